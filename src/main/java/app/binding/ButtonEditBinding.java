@@ -1,0 +1,129 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.hjq.shape.view.ShapeEditText;
+import com.tencent.qcloud.tuikit.tuicontact.R;
+import com.evbevel.lg.ui.views.ThemeButton;
+
+import p4.a_2;
+import p4.b_2;
+
+/**
+ * Binding for a form screen with a title bar, an input field, labels and an action button.
+ */
+public final class ButtonEditBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ThemeButton btnAction;
+
+  @NonNull
+  public final ShapeEditText editInput;
+
+  @NonNull
+  public final TitleBarBinding titleActionbar;
+
+  @NonNull
+  public final TextView tvLabel;
+
+  @NonNull
+  public final TextView tvSub;
+
+  @NonNull
+  public final TextView tvSubject;
+
+  public ButtonEditBinding(@NonNull ConstraintLayout rootView, @NonNull ThemeButton btnAction,
+      @NonNull ShapeEditText editInput, @NonNull TitleBarBinding titleActionbar,
+      @NonNull TextView tvLabel, @NonNull TextView tvSub, @NonNull TextView tvSubject) {
+    this.rootView = rootView;
+    this.btnAction = btnAction;
+    this.editInput = editInput;
+    this.titleActionbar = titleActionbar;
+    this.tvLabel = tvLabel;
+    this.tvSub = tvSub;
+    this.tvSubject = tvSubject;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ButtonEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ButtonEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; the attach step, if requested, follows separately.
+    View root = inflater.inflate(2131492928, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ButtonEditBinding bind(@NonNull View rootView) {
+    // Each lookup keeps its id so a missing child can be reported by resource name.
+    int id;
+    missingId: {
+      id = 2131296638;
+      ThemeButton btnAction = (ThemeButton) b_2.a(rootView, id);
+      if (btnAction == null) {
+        break missingId;
+      }
+
+      id = 2131297116;
+      ShapeEditText editInput = (ShapeEditText) b_2.a(rootView, id);
+      if (editInput == null) {
+        break missingId;
+      }
+
+      // The included title bar is found by its own root id, then bound by its own binding.
+      id = R.id.title_actionbar;
+      View titleActionbar = b_2.a(rootView, id);
+      if (titleActionbar == null) {
+        break missingId;
+      }
+      TitleBarBinding binding_titleActionbar = TitleBarBinding.bind(titleActionbar);
+
+      id = 2131299147;
+      TextView tvLabel = (TextView) b_2.a(rootView, id);
+      if (tvLabel == null) {
+        break missingId;
+      }
+
+      id = 2131299148;
+      TextView tvSub = (TextView) b_2.a(rootView, id);
+      if (tvSub == null) {
+        break missingId;
+      }
+
+      id = 2131299388;
+      TextView tvSubject = (TextView) b_2.a(rootView, id);
+      if (tvSubject == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a ConstraintLayout.
+      return new ButtonEditBinding((ConstraintLayout) rootView, btnAction, editInput,
+          binding_titleActionbar, tvLabel, tvSub, tvSubject);
+    }
+    // Only the first missing child is reported; later ones are never checked.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

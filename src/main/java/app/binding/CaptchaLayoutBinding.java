@@ -1,0 +1,150 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.aliyun.aio.avtheme.R;
+import com.hjq.shape.view.ShapeImageView;
+import com.hjq.shape.view.ShapeTextView;
+import com.evbevel.common.ui.view.CaptchaInputView;
+
+import p4.a_2;
+import p4.b_2;
+
+/**
+ * Holds the child views of one inflated captcha layout, looked up once so callers reach them as
+ * fields.
+ */
+public final class CaptchaLayoutBinding implements a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final CaptchaInputView civVerfication;
+
+  @NonNull
+  public final FrameLayout flCaptcha;
+
+  @NonNull
+  public final ShapeImageView ivCaptcha;
+
+  @NonNull
+  public final ShapeTextView tvSubmit;
+
+  @NonNull
+  public final TitleBarBinding titleActionbar;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvTitleSub;
+
+  public CaptchaLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull CaptchaInputView civVerfication, @NonNull FrameLayout flCaptcha,
+      @NonNull ShapeImageView ivCaptcha, @NonNull ShapeTextView tvSubmit,
+      @NonNull TitleBarBinding titleActionbar, @NonNull TextView tvTitle,
+      @NonNull TextView tvTitleSub) {
+    this.rootView = rootView;
+    this.civVerfication = civVerfication;
+    this.flCaptcha = flCaptcha;
+    this.ivCaptcha = ivCaptcha;
+    this.tvSubmit = tvSubmit;
+    this.titleActionbar = titleActionbar;
+    this.tvTitle = tvTitle;
+    this.tvTitleSub = tvTitleSub;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CaptchaLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CaptchaLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches here even when a parent is given, so the parent only supplies
+    // layout params; attaching is done separately below.
+    View root = inflater.inflate(2131492898, parent, false);
+    // When attachToParent is true the parent must be non-null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CaptchaLayoutBinding bind(@NonNull View rootView) {
+    // Each lookup keeps its id so a missing child can be reported by resource name.
+    int id;
+    // Lookups run in a fixed order and stop at the first missing child, so only that one id is
+    // reported.
+    missingId: {
+      id = R.id.civ_verfication;
+      CaptchaInputView civVerfication = (CaptchaInputView) b_2.a(rootView, id);
+      if (civVerfication == null) {
+        break missingId;
+      }
+
+      id = 2131297202;
+      FrameLayout flCaptcha = (FrameLayout) b_2.a(rootView, id);
+      if (flCaptcha == null) {
+        break missingId;
+      }
+
+      id = 2131297654;
+      ShapeImageView ivCaptcha = (ShapeImageView) b_2.a(rootView, id);
+      if (ivCaptcha == null) {
+        break missingId;
+      }
+
+      id = 2131298795;
+      ShapeTextView tvSubmit = (ShapeTextView) b_2.a(rootView, id);
+      if (tvSubmit == null) {
+        break missingId;
+      }
+
+      // The include is checked here, then wrapped in its own binding; a missing child inside it
+      // fails in TitleBarBinding.bind, not here.
+      id = com.tencent.qcloud.tuikit.tuicontact.R.id.title_actionbar;
+      View titleActionbar = b_2.a(rootView, id);
+      if (titleActionbar == null) {
+        break missingId;
+      }
+      TitleBarBinding binding_titleActionbar = TitleBarBinding.bind(titleActionbar);
+
+      id = 2131299266;
+      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = 2131299346;
+      TextView tvTitleSub = (TextView) b_2.a(rootView, id);
+      if (tvTitleSub == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout; a different root type throws
+      // ClassCastException.
+      return new CaptchaLayoutBinding((LinearLayout) rootView, civVerfication, flCaptcha, ivCaptcha,
+          tvSubmit, binding_titleActionbar, tvTitle, tvTitleSub);
+    }
+    // Reached only through a break, so id always names the child that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,464 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.aliyun.alivcsolution.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.shape.view.ShapeTextView;
+import com.evbevel.lg.ui.views.CircularImageView;
+import com.evbevel.lg.ui.views.IconTabLayout;
+import com.evbevel.lg.ui.views.OverScrollRefreshLayout;
+import com.evbevel.lg.ui.views.ReadMoreTextView;
+import p4.a_2;
+import p4.b_2;
+
+/**
+ * View binding for one profile-style layout. Every field is a non-null child view, resolved once
+ * in bind and never reassigned; the root is exposed as rootLayout.
+ */
+public final class ContentBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final ImageView backgroundImage;
+
+  @NonNull
+  public final View backgroundView;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final TextView fansText;
+
+  @NonNull
+  public final TextView followText;
+
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final ImageView editImage;
+
+  @NonNull
+  public final ImageView genderImage;
+
+  @NonNull
+  public final ImageView shareImage;
+
+  @NonNull
+  public final TextView levelText;
+
+  @NonNull
+  public final ShapeLinearLayout contentLayout;
+
+  @NonNull
+  public final LinearLayout fansLayout;
+
+  @NonNull
+  public final LinearLayout followLayout;
+
+  @NonNull
+  public final LinearLayout likesLayout;
+
+  @NonNull
+  public final LinearLayout tagLayout;
+
+  @NonNull
+  public final ShapeTextView noDataText;
+
+  @NonNull
+  public final OverScrollRefreshLayout refreshLayout;
+
+  @NonNull
+  public final CircularImageView avatarImage;
+
+  @NonNull
+  public final RelativeLayout titleLayout;
+
+  @NonNull
+  public final ShapeTextView labelText;
+
+  @NonNull
+  public final IconTabLayout tabLayout;
+
+  @NonNull
+  public final ShapeTextView chatButton;
+
+  @NonNull
+  public final ShapeTextView followButton;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView userIdText;
+
+  @NonNull
+  public final TextView addressText;
+
+  @NonNull
+  public final TextView likesCountText;
+
+  @NonNull
+  public final ShapeTextView messageButton;
+
+  @NonNull
+  public final ShapeTextView statusText;
+
+  @NonNull
+  public final ReadMoreTextView signatureText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView userText;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  /**
+   * Stores the views exactly as given and checks none of them. Only bind guarantees that all of
+   * them are present and of the declared types.
+   */
+  public ContentBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
+      @NonNull ImageView backgroundImage, @NonNull View backgroundView,
+      @NonNull ConstraintLayout headerLayout, @NonNull TextView fansText,
+      @NonNull TextView followText, @NonNull ImageView backImage, @NonNull ImageView editImage,
+      @NonNull ImageView genderImage, @NonNull ImageView shareImage, @NonNull TextView levelText,
+      @NonNull ShapeLinearLayout contentLayout, @NonNull LinearLayout fansLayout,
+      @NonNull LinearLayout followLayout, @NonNull LinearLayout likesLayout,
+      @NonNull LinearLayout tagLayout, @NonNull ShapeTextView noDataText,
+      @NonNull OverScrollRefreshLayout refreshLayout, @NonNull CircularImageView avatarImage,
+      @NonNull RelativeLayout titleLayout, @NonNull ShapeTextView labelText,
+      @NonNull IconTabLayout tabLayout, @NonNull ShapeTextView chatButton,
+      @NonNull ShapeTextView followButton, @NonNull TextView nameText,
+      @NonNull TextView userIdText, @NonNull TextView addressText,
+      @NonNull TextView likesCountText, @NonNull ShapeTextView messageButton,
+      @NonNull ShapeTextView statusText, @NonNull ReadMoreTextView signatureText,
+      @NonNull TextView titleText, @NonNull TextView userText, @NonNull ViewPager2 viewPager) {
+    this.rootLayout = rootView;
+    this.appBar = appBar;
+    this.backgroundImage = backgroundImage;
+    this.backgroundView = backgroundView;
+    this.headerLayout = headerLayout;
+    this.fansText = fansText;
+    this.followText = followText;
+    this.backImage = backImage;
+    this.editImage = editImage;
+    this.genderImage = genderImage;
+    this.shareImage = shareImage;
+    this.levelText = levelText;
+    this.contentLayout = contentLayout;
+    this.fansLayout = fansLayout;
+    this.followLayout = followLayout;
+    this.likesLayout = likesLayout;
+    this.tagLayout = tagLayout;
+    this.noDataText = noDataText;
+    this.refreshLayout = refreshLayout;
+    this.avatarImage = avatarImage;
+    this.titleLayout = titleLayout;
+    this.labelText = labelText;
+    this.tabLayout = tabLayout;
+    this.chatButton = chatButton;
+    this.followButton = followButton;
+    this.nameText = nameText;
+    this.userIdText = userIdText;
+    this.addressText = addressText;
+    this.likesCountText = likesCountText;
+    this.messageButton = messageButton;
+    this.statusText = statusText;
+    this.signatureText = signatureText;
+    this.titleText = titleText;
+    this.userText = userText;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
+  /**
+   * Inflates with no parent and no attaching, so the root gets no layout params from a parent.
+   */
+  @NonNull
+  public static ContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent may be null only when attachToParent is false. With true and a null parent, addView
+   * throws a NullPointerException.
+   */
+  @NonNull
+  public static ContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false here, so the inflater returns the inflated root itself rather than
+    // parent. A non-null parent still supplies layout params.
+    View root = inflater.inflate(2131493428, parent, false);
+    // Attaching happens before bind, so if bind throws, the inflated view stays added to parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Resolves every child in a fixed order and stops at the first one that is null, so only that
+   * one is reported. Each found view is cast to its field type, so a view of another class under
+   * the same id throws ClassCastException instead of the missing-view error.
+   */
+  @NonNull
+  public static ContentBinding bind(@NonNull View rootView) {
+
+    // id is set before each lookup, so after a break it holds the id of the view that failed.
+    int id;
+    // Every null lookup breaks out of this block to the throw below. Only a complete set of views
+    // returns normally.
+    missingId: {
+      id = 2131296424;
+      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, 2131296424);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = 2131296469;
+      ImageView backgroundImage = (ImageView) b_2.a(rootView, 2131296469);
+      if (backgroundImage == null) {
+        break missingId;
+      }
+
+      id = 2131296470;
+      View backgroundView = b_2.a(rootView, 2131296470);
+      if (backgroundView == null) {
+        break missingId;
+      }
+
+      id = 2131296801;
+      ConstraintLayout headerLayout = (ConstraintLayout) b_2.a(rootView, 2131296801);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297162;
+      TextView fansText = (TextView) b_2.a(rootView, 2131297162);
+      if (fansText == null) {
+        break missingId;
+      }
+
+      id = 2131297228;
+      TextView followText = (TextView) b_2.a(rootView, 2131297228);
+      if (followText == null) {
+        break missingId;
+      }
+
+      id = 2131297628;
+      ImageView backImage = (ImageView) b_2.a(rootView, 2131297628);
+      if (backImage == null) {
+        break missingId;
+      }
+
+      id = 2131297631;
+      ImageView editImage = (ImageView) b_2.a(rootView, 2131297631);
+      if (editImage == null) {
+        break missingId;
+      }
+
+      id = 2131297635;
+      ImageView genderImage = (ImageView) b_2.a(rootView, 2131297635);
+      if (genderImage == null) {
+        break missingId;
+      }
+
+      id = 2131297654;
+      ImageView shareImage = (ImageView) b_2.a(rootView, 2131297654);
+      if (shareImage == null) {
+        break missingId;
+      }
+
+      id = 2131297748;
+      TextView levelText = (TextView) b_2.a(rootView, 2131297748);
+      if (levelText == null) {
+        break missingId;
+      }
+
+      // Some ids are R fields rather than literals. The assignment to id and the lookup must use
+      // the same expression, or the error message names a different view than the one looked up.
+      id = R.id.ll_content;
+      ShapeLinearLayout contentLayout = (ShapeLinearLayout) b_2.a(rootView, R.id.ll_content);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297818;
+      LinearLayout fansLayout = (LinearLayout) b_2.a(rootView, 2131297818);
+      if (fansLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297824;
+      LinearLayout followLayout = (LinearLayout) b_2.a(rootView, 2131297824);
+      if (followLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297846;
+      LinearLayout likesLayout = (LinearLayout) b_2.a(rootView, 2131297846);
+      if (likesLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297903;
+      LinearLayout tagLayout = (LinearLayout) b_2.a(rootView, 2131297903);
+      if (tagLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.no_data;
+      ShapeTextView noDataText = (ShapeTextView) b_2.a(rootView, R.id.no_data);
+      if (noDataText == null) {
+        break missingId;
+      }
+
+      id = 2131298218;
+      OverScrollRefreshLayout refreshLayout = (OverScrollRefreshLayout) b_2.a(rootView, 2131298218);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = 2131298305;
+      CircularImageView avatarImage = (CircularImageView) b_2.a(rootView, 2131298305);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      // This id comes from a different R class than the imported one. Both references must change
+      // together to keep the reported name matching the lookup.
+      id = com.tencent.qcloud.tuikit.tuichatbotplugin.R.id.rl_title;
+      RelativeLayout titleLayout = (RelativeLayout) b_2.a(rootView,
+          com.tencent.qcloud.tuikit.tuichatbotplugin.R.id.rl_title);
+      if (titleLayout == null) {
+        break missingId;
+      }
+
+      id = 2131298808;
+      ShapeTextView labelText = (ShapeTextView) b_2.a(rootView, 2131298808);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = 2131298837;
+      IconTabLayout tabLayout = (IconTabLayout) b_2.a(rootView, 2131298837);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131299172;
+      ShapeTextView chatButton = (ShapeTextView) b_2.a(rootView, 2131299172);
+      if (chatButton == null) {
+        break missingId;
+      }
+
+      id = 2131299275;
+      ShapeTextView followButton = (ShapeTextView) b_2.a(rootView, 2131299275);
+      if (followButton == null) {
+        break missingId;
+      }
+
+      id = 2131299364;
+      TextView nameText = (TextView) b_2.a(rootView, 2131299364);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = 2131299381;
+      TextView userIdText = (TextView) b_2.a(rootView, 2131299381);
+      if (userIdText == null) {
+        break missingId;
+      }
+
+      id = 2131299142;
+      TextView addressText = (TextView) b_2.a(rootView, 2131299142);
+      if (addressText == null) {
+        break missingId;
+      }
+
+      id = 2131299394;
+      TextView likesCountText = (TextView) b_2.a(rootView, 2131299394);
+      if (likesCountText == null) {
+        break missingId;
+      }
+
+      id = 2131299403;
+      ShapeTextView messageButton = (ShapeTextView) b_2.a(rootView, 2131299403);
+      if (messageButton == null) {
+        break missingId;
+      }
+
+      id = 2131299504;
+      ShapeTextView statusText = (ShapeTextView) b_2.a(rootView, 2131299504);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = 2131299512;
+      ReadMoreTextView signatureText = (ReadMoreTextView) b_2.a(rootView, 2131299512);
+      if (signatureText == null) {
+        break missingId;
+      }
+
+      id = 2131299590;
+      TextView titleText = (TextView) b_2.a(rootView, 2131299590);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131299601;
+      TextView userText = (TextView) b_2.a(rootView, 2131299601);
+      if (userText == null) {
+        break missingId;
+      }
+
+      id = com.tencent.cloud.tuikit.roomkit.R.id.view_pager;
+      ViewPager2 viewPager = (ViewPager2) b_2.a(rootView,
+          com.tencent.cloud.tuikit.roomkit.R.id.view_pager);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // Reached only when all 34 child views are non-null. rootView must be a ConstraintLayout, or
+      // this cast throws ClassCastException after every lookup has succeeded.
+      return new ContentBinding((ConstraintLayout) rootView, appBar, backgroundImage,
+          backgroundView, headerLayout, fansText, followText, backImage, editImage, genderImage,
+          shareImage, levelText, contentLayout, fansLayout, followLayout, likesLayout, tagLayout,
+          noDataText, refreshLayout, avatarImage, titleLayout, labelText, tabLayout, chatButton,
+          followButton, nameText, userIdText, addressText, likesCountText, messageButton,
+          statusText, signatureText, titleText, userText, viewPager);
+    }
+    // getResourceName throws Resources.NotFoundException if id has no resource entry, which
+    // replaces the message below.
+    String missingId = rootView.getResources().getResourceName(id);
+    // The missing-view case surfaces as a NullPointerException, so callers that handle it must
+    // catch that type.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,106 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.aliyun.aio.avtheme.R;
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * Binding for the dialog_confirm layout from the imported theme R; the okay field is bound to the
+ * view with ID button.
+ */
+public final class DialogConfirmBinding3 implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShapeTextView cancel;
+
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final ShapeTextView okay;
+
+  @NonNull
+  public final TextView title;
+
+  public DialogConfirmBinding3(@NonNull ConstraintLayout rootView, @NonNull ShapeTextView cancel,
+      @NonNull ShapeTextView okay, @NonNull TextView content, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.cancel = cancel;
+    this.okay = okay;
+    this.content = content;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogConfirmBinding3 inflate(@NonNull LayoutInflater inflater) {
+    // Detached inflate with no parent; the caller attaches getRoot() itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogConfirmBinding3 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so bind works on the bare root before any optional attach.
+    View root = inflater.inflate(R.layout.dialog_confirm, parent, false);
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogConfirmBinding3 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cancel;
+      ShapeTextView cancel = ViewBindings.findChildViewById(rootView, id);
+      if (cancel == null) {
+        break missingId;
+      }
+
+      // The positive action is looked up under button, not under a name like okay.
+      id = R.id.button;
+      ShapeTextView okay = ViewBindings.findChildViewById(rootView, id);
+      if (okay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The constructor takes okay before content, which differs from the field declaration order.
+      return new DialogConfirmBinding3((ConstraintLayout) rootView, cancel, okay, content, title);
+    }
+    // id holds the ID of the first view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

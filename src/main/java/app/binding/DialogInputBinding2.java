@@ -1,0 +1,189 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.aliyun.aio.avtheme.R;
+import com.hjq.shape.view.ShapeTextView;
+import p4.a_2;
+import p4.b_2;
+
+/**
+ * Binding for an input dialog layout with eleven child views plus the root. Every field is
+ * non-null when built through bind.
+ */
+public final class DialogInputBinding2 implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final EditText inputEdit;
+
+  @NonNull
+  public final FrameLayout inputContainer;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final ShapeTextView confirmButton;
+
+  @NonNull
+  public final ShapeTextView cancelButton;
+
+  @NonNull
+  public final TextView counterText;
+
+  @NonNull
+  public final ShapeTextView tipsButton;
+
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final TextView footerText;
+
+  public DialogInputBinding2(@NonNull ConstraintLayout rootView,
+      @NonNull EditText inputEdit, @NonNull FrameLayout inputContainer,
+      @NonNull TextView titleText, @NonNull TextView messageText, @NonNull TextView hintText,
+      @NonNull ShapeTextView confirmButton, @NonNull ShapeTextView cancelButton,
+      @NonNull TextView counterText, @NonNull ShapeTextView tipsButton,
+      @NonNull TextView errorText, @NonNull TextView footerText) {
+    this.rootLayout = rootView;
+    this.inputEdit = inputEdit;
+    this.inputContainer = inputContainer;
+    this.titleText = titleText;
+    this.messageText = messageText;
+    this.hintText = hintText;
+    this.confirmButton = confirmButton;
+    this.cancelButton = cancelButton;
+    this.counterText = counterText;
+    this.tipsButton = tipsButton;
+    this.errorText = errorText;
+    this.footerText = footerText;
+  }
+
+  @NonNull
+  public static DialogInputBinding2 bind(@NonNull View rootView) {
+
+    // id tracks the lookup in progress, so after a break it holds the first missing view in the
+    // order below.
+    int id;
+    missingId: {
+      id = 2131297095;
+      EditText inputEdit = (EditText) b_2.a(rootView, 2131297095);
+      if (inputEdit == null) {
+        break missingId;
+      }
+
+      id = 2131297214;
+      FrameLayout inputContainer = (FrameLayout) b_2.a(rootView, 2131297214);
+      if (inputContainer == null) {
+        break missingId;
+      }
+
+      id = 2131299152;
+      TextView titleText = (TextView) b_2.a(rootView, 2131299152);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131299175;
+      TextView messageText = (TextView) b_2.a(rootView, 2131299175);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      id = 2131299182;
+      TextView hintText = (TextView) b_2.a(rootView, 2131299182);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      // The id is an R field, not a literal. The assignment and the lookup must stay in step so
+      // the error names the right view.
+      id = R.id.tv_confirm;
+      ShapeTextView confirmButton = (ShapeTextView) b_2.a(rootView, R.id.tv_confirm);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      id = 2131299334;
+      ShapeTextView cancelButton = (ShapeTextView) b_2.a(rootView, 2131299334);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = 2131299433;
+      TextView counterText = (TextView) b_2.a(rootView, 2131299433);
+      if (counterText == null) {
+        break missingId;
+      }
+
+      id = com.tencent.cloud.tuikit.roomkit.R.id.tv_tips;
+      ShapeTextView tipsButton = (ShapeTextView) b_2.a(rootView,
+          com.tencent.cloud.tuikit.roomkit.R.id.tv_tips);
+      if (tipsButton == null) {
+        break missingId;
+      }
+
+      id = 2131299592;
+      TextView errorText = (TextView) b_2.a(rootView, 2131299592);
+      if (errorText == null) {
+        break missingId;
+      }
+
+      id = 2131299593;
+      TextView footerText = (TextView) b_2.a(rootView, 2131299593);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout, or this cast throws ClassCastException even though
+      // every child was found.
+      return new DialogInputBinding2((ConstraintLayout) rootView, inputEdit, inputContainer,
+          titleText, messageText, hintText, confirmButton, cancelButton, counterText, tipsButton,
+          errorText, footerText);
+    }
+    // The resource name of the failing id becomes part of the NullPointerException message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static DialogInputBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogInputBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false and addView is done below, so the binding wraps the inflated root itself.
+    // With attachToParent true, parent must not be null.
+    View root = inflater.inflate(2131493445, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+}

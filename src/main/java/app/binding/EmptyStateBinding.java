@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.aliyun.alivcsolution.R;
+
+/**
+ * Only bind is offered, so this layout is expected to be inflated elsewhere, often as an included
+ * view.
+ */
+public final class EmptyStateBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final ImageView ivNoData;
+
+  /**
+   * Holds the same object as rootView; the layout root serves both as the root and as the named
+   * container.
+   */
+  public final ConstraintLayout root;
+
+  public final TextView tvNoContent;
+
+  public final TextView tvNoTitle;
+
+  public EmptyStateBinding(ConstraintLayout rootView, ImageView ivNoData,
+      ConstraintLayout root, TextView tvNoContent, TextView tvNoTitle) {
+    this.rootView = rootView;
+    this.ivNoData = ivNoData;
+    this.root = root;
+    this.tvNoContent = tvNoContent;
+    this.tvNoTitle = tvNoTitle;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static EmptyStateBinding bind(View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id_2.iv_no_data;
+      ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
+      if (ivNoData == null) {
+        break missingId;
+      }
+
+      // Needs no lookup, since this view is the root itself; a non-ConstraintLayout root throws
+      // ClassCastException here.
+      ConstraintLayout root = (ConstraintLayout) rootView;
+
+      id = R.id_2.tv_no_content;
+      TextView tvNoContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoContent == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tv_no_title;
+      TextView tvNoTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoTitle == null) {
+        break missingId;
+      }
+
+      return new EmptyStateBinding((ConstraintLayout) rootView, ivNoData, root, tvNoContent,
+          tvNoTitle);
+    }
+    // Reached only when a lookup failed, and names the first id that was missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,89 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.evbevel.common.ui.view.ShopMainWebView;
+import com.evbevel.lg.ui.views.ThemeButton;
+
+/**
+ * View binding for a layout with a theme button, a content layout and a web view. bind throws if
+ * any of the three is absent.
+ */
+public final class FragmentWebBinding implements p4.a_2 {
+    @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final ThemeButton themeButton;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final ShopMainWebView webView;
+
+    public FragmentWebBinding(@NonNull RelativeLayout rootView, @NonNull ThemeButton themeButton,
+            @NonNull LinearLayout contentLayout, @NonNull ShopMainWebView webView) {
+        this.rootView = rootView;
+        this.themeButton = themeButton;
+        this.contentLayout = contentLayout;
+        this.webView = webView;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // Inflated unattached so the parent's layout params apply. Passing attachToParent with a
+        // null parent fails at addView.
+        View root = inflater.inflate(2131493441, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentWebBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            // id is reassigned before each check. After a break it names the first missing view,
+            // which the error message reports.
+            id = 2131296648;
+            ThemeButton themeButton = p4.b_2.a(rootView, id);
+            if (themeButton == null) {
+                break missingId;
+            }
+
+            id = 2131297815;
+            LinearLayout contentLayout = p4.b_2.a(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = 2131299881;
+            ShopMainWebView webView = p4.b_2.a(rootView, id);
+            if (webView == null) {
+                break missingId;
+            }
+
+            // The root is cast to RelativeLayout, so a root of another type throws a
+            // ClassCastException.
+            return new FragmentWebBinding((RelativeLayout) rootView, themeButton, contentLayout, webView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

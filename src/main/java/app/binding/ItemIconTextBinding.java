@@ -1,0 +1,129 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.aliyun.alivcsolution.R;
+import com.hjq.shape.view.ShapeTextView;
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * View binding for an icon and text item; bind throws if any required child is absent.
+ */
+public final class ItemIconTextBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView descText;
+
+    @NonNull
+    public final ShapeTextView badgeText;
+
+    @NonNull
+    public final TextView titleText;
+
+    public ItemIconTextBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView iconView,
+        @NonNull LinearLayout contentLayout, @NonNull TextView subtitleText,
+        @NonNull TextView descText, @NonNull ShapeTextView badgeText,
+        @NonNull TextView titleText) {
+        this.rootLayout = rootLayout;
+        this.iconView = iconView;
+        this.contentLayout = contentLayout;
+        this.subtitleText = subtitleText;
+        this.descText = descText;
+        this.badgeText = badgeText;
+        this.titleText = titleText;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static ItemIconTextBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        // Always inflates with attach false and adds manually, so the root gets the parent's
+        // layout params while bind still receives the item root.
+        View root = inflater.inflate(2131493038, parent, false);
+        if (attachToParent) {
+            // A null parent with attachToParent true throws a NullPointerException here.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemIconTextBinding bind(@NonNull View rootView) {
+        int id;
+        // Each lookup records its id before the check, so the error message names the first
+        // missing view.
+        missingId: {
+            id = R.id.iv_icon;
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_content;
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_subtitle;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            // The id comes from another module's R class; it must resolve to the same value used
+            // in the layout.
+            id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_desc;
+            TextView descText = ViewBindings.findChildViewById(rootView, id);
+            if (descText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_badge;
+            ShapeTextView badgeText = ViewBindings.findChildViewById(rootView, id);
+            if (badgeText == null) {
+                break missingId;
+            }
+
+            id = com.aliyun.aio.avtheme.R.id.tv_title;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            // The root is cast without a check; a layout whose root is not a ConstraintLayout
+            // fails with ClassCastException.
+            return new ItemIconTextBinding((ConstraintLayout) rootView, iconView, contentLayout,
+                subtitleText, descText, badgeText, titleText);
+        }
+        // getResourceName throws if the id is not a known resource.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

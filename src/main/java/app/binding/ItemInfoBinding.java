@@ -1,0 +1,93 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for a RelativeLayout item with three texts and two plain views; it has no inflate
+ * method, so callers inflate the layout themselves and then call bind.
+ */
+public final class ItemInfoBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvSubtitle;
+
+  @NonNull
+  public final TextView tvValue;
+
+  @NonNull
+  public final View v1;
+
+  @NonNull
+  public final View v2;
+
+  public ItemInfoBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvTitle,
+      @NonNull TextView tvSubtitle, @NonNull TextView tvValue, @NonNull View v1,
+      @NonNull View v2) {
+    this.rootView = rootView;
+    this.tvTitle = tvTitle;
+    this.tvSubtitle = tvSubtitle;
+    this.tvValue = tvValue;
+    this.v1 = v1;
+    this.v2 = v2;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemInfoBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // Checks run in field order and stop at the first null; the thrown message names that view's
+    // resource.
+    missingId: {
+      id = 2131299206;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = 2131299267;
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubtitle == null) {
+        break missingId;
+      }
+
+      id = 2131299269;
+      TextView tvValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvValue == null) {
+        break missingId;
+      }
+
+      id = 2131299773;
+      View v1 = ViewBindings.findChildViewById(rootView, id);
+      if (v1 == null) {
+        break missingId;
+      }
+
+      id = 2131299774;
+      View v2 = ViewBindings.findChildViewById(rootView, id);
+      if (v2 == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout or the cast throws ClassCastException.
+      return new ItemInfoBinding((RelativeLayout) rootView, tvTitle, tvSubtitle, tvValue, v1, v2);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+}

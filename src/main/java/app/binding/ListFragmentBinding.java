@@ -1,0 +1,157 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.finance.TeamDetailViewModel;
+
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * Data binding class for the list fragment layout; a generated subclass supplies the views and
+ * applies mViewModel.
+ */
+public abstract class ListFragmentBinding extends ViewDataBinding {
+  /**
+   * Bindable view model read by the generated bindings; assigning it directly does not request a
+   * rebind.
+   */
+  @Bindable
+  public TeamDetailViewModel mViewModel;
+
+  @NonNull
+  public final FrameLayout flContainer;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ShapeLinearLayout llPanel1;
+
+  @NonNull
+  public final LinearLayout llRow1;
+
+  @NonNull
+  public final LinearLayout llRow2;
+
+  @NonNull
+  public final LinearLayout llRow3;
+
+  @NonNull
+  public final ShapeLinearLayout llPanel2;
+
+  @NonNull
+  public final LinearLayout llRow4;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final View viewLine;
+
+  @NonNull
+  public final TextView tvText1;
+
+  @NonNull
+  public final TextView tvText2;
+
+  @NonNull
+  public final TextView tvText3;
+
+  @NonNull
+  public final TextView tvText4;
+
+  @NonNull
+  public final TextView tvText5;
+
+  @NonNull
+  public final TextView tvText6;
+
+  @NonNull
+  public final ShapeTextView btnAction;
+
+  @NonNull
+  public final TextView tvText7;
+
+  @NonNull
+  public final TextView tvText8;
+
+  @NonNull
+  public final TextView tvText9;
+
+  @NonNull
+  public final TextView tvText10;
+
+  @NonNull
+  public final TextView tvText11;
+
+  @NonNull
+  public final TextView tvText12;
+
+  @NonNull
+  public final TextView tvText13;
+
+  public ListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContainer, ImageView ivBack, ShapeLinearLayout llPanel1, LinearLayout llRow1,
+      LinearLayout llRow2, LinearLayout llRow3, ShapeLinearLayout llPanel2, LinearLayout llRow4,
+      RecyclerView rvList, View viewLine, TextView tvText1, TextView tvText2, TextView tvText3,
+      TextView tvText4, TextView tvText5, TextView tvText6, ShapeTextView btnAction,
+      TextView tvText7, TextView tvText8, TextView tvText9, TextView tvText10, TextView tvText11,
+      TextView tvText12, TextView tvText13) {
+    // The local field count tells the base class how many observable fields this layout tracks.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flContainer = flContainer;
+    this.ivBack = ivBack;
+    this.llPanel1 = llPanel1;
+    this.llRow1 = llRow1;
+    this.llRow2 = llRow2;
+    this.llRow3 = llRow3;
+    this.llPanel2 = llPanel2;
+    this.llRow4 = llRow4;
+    this.rvList = rvList;
+    this.viewLine = viewLine;
+    this.tvText1 = tvText1;
+    this.tvText2 = tvText2;
+    this.tvText3 = tvText3;
+    this.tvText4 = tvText4;
+    this.tvText5 = tvText5;
+    this.tvText6 = tvText6;
+    this.btnAction = btnAction;
+    this.tvText7 = tvText7;
+    this.tvText8 = tvText8;
+    this.tvText9 = tvText9;
+    this.tvText10 = tvText10;
+    this.tvText11 = tvText11;
+    this.tvText12 = tvText12;
+    this.tvText13 = tvText13;
+  }
+
+  @NonNull
+  public static ListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    // Falls back to the process-wide default component, which may be null if none was set.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates the layout with the given data binding component.
+   */
+  @Deprecated
+  @NonNull
+  public static ListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and no attach, so the caller adds the root to its container.
+    return ViewDataBinding.<ListFragmentBinding>inflateInternal(inflater, 2131492947, null, false, component);
+  }
+}

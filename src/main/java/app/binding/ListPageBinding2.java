@@ -1,0 +1,112 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.finance.TeamDetailViewModel;
+
+import com.hjq.shape.view.ShapeTextView;
+import com.evbevel.lg.ui.views.ThemeButton;
+
+/**
+ * Abstract data-binding base for a list page; a concrete subclass supplies the binding logic. The
+ * constructor only stores the views it is handed.
+ */
+public abstract class ListPageBinding2 extends ViewDataBinding {
+
+    public final ThemeButton actionButton;
+
+    public final TextView eighthText;
+
+    public final TextView fifthText;
+
+    public final ShapeTextView fifthShapeText;
+
+    public final TextView firstText;
+
+    public final ShapeTextView firstShapeText;
+
+    public final TextView fourthText;
+
+    public final ShapeTextView fourthShapeText;
+
+    public final ImageView emptyIcon;
+
+    public final LinearLayout headerLayout;
+
+    public final RecyclerView listView;
+
+    public TeamDetailViewModel mViewModel;
+
+    public final TextView secondText;
+
+    public final ShapeTextView secondShapeText;
+
+    public final TextView seventhText;
+
+    public final TextView sixthText;
+
+    public final TextView thirdText;
+
+    public final ShapeTextView thirdShapeText;
+
+    public final View topTab;
+
+    /**
+     * The view arguments are assigned to fields of the same name, so their order has to match the
+     * subclass call exactly. Swapping two views of the same type would compile but bind the wrong
+     * widget.
+     */
+    public ListPageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+        View topTab, ImageView emptyIcon, LinearLayout headerLayout, RecyclerView listView,
+        ThemeButton actionButton, ShapeTextView firstShapeText, ShapeTextView secondShapeText,
+        ShapeTextView thirdShapeText, ShapeTextView fourthShapeText, TextView firstText,
+        TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText,
+        TextView sixthText, ShapeTextView fifthShapeText, TextView seventhText, TextView eighthText) {
+        // The local field count tells the binding base how many observable slots to track. It must
+        // equal the number of fields the subclass registers.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topTab = topTab;
+        this.emptyIcon = emptyIcon;
+        this.headerLayout = headerLayout;
+        this.listView = listView;
+        this.actionButton = actionButton;
+        this.firstShapeText = firstShapeText;
+        this.secondShapeText = secondShapeText;
+        this.thirdShapeText = thirdShapeText;
+        this.fourthShapeText = fourthShapeText;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.sixthText = sixthText;
+        this.fifthShapeText = fifthShapeText;
+        this.seventhText = seventhText;
+        this.eighthText = eighthText;
+    }
+
+    @NonNull
+    public static ListPageBinding2 inflate(@NonNull LayoutInflater inflater) {
+        // Uses the app-wide default binding component, so callers need not pass one.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ListPageBinding2 inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        // The layout is inflated with no parent and is not attached, so the caller must add the
+        // root view to a hierarchy.
+        return ViewDataBinding.<ListPageBinding2>inflateInternal(inflater, 2131492989, null, false, component);
+    }
+}

@@ -1,0 +1,332 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.tencent.qcloud.tuikit.tuichatbotplugin.R;
+import com.evbevel.lg.ui.views.CircularImageView;
+import com.evbevel.lg.ui.views.ReadMoreTextView;
+import com.evbevel.lg.video.interactive.VideoInteractiveView;
+
+/**
+ * Binds a layout whose root is a DrawerLayout. All 28 child views are required; bind() fails on
+ * the first one it cannot find.
+ */
+public final class ProfileBinding implements ViewBinding {
+  public final DrawerLayout rootDrawer;
+
+  public final CircularImageView avatar;
+
+  public final ImageView btnLeft;
+
+  public final ImageView btnRight;
+
+  public final ShapeConstraintLayout contentLayout;
+
+  public final DrawerLayout drawerLayout;
+
+  public final EditText searchInput;
+
+  public final LinearLayout linearLayoutOne;
+
+  public final LinearLayout linearLayoutThree;
+
+  public final LinearLayout linearLayoutTwo;
+
+  public final FrameLayout frameContainer;
+
+  public final ImageView iconOne;
+
+  public final ImageView iconTwo;
+
+  public final LottieAnimationView lottieView;
+
+  public final ShapeLinearLayout shapeLayoutOne;
+
+  public final ShapeLinearLayout shapeLayoutTwo;
+
+  public final ConstraintLayout constraintContainer;
+
+  public final ItemInfoBinding includedControl;
+
+  public final RecyclerView recyclerList;
+
+  public final ReadMoreTextView readMoreText;
+
+  public final AppCompatSeekBar seekBar;
+
+  public final VideoInteractiveView interactiveVideo;
+
+  public final TextView textOne;
+
+  public final TextView textTwo;
+
+  public final TextView textThree;
+
+  public final TextView textFour;
+
+  public final TextView textFive;
+
+  public final TextView textSix;
+
+  public final TextView textSeven;
+
+  /**
+   * Parameters follow this order, not the field order. Seven TextViews and several ImageViews and
+   * LinearLayouts share a type, so swapped arguments still compile and bind the wrong view.
+   */
+  public ProfileBinding(DrawerLayout rootDrawer, CircularImageView avatar,
+      ImageView btnLeft, ImageView btnRight,
+      ShapeConstraintLayout contentLayout, DrawerLayout drawerLayout,
+      EditText searchInput, ConstraintLayout constraintContainer,
+      FrameLayout frameContainer, ImageView iconOne, ImageView iconTwo,
+      LottieAnimationView lottieView, ShapeLinearLayout shapeLayoutOne,
+      LinearLayout linearLayoutOne, ShapeLinearLayout shapeLayoutTwo,
+      ItemInfoBinding includedControl, LinearLayout linearLayoutTwo,
+      LinearLayout linearLayoutThree, RecyclerView recyclerList,
+      AppCompatSeekBar seekBar, TextView textOne, TextView textTwo,
+      TextView textThree, TextView textFour, TextView textFive,
+      TextView textSix, TextView textSeven,
+      ReadMoreTextView readMoreText, VideoInteractiveView interactiveVideo) {
+    this.rootDrawer = rootDrawer;
+    this.avatar = avatar;
+    this.btnLeft = btnLeft;
+    this.btnRight = btnRight;
+    this.contentLayout = contentLayout;
+    this.drawerLayout = drawerLayout;
+    this.searchInput = searchInput;
+    this.constraintContainer = constraintContainer;
+    this.frameContainer = frameContainer;
+    this.iconOne = iconOne;
+    this.iconTwo = iconTwo;
+    this.lottieView = lottieView;
+    this.shapeLayoutOne = shapeLayoutOne;
+    this.linearLayoutOne = linearLayoutOne;
+    this.shapeLayoutTwo = shapeLayoutTwo;
+    this.includedControl = includedControl;
+    this.linearLayoutTwo = linearLayoutTwo;
+    this.linearLayoutThree = linearLayoutThree;
+    this.recyclerList = recyclerList;
+    this.seekBar = seekBar;
+    this.textOne = textOne;
+    this.textTwo = textTwo;
+    this.textThree = textThree;
+    this.textFour = textFour;
+    this.textFive = textFive;
+    this.textSix = textSix;
+    this.textSeven = textSeven;
+    this.readMoreText = readMoreText;
+    this.interactiveVideo = interactiveVideo;
+  }
+
+  /**
+   * The same object as drawerLayout, because bind() passes the root for both.
+   */
+  @Override
+  public DrawerLayout getRoot() {
+    return rootDrawer;
+  }
+
+  /**
+   * The result is not attached to any parent, so the caller must add getRoot() to the view tree.
+   */
+  public static ProfileBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true with a null parent fails at addView with NullPointerException.
+   */
+  public static ProfileBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // The inflate call never attaches. With attach set, LayoutInflater returns the parent rather
+    // than the inflated view, and bind() must receive the layout's own root. Attaching is done by
+    // hand below.
+    View root = inflater.inflate(2131492934, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run in a fixed order, so the error names the first missing view in that order.
+   * Reordering the lookups changes which id is reported when several are missing.
+   */
+  public static ProfileBinding bind(View rootView) {
+    // Each required child view is looked up in turn; the id of the first missing one is reported.
+    int id;
+    missingId: {
+      id = R.id.avatar;
+      CircularImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+      id = com.aliyun.alivcsolution.R.id.btn_left;
+      ImageView btnLeft = ViewBindings.findChildViewById(rootView, id);
+      if (btnLeft == null) {
+        break missingId;
+      }
+      id = 2131296655;
+      ImageView btnRight = ViewBindings.findChildViewById(rootView, id);
+      if (btnRight == null) {
+        break missingId;
+      }
+      id = 2131296798;
+      ShapeConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+      // Here the root is cast, after four lookups. A missing avatar, btnLeft, btnRight or
+      // contentLayout is reported before a wrong root type surfaces as ClassCastException.
+      DrawerLayout drawerLayout = (DrawerLayout) rootView;
+      id = 2131297101;
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+      id = 2131297112;
+      ConstraintLayout constraintContainer = ViewBindings.findChildViewById(rootView, id);
+      if (constraintContainer == null) {
+        break missingId;
+      }
+      id = 2131297221;
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
+      if (frameContainer == null) {
+        break missingId;
+      }
+      id = 2131297645;
+      ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
+      if (iconOne == null) {
+        break missingId;
+      }
+      id = 2131297646;
+      ImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
+      if (iconTwo == null) {
+        break missingId;
+      }
+      id = 2131297705;
+      LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
+      if (lottieView == null) {
+        break missingId;
+      }
+      id = 2131297790;
+      ShapeLinearLayout shapeLayoutOne = ViewBindings.findChildViewById(rootView, id);
+      if (shapeLayoutOne == null) {
+        break missingId;
+      }
+      id = com.aliyun.alivcsolution.R.id.ll_control;
+      LinearLayout linearLayoutOne = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayoutOne == null) {
+        break missingId;
+      }
+      id = 2131297819;
+      ShapeLinearLayout shapeLayoutTwo = ViewBindings.findChildViewById(rootView, id);
+      if (shapeLayoutTwo == null) {
+        break missingId;
+      }
+      id = 2131297848;
+      // The included layout is fetched as a plain View. This method only checks that the view
+      // exists.
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+      // ItemInfoBinding.bind runs here, before the remaining lookups. Anything it throws leaves
+      // this method without reaching the missing-id message.
+      ItemInfoBinding includedControl = ItemInfoBinding.bind(view);
+      id = 2131297849;
+      LinearLayout linearLayoutTwo = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayoutTwo == null) {
+        break missingId;
+      }
+      id = 2131297907;
+      LinearLayout linearLayoutThree = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayoutThree == null) {
+        break missingId;
+      }
+      id = 2131298567;
+      RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerList == null) {
+        break missingId;
+      }
+      id = 2131298654;
+      AppCompatSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
+      if (seekBar == null) {
+        break missingId;
+      }
+      id = 2131299179;
+      TextView textOne = ViewBindings.findChildViewById(rootView, id);
+      if (textOne == null) {
+        break missingId;
+      }
+      id = com.tencent.qcloud.tuikit.tuigroup.R.id.tv_count;
+      TextView textTwo = ViewBindings.findChildViewById(rootView, id);
+      if (textTwo == null) {
+        break missingId;
+      }
+      id = 2131299287;
+      TextView textThree = ViewBindings.findChildViewById(rootView, id);
+      if (textThree == null) {
+        break missingId;
+      }
+      id = 2131299611;
+      TextView textFour = ViewBindings.findChildViewById(rootView, id);
+      if (textFour == null) {
+        break missingId;
+      }
+      id = 2131299612;
+      TextView textFive = ViewBindings.findChildViewById(rootView, id);
+      if (textFive == null) {
+        break missingId;
+      }
+      id = 2131299617;
+      TextView textSix = ViewBindings.findChildViewById(rootView, id);
+      if (textSix == null) {
+        break missingId;
+      }
+      id = 2131299618;
+      TextView textSeven = ViewBindings.findChildViewById(rootView, id);
+      if (textSeven == null) {
+        break missingId;
+      }
+      id = 2131299619;
+      ReadMoreTextView readMoreText = ViewBindings.findChildViewById(rootView, id);
+      if (readMoreText == null) {
+        break missingId;
+      }
+      id = 2131299778;
+      VideoInteractiveView interactiveVideo = ViewBindings.findChildViewById(rootView, id);
+      if (interactiveVideo == null) {
+        break missingId;
+      }
+      // The root is passed twice, once as rootDrawer and once as drawerLayout. Argument order must
+      // match the constructor's parameter list.
+      return new ProfileBinding((DrawerLayout) rootView, avatar, btnLeft, btnRight, contentLayout,
+          drawerLayout, searchInput, constraintContainer, frameContainer, iconOne, iconTwo,
+          lottieView, shapeLayoutOne, linearLayoutOne, shapeLayoutTwo, includedControl,
+          linearLayoutTwo, linearLayoutThree, recyclerList, seekBar, textOne, textTwo, textThree,
+          textFour, textFive, textSix, textSeven, readMoreText, interactiveVideo);
+    }
+    // getResourceName throws Resources.NotFoundException if the id has no entry. That error would
+    // replace the NullPointerException below.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

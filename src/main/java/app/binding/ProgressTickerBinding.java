@@ -1,0 +1,204 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.hjq.shape.R;
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.shape.view.ShapeTextView;
+import com.evbevel.lg.ui.views.GradientTickerView;
+
+/**
+ * Holds typed references to the views of one inflated layout, found once in bind() so callers need
+ * no repeated lookups. Each field is set once by the constructor and never changes.
+ */
+public final class ProgressTickerBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShapeConstraintLayout contentContainer;
+
+  @NonNull
+  public final ShapeConstraintLayout footerContainer;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  @NonNull
+  public final ShapeLinearLayout badgeContainer;
+
+  @NonNull
+  public final LottieAnimationView loadingAnimation;
+
+  @NonNull
+  public final CircularProgressIndicator progressIndicator;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView percentageText;
+
+  @NonNull
+  public final ShapeTextView headerTicker;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final ShapeTextView headerWrap;
+
+  @NonNull
+  public final GradientTickerView tickerView;
+
+  @NonNull
+  public final ShapeTextView footerTicker;
+
+  public ProgressTickerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeConstraintLayout contentContainer,
+      @NonNull ShapeConstraintLayout footerContainer, @NonNull ImageView icon,
+      @NonNull LottieAnimationView animationView, @NonNull ShapeLinearLayout badgeContainer,
+      @NonNull LottieAnimationView loadingAnimation,
+      @NonNull CircularProgressIndicator progressIndicator, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull TextView percentageText,
+      @NonNull ShapeTextView headerTicker, @NonNull TextView timeText,
+      @NonNull ShapeTextView headerWrap, @NonNull GradientTickerView tickerView,
+      @NonNull ShapeTextView footerTicker) {
+    this.rootView = rootView;
+    this.contentContainer = contentContainer;
+    this.footerContainer = footerContainer;
+    this.icon = icon;
+    this.animationView = animationView;
+    this.badgeContainer = badgeContainer;
+    this.loadingAnimation = loadingAnimation;
+    this.progressIndicator = progressIndicator;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.percentageText = percentageText;
+    this.headerTicker = headerTicker;
+    this.timeText = timeText;
+    this.headerWrap = headerWrap;
+    this.tickerView = tickerView;
+    this.footerTicker = footerTicker;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Looks up 15 required children of view in a fixed order and stops at the first one missing, so
+   * later views are never searched. The root itself must be a ConstraintLayout, or the cast below
+   * throws ClassCastException.
+   */
+  @NonNull
+  public static ProgressTickerBinding bind(@NonNull View view) {
+    // i holds the id of the view being looked up, reported if it is missing
+    int i = 2131296770;
+    ShapeConstraintLayout contentContainer = ViewBindings.findChildViewById(view, 2131296770);
+    if (contentContainer != null) {
+      i = 2131296775;
+      ShapeConstraintLayout footerContainer = ViewBindings.findChildViewById(view, 2131296775);
+      if (footerContainer != null) {
+        i = 2131297582;
+        ImageView icon = ViewBindings.findChildViewById(view, 2131297582);
+        if (icon != null) {
+          i = 2131297709;
+          LottieAnimationView animationView = ViewBindings.findChildViewById(view, 2131297709);
+          if (animationView != null) {
+            i = 2131297897;
+            ShapeLinearLayout badgeContainer = ViewBindings.findChildViewById(view, 2131297897);
+            if (badgeContainer != null) {
+              i = 2131297936;
+              LottieAnimationView loadingAnimation = ViewBindings.findChildViewById(view, 2131297936);
+              if (loadingAnimation != null) {
+                // This id and the two library ids further down come from other packages' R classes
+                // instead of literals; the lookup only needs the value to equal the id set on the
+                // view.
+                i = R.id.progress_circular;
+                CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(view, R.id.progress_circular);
+                if (progressIndicator != null) {
+                  i = com.aliyun.alivcsolution.R.id.tv1;
+                  TextView titleText = ViewBindings.findChildViewById(view, com.aliyun.alivcsolution.R.id.tv1);
+                  if (titleText != null) {
+                    i = 2131299120;
+                    TextView subtitleText = ViewBindings.findChildViewById(view, 2131299120);
+                    if (subtitleText != null) {
+                      i = 2131299170;
+                      TextView percentageText = ViewBindings.findChildViewById(view, 2131299170);
+                      if (percentageText != null) {
+                        i = 2131299175;
+                        ShapeTextView headerTicker = ViewBindings.findChildViewById(view, 2131299175);
+                        if (headerTicker != null) {
+                          i = com.tencent.qcloud.tuikit.tuigroup.R.id.tv_count;
+                          TextView timeText = ViewBindings.findChildViewById(view, com.tencent.qcloud.tuikit.tuigroup.R.id.tv_count);
+                          if (timeText != null) {
+                            i = 2131299281;
+                            ShapeTextView headerWrap = ViewBindings.findChildViewById(view, 2131299281);
+                            if (headerWrap != null) {
+                              i = 2131299558;
+                              GradientTickerView tickerView = ViewBindings.findChildViewById(view, 2131299558);
+                              if (tickerView != null) {
+                                i = com.aliyun.alivcsolution.R.id.tv_tip;
+                                ShapeTextView footerTicker = ViewBindings.findChildViewById(view, com.aliyun.alivcsolution.R.id.tv_tip);
+                                if (footerTicker != null) {
+                                  // Only reached when every lookup succeeded.
+                                  return new ProgressTickerBinding((ConstraintLayout) view, contentContainer, footerContainer, icon, animationView, badgeContainer, loadingAnimation, progressIndicator, titleText, subtitleText, percentageText, headerTicker, timeText, headerWrap, tickerView, footerTicker);
+                                }
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Reached whenever a lookup returned null; i then names that view, and the message shows its
+    // resource name rather than the raw number.
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+  }
+
+  /**
+   * There is no one-argument overload here, so callers always pass the parent and the attach flag.
+   */
+  @NonNull
+  public static ProgressTickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group,
+      boolean attachToRoot) {
+    // Inflating with attachToRoot false makes the call return the layout's own root, which bind()
+    // needs; group still supplies layout params when it is not null.
+    View root = inflater.inflate(2131493882, group, false);
+    if (attachToRoot) {
+      // Attached by hand after inflation. With attachToRoot true and a null group this throws
+      // NullPointerException.
+      group.addView(root);
+    }
+    return bind(root);
+  }
+}

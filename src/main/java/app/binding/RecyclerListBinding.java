@@ -1,0 +1,155 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aliyun.alivcsolution.R;
+import com.hjq.shape.layout.ShapeRelativeLayout;
+import com.evbevel.lg.ui.views.CircularImageView;
+
+import p4.a_2;
+import p4.b_2;
+
+/**
+ * Binding for a header with logo, title and menu above two recycler lists, with a shaped root.
+ */
+public final class RecyclerListBinding implements a_2 {
+  @NonNull
+  public final ShapeRelativeLayout rootView;
+
+  @NonNull
+  public final ImageView bgImage;
+
+  @NonNull
+  public final TextView groupText;
+
+  @NonNull
+  public final ConstraintLayout llTitle;
+
+  @NonNull
+  public final CircularImageView logoImage;
+
+  @NonNull
+  public final ImageView menuIcon;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView recyclerView2;
+
+  @NonNull
+  public final TextView titleText;
+
+  public RecyclerListBinding(@NonNull ShapeRelativeLayout rootView, @NonNull ImageView bgImage,
+      @NonNull TextView groupText, @NonNull ConstraintLayout llTitle,
+      @NonNull CircularImageView logoImage, @NonNull ImageView menuIcon,
+      @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView2,
+      @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.bgImage = bgImage;
+    this.groupText = groupText;
+    this.llTitle = llTitle;
+    this.logoImage = logoImage;
+    this.menuIcon = menuIcon;
+    this.recyclerView = recyclerView;
+    this.recyclerView2 = recyclerView2;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public ShapeRelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; attaching is optional and done below.
+    View root = inflater.inflate(2131493299, parent, false);
+    // A true attachToParent needs a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RecyclerListBinding bind(@NonNull View rootView) {
+    // Each lookup keeps its id so a missing child can be reported by resource name.
+    int id;
+    missingId: {
+      id = 2131296655;
+      ImageView bgImage = (ImageView) b_2.a(rootView, id);
+      if (bgImage == null) {
+        break missingId;
+      }
+
+      id = 2131297101;
+      TextView groupText = (TextView) b_2.a(rootView, id);
+      if (groupText == null) {
+        break missingId;
+      }
+
+      id = 2131297112;
+      ConstraintLayout llTitle = (ConstraintLayout) b_2.a(rootView, id);
+      if (llTitle == null) {
+        break missingId;
+      }
+
+      // The field names differ from their ids; this logo is found by an avatar id.
+      id = R.id.iv_avatar;
+      CircularImageView logoImage = (CircularImageView) b_2.a(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      // The menu icon is found by a cancel id, so keep the id and the field name together when
+      // editing the layout.
+      id = R.id.iv_cancel;
+      ImageView menuIcon = (ImageView) b_2.a(rootView, id);
+      if (menuIcon == null) {
+        break missingId;
+      }
+
+      id = 2131298567;
+      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131298572;
+      RecyclerView recyclerView2 = (RecyclerView) b_2.a(rootView, id);
+      if (recyclerView2 == null) {
+        break missingId;
+      }
+
+      id = com.aliyun.aio.avtheme.R.id.tv_title;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a ShapeRelativeLayout; any other root type throws.
+      return new RecyclerListBinding((ShapeRelativeLayout) rootView, bgImage, groupText, llTitle,
+          logoImage, menuIcon, recyclerView, recyclerView2, titleText);
+    }
+    // Only the first missing child is named; the views after it are never looked up.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.shape.view.ShapeEditText;
+import com.tencent.qcloud.tuikit.tuicontact.R;
+import com.evbevel.lg.ui.views.ThemeButton;
+
+/**
+ * Binds the search bar layout including the nested title bar, which is bound by TitleBarBinding.
+ */
+public final class SearchBarBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final ThemeButton themeButton;
+    public final ShapeEditText shapeEditText;
+    public final TitleBarBinding titleBarBinding;
+
+    public SearchBarBinding(ConstraintLayout constraintLayout, ThemeButton themeButton, ShapeEditText shapeEditText, TitleBarBinding titleBarBinding) {
+        this.rootView = constraintLayout;
+        this.themeButton = themeButton;
+        this.shapeEditText = shapeEditText;
+        this.titleBarBinding = titleBarBinding;
+    }
+
+    public static SearchBarBinding bind(View view) {
+        int i = 2131296638;
+        ThemeButton themeButton = (ThemeButton) ViewBindings.findChildViewById(view, i);
+        if (themeButton != null) {
+            i = 2131297094;
+            ShapeEditText shapeEditText = (ShapeEditText) ViewBindings.findChildViewById(view, i);
+            if (shapeEditText != null) {
+                i = R.id.title_actionbar;
+                // Found as a plain View because it is the root of an included layout, then wrapped
+                // by TitleBarBinding.bind.
+                View titleView = ViewBindings.findChildViewById(view, i);
+                if (titleView != null) {
+                    // A failure inside TitleBarBinding.bind propagates from here rather than
+                    // through the message below.
+                    return new SearchBarBinding((ConstraintLayout) view, themeButton, shapeEditText, TitleBarBinding.bind(titleView));
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static SearchBarBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Attachment is done after inflation so bind() works the same whether or not z is true.
+     */
+    public static SearchBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131492930, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,148 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aliyun.alivcsolution.R;
+import com.google.android.material.tabs.TabLayout;
+import com.hjq.shape.view.ShapeEditText;
+import com.hjq.shape.view.ShapeTextView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * View binding for a search screen with a search field, a tabbed result list and an included
+ * layout held as EmptyStateBinding.
+ */
+public final class SearchListBinding4 implements p4.a_2 {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ShapeTextView searchButton;
+
+    @NonNull
+    public final ShapeEditText searchEditText;
+
+    @NonNull
+    public final EmptyStateBinding headerBinding;
+
+    @NonNull
+    public final RecyclerView resultList;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final RelativeLayout placeholderLayout;
+
+    @NonNull
+    public final TabLayout tabLayout;
+
+    /**
+     * The parameter order differs from the field order because the included binding comes last.
+     * Callers must follow this order.
+     */
+    public SearchListBinding4(@NonNull ConstraintLayout rootView, @NonNull ShapeTextView searchButton,
+            @NonNull ShapeEditText searchEditText, @NonNull RecyclerView resultList,
+            @NonNull SmartRefreshLayout refreshLayout, @NonNull RelativeLayout placeholderLayout,
+            @NonNull TabLayout tabLayout, @NonNull EmptyStateBinding headerBinding) {
+        this.rootView = rootView;
+        this.searchButton = searchButton;
+        this.searchEditText = searchEditText;
+        this.headerBinding = headerBinding;
+        this.resultList = resultList;
+        this.refreshLayout = refreshLayout;
+        this.placeholderLayout = placeholderLayout;
+        this.tabLayout = tabLayout;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SearchListBinding4 inflate(@NonNull LayoutInflater inflater) {
+        // Passes no parent, so the root gets no parent layout params and is never attached.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SearchListBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // Inflated unattached so the parent's layout params apply. Passing attachToParent with a
+        // null parent fails at addView.
+        View root = inflater.inflate(2131492909, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SearchListBinding4 bind(@NonNull View rootView) {
+        int id;
+        // id is reassigned before each check. After a break it names the first missing view.
+        missingId: {
+            id = 2131296846;
+            ShapeTextView searchButton = p4.b_2.a(rootView, id);
+            if (searchButton == null) {
+                break missingId;
+            }
+
+            id = R.id.et_search;
+            ShapeEditText searchEditText = p4.b_2.a(rootView, id);
+            if (searchEditText == null) {
+                break missingId;
+            }
+
+            id = com.aliyun.aio.avtheme.R.id.recyclerView;
+            RecyclerView resultList = p4.b_2.a(rootView, id);
+            if (resultList == null) {
+                break missingId;
+            }
+
+            id = 2131298401;
+            SmartRefreshLayout refreshLayout = p4.b_2.a(rootView, id);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+
+            id = 2131298463;
+            RelativeLayout placeholderLayout = p4.b_2.a(rootView, id);
+            if (placeholderLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tab_layout;
+            TabLayout tabLayout = p4.b_2.a(rootView, id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            id = 2131299853;
+            // The included layout is required too. Its root is found by id and then wrapped by
+            // EmptyStateBinding.bind.
+            View headerBinding = p4.b_2.a(rootView, id);
+            if (headerBinding == null) {
+                break missingId;
+            }
+            EmptyStateBinding headerBindingBinding = EmptyStateBinding.bind(headerBinding);
+
+            // The root is cast to ConstraintLayout, so a root of another type throws a
+            // ClassCastException.
+            return new SearchListBinding4((ConstraintLayout) rootView, searchButton, searchEditText, resultList,
+                    refreshLayout, placeholderLayout, tabLayout, headerBindingBinding);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

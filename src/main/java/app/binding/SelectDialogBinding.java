@@ -1,0 +1,110 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.aliyun.aio.avtheme.R;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.evbevel.lg.ui.views.ThemeButton;
+
+/**
+ * Binds the dialog layout whose root is a ShapeLinearLayout; every child field is non-null once
+ * construction through bind() succeeds.
+ */
+public final class SelectDialogBinding implements ViewBinding {
+    public final ShapeLinearLayout rootView;
+    public final EditText editText;
+    public final ImageView imageView;
+    public final RadioButton radioButton;
+    public final RadioButton radioButton2;
+    public final RadioGroup radioGroup;
+    public final ThemeButton themeButton;
+    public final TextView textView;
+
+    public SelectDialogBinding(ShapeLinearLayout shapeLinearLayout, EditText editText,
+            ImageView imageView, RadioButton radioButton, RadioButton radioButton2,
+            RadioGroup radioGroup, ThemeButton themeButton, TextView textView) {
+        this.rootView = shapeLinearLayout;
+        this.editText = editText;
+        this.imageView = imageView;
+        this.radioButton = radioButton;
+        this.radioButton2 = radioButton2;
+        this.radioGroup = radioGroup;
+        this.themeButton = themeButton;
+        this.textView = textView;
+    }
+
+    /**
+     * Looks up each required child in a fixed order and returns only when all seven are found; the
+     * first missing one aborts the chain.
+     */
+    public static SelectDialogBinding bind(View view) {
+        // i always holds the ID of the view being looked up, so the exception below names exactly
+        // the child that was not found.
+        int i = 2131297095;
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131297095);
+        if (editText != null) {
+            i = R.id.iv_close;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (imageView != null) {
+                i = 2131298325;
+                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, 2131298325);
+                if (radioButton != null) {
+                    i = 2131298326;
+                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, 2131298326);
+                    if (radioButton2 != null) {
+                        i = 2131298431;
+                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, 2131298431);
+                        if (radioGroup != null) {
+                            i = R.id.tv_confirm;
+                            ThemeButton themeButton = (ThemeButton) ViewBindings.findChildViewById(view, i);
+                            if (themeButton != null) {
+                                i = 2131299370;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131299370);
+                                if (textView != null) {
+                                    // The cast assumes the root of the bound view is a
+                                    // ShapeLinearLayout; binding any other root throws
+                                    // ClassCastException.
+                                    return new SelectDialogBinding((ShapeLinearLayout) view, editText, imageView,
+                                            radioButton, radioButton2, radioGroup, themeButton, textView);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static SelectDialogBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Always inflates without attaching, then adds the view manually when z is true, so bind()
+     * sees the finished root either way; z true with a null viewGroup throws.
+     */
+    public static SelectDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131493338, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public ShapeLinearLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,143 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.shape.R;
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * Holds the views of one inflated layout; every field is non-null because bind() throws before
+ * construction if any required child is absent.
+ */
+public final class SelectItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final ShapeConstraintLayout container;
+
+  @NonNull
+  public final RelativeLayout roomContainer;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final ShapeTextView tvJoin;
+
+  @NonNull
+  public final ShapeTextView tvTips;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public SelectItemBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox checkBox,
+      @NonNull ShapeConstraintLayout container, @NonNull RelativeLayout roomContainer,
+      @NonNull TextView tvDesc, @NonNull ShapeTextView tvJoin, @NonNull ShapeTextView tvTips,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.checkBox = checkBox;
+    this.container = container;
+    this.roomContainer = roomContainer;
+    this.tvDesc = tvDesc;
+    this.tvJoin = tvJoin;
+    this.tvTips = tvTips;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SelectItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is never attached during inflation, so layout params still come from parent;
+    // attaching happens afterwards, and then parent must be non-null.
+    View root = inflater.inflate(2131493035, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SelectItemBinding bind(@NonNull View rootView) {
+    // On the first missing required view, break out with its id.
+    int id;
+    // Lookups run in field order, so the error names the first missing view, not every missing
+    // one.
+    missingId: {
+      id = 2131296711;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      // The ids here come from several library R classes; only the numeric value has to match the
+      // view in the layout.
+      id = R.id.container;
+      ShapeConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = com.tencent.cloud.tuikit.roomkit.R.id.rl_container;
+      RelativeLayout roomContainer = ViewBindings.findChildViewById(rootView, id);
+      if (roomContainer == null) {
+        break missingId;
+      }
+
+      id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_desc;
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = 2131299443;
+      ShapeTextView tvJoin = ViewBindings.findChildViewById(rootView, id);
+      if (tvJoin == null) {
+        break missingId;
+      }
+
+      id = com.tencent.cloud.tuikit.roomkit.R.id.tv_tips;
+      ShapeTextView tvTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvTips == null) {
+        break missingId;
+      }
+
+      id = com.aliyun.aio.avtheme.R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root is a ConstraintLayout; any other root throws
+      // ClassCastException, not the missing-view error.
+      return new SelectItemBinding((ConstraintLayout) rootView, checkBox, container, roomContainer,
+          tvDesc, tvJoin, tvTips, tvTitle);
+    }
+    // id still holds the failed lookup, so the message names that view; an id unknown to the
+    // resources makes getResourceName throw instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

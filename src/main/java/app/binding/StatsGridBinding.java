@@ -1,0 +1,126 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.aliyun.alivcsolution.R;
+import com.hjq.shape.layout.ShapeLinearLayout;
+
+/**
+ * View binding for the stats grid layout; every field is non-null after a successful bind().
+ */
+public final class StatsGridBinding implements ViewBinding {
+    public final RelativeLayout rootView;
+    public final LinearLayout linearLayout;
+    public final LinearLayout linearLayout2;
+    public final LinearLayout linearLayout3;
+    public final LinearLayout linearLayout4;
+    public final ShapeLinearLayout shapeLinearLayout;
+    public final TextView textView;
+    public final TextView textView2;
+    public final TextView textView3;
+    public final TextView textView4;
+    public final TextView textView5;
+    public final TextView textView6;
+
+    public StatsGridBinding(RelativeLayout relativeLayout, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, ShapeLinearLayout shapeLinearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+        this.rootView = relativeLayout;
+        this.linearLayout = linearLayout;
+        this.linearLayout2 = linearLayout2;
+        this.linearLayout3 = linearLayout3;
+        this.linearLayout4 = linearLayout4;
+        this.shapeLinearLayout = shapeLinearLayout;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+    }
+
+    /**
+     * Each child is required; lookup stops at the first missing view and reports its ID.
+     */
+    public static StatsGridBinding bind(View view) {
+        // i tracks the ID currently being looked up so the error message names the missing view.
+        int i = R.id.ll1;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+        if (linearLayout != null) {
+            i = 2131297765;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+            if (linearLayout2 != null) {
+                i = 2131297766;
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                if (linearLayout3 != null) {
+                    i = 2131297767;
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    if (linearLayout4 != null) {
+                        i = 2131297850;
+                        ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(view, i);
+                        if (shapeLinearLayout != null) {
+                            i = 2131299375;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                            if (textView != null) {
+                                i = 2131299449;
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                                if (textView2 != null) {
+                                    // This ID comes from a different library's R class; the layout
+                                    // must still contain a view with that ID.
+                                    i = com.aliyun.aio.avtheme.R.id.tv_title;
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                                    if (textView3 != null) {
+                                        i = 2131299579;
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
+                                        if (textView4 != null) {
+                                            i = 2131299624;
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
+                                            if (textView5 != null) {
+                                                i = 2131299628;
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                if (textView6 != null) {
+                                                    // Assumes the root is a RelativeLayout; any other
+                                                    // root type throws ClassCastException.
+                                                    return new StatsGridBinding((RelativeLayout) view, linearLayout, linearLayout2, linearLayout3, linearLayout4, shapeLinearLayout, textView, textView2, textView3, textView4, textView5, textView6);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after some required lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static StatsGridBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflates without attaching, then attaches manually when z is true; a null viewGroup with z
+     * true throws.
+     */
+    public static StatsGridBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131493917, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+}

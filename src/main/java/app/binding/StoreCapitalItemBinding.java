@@ -1,0 +1,171 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.shape.R;
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * View binding for an item layout. All ten child views are required, and bind fails on the first
+ * one missing.
+ */
+public final class StoreCapitalItemBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final LinearLayout llContainer;
+
+    @NonNull
+    public final TextView textTitle;
+
+    @NonNull
+    public final TextView textSubtitle;
+
+    @NonNull
+    public final ShapeTextView buttonCancel;
+
+    @NonNull
+    public final ShapeTextView buttonConfirm;
+
+    @NonNull
+    public final ShapeTextView buttonExtra;
+
+    @NonNull
+    public final TextView textContent;
+
+    @NonNull
+    public final ShapeTextView buttonAction;
+
+    @NonNull
+    public final TextView textHint;
+
+    @NonNull
+    public final TextView textNote;
+
+    public StoreCapitalItemBinding(@NonNull ConstraintLayout rootView,
+            @NonNull LinearLayout llContainer, @NonNull TextView textTitle,
+            @NonNull TextView textSubtitle, @NonNull ShapeTextView buttonCancel,
+            @NonNull ShapeTextView buttonConfirm, @NonNull ShapeTextView buttonExtra,
+            @NonNull TextView textContent, @NonNull ShapeTextView buttonAction,
+            @NonNull TextView textHint, @NonNull TextView textNote) {
+        this.root = rootView;
+        this.llContainer = llContainer;
+        this.textTitle = textTitle;
+        this.textSubtitle = textSubtitle;
+        this.buttonCancel = buttonCancel;
+        this.buttonConfirm = buttonConfirm;
+        this.buttonExtra = buttonExtra;
+        this.textContent = textContent;
+        this.buttonAction = buttonAction;
+        this.textHint = textHint;
+        this.textNote = textNote;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static StoreCapitalItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The item is inflated unattached and added by hand so the returned binding holds the item
+        // root. Inflating attached would return the parent instead. The parent still supplies
+        // layout params. attachToParent true with a null parent throws NullPointerException.
+        View root = inflater.inflate(2131493037, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static StoreCapitalItemBinding bind(@NonNull View rootView) {
+        int id;
+        // Each step sets id before its lookup. A break therefore leaves id naming the first view
+        // not found, and the later lookups are not tried.
+        missingId: {
+            id = 2131297806;
+            // findChildViewById searches only rootView's descendants, never rootView itself. A
+            // root that is not a ViewGroup fails here.
+            LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
+            if (llContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.title;
+            TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+            if (textTitle == null) {
+                break missingId;
+            }
+
+            id = 2131299175;
+            TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
+            if (textSubtitle == null) {
+                break missingId;
+            }
+
+            id = 2131299326;
+            ShapeTextView buttonCancel = ViewBindings.findChildViewById(rootView, id);
+            if (buttonCancel == null) {
+                break missingId;
+            }
+
+            id = 2131299373;
+            ShapeTextView buttonConfirm = ViewBindings.findChildViewById(rootView, id);
+            if (buttonConfirm == null) {
+                break missingId;
+            }
+
+            id = 2131299490;
+            ShapeTextView buttonExtra = ViewBindings.findChildViewById(rootView, id);
+            if (buttonExtra == null) {
+                break missingId;
+            }
+
+            id = 2131299520;
+            TextView textContent = ViewBindings.findChildViewById(rootView, id);
+            if (textContent == null) {
+                break missingId;
+            }
+
+            id = 2131299522;
+            ShapeTextView buttonAction = ViewBindings.findChildViewById(rootView, id);
+            if (buttonAction == null) {
+                break missingId;
+            }
+
+            id = 2131299523;
+            TextView textHint = ViewBindings.findChildViewById(rootView, id);
+            if (textHint == null) {
+                break missingId;
+            }
+
+            id = com.tencent.cloud.tuikit.roomkit.R.id.tv_tips;
+            TextView textNote = ViewBindings.findChildViewById(rootView, id);
+            if (textNote == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout root is not a ConstraintLayout.
+            return new StoreCapitalItemBinding((ConstraintLayout) rootView, llContainer, textTitle,
+                    textSubtitle, buttonCancel, buttonConfirm, buttonExtra, textContent,
+                    buttonAction, textHint, textNote);
+        }
+        // Turns the numeric id into its resource name so the message names the view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

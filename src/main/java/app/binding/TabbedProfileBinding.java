@@ -1,0 +1,322 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.aliyun.alivcsolution.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.shape.view.ShapeTextView;
+import com.evbevel.lg.ui.views.CircularImageView;
+import com.evbevel.lg.ui.views.IconTabLayout;
+import com.evbevel.lg.ui.views.OverScrollRefreshLayout;
+import com.evbevel.lg.ui.views.ReadMoreTextView;
+
+/**
+ * Binding for a layout with an app bar, header, tab strip and ViewPager2: 25 required child views
+ * plus the root. Any layout variant must contain all of them, or bind() throws.
+ */
+public final class TabbedProfileBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final ImageView backIcon;
+
+  @NonNull
+  public final ImageView dashboardIcon;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final TextView leadingAction;
+
+  @NonNull
+  public final TextView trailingAction;
+
+  @NonNull
+  public final ShapeTextView badge;
+
+  @NonNull
+  public final ShapeTextView statsBadge;
+
+  @NonNull
+  public final ImageView infoIcon;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final ShapeLinearLayout headerCard;
+
+  @NonNull
+  public final LinearLayout mainContent;
+
+  @NonNull
+  public final LinearLayout quickAccessLayout;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final OverScrollRefreshLayout contentRefresh;
+
+  @NonNull
+  public final CircularImageView avatarImage;
+
+  @NonNull
+  public final RelativeLayout followerLayout;
+
+  @NonNull
+  public final IconTabLayout tabLayout;
+
+  @NonNull
+  public final ShapeTextView tabAll;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final ShapeTextView tabPrevious;
+
+  @NonNull
+  public final ShapeTextView tabNext;
+
+  @NonNull
+  public final ReadMoreTextView favoritesLabel;
+
+  @NonNull
+  public final TextView layoutsLabel;
+
+  @NonNull
+  public final ViewPager2 viewPagerLayout;
+
+  public TabbedProfileBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
+      @NonNull ImageView backIcon, @NonNull ImageView dashboardIcon, @NonNull ConstraintLayout headerLayout,
+      @NonNull TextView leadingAction, @NonNull TextView trailingAction, @NonNull ShapeTextView badge,
+      @NonNull ShapeTextView statsBadge, @NonNull ImageView infoIcon, @NonNull TextView title,
+      @NonNull ShapeLinearLayout headerCard, @NonNull LinearLayout mainContent,
+      @NonNull LinearLayout quickAccessLayout, @NonNull LinearLayout contentLayout,
+      @NonNull OverScrollRefreshLayout contentRefresh, @NonNull CircularImageView avatarImage,
+      @NonNull RelativeLayout followerLayout, @NonNull IconTabLayout tabLayout,
+      @NonNull ShapeTextView tabAll, @NonNull TextView subtitle,
+      @NonNull ShapeTextView tabPrevious, @NonNull ShapeTextView tabNext,
+      @NonNull ReadMoreTextView favoritesLabel, @NonNull TextView layoutsLabel,
+      @NonNull ViewPager2 viewPagerLayout) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.backIcon = backIcon;
+    this.dashboardIcon = dashboardIcon;
+    this.headerLayout = headerLayout;
+    this.leadingAction = leadingAction;
+    this.trailingAction = trailingAction;
+    this.badge = badge;
+    this.statsBadge = statsBadge;
+    this.infoIcon = infoIcon;
+    this.title = title;
+    this.headerCard = headerCard;
+    this.mainContent = mainContent;
+    this.quickAccessLayout = quickAccessLayout;
+    this.contentLayout = contentLayout;
+    this.contentRefresh = contentRefresh;
+    this.avatarImage = avatarImage;
+    this.followerLayout = followerLayout;
+    this.tabLayout = tabLayout;
+    this.tabAll = tabAll;
+    this.subtitle = subtitle;
+    this.tabPrevious = tabPrevious;
+    this.tabNext = tabNext;
+    this.favoritesLabel = favoritesLabel;
+    this.layoutsLabel = layoutsLabel;
+    this.viewPagerLayout = viewPagerLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TabbedProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent, so the root gets no layout params from a container and is not attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TabbedProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group,
+      boolean attachToRoot) {
+    // attachToRoot is always false here so the call returns the layout root itself, which bind()
+    // then casts.
+    View root = inflater.inflate(2131492963, group, false);
+    if (attachToRoot) {
+      // Throws NullPointerException if attachToRoot is true and group is null.
+      group.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Each lookup is nested inside the success branch of the one before, so views are searched in
+   * this fixed order and the first one missing ends the search. Reordering the nesting changes
+   * which id is reported when several are missing.
+   */
+  @NonNull
+  public static TabbedProfileBinding bind(@NonNull View view) {
+    // i ends up holding the id of the first missing view
+    int i;
+    AppBarLayout appBar = ViewBindings.findChildViewById(view, 2131296424);
+    if (appBar != null) {
+      ImageView backIcon = ViewBindings.findChildViewById(view, 2131296469);
+      if (backIcon != null) {
+        // Ids read from library R classes, here and further down, are matched by value like the
+        // numeric ids; the view in the layout must carry that same id.
+        ImageView dashboardIcon = ViewBindings.findChildViewById(view, R.id.btn_left);
+        if (dashboardIcon != null) {
+          ConstraintLayout headerLayout = ViewBindings.findChildViewById(view, 2131296801);
+          if (headerLayout != null) {
+            TextView leadingAction = ViewBindings.findChildViewById(view, 2131297162);
+            if (leadingAction != null) {
+              TextView trailingAction = ViewBindings.findChildViewById(view, 2131297228);
+              if (trailingAction != null) {
+                ShapeTextView badge = ViewBindings.findChildViewById(view, 2131297515);
+                if (badge != null) {
+                  ShapeTextView statsBadge = ViewBindings.findChildViewById(view, 2131297516);
+                  if (statsBadge != null) {
+                    ImageView infoIcon = ViewBindings.findChildViewById(view, 2131297631);
+                    if (infoIcon != null) {
+                      TextView title = ViewBindings.findChildViewById(view, 2131297748);
+                      if (title != null) {
+                        ShapeLinearLayout headerCard = ViewBindings.findChildViewById(view, R.id.ll_content);
+                        if (headerCard != null) {
+                          LinearLayout mainContent = ViewBindings.findChildViewById(view, 2131297818);
+                          if (mainContent != null) {
+                            LinearLayout quickAccessLayout = ViewBindings.findChildViewById(view, 2131297824);
+                            if (quickAccessLayout != null) {
+                              LinearLayout contentLayout = ViewBindings.findChildViewById(view, 2131297846);
+                              if (contentLayout != null) {
+                                OverScrollRefreshLayout contentRefresh = ViewBindings.findChildViewById(view, 2131298218);
+                                if (contentRefresh != null) {
+                                  CircularImageView avatarImage = ViewBindings.findChildViewById(view, 2131298305);
+                                  if (avatarImage != null) {
+                                    // This id comes from yet another library's R class; only its
+                                    // value matters for the lookup.
+                                    RelativeLayout followerLayout = ViewBindings.findChildViewById(view, com.tencent.qcloud.tuikit.tuichatbotplugin.R.id.rl_title);
+                                    if (followerLayout != null) {
+                                      IconTabLayout tabLayout = ViewBindings.findChildViewById(view, 2131298837);
+                                      if (tabLayout != null) {
+                                        ShapeTextView tabAll = ViewBindings.findChildViewById(view, 2131299172);
+                                        if (tabAll != null) {
+                                          TextView subtitle = ViewBindings.findChildViewById(view, 2131299389);
+                                          if (subtitle != null) {
+                                            ShapeTextView tabPrevious = ViewBindings.findChildViewById(view, 2131299403);
+                                            if (tabPrevious != null) {
+                                              ShapeTextView tabNext = ViewBindings.findChildViewById(view, 2131299504);
+                                              if (tabNext != null) {
+                                                ReadMoreTextView favoritesLabel = ViewBindings.findChildViewById(view, 2131299512);
+                                                if (favoritesLabel != null) {
+                                                  TextView layoutsLabel = ViewBindings.findChildViewById(view, 2131299601);
+                                                  if (layoutsLabel != null) {
+                                                    ViewPager2 viewPagerLayout = ViewBindings.findChildViewById(view, com.tencent.cloud.tuikit.roomkit.R.id.view_pager);
+                                                    if (viewPagerLayout != null) {
+                                                      // The root must be a ConstraintLayout, or this cast
+                                                      // throws ClassCastException.
+                                                      return new TabbedProfileBinding((ConstraintLayout) view, appBar, backIcon, dashboardIcon, headerLayout, leadingAction, trailingAction, badge, statsBadge, infoIcon, title, headerCard, mainContent, quickAccessLayout, contentLayout, contentRefresh, avatarImage, followerLayout, tabLayout, tabAll, subtitle, tabPrevious, tabNext, favoritesLabel, layoutsLabel, viewPagerLayout);
+                                                    }
+                                                    // Reached only when all 24 earlier lookups succeeded
+                                                    // and just the pager was missing.
+                                                    i = com.tencent.cloud.tuikit.roomkit.R.id.view_pager;
+                                                  } else {
+                                                    i = 2131299601;
+                                                  }
+                                                } else {
+                                                  i = 2131299512;
+                                                }
+                                              } else {
+                                                i = 2131299504;
+                                              }
+                                            } else {
+                                              i = 2131299403;
+                                            }
+                                          } else {
+                                            i = 2131299389;
+                                          }
+                                        } else {
+                                          i = 2131299172;
+                                        }
+                                      } else {
+                                        i = 2131298837;
+                                      }
+                                    } else {
+                                      i = com.tencent.qcloud.tuikit.tuichatbotplugin.R.id.rl_title;
+                                    }
+                                  } else {
+                                    i = 2131298305;
+                                  }
+                                } else {
+                                  i = 2131298218;
+                                }
+                              } else {
+                                i = 2131297846;
+                              }
+                            } else {
+                              i = 2131297824;
+                            }
+                          } else {
+                            i = 2131297818;
+                          }
+                        } else {
+                          i = R.id.ll_content;
+                        }
+                      } else {
+                        i = 2131297748;
+                      }
+                    } else {
+                      i = 2131297631;
+                    }
+                  } else {
+                    i = 2131297516;
+                  }
+                } else {
+                  i = 2131297515;
+                }
+              } else {
+                i = 2131297228;
+              }
+            } else {
+              i = 2131297162;
+            }
+          } else {
+            i = 2131296801;
+          }
+        } else {
+          i = R.id.btn_left;
+        }
+      } else {
+        i = 2131296469;
+      }
+    } else {
+      // Outermost else: the app bar is missing, so no other view was searched.
+      i = 2131296424;
+    }
+    // i always holds the id of the first missing view; the message shows its resource name instead
+    // of the raw number.
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+  }
+}

@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * contentView is nullable since that view may be absent in some layout variants; callers must
+ * null-check it.
+ */
+public final class TwoTextBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @Nullable
+  public final TextView contentView;
+
+  @NonNull
+  public final TextView title;
+
+  public TwoTextBinding(@NonNull LinearLayout rootView, @Nullable TextView contentView,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.contentView = contentView;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TwoTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TwoTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Added to the parent only after inflation; attachToParent needs a non-null parent.
+    View root = inflater.inflate(2131493884, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TwoTextBinding bind(@NonNull View rootView) {
+    // The content view is optional; only the title is required.
+    int id;
+    missingId: {
+      // No id assignment and no break, so a missing content view never triggers the exception.
+      TextView contentView = ViewBindings.findChildViewById(rootView, 2131299217);
+
+      id = 2131299526;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // Root must be a LinearLayout or the cast throws.
+      return new TwoTextBinding((LinearLayout) rootView, contentView, title);
+    }
+    // id can only hold the title id here, as the content lookup never breaks out.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,134 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evbevel.lg.ui.views.OverScrollRefreshLayout;
+import com.evbevel.lg.ui.views.ThemeButton;
+
+/**
+ * Binding for a web page layout whose root is a RelativeLayout, not a ConstraintLayout; getRoot()
+ * and the cast in bind() use that type.
+ */
+public final class WebViewBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final ThemeButton backButton;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final OverScrollRefreshLayout refreshLayout;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RelativeLayout errorContainer;
+
+  @NonNull
+  public final RelativeLayout loadingContainer;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final WebView webView;
+
+  public WebViewBinding(@NonNull RelativeLayout rootView, @NonNull ThemeButton backButton,
+      @NonNull LinearLayout contentLayout, @NonNull OverScrollRefreshLayout refreshLayout,
+      @NonNull ProgressBar progressBar, @NonNull RelativeLayout errorContainer,
+      @NonNull RelativeLayout loadingContainer, @NonNull View divider, @NonNull WebView webView) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.contentLayout = contentLayout;
+    this.refreshLayout = refreshLayout;
+    this.progressBar = progressBar;
+    this.errorContainer = errorContainer;
+    this.loadingContainer = loadingContainer;
+    this.divider = divider;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent, so the root gets no layout params from a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group,
+      boolean attachToRoot) {
+    // attachToRoot is always false here so the returned view is the layout root; with attachToRoot
+    // true the group below must be non-null.
+    View root = inflater.inflate(2131493011, group, false);
+    if (attachToRoot) {
+      group.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up eight required views in a fixed order and stops at the first one missing, which the
+   * throw then reports by resource name.
+   */
+  @NonNull
+  public static WebViewBinding bind(@NonNull View view) {
+    // i holds the id of the view being looked up, reported if it is missing
+    int i = 2131296648;
+    ThemeButton backButton = ViewBindings.findChildViewById(view, 2131296648);
+    if (backButton != null) {
+      i = 2131297815;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(view, 2131297815);
+      if (contentLayout != null) {
+        i = 2131298217;
+        OverScrollRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, 2131298217);
+        if (refreshLayout != null) {
+          i = 2131298313;
+          ProgressBar progressBar = ViewBindings.findChildViewById(view, 2131298313);
+          if (progressBar != null) {
+            i = 2131298507;
+            RelativeLayout errorContainer = ViewBindings.findChildViewById(view, 2131298507);
+            if (errorContainer != null) {
+              i = 2131298550;
+              RelativeLayout loadingContainer = ViewBindings.findChildViewById(view, 2131298550);
+              if (loadingContainer != null) {
+                i = 2131299833;
+                // Typed as plain View, so any view type with this id is accepted.
+                View divider = ViewBindings.findChildViewById(view, 2131299833);
+                if (divider != null) {
+                  i = 2131299881;
+                  WebView webView = ViewBindings.findChildViewById(view, 2131299881);
+                  if (webView != null) {
+                    // The root must be a RelativeLayout, or this cast throws ClassCastException.
+                    return new WebViewBinding((RelativeLayout) view, backButton, contentLayout, refreshLayout, progressBar, errorContainer, loadingContainer, divider, webView);
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+  }
+}

@@ -1,0 +1,10 @@
+package app.contract;
+
+import app.AppTask;
+
+/**
+ * A single-method predicate over an AppTask, usable as a lambda.
+ */
+public interface Matcher2 {
+    boolean matches(AppTask topActivity);
+}

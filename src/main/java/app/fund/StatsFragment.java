@@ -1,0 +1,374 @@
+package app.fund;
+
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.aliyun.aio.avtheme.R;
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.tabs.TabLayout;
+import com.evbevel.common.core.bean.StoreDataBean;
+
+import app.binding.StatisticsBinding;
+import app.date.DensityUtils2;
+import app.fragment.BaseBindingFragment;
+import app.fund.model.StoreDataViewModel;
+import app.launch.ResourceUtils;
+import app.ui.widget.StoreChartMarker;
+
+import compat.ContextCompatUtils;
+
+import i9.a_2;
+import i9.h_2;
+
+import j9.g_2;
+import j9.n_2;
+import j9.o_2;
+import j9.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.UserManager;
+
+/**
+ * Store statistics screen: a pie chart of purchase vs union amount, five metric tabs driving a
+ * line chart, and a period TabLayout.
+ */
+public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDataViewModel> {
+
+    public LinearLayout[] tabViews;
+    /**
+     * Starts at 1 so the selectTab(0) call in initView is not skipped by the same-index check and
+     * actually marks tab 0 selected.
+     */
+    public int selectedTab = 1;
+    public LineChart chart;
+    /**
+     * Period is the TabLayout position plus one, so 1..4 are the valid values.
+     */
+    public int selectedPeriod = 1;
+
+    private void onStoreDataLoaded(StoreDataBean result) {
+        // Stops the pull-to-refresh spinner only if it is currently refreshing.
+        if (V.refreshLayout.K()) {
+            V.refreshLayout.d();
+        }
+
+        // Non-digit, non-dot characters are stripped before parsing, e.g. "$1,234.50" becomes
+        // 1234.50; an amount with no digits makes parseFloat throw.
+        updatePieChart(new float[]{Float.parseFloat(result.getPurchaseAmount().replaceAll("[^\\d.]", "")),Float.parseFloat(result.getUnionAmount().replaceAll("[^\\d.]", ""))});
+
+        // Period 1 uses one summary prefix, periods 2 to 4 share another; any other value leaves
+        // the texts unchanged.
+        switch (selectedPeriod){
+            case 1:
+                updateSummaryTexts(getString(R.string.a000624),result);
+                break;
+
+            case 2:
+            case 3:
+            case 4:
+                updateSummaryTexts(getString(R.string.a016554),result);
+                break;
+        }
+
+
+        updateChart(result);
+    }
+
+    private void onTabClicked(int index,View v){
+        selectTab(index);
+
+    }
+
+    private void onRefreshRequested(dg.f_2 refreshLayout){
+        W.loadStoreData(selectedPeriod);
+    }
+
+    /**
+     * Repeated selection of the current tab is ignored; on change the chart is redrawn from the
+     * last loaded data, which may be null before the first load.
+     */
+    public final void selectTab(int index) {
+        if (selectedTab == index) {
+            return;
+        }
+
+        // tabViews holds six layouts but updateChart only maps indexes 0 to 4, so the last tab
+        // draws an empty line.
+        tabViews[selectedTab].setSelected(false);
+        selectedTab = index;
+        tabViews[selectedTab].setSelected(true);
+
+        StoreDataBean data = W.storeData.f();
+        updateChart(data);
+    }
+
+    @Override
+    public void initData() {
+        W.loadStoreData(selectedPeriod);
+        V.titleText.setText("("+getString(R.string.a011429_android,"14")+")");
+    }
+
+    @Override
+    public void initView() {
+        V.e(W);
+        V.setLifecycleOwner(this);
+        // Array order defines the metric index used by the switch in updateChart.
+        tabViews = new LinearLayout[]{V.topLayout, V.middleLayout, V.bottomLayout,V.sideLayout,V.panelLayout,V.footerLayout};
+
+        for (int i = 0; i < tabViews.length; i++) {
+            int index = i;
+            tabViews[i].setOnClickListener(v -> onTabClicked(index,v));
+        }
+
+        V.refreshLayout.c0(this::onRefreshRequested);
+
+        // Must run after the click listeners are set and before setupChart, since selectTab calls
+        // updateChart, which returns early while no data is loaded.
+        selectTab(0);
+
+        setupTabs();
+
+        updatePieChart(new float[]{0, 0});
+        setupChart();
+    }
+
+    @Override
+    public void observeData() {
+        W.storeData.k(this, this::onStoreDataLoaded);
+    }
+
+    @Override
+    public StatisticsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return StatisticsBinding.inflate(inflater,container,false);
+    }
+
+    @Override
+    public StoreDataViewModel createViewModel() {
+        return new ViewModelProvider(this).get(StoreDataViewModel.class);
+    }
+
+    public final void updateChart(StoreDataBean data) {
+        // Null or empty chart data leaves the previous chart untouched.
+        if (data == null || data.getChartDataList() == null || data.getChartDataList().isEmpty()) {
+            return;
+        }
+
+        // 创建折线图数据集
+        g_2<n9.e_2> lineData = new j9.j_2();
+        List<j9.i_2> allEntries = new ArrayList<>();
+
+        // Each point's x is its list index, so the axis formatter below can map x back to the
+        // row's time label.
+        for (int i = 0; i < data.getChartDataList().size(); i++) {
+            switch (selectedTab){
+                case 0:
+                    allEntries.add(new j9.i_2(i, Float.parseFloat(data.getChartDataList().get(i).getSummaryPv())));
+                    break;
+
+                case 1:
+                    allEntries.add(new j9.i_2(i, Float.parseFloat(data.getChartDataList().get(i).getSummaryProductClickCount())));
+                    break;
+
+
+                case 2:
+                    allEntries.add(new j9.i_2(i, Float.parseFloat(data.getChartDataList().get(i).getSummaryUv())));
+                    break;
+
+
+                case 3:
+                    allEntries.add(new j9.i_2(i, Float.parseFloat(data.getChartDataList().get(i).getSummaryTxAmount())));
+                    break;
+
+                case 4:
+                    allEntries.add(new j9.i_2(i, Float.parseFloat(data.getChartDataList().get(i).getSummaryTxOrderCount())));
+                    break;
+
+            }
+        }
+
+        j9.k_2 entriesDataSet = new j9.k_2(allEntries, "");
+        entriesDataSet.F0(ResourceUtils.getColor(R.color.blue)); // 设置折线颜色
+
+        entriesDataSet.U0(true);
+        entriesDataSet.V0(ContextCompatUtils.getDrawable(X,R.drawable.bg_marker_point));
+
+        entriesDataSet.c1((dataSet, provider)->0f);
+
+        entriesDataSet.Y0(ResourceUtils.getColor(R.color.blue));
+        entriesDataSet.a1(2.4f);
+
+        entriesDataSet.b1(true);
+
+        entriesDataSet.Z0(1.2f);
+        entriesDataSet.S0(false);
+
+        entriesDataSet.Q0(ResourceUtils.getColor(R.color.blue));
+
+        entriesDataSet.H0(false);
+        lineData.a(entriesDataSet);
+
+        a_2 xAxis = chart.getXAxis();
+        xAxis.I(0f);
+        // The axis spans exactly the indices 0 to size-1 before padding is added.
+        xAxis.H(data.getChartDataList().size()-1);
+        xAxis.Q(new k9.e_2() {
+            @Override
+            public String d(float value) {
+                // Rounding maps fractional axis positions to the nearest row; out-of-range values,
+                // such as the padded ends, get an empty label.
+                int index = Math.round(value);
+                List<StoreDataBean.ChartDataBean> dataList = data.getChartDataList();
+                return (index >= 0 && index < dataList.size()) ? dataList.get(index).getTimeDisplay() : "";
+            }
+        });
+
+        h_2 marker = new StoreChartMarker(X, R.layout.chat_msg_shop_invite, data);
+        marker.setChartView(chart);
+        chart.setMarker(marker);
+        chart.setData(lineData);
+
+        // X 轴两端预留空间
+        chart.getXAxis().I(chart.getXAxis().o() - 0.2f);
+        // Widens both ends by 0.2 so the first and last points are not clipped at the chart edges.
+        chart.getXAxis().H(chart.getXAxis().n() + 0.2f);
+        chart.t(null);
+        chart.g(500, f9.b_2.b);
+    }
+
+    public final void updateSummaryTexts(String title,StoreDataBean data) {
+        V.subtitleText.setText(title+data.getPvDiff());
+        V.totalText.setText(title+data.getProductClickCountDiff());
+        V.incomeText.setText(title+data.getUvDiff());
+        V.expenseText.setText(title+data.getTxAmountDiff());
+        V.balanceText.setText(title+data.getTxOrderCountDiff());
+    }
+
+    public final void setupChart() {
+        chart = V.chart;
+        chart.getDescription().g(false);
+        chart.setHighlightPerTapEnabled(true);
+        chart.setHighlightPerDragEnabled(true);
+        chart.setTouchEnabled(true);
+        chart.setDragEnabled(true);
+        chart.setScaleEnabled(false);
+
+        i9.i_2 xAxis = chart.getXAxis();
+        xAxis.U(i9.i_2.a_2.BOTTOM);
+        xAxis.K(false);
+        xAxis.G(1f);
+        xAxis.M(1f);
+        xAxis.N(true);
+
+        a_2 leftAxis = chart.getAxisLeft();
+        leftAxis.j(12f,6f,6f);
+        leftAxis.K(true);
+        leftAxis.J(false);
+        leftAxis.I(0f);
+
+        chart.getAxisRight().g(false);
+        chart.getLegend().g(false);
+
+        // 初始化空数据
+        chart.setData(new j9.j_2());
+        chart.invalidate();
+    }
+
+    public final void setupTabs(){
+        String[] tabArray = new String[]{getString(R.string.a000585),getString(R.string.a000624),getString(R.string.a007068),getString(R.string.a007069)};
+
+        // Four period tabs are added first, then customised in a second pass because the custom
+        // views attach to the created tabs.
+        for (int i = 0; i < 4; i++) {
+            V.tabLayout.i(V.tabLayout.E());
+        }
+
+        for (int i = 0; i < 4; i++) {
+            TabLayout.Tab tabAt  = V.tabLayout.B(i);
+            if (tabAt  == null) {
+                continue;
+            }
+            TextView tabTextView = (TextView) LayoutInflater.from(X).inflate(R.layout.item_tab_layout, null,false);
+            tabTextView.setText(tabArray[i]);
+            tabAt.p(tabTextView);
+
+            ViewGroup parent = (ViewGroup) V.tabLayout.getChildAt(0);
+            // The tab strip is the TabLayout's first child; each tab view gets 10dp right padding.
+            parent.getChildAt(i).setPadding(0,0, DensityUtils2.dpToPx(10),0);
+        }
+
+        // Chinese labels fit in fixed mode; other languages scroll to avoid truncation.
+        if (UserManager.getInstance().getLanguage().equals("zh")){
+            V.tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        }else {
+            V.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+        }
+
+        V.tabLayout.h(new TabLayout.d_2() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                // Reselecting the current metric tab forces nothing because selectTab returns
+                // early; the reload below brings fresh data for the new period.
+                selectedPeriod = tab.g()+1;
+                showLoading();
+                selectTab(selectedTab);
+                W.loadStoreData(selectedPeriod);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+        });
+    }
+
+    public void updatePieChart(float[] data) {
+        // 准备饼图数据
+        List<p_2> pieEntries = new ArrayList<>();
+        o_2 dataSet = new o_2(pieEntries, "");
+
+        // A zero total would draw nothing, so a single grey slice of weight 1 is shown instead.
+        if (data[0] + data[1] > 0) {
+            pieEntries.add(new p_2(data[0], ""));
+            pieEntries.add(new p_2(data[1], ""));
+
+            dataSet.G0(ResourceUtils.getColor(R.color.green),ResourceUtils.getColor(R.color.orange_900));
+        } else {
+            // 当全部为0时，显示默认灰色环形
+            pieEntries.add(new p_2(1f, ""));
+            dataSet.G0(ResourceUtils.getColor(R.color.grey_500));
+        }
+
+        // 配置饼图样式
+        dataSet.R0(1f);
+        dataSet.J0(0f);
+        dataSet.I0(ResourceUtils.getColor(R.color.grey_900));
+
+        n_2 pieData = new n_2(dataSet);
+        V.pieChart.setHoleRadius(60f);
+        V.pieChart.setData(pieData);
+        V.pieChart.setDrawEntryLabels(false);
+        V.pieChart.setCenterTextTypeface(Typeface.DEFAULT_BOLD);
+
+        // 禁用额外交互功能
+        V.pieChart.setHighlightPerTapEnabled(false);
+        V.pieChart.setRotationEnabled(false);
+        V.pieChart.getDescription().g(false);
+        V.pieChart.getLegend().g(false);
+
+        V.pieChart.invalidate();
+    }
+
+}

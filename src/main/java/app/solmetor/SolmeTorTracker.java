@@ -1,0 +1,120 @@
+package app.solmetor;
+
+import android.content.Context;
+
+import model.WorkSpec;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dispatch.DispatcherProvider;
+import logging.Logger;
+
+import constraints.BatteryNotLowController;
+import constraints.ChargingController;
+import constraints.ConstraintController;
+import constraints.NetworkConnectedController;
+import constraints.NetworkNotRoamingController;
+import constraints.NetworkRoamingController;
+import constraints.NetworkUnmeteredController;
+import constraints.StorageNotLowController;
+
+/**
+ * Combines the constraint controllers. A work spec counts as met only when no controller still
+ * constrains it.
+ */
+public class SolmeTorTracker implements ConstraintController.ConstraintListener {
+
+    public static final String TAG = Logger.tagWithPrefix("SolmeTorTracker");
+
+    public final Object lock;
+    public final SolmeTorCallback callback;
+    public final ConstraintController<?>[] controllers;
+
+    public SolmeTorTracker(Context context, DispatcherProvider taskExecutor, SolmeTorCallback callback) {
+        Context appContext = context.getApplicationContext();
+        this.callback = callback;
+        this.controllers = new ConstraintController<?>[] {
+                new ChargingController(appContext, taskExecutor),
+                new BatteryNotLowController(appContext, taskExecutor),
+                new NetworkConnectedController(appContext, taskExecutor),
+                new StorageNotLowController(appContext, taskExecutor),
+                new NetworkUnmeteredController(appContext, taskExecutor),
+                new NetworkNotRoamingController(appContext, taskExecutor),
+                new NetworkRoamingController(appContext, taskExecutor),
+        };
+
+        lock = new Object();
+    }
+
+    @Override
+    public void onConstraintsMet(List<String> workSpecIds) {
+        synchronized (lock) {
+            // One controller reporting "met" is not enough, so each id is checked again against
+            // every controller. The callback can receive an empty list.
+            List<String> constraintsMet = new ArrayList<>();
+            for (String workSpecId : workSpecIds) {
+                if (isUnconstrained(workSpecId)) {
+                    Logger.get().debug(TAG, String.format("Constraints met for %s", workSpecId));
+                    constraintsMet.add(workSpecId);
+                }
+            }
+            // A null callback is allowed; the checks still run and the result is dropped.
+            if (callback != null) {
+                callback.onAllConstraintsMet(constraintsMet);
+            }
+        }
+    }
+
+    @Override
+    public void onConstraintsNotMet(List<String> workSpecIds) {
+        synchronized (lock) {
+            // Not-met ids are passed on unfiltered, since one failing constraint is enough.
+            if (callback != null) {
+                callback.onAllConstraintsNotMet(workSpecIds);
+            }
+        }
+    }
+
+    public boolean isUnconstrained(String workSpecId) {
+        synchronized (lock) {
+            // This stops at the first controller that constrains the spec, so the array order
+            // decides which one is logged.
+            for (ConstraintController<?> controller : controllers) {
+                if (controller.isConstrained(workSpecId)) {
+                    Logger.get().debug(TAG, String.format("Work %s constrained by %s", workSpecId, controller.getClass().getSimpleName()));
+                    return false;
+                }
+            }
+
+            return true;
+        }
+    }
+
+    public void replaceWorkSpecs(Iterable<WorkSpec> workSpecs) {
+        synchronized (lock) {
+            // Detach listeners while the tracked work specs are swapped out.
+            for (ConstraintController<?> controller : controllers) {
+                controller.setListener(null);
+            }
+
+            for (ConstraintController<?> controller : controllers) {
+                controller.replace(workSpecs);
+            }
+
+            // Listeners come back only after every controller holds the new specs, so a callback
+            // never checks against a mix of old and new sets.
+            for (ConstraintController<?> controller : controllers) {
+                controller.setListener(this);
+            }
+        }
+    }
+
+    public void reset() {
+        synchronized (lock) {
+            for (ConstraintController<?> controller : controllers) {
+                controller.reset();
+            }
+        }
+    }
+}

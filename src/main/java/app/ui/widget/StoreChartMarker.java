@@ -1,0 +1,56 @@
+package app.ui.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.aliyun.alivcsolution.R;
+import com.evbevel.common.core.bean.StoreDataBean;
+
+import display.DensityUtils;
+import i9.h_2;
+import j9.i_2;
+import l9.c_2;
+import r9.e_2;
+
+import java.math.BigDecimal;
+
+@SuppressLint("ViewConstructor")
+public class StoreChartMarker extends h_2 {
+
+    public final TextView timeText;
+    public final TextView valueText;
+    public final StoreDataBean storeData;
+
+    public StoreChartMarker(Context context, int layoutResource, StoreDataBean storeData) {
+        super(context, layoutResource);
+        this.timeText = findViewById(R.id.tv_time);
+        this.valueText = findViewById(R.id.tv_value);
+        this.storeData = storeData;
+    }
+
+    @Override
+    public void b(i_2 e, c_2 highlight) {
+        // The x value of the highlight is rounded to an index into the chart data list, so it must
+        // lie within that list.
+        int fIndex = Math.round(highlight.g());
+
+        timeText.setText(storeData.getChartDataList().get(fIndex).getTimeDisplay());
+        String valueText2 = Float.toString(highlight.i());
+        // Going through Float.toString keeps the short decimal form. For example, 12.50 is shown
+        // as "12.5", and 100.0 shown as a plain string stays "100".
+        BigDecimal decimalValue = new BigDecimal(valueText2).stripTrailingZeros();
+        valueText.setText(decimalValue.toPlainString());
+        super.b(e, highlight);
+    }
+
+    @Override
+    public e_2 c(float posX, float posY) {
+
+        // Places the marker above the touch point in the lower two thirds of the chart, and to its
+        // left in the right half, keeping it inside the chart.
+        float offsetY = posY > getChartView().getHeight() / 3f ? -getHeight() - DensityUtils.dpToPx(6) : DensityUtils.dpToPx(6);
+        int offsetX = posX > getChartView().getWidth() / 2f ? -getWidth() - DensityUtils.dpToPx(6) : DensityUtils.dpToPx(6);
+        return new e_2(offsetX, offsetY);
+    }
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+public interface PageSelectedListener {
+    void onPageSelected(int videoIndex);
+}

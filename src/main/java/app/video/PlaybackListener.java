@@ -1,0 +1,7 @@
+package app.video;
+
+public interface PlaybackListener {
+    void onStart();
+    default void onProgress(int percent) {}
+    void onStop();
+}

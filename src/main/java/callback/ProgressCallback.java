@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * 进度回调
+ */
+public interface ProgressCallback {
+    void onProgress(float progress);
+}

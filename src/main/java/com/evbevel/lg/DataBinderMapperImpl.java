@@ -1,0 +1,543 @@
+package com.evbevel.lg;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import databinding.ActivityAllianceStoreBindingImpl;
+import databinding.ActivityApplyShopBindingImpl;
+import databinding.ActivityBaseAccountBindingImpl;
+import databinding.ActivityBaseaccountRecordBindingImpl;
+import databinding.ActivityDepositAndWithdrawalOfPrincipalBindingImpl;
+import databinding.ActivityIncomeAccountBindingImpl;
+import databinding.ActivityIncomeAccountRecordBindingImpl;
+import databinding.ActivityIncreaseStoreFunds2BindingImpl;
+import databinding.ActivityInvestmentAmountBindingImpl;
+import databinding.ActivityMineMenuBindingImpl;
+import databinding.ActivityMyEarningsBindingImpl;
+import databinding.ActivityMyTeamBindingImpl;
+import databinding.ActivityRecentlyLoginBindingImpl;
+import databinding.ActivityShopSeachBindingImpl;
+import databinding.ActivityShopTypeMenuBindingImpl;
+import databinding.ActivityShopUpdateBindingImpl;
+import databinding.ActivityStoreManageBindingImpl;
+import databinding.ActivityTakeOutDetailBindingImpl;
+import databinding.ActivityTopupBindingImpl;
+import databinding.ActivityUsdtDetailBindingImpl;
+import databinding.ActivityUserDetailBindingImpl;
+import databinding.ActivityWalletBindingImpl;
+import databinding.ActivityWithdrawalBindingImpl;
+import databinding.ActivityYuTokenBindingImpl;
+import databinding.ActivityYuTransferBindingImpl;
+import databinding.AdapterBaseRecordBindingImpl;
+import databinding.DialogYuInfoBindingImpl;
+import databinding.DialogYuSwapBindingImpl;
+import databinding.FragmentAvailableBindingImpl;
+import databinding.FragmentH5ReplaceBindingImpl;
+import databinding.FragmentMyShopBindingImpl;
+import databinding.FragmentOneClickAddBindingImpl;
+import databinding.FragmentShopDataBindingImpl;
+import databinding.FragmentShopFundsBindingImpl;
+import databinding.FragmentShopMainBindingImpl;
+import databinding.FragmentShopSelectCarBindingImpl;
+import databinding.FragmentShopSquareBindingImpl;
+import databinding.FragmentShopUpdateBindingImpl;
+import databinding.FragmentTransferInBindingImpl;
+import databinding.FragmentTransferOutBindingImpl;
+import databinding.FragmentUsdtTopupBindingImpl;
+import databinding.ItemEarningsBindingImpl;
+import databinding.ItemMyShopBindingImpl;
+import databinding.ItemShopMsgBindingImpl;
+import databinding.ItemTeamMemberBindingImpl;
+import databinding.ItemUsdtHistoryBindingImpl;
+import databinding.ItemYuTokenHistoryBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the layout resource ids of this module to binding classes for the data binding library. It
+ * resolves only layouts declared here and returns null for any other id, so the library can fall
+ * through to the mappers listed in collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+   /**
+    * Maps layout resource id to a local index from 1 to 47. SparseIntArray.get returns 0 for a
+    * missing key, so 0 is the "not ours" value and no real entry may use it.
+    */
+   public static final SparseIntArray layoutIndexById;
+
+   static {
+      // The capacity of 47 matches the number of entries put below. Adding a layout means adding a
+      // put here, a case in getDataBinder and an entry in LayoutIdMap, all with the same id.
+      SparseIntArray indexes = new SparseIntArray(47);
+      // The field is assigned before the first put, so every later put goes through the field. The
+      // put on the local and the puts on the field reach the same array.
+      layoutIndexById = indexes;
+      indexes.put(2131492896, 1);
+      layoutIndexById.put(2131492897, 2);
+      layoutIndexById.put(2131492900, 3);
+      layoutIndexById.put(2131492901, 4);
+      layoutIndexById.put(2131492915, 5);
+      layoutIndexById.put(2131492942, 6);
+      layoutIndexById.put(2131492943, 7);
+      layoutIndexById.put(2131492944, 8);
+      layoutIndexById.put(2131492947, 9);
+      layoutIndexById.put(2131492958, 10);
+      layoutIndexById.put(2131492960, 11);
+      layoutIndexById.put(2131492961, 12);
+      layoutIndexById.put(2131492969, 13);
+      layoutIndexById.put(2131492987, 14);
+      layoutIndexById.put(2131492988, 15);
+      layoutIndexById.put(2131492989, 16);
+      layoutIndexById.put(2131492994, 17);
+      layoutIndexById.put(2131492997, 18);
+      layoutIndexById.put(2131493000, 19);
+      layoutIndexById.put(2131493004, 20);
+      layoutIndexById.put(2131493005, 21);
+      layoutIndexById.put(2131493009, 22);
+      layoutIndexById.put(2131493012, 23);
+      layoutIndexById.put(2131493013, 24);
+      layoutIndexById.put(2131493014, 25);
+      layoutIndexById.put(2131493017, 26);
+      layoutIndexById.put(2131493365, 27);
+      layoutIndexById.put(2131493366, 28);
+      layoutIndexById.put(2131493409, 29);
+      layoutIndexById.put(2131493419, 30);
+      layoutIndexById.put(2131493429, 31);
+      layoutIndexById.put(2131493431, 32);
+      layoutIndexById.put(2131493435, 33);
+      layoutIndexById.put(2131493436, 34);
+      layoutIndexById.put(2131493437, 35);
+      layoutIndexById.put(2131493438, 36);
+      layoutIndexById.put(2131493439, 37);
+      layoutIndexById.put(2131493440, 38);
+      layoutIndexById.put(2131493442, 39);
+      layoutIndexById.put(2131493443, 40);
+      layoutIndexById.put(2131493444, 41);
+      layoutIndexById.put(2131493529, 42);
+      layoutIndexById.put(2131493536, 43);
+      layoutIndexById.put(2131493551, 44);
+      layoutIndexById.put(2131493553, 45);
+      layoutIndexById.put(2131493555, 46);
+      layoutIndexById.put(2131493559, 47);
+   }
+
+   /**
+    * Returns mappers from other modules so that the framework can consult them for layouts this
+    * mapper does not know. The list is new on each call and holds three entries, with a capacity
+    * sized to fit.
+    */
+   public List<DataBinderMapper> collectDependencies() {
+      ArrayList<DataBinderMapper> list = new ArrayList<>(3);
+      list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+      list.add(new com.aliyun.svideo.editor.DataBinderMapperImpl());
+      list.add(new com.aliyun.svideo.editor.effect.DataBinderMapperImpl());
+      return list;
+   }
+
+   /**
+    * Returns the name of a binding variable id, for example 5 gives "viewModel". An id with no
+    * entry gives null, because SparseArray.get returns null for a missing key.
+    */
+   public String convertBrIdToString(int brId) {
+      return BrIdMap.brIdNames.get(brId);
+   }
+
+   /**
+    * Builds the binding for a single-root layout. It returns null when the layout id is not in
+    * this module. It throws when the root view has no tag, or when the tag does not name the
+    * expected layout.
+    */
+   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      // A missing layout id reads as 0 here, and the check below turns that into a null result.
+      int localIndex = layoutIndexById.get(layoutId);
+      if(localIndex <= 0) {
+         return null;
+      } else {
+         // The root view's tag must be the string "layout/<name>_0". The check uses equals on a
+         // string constant, so a tag of any other type never matches and ends in an
+         // IllegalArgumentException.
+         Object tag = view.getTag();
+         // A null tag means the view was not inflated from a data binding layout. That is treated
+         // as a usage error rather than "not ours", since the id is already known to belong here.
+         if(tag == null) {
+            throw new RuntimeException("view must have a tag");
+         } else {
+            switch(localIndex) {
+            // Unreachable while every index in layoutIndexById has a case. An index added to the
+            // table without a case would silently return null here.
+            default:
+               return null;
+            case 1:
+               // The tag guards against building a binding over a view tree from a different
+               // layout or variant. Only the "_0" variant is accepted, so each layout here has a
+               // single configuration.
+               if(!"layout/activity_alliance_store_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_alliance_store is invalid. Received: " + tag);
+               }
+               return new ActivityAllianceStoreBindingImpl(component, view);
+            case 2:
+               if(!"layout/activity_apply_shop_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_apply_shop is invalid. Received: " + tag);
+               }
+               return new ActivityApplyShopBindingImpl(component, view);
+            case 3:
+               if(!"layout/activity_base_account_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_base_account is invalid. Received: " + tag);
+               }
+               return new ActivityBaseAccountBindingImpl(component, view);
+            case 4:
+               if(!"layout/activity_baseaccount_record_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_baseaccount_record is invalid. Received: " + tag);
+               }
+               return new ActivityBaseaccountRecordBindingImpl(component, view);
+            case 5:
+               if(!"layout/activity_deposit_and_withdrawal_of_principal_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_deposit_and_withdrawal_of_principal is invalid. Received: " + tag);
+               }
+               return new ActivityDepositAndWithdrawalOfPrincipalBindingImpl(component, view);
+            case 6:
+               if(!"layout/activity_income_account_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_income_account is invalid. Received: " + tag);
+               }
+               return new ActivityIncomeAccountBindingImpl(component, view);
+            case 7:
+               if(!"layout/activity_income_account_record_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_income_account_record is invalid. Received: " + tag);
+               }
+               return new ActivityIncomeAccountRecordBindingImpl(component, view);
+            case 8:
+               if(!"layout/activity_increase_store_funds2_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_increase_store_funds2 is invalid. Received: " + tag);
+               }
+               return new ActivityIncreaseStoreFunds2BindingImpl(component, view);
+            case 9:
+               if(!"layout/activity_investment_amount_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_investment_amount is invalid. Received: " + tag);
+               }
+               return new ActivityInvestmentAmountBindingImpl(component, view);
+            case 10:
+               if(!"layout/activity_mine_menu_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_mine_menu is invalid. Received: " + tag);
+               }
+               return new ActivityMineMenuBindingImpl(component, view);
+            case 11:
+               if(!"layout/activity_my_earnings_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_my_earnings is invalid. Received: " + tag);
+               }
+               return new ActivityMyEarningsBindingImpl(component, view);
+            case 12:
+               if(!"layout/activity_my_team_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_my_team is invalid. Received: " + tag);
+               }
+               return new ActivityMyTeamBindingImpl(component, view);
+            case 13:
+               if(!"layout/activity_recently_login_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_recently_login is invalid. Received: " + tag);
+               }
+               return new ActivityRecentlyLoginBindingImpl(component, view);
+            case 14:
+               if(!"layout/activity_shop_seach_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_shop_seach is invalid. Received: " + tag);
+               }
+               return new ActivityShopSeachBindingImpl(component, view);
+            case 15:
+               if(!"layout/activity_shop_type_menu_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_shop_type_menu is invalid. Received: " + tag);
+               }
+               return new ActivityShopTypeMenuBindingImpl(component, view);
+            case 16:
+               if(!"layout/activity_shop_update_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_shop_update is invalid. Received: " + tag);
+               }
+               return new ActivityShopUpdateBindingImpl(component, view);
+            case 17:
+               if(!"layout/activity_store_manage_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_store_manage is invalid. Received: " + tag);
+               }
+               return new ActivityStoreManageBindingImpl(component, view);
+            case 18:
+               if(!"layout/activity_take_out_detail_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_take_out_detail is invalid. Received: " + tag);
+               }
+               return new ActivityTakeOutDetailBindingImpl(component, view);
+            case 19:
+               if(!"layout/activity_topup_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_topup is invalid. Received: " + tag);
+               }
+               return new ActivityTopupBindingImpl(component, view);
+            case 20:
+               if(!"layout/activity_usdt_detail_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_usdt_detail is invalid. Received: " + tag);
+               }
+               return new ActivityUsdtDetailBindingImpl(component, view);
+            case 21:
+               if(!"layout/activity_user_detail_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_user_detail is invalid. Received: " + tag);
+               }
+               return new ActivityUserDetailBindingImpl(component, view);
+            case 22:
+               if(!"layout/activity_wallet_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
+               }
+               return new ActivityWalletBindingImpl(component, view);
+            case 23:
+               if(!"layout/activity_withdrawal_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_withdrawal is invalid. Received: " + tag);
+               }
+               return new ActivityWithdrawalBindingImpl(component, view);
+            case 24:
+               if(!"layout/activity_yu_token_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_yu_token is invalid. Received: " + tag);
+               }
+               return new ActivityYuTokenBindingImpl(component, view);
+            case 25:
+               if(!"layout/activity_yu_transfer_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for activity_yu_transfer is invalid. Received: " + tag);
+               }
+               return new ActivityYuTransferBindingImpl(component, view);
+            case 26:
+               if(!"layout/adapter_base_record_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for adapter_base_record is invalid. Received: " + tag);
+               }
+               return new AdapterBaseRecordBindingImpl(component, view);
+            case 27:
+               if(!"layout/dialog_yu_info_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for dialog_yu_info is invalid. Received: " + tag);
+               }
+               return new DialogYuInfoBindingImpl(component, view);
+            case 28:
+               if(!"layout/dialog_yu_swap_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for dialog_yu_swap is invalid. Received: " + tag);
+               }
+               return new DialogYuSwapBindingImpl(component, view);
+            case 29:
+               if(!"layout/fragment_available_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for fragment_available is invalid. Received: " + tag);
+               }
+               return new FragmentAvailableBindingImpl(component, view);
+            case 30:
+               if(!"layout/fragment_h5_replace_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for fragment_h5_replace is invalid. Received: " + tag);
+               }
+               return new FragmentH5ReplaceBindingImpl(component, view);
+            case 31:
+               if(!"layout/fragment_my_shop_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for fragment_my_shop is invalid. Received: " + tag);
+               }
+               return new FragmentMyShopBindingImpl(component, view);
+            case 32:
+               if(!"layout/fragment_one_click_add_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for fragment_one_click_add is invalid. Received: " + tag);
+               }
+               return new FragmentOneClickAddBindingImpl(component, view);
+            case 33:
+               if(!"layout/fragment_shop_data_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for fragment_shop_data is invalid. Received: " + tag);
+               }
+               return new FragmentShopDataBindingImpl(component, view);
+            case 34:
+               if(!"layout/fragment_shop_funds_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for fragment_shop_funds is invalid. Received: " + tag);
+               }
+               return new FragmentShopFundsBindingImpl(component, view);
+            case 35:
+               if(!"layout/fragment_shop_main_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for fragment_shop_main is invalid. Received: " + tag);
+               }
+               return new FragmentShopMainBindingImpl(component, view);
+            case 36:
+               if(!"layout/fragment_shop_select_car_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for fragment_shop_select_car is invalid. Received: " + tag);
+               }
+               return new FragmentShopSelectCarBindingImpl(component, view);
+            case 37:
+               if(!"layout/fragment_shop_square_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for fragment_shop_square is invalid. Received: " + tag);
+               }
+               return new FragmentShopSquareBindingImpl(component, view);
+            case 38:
+               if(!"layout/fragment_shop_update_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for fragment_shop_update is invalid. Received: " + tag);
+               }
+               return new FragmentShopUpdateBindingImpl(component, view);
+            case 39:
+               if(!"layout/fragment_transfer_in_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for fragment_transfer_in is invalid. Received: " + tag);
+               }
+               return new FragmentTransferInBindingImpl(component, view);
+            case 40:
+               if(!"layout/fragment_transfer_out_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for fragment_transfer_out is invalid. Received: " + tag);
+               }
+               return new FragmentTransferOutBindingImpl(component, view);
+            case 41:
+               if(!"layout/fragment_usdt_topup_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for fragment_usdt_topup is invalid. Received: " + tag);
+               }
+               return new FragmentUsdtTopupBindingImpl(component, view);
+            case 42:
+               if(!"layout/item_earnings_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for item_earnings is invalid. Received: " + tag);
+               }
+               return new ItemEarningsBindingImpl(component, view);
+            case 43:
+               if(!"layout/item_my_shop_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for item_my_shop is invalid. Received: " + tag);
+               }
+               return new ItemMyShopBindingImpl(component, view);
+            case 44:
+               if(!"layout/item_shop_msg_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for item_shop_msg is invalid. Received: " + tag);
+               }
+               return new ItemShopMsgBindingImpl(component, view);
+            case 45:
+               if(!"layout/item_team_member_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for item_team_member is invalid. Received: " + tag);
+               }
+               return new ItemTeamMemberBindingImpl(component, view);
+            case 46:
+               if(!"layout/item_usdt_history_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for item_usdt_history is invalid. Received: " + tag);
+               }
+               return new ItemUsdtHistoryBindingImpl(component, view);
+            case 47:
+               if(!"layout/item_yu_token_history_0".equals(tag)) {
+                  throw new IllegalArgumentException("The tag for item_yu_token_history is invalid. Received: " + tag);
+               }
+               return new ItemYuTokenHistoryBindingImpl(component, view);
+            }
+         }
+      }
+   }
+
+   /**
+    * Handles layouts whose root is a merge of several views. None of the layouts here use that
+    * form, so this always returns null. It throws only when a known layout id arrives with a
+    * non-empty array whose first view has no tag.
+    */
+   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+      // Short-circuit order matters here. Checking for a null or empty array before reading
+      // views[0] avoids a NullPointerException or an ArrayIndexOutOfBoundsException. A null
+      // element at index 0 would still throw when getTag is called.
+      if(views != null && views.length != 0 && layoutIndexById.get(layoutId) > 0 && views[0].getTag() == null) {
+         throw new RuntimeException("view must have a tag");
+      } else {
+         return null;
+      }
+   }
+
+   /**
+    * Reverse lookup from a view tag string to its layout resource id. It returns 0 for a null tag
+    * or a tag this module does not list, which matches the "not found" value used by
+    * layoutIndexById.
+    */
+   public int getLayoutId(String tag) {
+      if(tag == null) {
+         return 0;
+      } else {
+         // HashMap.get returns null for an absent key, so the Integer must be checked before
+         // unboxing to avoid a NullPointerException.
+         Integer layoutId = DataBinderMapperImpl.LayoutIdMap.layoutIds.get(tag);
+         int result;
+         if(layoutId != null) {
+            result = layoutId.intValue();
+         } else {
+            result = 0;
+         }
+
+         return result;
+      }
+   }
+
+   /**
+    * Names of the binding variable ids used across this module's layouts. Id 0 is "_all", and ids
+    * 1 to 5 follow in alphabetical order of their names.
+    */
+   public static class BrIdMap {
+      public static final SparseArray<String> brIdNames;
+
+      static {
+         // The capacity of 6 matches the six names put below. The puts go through the field, which
+         // refers to the same array as this local.
+         SparseArray<String> names = new SparseArray<>(6);
+         brIdNames = names;
+         names.put(0, "_all");
+         brIdNames.put(1, "amount");
+         brIdNames.put(2, "data");
+         brIdNames.put(3, "text");
+         brIdNames.put(4, "user");
+         brIdNames.put(5, "viewModel");
+      }
+   }
+
+   /**
+    * Keys are the tag strings checked in getDataBinder, and values are the same layout ids used as
+    * keys in layoutIndexById. Each pair must stay in step with both of those, or getLayoutId and
+    * getDataBinder will disagree about a layout.
+    */
+   public static class LayoutIdMap {
+      /**
+       * The map is created with an initial capacity of 47, while it holds 47 entries. With
+       * HashMap's default load factor of 0.75, 47 entries exceed the resize threshold of 48, so
+       * the table grows once during class loading.
+       */
+      public static final HashMap<String, Integer> layoutIds = new HashMap<>(47);
+
+      static {
+         layoutIds.put("layout/activity_alliance_store_0", Integer.valueOf(2131492896));
+         layoutIds.put("layout/activity_apply_shop_0", Integer.valueOf(2131492897));
+         layoutIds.put("layout/activity_base_account_0", Integer.valueOf(2131492900));
+         layoutIds.put("layout/activity_baseaccount_record_0", Integer.valueOf(2131492901));
+         layoutIds.put("layout/activity_deposit_and_withdrawal_of_principal_0", Integer.valueOf(2131492915));
+         layoutIds.put("layout/activity_income_account_0", Integer.valueOf(2131492942));
+         layoutIds.put("layout/activity_income_account_record_0", Integer.valueOf(2131492943));
+         layoutIds.put("layout/activity_increase_store_funds2_0", Integer.valueOf(2131492944));
+         layoutIds.put("layout/activity_investment_amount_0", Integer.valueOf(2131492947));
+         layoutIds.put("layout/activity_mine_menu_0", Integer.valueOf(2131492958));
+         layoutIds.put("layout/activity_my_earnings_0", Integer.valueOf(2131492960));
+         layoutIds.put("layout/activity_my_team_0", Integer.valueOf(2131492961));
+         layoutIds.put("layout/activity_recently_login_0", Integer.valueOf(2131492969));
+         layoutIds.put("layout/activity_shop_seach_0", Integer.valueOf(2131492987));
+         layoutIds.put("layout/activity_shop_type_menu_0", Integer.valueOf(2131492988));
+         layoutIds.put("layout/activity_shop_update_0", Integer.valueOf(2131492989));
+         layoutIds.put("layout/activity_store_manage_0", Integer.valueOf(2131492994));
+         layoutIds.put("layout/activity_take_out_detail_0", Integer.valueOf(2131492997));
+         layoutIds.put("layout/activity_topup_0", Integer.valueOf(2131493000));
+         layoutIds.put("layout/activity_usdt_detail_0", Integer.valueOf(2131493004));
+         layoutIds.put("layout/activity_user_detail_0", Integer.valueOf(2131493005));
+         layoutIds.put("layout/activity_wallet_0", Integer.valueOf(2131493009));
+         layoutIds.put("layout/activity_withdrawal_0", Integer.valueOf(2131493012));
+         layoutIds.put("layout/activity_yu_token_0", Integer.valueOf(2131493013));
+         layoutIds.put("layout/activity_yu_transfer_0", Integer.valueOf(2131493014));
+         layoutIds.put("layout/adapter_base_record_0", Integer.valueOf(2131493017));
+         layoutIds.put("layout/dialog_yu_info_0", Integer.valueOf(2131493365));
+         layoutIds.put("layout/dialog_yu_swap_0", Integer.valueOf(2131493366));
+         layoutIds.put("layout/fragment_available_0", Integer.valueOf(2131493409));
+         layoutIds.put("layout/fragment_h5_replace_0", Integer.valueOf(2131493419));
+         layoutIds.put("layout/fragment_my_shop_0", Integer.valueOf(2131493429));
+         layoutIds.put("layout/fragment_one_click_add_0", Integer.valueOf(2131493431));
+         layoutIds.put("layout/fragment_shop_data_0", Integer.valueOf(2131493435));
+         layoutIds.put("layout/fragment_shop_funds_0", Integer.valueOf(2131493436));
+         layoutIds.put("layout/fragment_shop_main_0", Integer.valueOf(2131493437));
+         layoutIds.put("layout/fragment_shop_select_car_0", Integer.valueOf(2131493438));
+         layoutIds.put("layout/fragment_shop_square_0", Integer.valueOf(2131493439));
+         layoutIds.put("layout/fragment_shop_update_0", Integer.valueOf(2131493440));
+         layoutIds.put("layout/fragment_transfer_in_0", Integer.valueOf(2131493442));
+         layoutIds.put("layout/fragment_transfer_out_0", Integer.valueOf(2131493443));
+         layoutIds.put("layout/fragment_usdt_topup_0", Integer.valueOf(2131493444));
+         layoutIds.put("layout/item_earnings_0", Integer.valueOf(2131493529));
+         layoutIds.put("layout/item_my_shop_0", Integer.valueOf(2131493536));
+         layoutIds.put("layout/item_shop_msg_0", Integer.valueOf(2131493551));
+         layoutIds.put("layout/item_team_member_0", Integer.valueOf(2131493553));
+         layoutIds.put("layout/item_usdt_history_0", Integer.valueOf(2131493555));
+         layoutIds.put("layout/item_yu_token_history_0", Integer.valueOf(2131493559));
+      }
+   }
+}

@@ -1,0 +1,544 @@
+package com.evbevel.lg.h5.activity;
+
+import a0.f0_2;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import app.binding.ChartPagerBinding;
+import databinding.LimitDialogBinding;
+import app.binding.TripleTextItemBinding;
+import app.dialog.DatePickerDialog;
+import app.dialog.ExchangeDialog;
+import app.finance.YutViewModel;
+import app.list.LoadMoreAdapter;
+import app.list.PageTabAdapter;
+import app.list.TokenHistoryAdapter;
+import app.ui.base.BaseActivity;
+import app.launch.PickerUtils;
+import app.launch.ResourceUtils;
+import app.launch.SpanUtils;
+import app.launch.TabLayoutHelper;
+import app.date.ClickUtils;
+import app.date.DateUtils;
+import app.date.DensityUtils2;
+import app.date.DialogUtil;
+
+import com.aliyun.aio.avtheme.R;
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.evbevel.common.core.bean.UserGetMyBean;
+import com.evbevel.common.core.bean.YuTokenHistoryBean;
+import com.evbevel.common.core.bean.YutExchangeVerifyBean;
+import com.evbevel.common.core.bean.YutInfoBean;
+
+import app.refresh.f_2;
+
+import dn.c_2;
+
+import i9.i_2;
+
+import j9.k_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import login.LoginHelper;
+
+import toast.ToastUtils;
+
+import user.UserManager;
+
+import event.InteractionEvent;
+
+import session.AuthSession;
+
+public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewModel> {
+
+    public PageTabAdapter<YuTokenHistoryBean> historyAdapter;
+
+    public LineChart chart;
+    public long startDate = 0;
+    public long endDate = 0;
+    public UserGetMyBean userInfo;
+    public ExchangeDialog tipDialog;
+    public PopupWindow popupWindow;
+    public TripleTextItemBinding popupBinding;
+
+    @Override
+    public ChartPagerBinding createBinding() {
+        return ChartPagerBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public YutViewModel createViewModel() {
+        return new YutViewModel();
+    }
+
+    @Override
+    public void initEvents() {
+        // 变化时重新加载记录
+        viewModel.yutChanged.k(this, ok -> onSessionChanged(ok));
+
+        // 监听币信息
+        viewModel.yutInfo.k(this, info -> updateInfo(info));
+
+        // 监听兑换返回
+        viewModel.exchangeVerify.k(this, verify -> onExchangeVerified(verify));
+    }
+
+    @Override
+    public void initData() {
+        viewModel.loadYutInfo();
+    }
+
+
+    @Override
+    public void initView() {
+        setTitle(getString(R.string.yu_token));
+        getWindow().setNavigationBarColor(getColor(R.color.grey_100));
+
+        // 标题栏初始为白色
+        binding.tabHelper.iconImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.white)));
+        binding.tabHelper.titleText.setTextColor(getColor(R.color.white));
+        setLightStatusBar(false);
+
+        // 绑定Binding
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
+
+        // 初始化刷新和滚动
+        initRefreshAndScroll();
+        // 初始化图表
+        chart = binding.lineChart;
+        initChart();
+        // 初始化Tabs和历史记录列表
+        initTabs();
+
+        // 初始化用户信息
+        userInfo = UserManager.getInstance().getUserInfo();
+
+        // 初始化兑换提示弹窗
+        tipDialog = new ExchangeDialog(this, () -> {
+            historyAdapter.reloadCurrent();
+            viewModel.loadYutInfo();
+        });
+
+        // 兑换按钮
+        binding.summaryLayout.setOnClickListener(v -> {
+            // Ignores rapid repeat taps so only one verify request is sent.
+            if (ClickUtils.isFastClick()) return;
+            viewModel.loadExchangeVerify();
+        });
+        // 转出按钮
+        binding.detailLayout.setOnClickListener(v -> checkLoginThenTransfer(v));
+
+        // 选择器，切换后重新加载信息
+        PickerUtils.bind(this, binding.tabTitleText, token -> onTokenChanged(token));
+
+        // 显示帮助提示
+        binding.filterLayout.setOnClickListener(v -> showHelpTip(v));
+        // 显示说明弹窗
+        binding.labelText5.setOnClickListener(v -> showInfoDialog(v));
+    }
+
+    @SuppressLint("Range")
+    public final void initRefreshAndScroll() {
+        // 设置刷新和加载功能
+        binding.refreshLayout.l0(true, false);
+        // 下拉刷新
+        binding.refreshLayout.c0(refresh -> onRefresh(refresh));
+
+        // 滚动时渐变标题栏
+        binding.appBar.d((appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
+    }
+
+    public final void initTabs() {
+        List<String> titles = Arrays.asList(
+            ResourceUtils.getString(R.string.a000024),
+            ResourceUtils.getString(R.string.a007184),
+            ResourceUtils.getString(R.string.a007126),
+            ResourceUtils.getString(R.string.a007165),
+            ResourceUtils.getString(R.string.a007166),
+            ResourceUtils.getString(R.string.a007185),
+            ResourceUtils.getString(R.string.a007089),
+            ResourceUtils.getString(R.string.a000207)
+        );
+
+        // The default range ends at today's parsed date. The page callback reads startDate and
+        // endDate on every load, so later changes affect later loads.
+        endDate = DateUtils.parseDateWithPattern(DateUtils.getToday(), true, "yyyy-MM-dd");
+        // Start is 30 days of seconds before the end, plus one, so the window covers exactly 30
+        // days. This assumes the parsed date is in seconds, not milliseconds.
+        startDate = endDate - 30 * 24 * 60 * 60 + 1;
+
+
+        historyAdapter = new PageTabAdapter<>(
+            this,
+            viewModel.getYutHistoryPages(),
+            new PageTabAdapter.PageCallback() {
+                @Override
+                public void onPageLoad(int type, String direct) {
+                    // Reads the fields at call time, so a range picked in the date dialog applies
+                    // to every later page load and reload.
+                    viewModel.loadYutHistory(type, direct, startDate, endDate);
+                }
+
+                @Override
+                public LoadMoreAdapter getAdapter() {
+                    return new TokenHistoryAdapter(YuTokenActivity.this);
+                }
+            }
+        );
+
+        TabLayoutHelper.setup(
+            this,
+            binding.tabLayout,
+            titles,
+            R.color.grey_900,
+            R.color.white,
+            R.color.transparent,
+            R.color.orange_900,
+            false,
+            new TabLayoutHelper.TabLayoutHelperListener() {
+                @Override
+                public void onTabSelected(TabLayout.Tab tab) {
+                    binding.pager.setCurrentItem(tab.g());
+                    historyAdapter.selectPage(tab.g());
+                }
+
+                @Override
+                public void onTabUnselected(TabLayout.Tab tab) {
+                }
+
+                @Override
+                public void onTabReselected(TabLayout.Tab tab) {
+                }
+            }
+        );
+
+        binding.pager.setAdapter(historyAdapter);
+        binding.pager.setUserInputEnabled(false);
+        // Keeps every tab page alive, because swiping is off and pages are switched only by tab
+        // selection.
+        binding.pager.setOffscreenPageLimit(titles.size());
+        // Posted so the first page is selected after the pager has attached its adapter and laid
+        // out.
+        binding.pager.post(this::selectFirstPage);
+
+        binding.actionButton.setOnClickListener(v -> showDateRangeDialog(v));
+
+    }
+
+    private void selectFirstPage() {
+        historyAdapter.selectPage(0);
+    }
+
+    private void showDateRangeDialog(View v) {
+        if (ClickUtils.isFastClick()) return;
+        new DatePickerDialog(this, (startDateString, endDateString, startDateTimestamp, endDateTimestamp, dialog) -> {
+            applyDateRange(startDateString, endDateString, startDateTimestamp, endDateTimestamp, dialog);
+        }).show();
+    }
+
+    private void applyDateRange(String startDateString, String endDateString, long startDateTimestamp, long endDateTimestamp, DatePickerDialog dialog) {
+        // Both bounds are stored before reloading, so the reloaded page uses the new range.
+        this.startDate = startDateTimestamp;
+        this.endDate = endDateTimestamp;
+
+        historyAdapter.reloadCurrent();
+
+        binding.actionButton.setText(dialog.getSelectedTypeText());
+    }
+
+    public final void initChart() {
+        chart.getDescription().g(false);
+        chart.setTouchEnabled(true);
+        chart.setDragEnabled(false);
+        chart.setScaleEnabled(false);
+
+        i_2 xAxis = chart.getXAxis();
+        xAxis.U(i_2.a_2.BOTTOM);
+        xAxis.K(false);
+        xAxis.G(1.0f);
+        xAxis.M(1.0f);
+        xAxis.N(true);
+        xAxis.h(getColor(R.color.grey_500));
+
+        i9.j_2 yLeft = chart.getAxisLeft();
+        yLeft.j(12f, 6f, 6f);
+        yLeft.K(true);
+        yLeft.J(false);
+        yLeft.h(Color.BLACK);
+
+        i9.j_2 yRight = chart.getAxisRight();
+        yRight.g(false);
+
+        chart.getLegend().g(false);
+        // Starts with empty data so the chart draws before the first info response arrives.
+        chart.setData(new j9.j_2());
+        chart.invalidate();
+    }
+
+    public final void drawChart(List<YutInfoBean.Record> records) {
+        ArrayList<j9.i_2> entries = new ArrayList<>();
+        for (int i = 0; i < records.size(); i++) {
+            YutInfoBean.Record r = records.get(i);
+            // x轴从左到右递增
+            entries.add(0, new j9.i_2(records.size() - i, Float.parseFloat(r.getRate())));
+        }
+
+        // 横坐标只显示日期
+        chart.getXAxis().Q(new k9.e_2() {
+            @Override
+            public String d(float value) {
+                // Inverts the x mapping used for entries: x = size - i gives i = size - x, so
+                // label x=5 of 5 reads records.get(0). Any change to the entry x formula must
+                // change this line and the selection handler too.
+                return records.get(records.size() - (int)value).getShort_date();
+            }
+        });
+
+        k_2 set = new k_2(entries, "");
+        set.F0(getColor(R.color.blue));
+        set.W0(2f);
+        set.Y0(getColor(R.color.blue));
+        set.a1(3f);
+        set.Z0(2f);
+        set.b1(true);
+        set.H0(false);
+        set.d1(k_2.a_2.CUBIC_BEZIER);
+        set.S0(false);
+        set.T0(1.5f);
+
+        set.R0(12f, 6f, 6f);
+
+        j9.j_2 data = new j9.j_2(set);
+        chart.setData(data);
+
+        // 稍微扩展 X 轴的范围
+        chart.getXAxis().I(chart.getXAxis().o() - 0.02f);
+        chart.getXAxis().H(chart.getXAxis().n() + 0.02f);
+
+        chart.setOnChartValueSelectedListener(new o9.d_2() {
+            @Override
+            public void a(j9.i_2 e, l9.c_2 h) {
+                // 点击折线点时弹出快照
+                int ovIndex = (int) (records.size() - e.g());
+                YutInfoBean.Record ov = records.get(ovIndex);
+                // Indices below 4 are the newest points, so the popup anchors to the upper view
+                // for them and the lower view for the rest.
+                openRatePopup(ovIndex < 4, ov.getDate(), ov.getRate(), ov.getUp_rate());
+            }
+
+            @Override
+            public void b() {
+            }
+        });
+
+        // Animates the redraw over 400 ms, which also refreshes the chart after setData.
+        chart.f(400);
+    }
+
+    public final void openRatePopup(boolean isTop, String date, String value, String upValue) {
+        // The popup and its binding are built once and reused. Later taps only update the text and
+        // the anchor.
+        if (popupWindow == null) {
+            // 首次弹出
+            popupWindow = new PopupWindow(this);
+            popupBinding = TripleTextItemBinding.inflate(getLayoutInflater());
+            popupWindow.setContentView(popupBinding.getRoot());
+            popupWindow.setBackgroundDrawable(getDrawable(R.color.transparent));
+            popupWindow.setOutsideTouchable(true);
+
+            // 监听关闭事件，关闭时清除图表高亮
+            popupWindow.setOnDismissListener(() -> clearChartHighlight());
+        }
+
+        popupBinding.thirdText.setText(date);
+        popupBinding.firstText.setText("$" + value);
+        popupBinding.secondText.setText("+" + upValue);
+
+        popupWindow.showAsDropDown(isTop ? binding.valueText9 : binding.labelText3, 0, DensityUtils2.dp2px(8));
+    }
+
+
+    public final void showLimitDialog() {
+        Dialog dialog = new Dialog(this, R.style.dialog);
+        // This local binding shadows the activity field, so only dialog views are used in this
+        // method.
+        LimitDialogBinding binding = LimitDialogBinding.inflate(LayoutInflater.from(this));
+
+        String holdLimit = UserManager.getInstance().getConfig().getSetting().getYu_normal_hold_limit();
+        binding.contentText.setText(ResourceUtils.format(R.string.a007206_android, holdLimit));
+
+        binding.closeButton.setOnClickListener(v -> dialog.dismiss());
+        binding.confirmButton.setOnClickListener(v -> {
+            // Posts the same interaction event used by the info dialog's cancel button.
+            c_2.c().l(new InteractionEvent(1, 0));
+            dialog.dismiss();
+        });
+
+        dialog.setContentView(binding.getRoot());
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.show();
+    }
+
+    @Override
+    public void onRestart() {
+        // Syncs the hidden-amount state in case it changed while another screen was in front.
+        viewModel.syncHideAmount();
+        super.onRestart();
+    }
+
+    private void onRefresh(f_2 refresh) {
+        historyAdapter.reloadCurrent();
+        viewModel.loadYutInfo();
+    }
+
+    private void onSessionChanged(Boolean ok) {
+        if (ok) {
+            historyAdapter.reloadCurrent();
+        }
+    }
+
+    private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        int targetOffset = DensityUtils2.dp2px(180) ;
+        // Maps scroll distance to 0..255 over 180dp of collapse, capped at 255. At 90dp the alpha
+        // is about 127, just past the 125 threshold where the status bar switches to dark icons.
+        int colorAlpha = Math.abs(verticalOffset) * 255 / targetOffset;
+        if (colorAlpha > 255) colorAlpha = 255;
+        setLightStatusBar(colorAlpha > 125);
+
+        // The icon and title go from white to black as the bar background fades in from
+        // transparent to white.
+        int colorX = 255 - colorAlpha;
+        binding.tabHelper.iconImage.setImageTintList(ColorStateList.valueOf(Color.argb(255, colorX, colorX, colorX)));
+        binding.tabHelper.titleText.setTextColor(Color.argb(255, colorX, colorX, colorX));
+        binding.tabHelper.barLayout.setBackgroundColor(f0_2.j(Color.WHITE, colorAlpha));
+    }
+
+    private void updateInfo(YutInfoBean info) {
+
+        // Stops the pull-to-refresh spinner on every info response, even a null one, so a failed
+        // load never leaves it spinning.
+        if (binding.refreshLayout.K()) {
+            binding.refreshLayout.d();
+        }
+
+        if (info == null) {
+            return;
+        }
+
+        // 根据限制状态显示
+        String yutLimited = info.getYutLimited();
+        // A value of "0" hides the history tabs. This throws if the server omits the field.
+        binding.tabContainer.setVisibility(yutLimited.equals("0") ? View.GONE : View.VISIBLE);
+
+        // 绘制曲线
+        drawChart(info.getRecords());
+    }
+
+    private void onExchangeVerified(YutExchangeVerifyBean data) {
+        // Status "0" opens the exchange dialog. Any other status shows the hold-limit dialog
+        // instead.
+        if (data.getWarningStatus().equals("0")) {
+            if (tipDialog != null && !tipDialog.isShowing()) {
+                // The exchange dialog needs the loaded info, so nothing is shown until the first
+                // info load has finished.
+                if (viewModel.yutInfo.f() == null) return;
+                tipDialog.show();
+                // The verified rate is written into the cached info object before it is handed to
+                // the dialog.
+                viewModel.yutInfo.f().setCurrentExchangeRate(data.getExchangeRate());
+                tipDialog.setInfo(viewModel.yutInfo.f());
+            }
+        } else {
+            showLimitDialog();
+        }
+    }
+
+    private void checkLoginThenTransfer(View v) {
+        LoginHelper.checkLogin(context, true, (isSwitch) -> openTransfer(isSwitch));
+    }
+
+    private void openTransfer(boolean isSwitch) {
+        // 等级大于0才能转账
+        int userLevel = userInfo.getLevel();
+        // Only users with a level above 0 may transfer. Note that userInfo is read once in
+        // initView and not refreshed after a login switch.
+        if (userLevel > 0) {
+            if (viewModel.yutInfo.f() == null) return;
+            YuTransferActivity.start(this, viewModel.yutInfo.f());
+        } else {
+            // 否则提示不能转账
+            showToast(ResourceUtils.getString(R.string.a007177));
+        }
+    }
+
+    private void onTokenChanged(Object token) {
+        // Info is reloaded only when the session actually switched. This assumes the picker
+        // delivers an Integer.
+        if (AuthSession.getInstance().switchTo((Integer) token)) {
+            // 重新加载信息
+            viewModel.loadYutInfo();
+        }
+    }
+
+    public static void showHelpTip(View v) {
+        ToastUtils.show(R.string.a007226);
+    }
+
+    private void showInfoDialog(View v) {
+        if (ClickUtils.isFastClick()) return;
+
+        String contentString = ResourceUtils.getString(R.string.a016658) + "\n" + ResourceUtils.getString(R.string.a007285);
+
+        DialogUtil.DialogBuilder builder = new DialogUtil.DialogBuilder(context, 0, true)
+            .setStyle(2)
+            .setContent(SpanUtils.highlight(
+                contentString,
+                ResourceUtils.getString(R.string.a007285),
+                getColor(R.color.orange_900),
+                false, null
+            ))
+            .setContentGravity(Gravity.START)
+            .setPositiveText(getString(R.string.a002863))
+            .setNegativeText(getString(R.string.a007204))
+            .setNegativeTextColor(R.color.text_1)
+            .showCancel()
+            .autoDismiss()
+            .setListener(new DialogListener());
+
+        DialogUtil.create(builder).show();
+    }
+
+    public class DialogListener implements DialogUtil.ConfirmListener {
+
+        @Override
+        public void onCancel(Dialog dialog) {
+            // Cancel posts the event first, then runs the default cancel behaviour.
+            c_2.c().l(new InteractionEvent(1, 0));
+            DialogUtil.ConfirmListener.super.onCancel(dialog);
+        }
+
+        @Override
+        public void onConfirm(Dialog dialog) {
+            DialogUtil.ConfirmListener.super.onConfirm(dialog);
+        }
+    }
+
+    private void clearChartHighlight() {
+        binding.lineChart.r(null);
+    }
+
+}

@@ -1,0 +1,14 @@
+package player.callbacks;
+
+import app.order.DataSource;
+import app.refresh.RefreshLayout;
+
+/**
+ * 当视频源改变时的监听器
+ */
+public interface DataSourceListener {
+    /**
+     * 当视频源发生改变时调用
+     */
+    void onDataSourceChanged(RefreshLayout activeLayout, DataSource oldSource, DataSource newSource);
+}

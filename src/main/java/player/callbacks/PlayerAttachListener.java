@@ -1,0 +1,13 @@
+package player.callbacks;
+
+import app.refresh.RefreshLayout;
+
+/**
+ * 附加播放器时的监听器
+ */
+public interface PlayerAttachListener {
+    /**
+     * 当播放器附加的时候被调用
+     */
+    void onPlayerAttached(RefreshLayout activeLayout);
+}

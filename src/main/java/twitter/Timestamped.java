@@ -1,0 +1,17 @@
+package twitter;
+
+public abstract class Timestamped {
+    @je.c_2("created_at")
+    public final long createdAt;
+
+    /**
+     * Stamps the instance with the current wall-clock time in milliseconds.
+     */
+    public Timestamped() {
+        this(System.currentTimeMillis());
+    }
+
+    public Timestamped(long createdAt) {
+        this.createdAt = createdAt;
+    }
+}

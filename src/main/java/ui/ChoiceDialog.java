@@ -1,0 +1,107 @@
+package ui;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.aliyun.aio.avtheme.R;
+
+import app.binding.OptionsBinding;
+import app.ui.sheet.BaseBottomSheetDialog;
+
+import callback.ChoiceCallback;
+
+/**
+ * Six-way choice that back and outside taps cannot close, so only its buttons dismiss it.
+ */
+public class ChoiceDialog extends BaseBottomSheetDialog {
+    public OptionsBinding binding;
+    public ChoiceCallback callback;
+    /**
+     * -1 means nothing is chosen yet. closeButton is enabled only once an option is chosen.
+     */
+    public int selectedIndex = -1;
+
+    @SuppressLint("NonConstantResourceId")
+    public ChoiceDialog(Activity act, ChoiceCallback callback) {
+        super(act);
+        this.callback = callback;
+
+        binding = OptionsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+        setNoSliding();
+
+        // iconView closes without calling the callback. cancelText calls onClose first.
+        binding.iconView.setOnClickListener(this::onCancelClick);
+
+        binding.cancelText.setOnClickListener(view -> onConfirmClick(callback, view));
+
+        binding.optionGroup.setOnCheckedChangeListener(this::onChoiceChanged);
+
+        binding.closeButton.setOnClickListener(view -> onSubmitClick(callback, view));
+    }
+
+    private void onCancelClick(View view) {
+        dismiss();
+    }
+
+    private void onConfirmClick(ChoiceCallback cb, View v) {
+        cb.onClose();
+        dismiss();
+    }
+
+    /**
+     * Only the button of the checked option stays visible. An unknown id leaves selectedIndex as
+     * it was.
+     */
+    private void onChoiceChanged(RadioGroup group, int checkId) {
+        binding.buttonOne.setVisibility(View.GONE);
+        binding.buttonTwo.setVisibility(View.GONE);
+        binding.buttonThree.setVisibility(View.GONE);
+        binding.buttonFour.setVisibility(View.GONE);
+        binding.buttonFive.setVisibility(View.GONE);
+        binding.buttonSix.setVisibility(View.GONE);
+
+        switch(checkId) {
+            case R.id.option_one:
+                selectedIndex = 1;
+                binding.buttonOne.setVisibility(View.VISIBLE);
+                break;
+            case R.id.option_two:
+                selectedIndex = 2;
+                binding.buttonTwo.setVisibility(View.VISIBLE);
+                break;
+            case R.id.option_three:
+                selectedIndex = 3;
+                binding.buttonThree.setVisibility(View.VISIBLE);
+                break;
+            case R.id.option_four:
+                selectedIndex = 4;
+                binding.buttonFour.setVisibility(View.VISIBLE);
+                break;
+            case R.id.option_five:
+                selectedIndex = 5;
+                binding.buttonFive.setVisibility(View.VISIBLE);
+                break;
+            case R.id.option_six:
+                selectedIndex = 6;
+                binding.buttonSix.setVisibility(View.VISIBLE);
+                break;
+        }
+        binding.closeButton.setEnabled(selectedIndex != -1);
+    }
+
+    private void onSubmitClick(ChoiceCallback cb, View v) {
+        // Always sends false and 0 with the 1-6 index and empty text.
+        cb.onResult(false, 0, selectedIndex, "");
+        dismiss();
+    }
+
+    @Override
+    public void init() {
+
+    }
+}
