@@ -16,14 +16,14 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 import com.evbevel.lg.ui.views.ThemeButton;
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an address form layout. It holds a nested TitleBarBinding instead of the title bar
  * view itself.
  */
-public final class AddressEditBinding implements a_2 {
+public final class AddressEditBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -97,25 +97,25 @@ public final class AddressEditBinding implements a_2 {
       // Lookup order decides which missing view is reported first. This one uses the imported R
       // class of the shape library.
       id = R.id.checkbox;
-      CheckBox agreeCheckBox = (CheckBox) b_2.a(rootView, R.id.checkbox);
+      CheckBox agreeCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkbox);
       if (agreeCheckBox == null) {
         break missingId;
       }
 
       id = 2131296846;
-      ThemeButton submitButton = (ThemeButton) b_2.a(rootView, 2131296846);
+      ThemeButton submitButton = (ThemeButton) ViewBindings.findChildViewById(rootView, 2131296846);
       if (submitButton == null) {
         break missingId;
       }
 
       id = 2131297092;
-      EditText inputEdit = (EditText) b_2.a(rootView, 2131297092);
+      EditText inputEdit = (EditText) ViewBindings.findChildViewById(rootView, 2131297092);
       if (inputEdit == null) {
         break missingId;
       }
 
       id = 2131297867;
-      ShapeLinearLayout formLayout = (ShapeLinearLayout) b_2.a(rootView, 2131297867);
+      ShapeLinearLayout formLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, 2131297867);
       if (formLayout == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class AddressEditBinding implements a_2 {
       // The included title bar is first found as a plain View, so a missing include is reported
       // through id like any other view.
       id = com.tencent.qcloud.tuikit.tuicontact.R.id.title_actionbar;
-      View titleBarView = b_2.a(rootView, com.tencent.qcloud.tuikit.tuicontact.R.id.title_actionbar);
+      View titleBarView = ViewBindings.findChildViewById(rootView, com.tencent.qcloud.tuikit.tuicontact.R.id.title_actionbar);
       if (titleBarView == null) {
         break missingId;
       }
@@ -135,43 +135,43 @@ public final class AddressEditBinding implements a_2 {
       // The id is taken from yet another R class. The assignment and the lookup must keep naming
       // the same field.
       id = com.aliyun.alivcsolution.R.id.tv1;
-      TextView labelOne = (TextView) b_2.a(rootView, com.aliyun.alivcsolution.R.id.tv1);
+      TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, com.aliyun.alivcsolution.R.id.tv1);
       if (labelOne == null) {
         break missingId;
       }
 
       id = 2131299120;
-      TextView labelTwo = (TextView) b_2.a(rootView, 2131299120);
+      TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, 2131299120);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = 2131299123;
-      TextView labelThree = (TextView) b_2.a(rootView, 2131299123);
+      TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, 2131299123);
       if (labelThree == null) {
         break missingId;
       }
 
       id = 2131299126;
-      TextView labelFour = (TextView) b_2.a(rootView, 2131299126);
+      TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, 2131299126);
       if (labelFour == null) {
         break missingId;
       }
 
       id = 2131299134;
-      ShapeEditText detailEdit = (ShapeEditText) b_2.a(rootView, 2131299134);
+      ShapeEditText detailEdit = (ShapeEditText) ViewBindings.findChildViewById(rootView, 2131299134);
       if (detailEdit == null) {
         break missingId;
       }
 
       id = 2131299135;
-      ShapeTextView tagButton = (ShapeTextView) b_2.a(rootView, 2131299135);
+      ShapeTextView tagButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131299135);
       if (tagButton == null) {
         break missingId;
       }
 
       id = 2131299233;
-      TextView countText = (TextView) b_2.a(rootView, 2131299233);
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, 2131299233);
       if (countText == null) {
         break missingId;
       }
@@ -179,7 +179,7 @@ public final class AddressEditBinding implements a_2 {
       // remarkEdit is looked up last although its id is lower than the two before it. Only the
       // lookup order determines which missing view is named.
       id = 2131299140;
-      ShapeEditText remarkEdit = (ShapeEditText) b_2.a(rootView, 2131299140);
+      ShapeEditText remarkEdit = (ShapeEditText) ViewBindings.findChildViewById(rootView, 2131299140);
       if (remarkEdit == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.aliyun.alivcsolution.R;
 import com.hjq.shape.view.ShapeView;
 import com.evbevel.lg.ui.views.CircularImageView;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an avatar-and-name list item; every child listed here must be present or bind
  * throws.
  */
-public final class AvatarNameItemBinding implements a_2 {
+public final class AvatarNameItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -65,7 +65,7 @@ public final class AvatarNameItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_avatar;
-      CircularImageView ivAvatar = (CircularImageView) b_2.a(rootView, id);
+      CircularImageView ivAvatar = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
@@ -73,13 +73,13 @@ public final class AvatarNameItemBinding implements a_2 {
       // The id comes from a different library's R class; only the numeric value matters for the
       // lookup.
       id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = 2131299772;
-      ShapeView viewToon = (ShapeView) b_2.a(rootView, id);
+      ShapeView viewToon = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (viewToon == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.hjq.shape.view.ShapeEditText;
 import com.tencent.qcloud.tuikit.tuicontact.R;
 import com.evbevel.lg.ui.views.ThemeButton;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a form screen with a title bar, an input field, labels and an action button.
  */
-public final class ButtonEditBinding implements a_2 {
+public final class ButtonEditBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -81,39 +81,39 @@ public final class ButtonEditBinding implements a_2 {
     int id;
     missingId: {
       id = 2131296638;
-      ThemeButton btnAction = (ThemeButton) b_2.a(rootView, id);
+      ThemeButton btnAction = (ThemeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = 2131297116;
-      ShapeEditText editInput = (ShapeEditText) b_2.a(rootView, id);
+      ShapeEditText editInput = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
       if (editInput == null) {
         break missingId;
       }
 
       // The included title bar is found by its own root id, then bound by its own binding.
       id = R.id.title_actionbar;
-      View titleActionbar = b_2.a(rootView, id);
+      View titleActionbar = ViewBindings.findChildViewById(rootView, id);
       if (titleActionbar == null) {
         break missingId;
       }
       TitleBarBinding binding_titleActionbar = TitleBarBinding.bind(titleActionbar);
 
       id = 2131299147;
-      TextView tvLabel = (TextView) b_2.a(rootView, id);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = 2131299148;
-      TextView tvSub = (TextView) b_2.a(rootView, id);
+      TextView tvSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }
 
       id = 2131299388;
-      TextView tvSubject = (TextView) b_2.a(rootView, id);
+      TextView tvSubject = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubject == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
 import com.evbevel.common.ui.view.CaptchaInputView;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of one inflated captcha layout, looked up once so callers reach them as
  * fields.
  */
-public final class CaptchaLayoutBinding implements a_2 {
+public final class CaptchaLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -94,25 +94,25 @@ public final class CaptchaLayoutBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.civ_verfication;
-      CaptchaInputView civVerfication = (CaptchaInputView) b_2.a(rootView, id);
+      CaptchaInputView civVerfication = (CaptchaInputView) ViewBindings.findChildViewById(rootView, id);
       if (civVerfication == null) {
         break missingId;
       }
 
       id = 2131297202;
-      FrameLayout flCaptcha = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flCaptcha = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCaptcha == null) {
         break missingId;
       }
 
       id = 2131297654;
-      ShapeImageView ivCaptcha = (ShapeImageView) b_2.a(rootView, id);
+      ShapeImageView ivCaptcha = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCaptcha == null) {
         break missingId;
       }
 
       id = 2131298795;
-      ShapeTextView tvSubmit = (ShapeTextView) b_2.a(rootView, id);
+      ShapeTextView tvSubmit = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
@@ -120,20 +120,20 @@ public final class CaptchaLayoutBinding implements a_2 {
       // The include is checked here, then wrapped in its own binding; a missing child inside it
       // fails in TitleBarBinding.bind, not here.
       id = com.tencent.qcloud.tuikit.tuicontact.R.id.title_actionbar;
-      View titleActionbar = b_2.a(rootView, id);
+      View titleActionbar = ViewBindings.findChildViewById(rootView, id);
       if (titleActionbar == null) {
         break missingId;
       }
       TitleBarBinding binding_titleActionbar = TitleBarBinding.bind(titleActionbar);
 
       id = 2131299266;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131299346;
-      TextView tvTitleSub = (TextView) b_2.a(rootView, id);
+      TextView tvTitleSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSub == null) {
         break missingId;
       }

@@ -12,11 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.aliyun.alivcsolution.R;
 import com.evbevel.lg.ui.views.CircularImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a chat list row. All seven child views are required.
  */
-public final class ChatListItemBinding implements p4.a_2 {
+public final class ChatListItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -79,43 +81,43 @@ public final class ChatListItemBinding implements p4.a_2 {
         // from R classes of several packages, but every one is searched for under this row's root.
         missingId: {
             id = R.id.iv_avatar;
-            CircularImageView avatarImage = p4.b_2.a(rootView, id);
+            CircularImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = com.aliyun.svideo.base.R.id.iv_cover;
-            ImageView coverImage = p4.b_2.a(rootView, id);
+            ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
             if (coverImage == null) {
                 break missingId;
             }
 
             id = 2131297620;
-            ImageView badgeImage = p4.b_2.a(rootView, id);
+            ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
             if (badgeImage == null) {
                 break missingId;
             }
 
             id = com.aliyun.aio.avtheme.R.id.tv_content;
-            TextView contentText = p4.b_2.a(rootView, id);
+            TextView contentText = ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
             id = com.tencent.qcloud.tuikit.tuigroup.R.id.tv_count;
-            TextView countText = p4.b_2.a(rootView, id);
+            TextView countText = ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }
 
             id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_name;
-            TextView nameText = p4.b_2.a(rootView, id);
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView timeText = p4.b_2.a(rootView, id);
+            TextView timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }

@@ -21,14 +21,14 @@ import com.evbevel.lg.ui.views.CircularImageView;
 import com.evbevel.lg.ui.views.IconTabLayout;
 import com.evbevel.lg.ui.views.OverScrollRefreshLayout;
 import com.evbevel.lg.ui.views.ReadMoreTextView;
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one profile-style layout. Every field is a non-null child view, resolved once
  * in bind and never reassigned; the root is exposed as rootLayout.
  */
-public final class ContentBinding implements a_2 {
+public final class ContentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -236,67 +236,67 @@ public final class ContentBinding implements a_2 {
     // returns normally.
     missingId: {
       id = 2131296424;
-      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, 2131296424);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, 2131296424);
       if (appBar == null) {
         break missingId;
       }
 
       id = 2131296469;
-      ImageView backgroundImage = (ImageView) b_2.a(rootView, 2131296469);
+      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296469);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = 2131296470;
-      View backgroundView = b_2.a(rootView, 2131296470);
+      View backgroundView = ViewBindings.findChildViewById(rootView, 2131296470);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = 2131296801;
-      ConstraintLayout headerLayout = (ConstraintLayout) b_2.a(rootView, 2131296801);
+      ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296801);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = 2131297162;
-      TextView fansText = (TextView) b_2.a(rootView, 2131297162);
+      TextView fansText = (TextView) ViewBindings.findChildViewById(rootView, 2131297162);
       if (fansText == null) {
         break missingId;
       }
 
       id = 2131297228;
-      TextView followText = (TextView) b_2.a(rootView, 2131297228);
+      TextView followText = (TextView) ViewBindings.findChildViewById(rootView, 2131297228);
       if (followText == null) {
         break missingId;
       }
 
       id = 2131297628;
-      ImageView backImage = (ImageView) b_2.a(rootView, 2131297628);
+      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131297628);
       if (backImage == null) {
         break missingId;
       }
 
       id = 2131297631;
-      ImageView editImage = (ImageView) b_2.a(rootView, 2131297631);
+      ImageView editImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131297631);
       if (editImage == null) {
         break missingId;
       }
 
       id = 2131297635;
-      ImageView genderImage = (ImageView) b_2.a(rootView, 2131297635);
+      ImageView genderImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131297635);
       if (genderImage == null) {
         break missingId;
       }
 
       id = 2131297654;
-      ImageView shareImage = (ImageView) b_2.a(rootView, 2131297654);
+      ImageView shareImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131297654);
       if (shareImage == null) {
         break missingId;
       }
 
       id = 2131297748;
-      TextView levelText = (TextView) b_2.a(rootView, 2131297748);
+      TextView levelText = (TextView) ViewBindings.findChildViewById(rootView, 2131297748);
       if (levelText == null) {
         break missingId;
       }
@@ -304,49 +304,49 @@ public final class ContentBinding implements a_2 {
       // Some ids are R fields rather than literals. The assignment to id and the lookup must use
       // the same expression, or the error message names a different view than the one looked up.
       id = R.id.ll_content;
-      ShapeLinearLayout contentLayout = (ShapeLinearLayout) b_2.a(rootView, R.id.ll_content);
+      ShapeLinearLayout contentLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_content);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131297818;
-      LinearLayout fansLayout = (LinearLayout) b_2.a(rootView, 2131297818);
+      LinearLayout fansLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297818);
       if (fansLayout == null) {
         break missingId;
       }
 
       id = 2131297824;
-      LinearLayout followLayout = (LinearLayout) b_2.a(rootView, 2131297824);
+      LinearLayout followLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297824);
       if (followLayout == null) {
         break missingId;
       }
 
       id = 2131297846;
-      LinearLayout likesLayout = (LinearLayout) b_2.a(rootView, 2131297846);
+      LinearLayout likesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297846);
       if (likesLayout == null) {
         break missingId;
       }
 
       id = 2131297903;
-      LinearLayout tagLayout = (LinearLayout) b_2.a(rootView, 2131297903);
+      LinearLayout tagLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297903);
       if (tagLayout == null) {
         break missingId;
       }
 
       id = R.id.no_data;
-      ShapeTextView noDataText = (ShapeTextView) b_2.a(rootView, R.id.no_data);
+      ShapeTextView noDataText = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.no_data);
       if (noDataText == null) {
         break missingId;
       }
 
       id = 2131298218;
-      OverScrollRefreshLayout refreshLayout = (OverScrollRefreshLayout) b_2.a(rootView, 2131298218);
+      OverScrollRefreshLayout refreshLayout = (OverScrollRefreshLayout) ViewBindings.findChildViewById(rootView, 2131298218);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = 2131298305;
-      CircularImageView avatarImage = (CircularImageView) b_2.a(rootView, 2131298305);
+      CircularImageView avatarImage = (CircularImageView) ViewBindings.findChildViewById(rootView, 2131298305);
       if (avatarImage == null) {
         break missingId;
       }
@@ -354,92 +354,92 @@ public final class ContentBinding implements a_2 {
       // This id comes from a different R class than the imported one. Both references must change
       // together to keep the reported name matching the lookup.
       id = com.tencent.qcloud.tuikit.tuichatbotplugin.R.id.rl_title;
-      RelativeLayout titleLayout = (RelativeLayout) b_2.a(rootView,
+      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView,
           com.tencent.qcloud.tuikit.tuichatbotplugin.R.id.rl_title);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = 2131298808;
-      ShapeTextView labelText = (ShapeTextView) b_2.a(rootView, 2131298808);
+      ShapeTextView labelText = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131298808);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131298837;
-      IconTabLayout tabLayout = (IconTabLayout) b_2.a(rootView, 2131298837);
+      IconTabLayout tabLayout = (IconTabLayout) ViewBindings.findChildViewById(rootView, 2131298837);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = 2131299172;
-      ShapeTextView chatButton = (ShapeTextView) b_2.a(rootView, 2131299172);
+      ShapeTextView chatButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131299172);
       if (chatButton == null) {
         break missingId;
       }
 
       id = 2131299275;
-      ShapeTextView followButton = (ShapeTextView) b_2.a(rootView, 2131299275);
+      ShapeTextView followButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131299275);
       if (followButton == null) {
         break missingId;
       }
 
       id = 2131299364;
-      TextView nameText = (TextView) b_2.a(rootView, 2131299364);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, 2131299364);
       if (nameText == null) {
         break missingId;
       }
 
       id = 2131299381;
-      TextView userIdText = (TextView) b_2.a(rootView, 2131299381);
+      TextView userIdText = (TextView) ViewBindings.findChildViewById(rootView, 2131299381);
       if (userIdText == null) {
         break missingId;
       }
 
       id = 2131299142;
-      TextView addressText = (TextView) b_2.a(rootView, 2131299142);
+      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, 2131299142);
       if (addressText == null) {
         break missingId;
       }
 
       id = 2131299394;
-      TextView likesCountText = (TextView) b_2.a(rootView, 2131299394);
+      TextView likesCountText = (TextView) ViewBindings.findChildViewById(rootView, 2131299394);
       if (likesCountText == null) {
         break missingId;
       }
 
       id = 2131299403;
-      ShapeTextView messageButton = (ShapeTextView) b_2.a(rootView, 2131299403);
+      ShapeTextView messageButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131299403);
       if (messageButton == null) {
         break missingId;
       }
 
       id = 2131299504;
-      ShapeTextView statusText = (ShapeTextView) b_2.a(rootView, 2131299504);
+      ShapeTextView statusText = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131299504);
       if (statusText == null) {
         break missingId;
       }
 
       id = 2131299512;
-      ReadMoreTextView signatureText = (ReadMoreTextView) b_2.a(rootView, 2131299512);
+      ReadMoreTextView signatureText = (ReadMoreTextView) ViewBindings.findChildViewById(rootView, 2131299512);
       if (signatureText == null) {
         break missingId;
       }
 
       id = 2131299590;
-      TextView titleText = (TextView) b_2.a(rootView, 2131299590);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131299590);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131299601;
-      TextView userText = (TextView) b_2.a(rootView, 2131299601);
+      TextView userText = (TextView) ViewBindings.findChildViewById(rootView, 2131299601);
       if (userText == null) {
         break missingId;
       }
 
       id = com.tencent.cloud.tuikit.roomkit.R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) b_2.a(rootView,
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView,
           com.tencent.cloud.tuikit.roomkit.R.id.view_pager);
       if (viewPager == null) {
         break missingId;

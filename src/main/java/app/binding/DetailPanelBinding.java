@@ -16,12 +16,14 @@ import com.aliyun.aio.avtheme.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.evbevel.lg.video.VideoListView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the detail panel; every listed child is required and must have the declared
  * type.
  */
-public final class DetailPanelBinding implements p4.a_2 {
+public final class DetailPanelBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -157,19 +159,19 @@ public final class DetailPanelBinding implements p4.a_2 {
         int id;
         missingId: {
             id = 2131296655;
-                    ImageView icon = (ImageView) p4.b_2.a(rootView, id);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = 2131297101;
-                    TextView titleText = (TextView) p4.b_2.a(rootView, id);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131297195;
-                    FrameLayout frameLayout = (FrameLayout) p4.b_2.a(rootView, id);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
@@ -177,43 +179,43 @@ public final class DetailPanelBinding implements p4.a_2 {
             // Some ids come from other modules' R classes; they still resolve to ids within this
             // layout.
             id = R.id.iv1;
-                    ImageView iv1 = (ImageView) p4.b_2.a(rootView, id);
+                    ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iv1 == null) {
                 break missingId;
             }
 
             id = R.id.iv2;
-                    ImageView iv2 = (ImageView) p4.b_2.a(rootView, id);
+                    ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iv2 == null) {
                 break missingId;
             }
 
             id = com.aliyun.alivcsolution.R.id.iv_avatar;
-                    ImageView ivAvatar = (ImageView) p4.b_2.a(rootView, id);
+                    ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = 2131297705;
-                    LottieAnimationView like = (LottieAnimationView) p4.b_2.a(rootView, id);
+                    LottieAnimationView like = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (like == null) {
                 break missingId;
             }
 
             id = 2131297712;
-                    LottieAnimationView line = (LottieAnimationView) p4.b_2.a(rootView, id);
+                    LottieAnimationView line = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = com.aliyun.alivcsolution.R.id.ll_comment;
-                    LinearLayout llComment = (LinearLayout) p4.b_2.a(rootView, id);
+                    LinearLayout llComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llComment == null) {
                 break missingId;
             }
 
             id = 2131297819;
-                    LinearLayout llLike = (LinearLayout) p4.b_2.a(rootView, id);
+                    LinearLayout llLike = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLike == null) {
                 break missingId;
             }
@@ -221,20 +223,20 @@ public final class DetailPanelBinding implements p4.a_2 {
             id = 2131297848;
                     // This include is checked for presence first and then bound, so a broken
                     // include fails inside ItemInfoBinding.bind.
-                    View statusInclude = p4.b_2.a(rootView, id);
+                    View statusInclude = ViewBindings.findChildViewById(rootView, id);
             if (statusInclude == null) {
                 break missingId;
             }
                     ItemInfoBinding statusIncludeBinding = ItemInfoBinding.bind(statusInclude);
 
             id = 2131297849;
-                    LinearLayout main = (LinearLayout) p4.b_2.a(rootView, id);
+                    LinearLayout main = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (main == null) {
                 break missingId;
             }
 
             id = 2131297917;
-                    LinearLayout opt = (LinearLayout) p4.b_2.a(rootView, id);
+                    LinearLayout opt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (opt == null) {
                 break missingId;
             }
@@ -242,19 +244,19 @@ public final class DetailPanelBinding implements p4.a_2 {
             id = 2131298503;
                     // This local named root is the header layout, not the panel root; it goes into
                     // the layoutHeader argument.
-                    ShapeRelativeLayout root = (ShapeRelativeLayout) p4.b_2.a(rootView, id);
+                    ShapeRelativeLayout root = (ShapeRelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (root == null) {
                 break missingId;
             }
 
             id = 2131298539;
-                    ShapeLinearLayout share = (ShapeLinearLayout) p4.b_2.a(rootView, id);
+                    ShapeLinearLayout share = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (share == null) {
                 break missingId;
             }
 
             id = com.tencent.qcloud.tuikit.tuicontact.R.id.title_actionbar;
-                    View titleActionbar = p4.b_2.a(rootView, id);
+                    View titleActionbar = ViewBindings.findChildViewById(rootView, id);
             if (titleActionbar == null) {
                 break missingId;
             }
@@ -263,31 +265,31 @@ public final class DetailPanelBinding implements p4.a_2 {
                     TitleBarBinding titleInclude = TitleBarBinding.bind(titleActionbar);
 
             id = 2131299220;
-                    TextView tvComment = (TextView) p4.b_2.a(rootView, id);
+                    TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvComment == null) {
                 break missingId;
             }
 
             id = 2131299222;
-                    TextView tvDetail = (TextView) p4.b_2.a(rootView, id);
+                    TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDetail == null) {
                 break missingId;
             }
 
             id = 2131299287;
-                    TextView tvLike = (TextView) p4.b_2.a(rootView, id);
+                    TextView tvLike = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLike == null) {
                 break missingId;
             }
 
             id = 2131299549;
-                    TextView tvUser = (TextView) p4.b_2.a(rootView, id);
+                    TextView tvUser = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUser == null) {
                 break missingId;
             }
 
             id = 2131299815;
-                    VideoListView videoListView = (VideoListView) p4.b_2.a(rootView, id);
+                    VideoListView videoListView = (VideoListView) ViewBindings.findChildViewById(rootView, id);
             if (videoListView == null) {
                 break missingId;
             }

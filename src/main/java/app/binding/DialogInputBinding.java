@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.aliyun.alivcsolution.R;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.evbevel.lg.ui.views.ThemeButton;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the input dialog layout; every listed child is required.

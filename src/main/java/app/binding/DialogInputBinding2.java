@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.aliyun.aio.avtheme.R;
 import com.hjq.shape.view.ShapeTextView;
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an input dialog layout with eleven child views plus the root. Every field is
  * non-null when built through bind.
  */
-public final class DialogInputBinding2 implements a_2 {
+public final class DialogInputBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -85,31 +85,31 @@ public final class DialogInputBinding2 implements a_2 {
     int id;
     missingId: {
       id = 2131297095;
-      EditText inputEdit = (EditText) b_2.a(rootView, 2131297095);
+      EditText inputEdit = (EditText) ViewBindings.findChildViewById(rootView, 2131297095);
       if (inputEdit == null) {
         break missingId;
       }
 
       id = 2131297214;
-      FrameLayout inputContainer = (FrameLayout) b_2.a(rootView, 2131297214);
+      FrameLayout inputContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131297214);
       if (inputContainer == null) {
         break missingId;
       }
 
       id = 2131299152;
-      TextView titleText = (TextView) b_2.a(rootView, 2131299152);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131299152);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131299175;
-      TextView messageText = (TextView) b_2.a(rootView, 2131299175);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, 2131299175);
       if (messageText == null) {
         break missingId;
       }
 
       id = 2131299182;
-      TextView hintText = (TextView) b_2.a(rootView, 2131299182);
+      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, 2131299182);
       if (hintText == null) {
         break missingId;
       }
@@ -117,38 +117,38 @@ public final class DialogInputBinding2 implements a_2 {
       // The id is an R field, not a literal. The assignment and the lookup must stay in step so
       // the error names the right view.
       id = R.id.tv_confirm;
-      ShapeTextView confirmButton = (ShapeTextView) b_2.a(rootView, R.id.tv_confirm);
+      ShapeTextView confirmButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_confirm);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = 2131299334;
-      ShapeTextView cancelButton = (ShapeTextView) b_2.a(rootView, 2131299334);
+      ShapeTextView cancelButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131299334);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = 2131299433;
-      TextView counterText = (TextView) b_2.a(rootView, 2131299433);
+      TextView counterText = (TextView) ViewBindings.findChildViewById(rootView, 2131299433);
       if (counterText == null) {
         break missingId;
       }
 
       id = com.tencent.cloud.tuikit.roomkit.R.id.tv_tips;
-      ShapeTextView tipsButton = (ShapeTextView) b_2.a(rootView,
+      ShapeTextView tipsButton = (ShapeTextView) ViewBindings.findChildViewById(rootView,
           com.tencent.cloud.tuikit.roomkit.R.id.tv_tips);
       if (tipsButton == null) {
         break missingId;
       }
 
       id = 2131299592;
-      TextView errorText = (TextView) b_2.a(rootView, 2131299592);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, 2131299592);
       if (errorText == null) {
         break missingId;
       }
 
       id = 2131299593;
-      TextView footerText = (TextView) b_2.a(rootView, 2131299593);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, 2131299593);
       if (footerText == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.aliyun.aio.avtheme.R;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the list dialog layout; bind returns a fully populated instance or throws for
  * the first missing view.
  */
-public final class DialogListBinding implements a_2 {
+public final class DialogListBinding implements ViewBinding {
     public final ShapeRelativeLayout rootView;
 
     public final FrameLayout flContent;
@@ -71,25 +71,25 @@ public final class DialogListBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) b_2.a(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.fl_content;
-            FrameLayout flContent = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flContent == null) {
                 break missingId;
             }
 
             id = R.id.ll_container;
-            LinearLayout llContainer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llContainer == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -97,26 +97,26 @@ public final class DialogListBinding implements a_2 {
             // The title view is resolved through a different library's R class, and the subtitle
             // through a third one; lookups match on the integer value alone.
             id = com.hjq.shape.R.id.title;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = com.aliyun.alivcsolution.R.id.tv1;
-            TextView tvSubtitle = (TextView) b_2.a(rootView, id);
+            TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_action;
-            ShapeTextView tvAction = (ShapeTextView) b_2.a(rootView, id);
+            ShapeTextView tvAction = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAction == null) {
                 break missingId;
             }
 
             // view2 is kept as a plain View, so it can be any view type.
             id = R.id.view2;
-            View view2 = b_2.a(rootView, id);
+            View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }

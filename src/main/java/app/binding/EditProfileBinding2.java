@@ -16,11 +16,13 @@ import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 import com.evbevel.lg.ui.views.CircularImageView;
 import com.evbevel.lg.ui.views.ErrorTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the profile edit screen; all ten views are required.
  */
-public final class EditProfileBinding2 implements p4.a_2 {
+public final class EditProfileBinding2 implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -97,19 +99,19 @@ public final class EditProfileBinding2 implements p4.a_2 {
         int id;
         missingId: {
             id = 2131297131;
-                    ShapeEditText inputText = (ShapeEditText) p4.b_2.a(rootView, id);
+                    ShapeEditText inputText = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputText == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar;
-                    CircularImageView ivAvatar = (CircularImageView) p4.b_2.a(rootView, id);
+                    CircularImageView ivAvatar = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = 2131297768;
-                    LinearLayout main = (LinearLayout) p4.b_2.a(rootView, id);
+                    LinearLayout main = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (main == null) {
                 break missingId;
             }
@@ -117,19 +119,19 @@ public final class EditProfileBinding2 implements p4.a_2 {
             id = 2131298537;
                     // This local named root is a child ShapeRelativeLayout, passed as
                     // headerLayout, not the binding root.
-                    ShapeRelativeLayout root = (ShapeRelativeLayout) p4.b_2.a(rootView, id);
+                    ShapeRelativeLayout root = (ShapeRelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (root == null) {
                 break missingId;
             }
 
             id = 2131298927;
-                    ErrorTextView tvError = (ErrorTextView) p4.b_2.a(rootView, id);
+                    ErrorTextView tvError = (ErrorTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvError == null) {
                 break missingId;
             }
 
             id = com.tencent.qcloud.tuikit.tuicontact.R.id.title_actionbar;
-                    View titleActionbar = p4.b_2.a(rootView, id);
+                    View titleActionbar = ViewBindings.findChildViewById(rootView, id);
             if (titleActionbar == null) {
                 break missingId;
             }
@@ -137,7 +139,7 @@ public final class EditProfileBinding2 implements p4.a_2 {
                     TitleBarBinding titleBar = TitleBarBinding.bind(titleActionbar);
 
             id = 2131299211;
-                    ShapeTextView tvSave = (ShapeTextView) p4.b_2.a(rootView, id);
+                    ShapeTextView tvSave = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSave == null) {
                 break missingId;
             }
@@ -145,13 +147,13 @@ public final class EditProfileBinding2 implements p4.a_2 {
             // The tips id comes from another module's R class; the view must still exist in this
             // layout.
             id = com.tencent.cloud.tuikit.roomkit.R.id.tv_tips;
-                    TextView tvTips = (TextView) p4.b_2.a(rootView, id);
+                    TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;
             }
 
             id = 2131299564;
-                    TextView tvWords = (TextView) p4.b_2.a(rootView, id);
+                    TextView tvWords = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWords == null) {
                 break missingId;
             }

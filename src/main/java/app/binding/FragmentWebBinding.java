@@ -11,12 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.evbevel.common.ui.view.ShopMainWebView;
 import com.evbevel.lg.ui.views.ThemeButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout with a theme button, a content layout and a web view. bind throws if
  * any of the three is absent.
  */
-public final class FragmentWebBinding implements p4.a_2 {
+public final class FragmentWebBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -62,19 +64,19 @@ public final class FragmentWebBinding implements p4.a_2 {
             // id is reassigned before each check. After a break it names the first missing view,
             // which the error message reports.
             id = 2131296648;
-            ThemeButton themeButton = p4.b_2.a(rootView, id);
+            ThemeButton themeButton = ViewBindings.findChildViewById(rootView, id);
             if (themeButton == null) {
                 break missingId;
             }
 
             id = 2131297815;
-            LinearLayout contentLayout = p4.b_2.a(rootView, id);
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = 2131299881;
-            ShopMainWebView webView = p4.b_2.a(rootView, id);
+            ShopMainWebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

@@ -12,11 +12,13 @@ import androidx.annotation.Nullable;
 import com.hjq.shape.layout.ShapeRecyclerView;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.tencent.qcloud.tuikit.tuiemojiplugin.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a row with an icon, a title and a nested ShapeRecyclerView.
  */
-public final class IconListItemBinding implements p4.a_2 {
+public final class IconListItemBinding implements ViewBinding {
     @NonNull
     public final ShapeRelativeLayout root;
 
@@ -66,13 +68,13 @@ public final class IconListItemBinding implements p4.a_2 {
         int id;
         missingId: {
             id = R.id.left_icon;
-                    ImageView leftIcon = (ImageView) p4.b_2.a(rootView, id);
+                    ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftIcon == null) {
                 break missingId;
             }
 
             id = 2131298563;
-                    ShapeRecyclerView recyclerView = (ShapeRecyclerView) p4.b_2.a(rootView, id);
+                    ShapeRecyclerView recyclerView = (ShapeRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -80,7 +82,7 @@ public final class IconListItemBinding implements p4.a_2 {
             // The title id comes from the shape library's R class, but the view must exist in this
             // layout.
             id = com.hjq.shape.R.id.title;
-                    TextView title = (TextView) p4.b_2.a(rootView, id);
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.aliyun.aio.avtheme.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a title item with an action; all four children are required.

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.hjq.shape.R;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a labelled row with a divider line and left, right and value text views.
  */
-public final class LineNameItemBinding implements a_2 {
+public final class LineNameItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -71,33 +71,33 @@ public final class LineNameItemBinding implements a_2 {
     int id;
     missingId: {
       id = 2131296982;
-      TextView itemName = (TextView) b_2.a(rootView, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       // The divider is kept as a plain View, so any view type with this id is accepted.
       id = R.id.line;
-      View line = b_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = 2131297930;
-      TextView tvLeft = (TextView) b_2.a(rootView, id);
+      TextView tvLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = 2131297931;
-      TextView tvRight = (TextView) b_2.a(rootView, id);
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       // The value field is found by a generic "name" id from another library's R class.
       id = com.aliyun.aio.avtheme.R.id.name;
-      TextView tvValue = (TextView) b_2.a(rootView, id);
+      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -10,11 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.aio.avtheme.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding with a LinearLayout root holding a recycler view and a title bar include.
  */
-public final class LinearRecyclerBinding implements p4.a_2 {
+public final class LinearRecyclerBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -60,14 +62,14 @@ public final class LinearRecyclerBinding implements p4.a_2 {
         int id;
         missingId: {
             id = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) p4.b_2.a(rootView, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             // The title bar must be present as well, or binding fails with its resource name.
             id = com.tencent.qcloud.tuikit.tuicontact.R.id.title_actionbar;
-                    View titleActionbar = p4.b_2.a(rootView, id);
+                    View titleActionbar = ViewBindings.findChildViewById(rootView, id);
             if (titleActionbar == null) {
                 break missingId;
             }

@@ -19,8 +19,8 @@ import com.hjq.shape.view.ShapeImageView;
 import com.evbevel.lg.ui.views.FollowButton;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of the post detail layout, so callers never search the

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import com.tencent.cloud.tuikit.roomkit.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a RelativeLayout root with two required children: divider and tipsLayout.

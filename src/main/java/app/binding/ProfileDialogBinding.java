@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.aliyun.aio.avtheme.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the profile dialog; all seven child views are required, and bind throws for the
  * first one it cannot find.
  */
-public final class ProfileDialogBinding implements a_2 {
+public final class ProfileDialogBinding implements ViewBinding {
     public final ShapeLinearLayout rootView;
 
     public final ImageView ivClose;
@@ -62,43 +62,43 @@ public final class ProfileDialogBinding implements a_2 {
         // found.
         missingId: {
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) b_2.a(rootView, id);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_head;
-            ImageView ivHead = (ImageView) b_2.a(rootView, id);
+            ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) b_2.a(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_email;
-            TextView tvEmail = (TextView) b_2.a(rootView, id);
+            TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmail == null) {
                 break missingId;
             }
 
             id = R.id.tv_first;
-            TextView tvFirst = (TextView) b_2.a(rootView, id);
+            TextView tvFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFirst == null) {
                 break missingId;
             }
 
             id = R.id.tv_second;
-            TextView tvSecond = (TextView) b_2.a(rootView, id);
+            TextView tvSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSecond == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

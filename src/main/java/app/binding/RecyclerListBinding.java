@@ -15,13 +15,13 @@ import com.aliyun.alivcsolution.R;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.evbevel.lg.ui.views.CircularImageView;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a header with logo, title and menu above two recycler lists, with a shaped root.
  */
-public final class RecyclerListBinding implements a_2 {
+public final class RecyclerListBinding implements ViewBinding {
   @NonNull
   public final ShapeRelativeLayout rootView;
 
@@ -94,26 +94,26 @@ public final class RecyclerListBinding implements a_2 {
     int id;
     missingId: {
       id = 2131296655;
-      ImageView bgImage = (ImageView) b_2.a(rootView, id);
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = 2131297101;
-      TextView groupText = (TextView) b_2.a(rootView, id);
+      TextView groupText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupText == null) {
         break missingId;
       }
 
       id = 2131297112;
-      ConstraintLayout llTitle = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout llTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       // The field names differ from their ids; this logo is found by an avatar id.
       id = R.id.iv_avatar;
-      CircularImageView logoImage = (CircularImageView) b_2.a(rootView, id);
+      CircularImageView logoImage = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
@@ -121,25 +121,25 @@ public final class RecyclerListBinding implements a_2 {
       // The menu icon is found by a cancel id, so keep the id and the field name together when
       // editing the layout.
       id = R.id.iv_cancel;
-      ImageView menuIcon = (ImageView) b_2.a(rootView, id);
+      ImageView menuIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuIcon == null) {
         break missingId;
       }
 
       id = 2131298567;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131298572;
-      RecyclerView recyclerView2 = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
       id = com.aliyun.aio.avtheme.R.id.tv_title;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -10,11 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tuikit.tuiemojiplugin.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout holding a recycler view under a title bar include.
  */
-public final class RecyclerTitleBinding implements p4.a_2 {
+public final class RecyclerTitleBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -61,14 +63,14 @@ public final class RecyclerTitleBinding implements p4.a_2 {
         int id;
         missingId: {
             id = R.id.recycler;
-                    RecyclerView recycler = (RecyclerView) p4.b_2.a(rootView, id);
+                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
 
             // The title bar id comes from another module's R class but must exist in this layout.
             id = com.tencent.qcloud.tuikit.tuicontact.R.id.title_actionbar;
-                    View titleActionbar = p4.b_2.a(rootView, id);
+                    View titleActionbar = ViewBindings.findChildViewById(rootView, id);
             if (titleActionbar == null) {
                 break missingId;
             }

@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.aio.avtheme.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout that contains a refresh component.
  */
-public final class RefreshListBinding5 implements p4.a_2 {
+public final class RefreshListBinding5 implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -55,25 +57,25 @@ public final class RefreshListBinding5 implements p4.a_2 {
         int id;
         missingId: {
             id = 2131297858;
-                    LinearLayout contentLayout = (LinearLayout) p4.b_2.a(rootView, id);
+                    LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) p4.b_2.a(rootView, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = 2131298401;
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) p4.b_2.a(rootView, id);
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = 2131299853;
-                    View statusInclude = p4.b_2.a(rootView, id);
+                    View statusInclude = ViewBindings.findChildViewById(rootView, id);
             if (statusInclude == null) {
                 break missingId;
             }

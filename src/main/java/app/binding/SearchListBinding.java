@@ -14,14 +14,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.evbevel.common.ui.view.SearchEditText;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the search list layout; every view it holds is required, so bind either returns
  * a fully populated instance or throws.
  */
-public final class SearchListBinding implements a_2 {
+public final class SearchListBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final ImageView btnLeft;
@@ -93,25 +93,25 @@ public final class SearchListBinding implements a_2 {
         // a view is missing and id still names that view.
         missingId: {
             id = R.id.btn_left;
-            ImageView btnLeft = (ImageView) b_2.a(rootView, id);
+            ImageView btnLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnLeft == null) {
                 break missingId;
             }
 
             id = R.id.et_search;
-            SearchEditText etSearch = (SearchEditText) b_2.a(rootView, id);
+            SearchEditText etSearch = (SearchEditText) ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            LinearLayout llBottom = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.ll_second;
-            LinearLayout llSecond = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout llSecond = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSecond == null) {
                 break missingId;
             }
@@ -120,55 +120,55 @@ public final class SearchListBinding implements a_2 {
             LinearLayout llTop = (LinearLayout) rootView;
 
             id = R.id.rv_fifth;
-            RecyclerView rvFifth = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView rvFifth = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvFifth == null) {
                 break missingId;
             }
 
             id = R.id.rv_first;
-            RecyclerView rvFirst = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView rvFirst = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvFirst == null) {
                 break missingId;
             }
 
             id = R.id.rv_fourth;
-            RecyclerView rvFourth = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView rvFourth = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvFourth == null) {
                 break missingId;
             }
 
             id = R.id.rv_second;
-            RecyclerView rvSecond = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView rvSecond = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSecond == null) {
                 break missingId;
             }
 
             id = R.id.rv_sixth;
-            RecyclerView rvSixth = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView rvSixth = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSixth == null) {
                 break missingId;
             }
 
             id = R.id.rv_third;
-            RecyclerView rvThird = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView rvThird = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvThird == null) {
                 break missingId;
             }
 
             id = R.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) b_2.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) b_2.a(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_search;
-            TextView tvSearch = (TextView) b_2.a(rootView, id);
+            TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSearch == null) {
                 break missingId;
             }
@@ -176,7 +176,7 @@ public final class SearchListBinding implements a_2 {
             // The included layout is looked up as a plain View and then wrapped by its own
             // binding, which can throw for views missing inside it.
             id = R.id.included_empty;
-            View includedEmpty = b_2.a(rootView, id);
+            View includedEmpty = ViewBindings.findChildViewById(rootView, id);
             if (includedEmpty == null) {
                 break missingId;
             }

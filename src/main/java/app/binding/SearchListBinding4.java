@@ -15,12 +15,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a search screen with a search field, a tabbed result list and an included
  * layout held as EmptyStateBinding.
  */
-public final class SearchListBinding4 implements p4.a_2 {
+public final class SearchListBinding4 implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -93,37 +95,37 @@ public final class SearchListBinding4 implements p4.a_2 {
         // id is reassigned before each check. After a break it names the first missing view.
         missingId: {
             id = 2131296846;
-            ShapeTextView searchButton = p4.b_2.a(rootView, id);
+            ShapeTextView searchButton = ViewBindings.findChildViewById(rootView, id);
             if (searchButton == null) {
                 break missingId;
             }
 
             id = R.id.et_search;
-            ShapeEditText searchEditText = p4.b_2.a(rootView, id);
+            ShapeEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
             if (searchEditText == null) {
                 break missingId;
             }
 
             id = com.aliyun.aio.avtheme.R.id.recyclerView;
-            RecyclerView resultList = p4.b_2.a(rootView, id);
+            RecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
             if (resultList == null) {
                 break missingId;
             }
 
             id = 2131298401;
-            SmartRefreshLayout refreshLayout = p4.b_2.a(rootView, id);
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = 2131298463;
-            RelativeLayout placeholderLayout = p4.b_2.a(rootView, id);
+            RelativeLayout placeholderLayout = ViewBindings.findChildViewById(rootView, id);
             if (placeholderLayout == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            TabLayout tabLayout = p4.b_2.a(rootView, id);
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
@@ -131,7 +133,7 @@ public final class SearchListBinding4 implements p4.a_2 {
             id = 2131299853;
             // The included layout is required too. Its root is found by id and then wrapped by
             // EmptyStateBinding.bind.
-            View headerBinding = p4.b_2.a(rootView, id);
+            View headerBinding = ViewBindings.findChildViewById(rootView, id);
             if (headerBinding == null) {
                 break missingId;
             }

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuicontact.R;
 import com.evbevel.common.ui.view.FakeSeekbar;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a settings screen with item rows, two seekbars, a title bar and a version line.
  */
-public final class SeekbarSettingsBinding implements a_2 {
+public final class SeekbarSettingsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -145,85 +145,85 @@ public final class SeekbarSettingsBinding implements a_2 {
       // The item rows are looked up by id, not by position, so their declared order in the layout
       // does not matter.
       id = 2131298466;
-      RelativeLayout firstItem = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout firstItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstItem == null) {
         break missingId;
       }
 
       id = 2131298468;
-      RelativeLayout fourthItem = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout fourthItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fourthItem == null) {
         break missingId;
       }
 
       id = 2131298469;
-      RelativeLayout ninthItem = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout ninthItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ninthItem == null) {
         break missingId;
       }
 
       id = 2131298474;
-      RelativeLayout secondItem = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout secondItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondItem == null) {
         break missingId;
       }
 
       id = 2131298481;
-      RelativeLayout seventhItem = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout seventhItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (seventhItem == null) {
         break missingId;
       }
 
       id = 2131298490;
-      RelativeLayout sixthItem = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout sixthItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sixthItem == null) {
         break missingId;
       }
 
       id = 2131298511;
-      RelativeLayout thirdItem = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout thirdItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdItem == null) {
         break missingId;
       }
 
       id = 2131298521;
-      LinearLayout titleSub = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout titleSub = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleSub == null) {
         break missingId;
       }
 
       id = 2131298522;
-      RelativeLayout llTitle = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout llTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = 2131298523;
-      RelativeLayout ltTitle = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout ltTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ltTitle == null) {
         break missingId;
       }
 
       id = 2131298591;
-      LinearLayout llTitleGroup = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llTitleGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitleGroup == null) {
         break missingId;
       }
 
       id = 2131298651;
-      FakeSeekbar seekbar = (FakeSeekbar) b_2.a(rootView, id);
+      FakeSeekbar seekbar = (FakeSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = 2131298652;
-      FakeSeekbar seekbar2 = (FakeSeekbar) b_2.a(rootView, id);
+      FakeSeekbar seekbar2 = (FakeSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (seekbar2 == null) {
         break missingId;
       }
 
       id = 2131298877;
-      RelativeLayout settingsAvenues = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout settingsAvenues = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingsAvenues == null) {
         break missingId;
       }
@@ -231,33 +231,33 @@ public final class SeekbarSettingsBinding implements a_2 {
       // Only the include's root is checked here; its inner views are checked by
       // TitleBarBinding.bind.
       id = R.id.title_actionbar;
-      View titleActionbar = b_2.a(rootView, id);
+      View titleActionbar = ViewBindings.findChildViewById(rootView, id);
       if (titleActionbar == null) {
         break missingId;
       }
       TitleBarBinding binding_titleActionbar = TitleBarBinding.bind(titleActionbar);
 
       id = 2131299164;
-      TextView tvSettings = (TextView) b_2.a(rootView, id);
+      TextView tvSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettings == null) {
         break missingId;
       }
 
       id = 2131299473;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131299474;
-      TextView tvTitleSub = (TextView) b_2.a(rootView, id);
+      TextView tvTitleSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSub == null) {
         break missingId;
       }
 
       // The id comes from another module's R class and is used only as a number.
       id = com.aliyun.svideo.music.R.id.tv_version;
-      TextView tvVersion = (TextView) b_2.a(rootView, id);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only view is its root, so there are no children to look up.
  */
-public final class ShapeLinearLayoutBinding implements a_2 {
+public final class ShapeLinearLayoutBinding implements ViewBinding {
   @NonNull
   public final ShapeLinearLayout rootView;
 

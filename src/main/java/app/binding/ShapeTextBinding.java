@@ -8,11 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.hjq.shape.view.ShapeTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the only view; root and label are the same ShapeTextView.
  */
-public final class ShapeTextBinding implements p4.a_2 {
+public final class ShapeTextBinding implements ViewBinding {
     public final ShapeTextView root;
 
     public final ShapeTextView label;

@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is itself the only view, a TextView.
  */
-public final class TextViewBinding implements p4.a_2 {
+public final class TextViewBinding implements ViewBinding {
     public final TextView root;
 
     public TextViewBinding(TextView root) {

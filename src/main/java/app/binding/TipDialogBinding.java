@@ -9,8 +9,8 @@ import com.aliyun.aio.avtheme.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ShapeLinearLayout root with title, content, notice, cancel and confirm texts.

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tencent.qcloud.tuikit.tuicontact.R;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the topic layout; bind returns a fully populated instance or throws for the
  * first view it cannot find.
  */
-public final class TopicBinding implements a_2 {
+public final class TopicBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView ivIcon;
@@ -47,7 +47,7 @@ public final class TopicBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) b_2.a(rootView, id);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
@@ -55,7 +55,7 @@ public final class TopicBinding implements a_2 {
             // The title bar is an included layout: it is found as a plain View and then wrapped in
             // its own binding.
             id = R.id.title_actionbar;
-            View titleActionbar = b_2.a(rootView, id);
+            View titleActionbar = ViewBindings.findChildViewById(rootView, id);
             if (titleActionbar == null) {
                 break missingId;
             }
@@ -64,7 +64,7 @@ public final class TopicBinding implements a_2 {
             // This id comes from a different R class than the other lookups; only the id value
             // matters to the lookup, not the package it is declared in.
             id = com.aliyun.alivcsolution.R.id.tv_topic;
-            TextView tvTopic = (TextView) b_2.a(rootView, id);
+            TextView tvTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTopic == null) {
                 break missingId;
             }
@@ -72,7 +72,7 @@ public final class TopicBinding implements a_2 {
             // A numeric id is used directly here; if it is missing, the error message still gives
             // its resource name.
             id = 2131299584;
-            TextView tvName = (TextView) b_2.a(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.alivcsolution.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.evbevel.lg.ui.views.CircularImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a user list screen. All nine children are required, including the two plain
  * divider views.
  */
-public final class UserListBinding implements p4.a_2 {
+public final class UserListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -98,56 +100,56 @@ public final class UserListBinding implements p4.a_2 {
         // the error message reports.
         missingId: {
             id = 2131296655;
-            ImageView backButton = p4.b_2.a(rootView, id);
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = 2131296763;
-            ConstraintLayout contentLayout = p4.b_2.a(rootView, id);
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = 2131297101;
-            EditText searchInput = p4.b_2.a(rootView, id);
+            EditText searchInput = ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar;
-            CircularImageView avatarImage = p4.b_2.a(rootView, id);
+            CircularImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = 2131297852;
-            ShapeLinearLayout filterLayout = p4.b_2.a(rootView, id);
+            ShapeLinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
             if (filterLayout == null) {
                 break missingId;
             }
 
             id = 2131298572;
-            RecyclerView topList = p4.b_2.a(rootView, id);
+            RecyclerView topList = ViewBindings.findChildViewById(rootView, id);
             if (topList == null) {
                 break missingId;
             }
 
             id = 2131298588;
-            RecyclerView bottomList = p4.b_2.a(rootView, id);
+            RecyclerView bottomList = ViewBindings.findChildViewById(rootView, id);
             if (bottomList == null) {
                 break missingId;
             }
 
             // The dividers are typed as plain View, so a view of any type under these ids passes.
             id = 2131299776;
-            View firstDivider = p4.b_2.a(rootView, id);
+            View firstDivider = ViewBindings.findChildViewById(rootView, id);
             if (firstDivider == null) {
                 break missingId;
             }
 
             id = R.id.v_line;
-            View secondDivider = p4.b_2.a(rootView, id);
+            View secondDivider = ViewBindings.findChildViewById(rootView, id);
             if (secondDivider == null) {
                 break missingId;
             }

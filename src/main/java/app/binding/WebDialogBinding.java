@@ -13,14 +13,14 @@ import com.aliyun.alivcsolution.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.evbevel.lg.ui.views.ThemeButton;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the web dialog layout; bind returns an instance with every view present or
  * throws.
  */
-public final class WebDialogBinding implements a_2 {
+public final class WebDialogBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ThemeButton btnAction;
@@ -69,13 +69,13 @@ public final class WebDialogBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.btn_close;
-            ImageView btnClose = (ImageView) b_2.a(rootView, id);
+            ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.btn_action;
-            ThemeButton btnAction = (ThemeButton) b_2.a(rootView, id);
+            ThemeButton btnAction = (ThemeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAction == null) {
                 break missingId;
             }
@@ -83,38 +83,38 @@ public final class WebDialogBinding implements a_2 {
             // iv1 and webview are resolved through a different R class from the rest; lookups
             // depend only on the id's integer value.
             id = com.aliyun.aio.avtheme.R.id.iv1;
-            ImageView iv1 = (ImageView) b_2.a(rootView, id);
+            ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iv1 == null) {
                 break missingId;
             }
 
             id = R.id.iv2;
-            ImageView iv2 = (ImageView) b_2.a(rootView, id);
+            ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iv2 == null) {
                 break missingId;
             }
 
             id = R.id.ll_content;
-            ShapeLinearLayout llContent = (ShapeLinearLayout) b_2.a(rootView, id);
+            ShapeLinearLayout llContent = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
             id = R.id.tv1;
-            TextView tv1 = (TextView) b_2.a(rootView, id);
+            TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
             id = R.id.tv2;
-            TextView tv2 = (TextView) b_2.a(rootView, id);
+            TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
             id = com.aliyun.aio.avtheme.R.id.webview;
             // The cast requires this view to be an android.webkit.WebView or a subclass of it.
-            WebView webview = (WebView) b_2.a(rootView, id);
+            WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webview == null) {
                 break missingId;
             }

@@ -23,7 +23,7 @@ public class ImageLoader {
      * Every load uses this application context and not the view's own context. Glide requests are
      * therefore not cancelled with an Activity or Fragment.
      */
-    public static final Context context = App.h();
+    public static final Context context = App.getInstance();
     public static ImageLoader getInstance() {
         return instance;
     }

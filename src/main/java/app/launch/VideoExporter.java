@@ -59,7 +59,7 @@ public class VideoExporter {
         try {
             String config = ComposeJsonBuilder.buildComposeConfig(context, fileName, item.getCreator().getUid(), endVideoPath);
             AliyunVodCompose mCompose = AliyunComposeFactory.createAliyunVodCompose();
-            mCompose.init(App.getContext());
+            mCompose.init(App.getInstance());
             mCompose.compose(config, outputFileName,  new AliyunIComposeCallBack() {
                 @Override
                 public void onComposeProgress(int percent) {

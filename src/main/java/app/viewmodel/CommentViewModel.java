@@ -369,9 +369,9 @@ public class CommentViewModel extends ViewModel {
      */
     public final boolean isLoginRequired() {
         if (!UserManager.getInstance().isLogin()) {
-            Intent intent = new Intent(App.getContext(), LoginMainActivity.class);
+            Intent intent = new Intent(App.getInstance(), LoginMainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            App.getContext().startActivity(intent);
+            App.getInstance().startActivity(intent);
         }
         return !UserManager.getInstance().isLogin();
     }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.evbevel.common.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_choose. Every field is set once and is non-null.

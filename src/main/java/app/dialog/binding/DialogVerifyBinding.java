@@ -13,8 +13,8 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.evbevel.common.R;
 import com.evbevel.common.ui.view.CaptchaInputView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_verify. Every field is set once and is non-null.

@@ -40,12 +40,13 @@ import java.util.List;
 import me.jessyan.autosize.AutoSize;
 
 import toast.ToastUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base screen that builds the binding and view model, then runs initView, initEvents, and initData
  * on each resume.
  */
-public abstract class BaseActivity<T extends p4.a_2, U extends j0_2> extends AppCompatActivity {
+public abstract class BaseActivity<T extends ViewBinding, U extends j0_2> extends AppCompatActivity {
     public boolean fullScreen;
     public Context context;
     public T binding;

@@ -17,15 +17,15 @@ import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_editor_image_ai. Every view field is final and non-null once an
  * instance exists, because the only constructor is private and is reached only after bind has
  * checked each view.
  */
-public final class ActivityEditorImageAiBinding implements a_2 {
+public final class ActivityEditorImageAiBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout actionBar;
@@ -114,85 +114,85 @@ public final class ActivityEditorImageAiBinding implements a_2 {
     // several views are absent, the first in this order is the one reported.
     missingId: {
       id = R.id.action_bar;
-      RelativeLayout actionBar = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = R.id.btn_left;
-      ImageView btnLeft = (ImageView) b_2.a(rootView, id);
+      ImageView btnLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = R.id.btn_publish;
-      ShapeTextView btnPublish = (ShapeTextView) b_2.a(rootView, id);
+      ShapeTextView btnPublish = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPublish == null) {
         break missingId;
       }
 
       id = R.id.cl_loading;
-      ShapeConstraintLayout clLoading = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout clLoading = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLoading == null) {
         break missingId;
       }
 
       id = R.id.et_promotion_title;
-      ShapeEditText etPromotionTitle = (ShapeEditText) b_2.a(rootView, id);
+      ShapeEditText etPromotionTitle = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPromotionTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_cancel;
-      ImageView ivCancel = (ImageView) b_2.a(rootView, id);
+      ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.iv_promotion_title;
-      ShapeImageView ivPromotionTitle = (ShapeImageView) b_2.a(rootView, id);
+      ShapeImageView ivPromotionTitle = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPromotionTitle == null) {
         break missingId;
       }
 
       id = R.id.lav_loading;
-      LottieAnimationView lavLoading = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView lavLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lavLoading == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_promotion_title;
-      ShapeConstraintLayout llPromotionTitle = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout llPromotionTitle = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPromotionTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_content;
-      RecyclerView rvContent = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
       id = R.id.rv_img;
-      RecyclerView rvImg = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImg == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.ugsv_editor_public_btn;
-      ShapeTextView ugsvEditorPublicBtn = (ShapeTextView) b_2.a(rootView, id);
+      ShapeTextView ugsvEditorPublicBtn = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (ugsvEditorPublicBtn == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.youth.banner.Banner;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_editor_image. The shape matches the other bindings: a private
  * constructor reached only from bind, so every public view field is final and never null.
  */
-public final class ActivityEditorImageBinding implements a_2 {
+public final class ActivityEditorImageBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final FrameLayout activityTopLayout;
@@ -120,91 +120,91 @@ public final class ActivityEditorImageBinding implements a_2 {
     // still holds the last ID attempted.
     missingId: {
       id = R.id.activity_top_layout;
-      FrameLayout activityTopLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout activityTopLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityTopLayout == null) {
         break missingId;
       }
 
       id = R.id.alivc_music_cancel;
-      ImageView alivcMusicCancel = (ImageView) b_2.a(rootView, id);
+      ImageView alivcMusicCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alivcMusicCancel == null) {
         break missingId;
       }
 
       id = R.id.alivc_record_iv_music;
-      ImageView alivcRecordIvMusic = (ImageView) b_2.a(rootView, id);
+      ImageView alivcRecordIvMusic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alivcRecordIvMusic == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      ImageView btnBack = (ImageView) b_2.a(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      ShapeTextView btnCancel = (ShapeTextView) b_2.a(rootView, id);
+      ShapeTextView btnCancel = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.img_banner;
-      Banner imgBanner = (Banner) b_2.a(rootView, id);
+      Banner imgBanner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      FrameLayout layoutBottom = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout layoutBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom_content;
-      FrameLayout layoutBottomContent = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout layoutBottomContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomContent == null) {
         break missingId;
       }
 
       id = R.id.layout_panel_content;
-      FrameLayout layoutPanelContent = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout layoutPanelContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPanelContent == null) {
         break missingId;
       }
 
       id = R.id.recycler_bottom_menu;
-      RecyclerView recyclerBottomMenu = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerBottomMenu = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerBottomMenu == null) {
         break missingId;
       }
 
       id = R.id.rv_indicator;
-      RecyclerView rvIndicator = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvIndicator = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvIndicator == null) {
         break missingId;
       }
 
       id = R.id.tv_music;
-      TextView tvMusic = (TextView) b_2.a(rootView, id);
+      TextView tvMusic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusic == null) {
         break missingId;
       }
 
       id = R.id.ugsv_editor_toolbar;
-      RelativeLayout ugsvEditorToolbar = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout ugsvEditorToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ugsvEditorToolbar == null) {
         break missingId;
       }
 
       id = R.id.ugsv_editor_toolbar_next;
-      ShapeTextView ugsvEditorToolbarNext = (ShapeTextView) b_2.a(rootView, id);
+      ShapeTextView ugsvEditorToolbarNext = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (ugsvEditorToolbarNext == null) {
         break missingId;
       }
 
       id = R.id.ugsv_recorder_music;
-      ShapeLinearLayout ugsvRecorderMusic = (ShapeLinearLayout) b_2.a(rootView, id);
+      ShapeLinearLayout ugsvRecorderMusic = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ugsvRecorderMusic == null) {
         break missingId;
       }
@@ -212,7 +212,7 @@ public final class ActivityEditorImageBinding implements a_2 {
       id = R.id.view_music_divider;
       // No cast is needed here, because the field is a plain View. Any view type under this ID is
       // accepted.
-      View viewMusicDivider = b_2.a(rootView, id);
+      View viewMusicDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewMusicDivider == null) {
         break missingId;
       }

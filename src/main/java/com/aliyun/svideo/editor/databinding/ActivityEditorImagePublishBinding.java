@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.svideo.editor.R;
 import com.hjq.shape.view.ShapeTextView;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_editor_image_publish. Instances are created only by bind, after
  * all fourteen child views were found, so no field is null.
  */
-public final class ActivityEditorImagePublishBinding implements a_2 {
+public final class ActivityEditorImagePublishBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout actionBar;
@@ -108,85 +108,85 @@ public final class ActivityEditorImagePublishBinding implements a_2 {
     // first missing view is reported.
     missingId: {
       id = R.id.action_bar;
-      RelativeLayout actionBar = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = R.id.btn_left;
-      ImageView btnLeft = (ImageView) b_2.a(rootView, id);
+      ImageView btnLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = R.id.et_content;
-      EditText etContent = (EditText) b_2.a(rootView, id);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.et_title;
-      EditText etTitle = (EditText) b_2.a(rootView, id);
+      EditText etTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_comment;
-      LinearLayout llComment = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
       id = R.id.ll_see;
-      LinearLayout llSee = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llSee = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSee == null) {
         break missingId;
       }
 
       id = R.id.rv_img;
-      RecyclerView rvImg = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImg == null) {
         break missingId;
       }
 
       id = R.id.tv_comment;
-      TextView tvComment = (TextView) b_2.a(rootView, id);
+      TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tv_content_count;
-      TextView tvContentCount = (TextView) b_2.a(rootView, id);
+      TextView tvContentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentCount == null) {
         break missingId;
       }
 
       id = R.id.tv_see;
-      TextView tvSee = (TextView) b_2.a(rootView, id);
+      TextView tvSee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSee == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_count;
-      TextView tvTitleCount = (TextView) b_2.a(rootView, id);
+      TextView tvTitleCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCount == null) {
         break missingId;
       }
 
       id = R.id.tv_topic;
-      ShapeTextView tvTopic = (ShapeTextView) b_2.a(rootView, id);
+      ShapeTextView tvTopic = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopic == null) {
         break missingId;
       }
 
       id = R.id.ugsv_editor_public_btn;
-      ShapeTextView ugsvEditorPublicBtn = (ShapeTextView) b_2.a(rootView, id);
+      ShapeTextView ugsvEditorPublicBtn = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (ugsvEditorPublicBtn == null) {
         break missingId;
       }

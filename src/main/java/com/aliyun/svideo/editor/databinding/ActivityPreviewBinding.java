@@ -13,14 +13,14 @@ import com.aliyun.svideo.editor.PreviewBanner;
 import com.aliyun.svideo.editor.R;
 import com.hjq.shape.view.ShapeTextView;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_preview. It holds seven child views; all are final and were
  * non-null when bind built this object.
  */
-public final class ActivityPreviewBinding implements a_2 {
+public final class ActivityPreviewBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView btnBack;
@@ -81,43 +81,43 @@ public final class ActivityPreviewBinding implements a_2 {
     // id keeps the ID of the lookup that broke out, which is the first missing one in this order.
     missingId: {
       id = R.id.btn_back;
-      ImageView btnBack = (ImageView) b_2.a(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      ShapeTextView btnCancel = (ShapeTextView) b_2.a(rootView, id);
+      ShapeTextView btnCancel = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.img_banner;
-      PreviewBanner imgBanner = (PreviewBanner) b_2.a(rootView, id);
+      PreviewBanner imgBanner = (PreviewBanner) ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.ll_control;
-      LinearLayout llControl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llControl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llControl == null) {
         break missingId;
       }
 
       id = R.id.rv_indicator;
-      RecyclerView rvIndicator = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvIndicator = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvIndicator == null) {
         break missingId;
       }
 
       id = R.id.ugsv_editor_toolbar;
-      RelativeLayout ugsvEditorToolbar = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout ugsvEditorToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ugsvEditorToolbar == null) {
         break missingId;
       }
 
       id = R.id.ugsv_editor_toolbar_next;
-      ShapeTextView ugsvEditorToolbarNext = (ShapeTextView) b_2.a(rootView, id);
+      ShapeTextView ugsvEditorToolbarNext = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (ugsvEditorToolbarNext == null) {
         break missingId;
       }

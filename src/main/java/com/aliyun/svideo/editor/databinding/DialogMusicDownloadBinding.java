@@ -12,8 +12,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.aliyun.svideo.editor.R;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dialog_music_download layout. The root is a ShapeRelativeLayout, and every field

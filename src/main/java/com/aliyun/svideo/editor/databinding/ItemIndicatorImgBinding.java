@@ -12,8 +12,8 @@ import com.aliyun.svideo.editor.R;
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_indicator_img, which has a cover overlay, an image and a cancel icon under a

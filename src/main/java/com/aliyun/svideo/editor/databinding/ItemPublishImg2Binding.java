@@ -13,8 +13,8 @@ import com.aliyun.svideo.editor.common.widget.RoundedRectangleImageView;
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_publish_img_2. It holds the same three views with the same ids as

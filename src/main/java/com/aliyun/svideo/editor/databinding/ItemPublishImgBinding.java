@@ -13,8 +13,8 @@ import com.aliyun.svideo.editor.common.widget.RoundedRectangleImageView;
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_publish_img. Its fields match ItemPublishImg2Binding, so changes to either layout's

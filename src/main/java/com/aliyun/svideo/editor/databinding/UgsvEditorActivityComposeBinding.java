@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.aliyun.svideo.editor.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ugsv_editor_activity_compose under a LinearLayout root. It holds the back button, the

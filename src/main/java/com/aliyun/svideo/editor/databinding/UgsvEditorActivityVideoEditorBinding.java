@@ -17,14 +17,14 @@ import com.aliyun.svideo.editor.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ugsv_editor_layout_activity_video_editor after a successful bind; every
  * public field is non-null because bind throws instead of building a partial object.
  */
-public final class UgsvEditorActivityVideoEditorBinding implements a_2 {
+public final class UgsvEditorActivityVideoEditorBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final FrameLayout activityTopLayout;
@@ -166,151 +166,151 @@ public final class UgsvEditorActivityVideoEditorBinding implements a_2 {
     // which the code after the block turns into a name.
     missingId: {
       id = R.id.activity_top_layout;
-      FrameLayout activityTopLayout = b_2.a(rootView, id);
+      FrameLayout activityTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityTopLayout == null) {
         break missingId;
       }
 
       id = R.id.alivc_music_cancel;
-      ImageView alivcMusicCancel = b_2.a(rootView, id);
+      ImageView alivcMusicCancel = ViewBindings.findChildViewById(rootView, id);
       if (alivcMusicCancel == null) {
         break missingId;
       }
 
       id = R.id.alivc_record_iv_music;
-      ImageView alivcRecordIvMusic = b_2.a(rootView, id);
+      ImageView alivcRecordIvMusic = ViewBindings.findChildViewById(rootView, id);
       if (alivcRecordIvMusic == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      ImageView btnBack = b_2.a(rootView, id);
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      ShapeTextView btnCancel = b_2.a(rootView, id);
+      ShapeTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_contract;
-      ImageView btnContract = b_2.a(rootView, id);
+      ImageView btnContract = ViewBindings.findChildViewById(rootView, id);
       if (btnContract == null) {
         break missingId;
       }
 
       id = R.id.btn_full;
-      ImageView btnFull = b_2.a(rootView, id);
+      ImageView btnFull = ViewBindings.findChildViewById(rootView, id);
       if (btnFull == null) {
         break missingId;
       }
 
       id = R.id.btn_full_play;
-      ImageView btnFullPlay = b_2.a(rootView, id);
+      ImageView btnFullPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnFullPlay == null) {
         break missingId;
       }
 
       id = R.id.btn_play;
-      ImageView btnPlay = b_2.a(rootView, id);
+      ImageView btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      FrameLayout layoutBottom = b_2.a(rootView, id);
+      FrameLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom_content;
-      FrameLayout layoutBottomContent = b_2.a(rootView, id);
+      FrameLayout layoutBottomContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomContent == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      RoundedCornerFrameLayout layoutContent = b_2.a(rootView, id);
+      RoundedCornerFrameLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layout_control_play;
-      RelativeLayout layoutControlPlay = b_2.a(rootView, id);
+      RelativeLayout layoutControlPlay = ViewBindings.findChildViewById(rootView, id);
       if (layoutControlPlay == null) {
         break missingId;
       }
 
       id = R.id.layout_full;
-      FrameLayout layoutFull = b_2.a(rootView, id);
+      FrameLayout layoutFull = ViewBindings.findChildViewById(rootView, id);
       if (layoutFull == null) {
         break missingId;
       }
 
       id = R.id.layout_normal;
-      RelativeLayout layoutNormal = b_2.a(rootView, id);
+      RelativeLayout layoutNormal = ViewBindings.findChildViewById(rootView, id);
       if (layoutNormal == null) {
         break missingId;
       }
 
       id = R.id.layout_panel_content;
-      FrameLayout layoutPanelContent = b_2.a(rootView, id);
+      FrameLayout layoutPanelContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutPanelContent == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      SeekBar progress = b_2.a(rootView, id);
+      SeekBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.recycler_bottom_menu;
-      RecyclerView recyclerBottomMenu = b_2.a(rootView, id);
+      RecyclerView recyclerBottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBottomMenu == null) {
         break missingId;
       }
 
       id = R.id.tv_cur_time;
-      TextView tvCurTime = b_2.a(rootView, id);
+      TextView tvCurTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurTime == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = b_2.a(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_music;
-      TextView tvMusic = b_2.a(rootView, id);
+      TextView tvMusic = ViewBindings.findChildViewById(rootView, id);
       if (tvMusic == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = b_2.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.ugsv_editor_toolbar;
-      RelativeLayout ugsvEditorToolbar = b_2.a(rootView, id);
+      RelativeLayout ugsvEditorToolbar = ViewBindings.findChildViewById(rootView, id);
       if (ugsvEditorToolbar == null) {
         break missingId;
       }
 
       id = R.id.ugsv_editor_toolbar_next;
-      ShapeTextView ugsvEditorToolbarNext = b_2.a(rootView, id);
+      ShapeTextView ugsvEditorToolbarNext = ViewBindings.findChildViewById(rootView, id);
       if (ugsvEditorToolbarNext == null) {
         break missingId;
       }
 
       id = R.id.ugsv_recorder_music;
-      ShapeLinearLayout ugsvRecorderMusic = b_2.a(rootView, id);
+      ShapeLinearLayout ugsvRecorderMusic = ViewBindings.findChildViewById(rootView, id);
       if (ugsvRecorderMusic == null) {
         break missingId;
       }
@@ -318,13 +318,13 @@ public final class UgsvEditorActivityVideoEditorBinding implements a_2 {
       // The surface view is checked like any other child; a layout variant without it fails here
       // rather than later in playback code.
       id = R.id.v_surface;
-      SurfaceView vSurface = b_2.a(rootView, id);
+      SurfaceView vSurface = ViewBindings.findChildViewById(rootView, id);
       if (vSurface == null) {
         break missingId;
       }
 
       id = R.id.view_music_divider;
-      View viewMusicDivider = b_2.a(rootView, id);
+      View viewMusicDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewMusicDivider == null) {
         break missingId;
       }

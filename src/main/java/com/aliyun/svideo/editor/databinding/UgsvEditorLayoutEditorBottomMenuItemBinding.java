@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.aliyun.svideo.editor.R;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one bottom menu item; both children are required and are never null once bind
  * returns.
  */
-public final class UgsvEditorLayoutEditorBottomMenuItemBinding implements a_2 {
+public final class UgsvEditorLayoutEditorBottomMenuItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivIcon;
@@ -62,13 +62,13 @@ public final class UgsvEditorLayoutEditorBottomMenuItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = b_2.a(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = b_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

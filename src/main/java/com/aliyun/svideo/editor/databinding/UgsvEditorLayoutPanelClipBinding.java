@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import com.aliyun.aio.avbaseui.widget.AVPanelItemView;
 import com.aliyun.svideo.editor.R;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the clip panel layout with a close button and five panel items; all six are
  * required.
  */
-public final class UgsvEditorLayoutPanelClipBinding implements a_2 {
+public final class UgsvEditorLayoutPanelClipBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView btnClose;
@@ -76,37 +76,37 @@ public final class UgsvEditorLayoutPanelClipBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_close;
-      ImageView btnClose = b_2.a(rootView, id);
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.ugsv_editor_item_audio_effect;
-      AVPanelItemView ugsvEditorItemAudioEffect = b_2.a(rootView, id);
+      AVPanelItemView ugsvEditorItemAudioEffect = ViewBindings.findChildViewById(rootView, id);
       if (ugsvEditorItemAudioEffect == null) {
         break missingId;
       }
 
       id = R.id.ugsv_editor_item_enhance;
-      AVPanelItemView ugsvEditorItemEnhance = b_2.a(rootView, id);
+      AVPanelItemView ugsvEditorItemEnhance = ViewBindings.findChildViewById(rootView, id);
       if (ugsvEditorItemEnhance == null) {
         break missingId;
       }
 
       id = R.id.ugsv_editor_item_speed;
-      AVPanelItemView ugsvEditorItemSpeed = b_2.a(rootView, id);
+      AVPanelItemView ugsvEditorItemSpeed = ViewBindings.findChildViewById(rootView, id);
       if (ugsvEditorItemSpeed == null) {
         break missingId;
       }
 
       id = R.id.ugsv_editor_item_transition;
-      AVPanelItemView ugsvEditorItemTransition = b_2.a(rootView, id);
+      AVPanelItemView ugsvEditorItemTransition = ViewBindings.findChildViewById(rootView, id);
       if (ugsvEditorItemTransition == null) {
         break missingId;
       }
 
       id = R.id.ugsv_editor_item_volume;
-      AVPanelItemView ugsvEditorItemVolume = b_2.a(rootView, id);
+      AVPanelItemView ugsvEditorItemVolume = ViewBindings.findChildViewById(rootView, id);
       if (ugsvEditorItemVolume == null) {
         break missingId;
       }

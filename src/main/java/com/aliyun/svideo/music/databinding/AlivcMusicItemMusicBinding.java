@@ -14,8 +14,8 @@ import com.aliyun.svideo.music.music.RoundedRectangleImageView;
 import com.aliyun.svideo.music.widget.MusicHorizontalScrollView;
 import com.aliyun.svideo.music.widget.MusicWaveView;
 
-import p4.ViewBinding;
-import p4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twenty child views of one music list row, including the waveform, the scroll bar and

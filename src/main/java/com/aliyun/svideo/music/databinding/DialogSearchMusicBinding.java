@@ -13,8 +13,8 @@ import com.aliyun.svideo.music.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.evbevel.common.ui.view.SearchEditText;
 
-import p4.ViewBinding;
-import p4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the music search dialog; the included empty-state view is wrapped in its own nested

@@ -128,7 +128,7 @@ public class EditCollectionActivity extends BaseActivity<EditProfileBinding, Pla
     @Override
     public void initView() {
         vodCompose = AliyunComposeFactory.createAliyunVodCompose();
-        vodCompose.init(App.getApp());
+        vodCompose.init(App.getInstance());
 
         String bean = getIntent().getStringExtra("bean");
         // When opened without the extra, getStringExtra returns null and this line throws; start2

@@ -130,7 +130,7 @@ public class EditHomeActivity extends BaseActivity<ProfileActivityBinding, Accou
         // Created once per activity; UploadCallback releases it after a successful upload, so a
         // second upload in the same instance would use a released object.
         vodCompose = AliyunComposeFactory.createAliyunVodCompose();
-        vodCompose.init(App.getContext());
+        vodCompose.init(App.getInstance());
         binding.firstRow.setOnClickListener((v) -> {
 
             if (ClickUtils.isFastClick()) return;

@@ -507,7 +507,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
         if (bean == null) return;
         if (vodCompose == null) {
             vodCompose = AliyunComposeFactory.createAliyunVodCompose();
-            vodCompose.init(App.getContext());
+            vodCompose.init(App.getInstance());
         }
         showLoading();
         // The upload runs off the main thread. pickedImageFile must already hold the cropped file.

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.aliyun.svideo.editor.caption.R;
 
-import p4.ViewBinding;
-import p4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the caption tab layout, whose root is a LinearLayout containing tv_title.
