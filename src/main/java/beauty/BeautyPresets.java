@@ -116,22 +116,22 @@ public class BeautyPresets {
             look.params = IndexedPresets.get(6);
             look.shape = NamedPresets.get("cute");
             look.sticker.enabled = true;
-            look.sticker.asset = material.MaterialAssets.stickerAsset("lz23.png");
+            look.sticker.asset = common.MaterialAssets.stickerAsset("lz23.png");
             look.sticker.scale = 0.34f;
             look.makeup.enabled = true;
             // Layer 0 is cleared; indices 2 and 4 are left untouched. The three makeup looks fill
             // the same slots.
             look.makeup.layers[0] = null;
-            look.makeup.layers[1] = material.MaterialAssets.makeupAsset("highlight/highlight.2.13.png");
-            look.makeup.layers[3] = material.MaterialAssets.makeupAsset("mouth_yaochun/shiliuhong.3.3.png");
-            look.makeup.layers[5] = material.MaterialAssets.makeupAsset("eyebrow/biaozhunmei.2.3.png");
-            look.makeup.layers[6] = material.MaterialAssets.makeupAsset("blush_color7/shaonv.2.3.png");
-            look.makeup.layers[7] = material.MaterialAssets.makeupAsset("eyeshadow/fangtangfen.3.3.png");
-            look.makeup.layers[8] = material.MaterialAssets.makeupAsset("eyeliner_292929/xiaoyemao.2.3.png");
-            look.makeup.layers[9] = material.MaterialAssets.makeupAsset("eyelash/ziran.2.3.png");
+            look.makeup.layers[1] = common.MaterialAssets.makeupAsset("highlight/highlight.2.13.png");
+            look.makeup.layers[3] = common.MaterialAssets.makeupAsset("mouth_yaochun/shiliuhong.3.3.png");
+            look.makeup.layers[5] = common.MaterialAssets.makeupAsset("eyebrow/biaozhunmei.2.3.png");
+            look.makeup.layers[6] = common.MaterialAssets.makeupAsset("blush_color7/shaonv.2.3.png");
+            look.makeup.layers[7] = common.MaterialAssets.makeupAsset("eyeshadow/fangtangfen.3.3.png");
+            look.makeup.layers[8] = common.MaterialAssets.makeupAsset("eyeliner_292929/xiaoyemao.2.3.png");
+            look.makeup.layers[9] = common.MaterialAssets.makeupAsset("eyelash/ziran.2.3.png");
             look.lip.enabled = true;
             // lipAsset takes a number, while sticker and makeup assets are looked up by file path.
-            look.lip.asset = material.MaterialAssets.lipAsset(22);
+            look.lip.asset = common.MaterialAssets.lipAsset(22);
             return look;
         }
 
@@ -140,19 +140,19 @@ public class BeautyPresets {
             look.params = IndexedPresets.get(4);
             look.shape = NamedPresets.get("wanghong");
             look.sticker.enabled = true;
-            look.sticker.asset = material.MaterialAssets.stickerAsset("lz5.png");
+            look.sticker.asset = common.MaterialAssets.stickerAsset("lz5.png");
             look.sticker.scale = 0.65f;
             look.makeup.enabled = true;
             look.makeup.layers[0] = null;
-            look.makeup.layers[1] = material.MaterialAssets.makeupAsset("highlight/highlight.2.13.png");
-            look.makeup.layers[3] = material.MaterialAssets.makeupAsset("mouth_wumian/chidousha.3.3.png");
-            look.makeup.layers[5] = material.MaterialAssets.makeupAsset("eyebrow/liuyemei.2.3.png");
-            look.makeup.layers[6] = material.MaterialAssets.makeupAsset("blush_color4/chayi.2.3.png");
-            look.makeup.layers[7] = material.MaterialAssets.makeupAsset("eyeshadow/fangtangfen.3.3.png");
-            look.makeup.layers[8] = material.MaterialAssets.makeupAsset("eyeliner_292929/juanqiao.2.3.png");
-            look.makeup.layers[9] = material.MaterialAssets.makeupAsset("eyelash/lingdong.2.3.png");
+            look.makeup.layers[1] = common.MaterialAssets.makeupAsset("highlight/highlight.2.13.png");
+            look.makeup.layers[3] = common.MaterialAssets.makeupAsset("mouth_wumian/chidousha.3.3.png");
+            look.makeup.layers[5] = common.MaterialAssets.makeupAsset("eyebrow/liuyemei.2.3.png");
+            look.makeup.layers[6] = common.MaterialAssets.makeupAsset("blush_color4/chayi.2.3.png");
+            look.makeup.layers[7] = common.MaterialAssets.makeupAsset("eyeshadow/fangtangfen.3.3.png");
+            look.makeup.layers[8] = common.MaterialAssets.makeupAsset("eyeliner_292929/juanqiao.2.3.png");
+            look.makeup.layers[9] = common.MaterialAssets.makeupAsset("eyelash/lingdong.2.3.png");
             look.lip.enabled = true;
-            look.lip.asset = material.MaterialAssets.lipAsset(12);
+            look.lip.asset = common.MaterialAssets.lipAsset(12);
             return look;
         }
 
@@ -161,19 +161,19 @@ public class BeautyPresets {
             look.params = IndexedPresets.get(3);
             look.shape = NamedPresets.get("grace");
             look.sticker.enabled = true;
-            look.sticker.asset = material.MaterialAssets.stickerAsset("lz27.png");
+            look.sticker.asset = common.MaterialAssets.stickerAsset("lz27.png");
             look.sticker.scale = 0.25f;
             look.makeup.enabled = true;
             look.makeup.layers[0] = null;
-            look.makeup.layers[1] = material.MaterialAssets.makeupAsset("highlight/highlight.2.13.png");
-            look.makeup.layers[3] = material.MaterialAssets.makeupAsset("mouth_wumian/jiangguose.3.3.png");
-            look.makeup.layers[5] = material.MaterialAssets.makeupAsset("eyebrow/juanyanmei.2.3.png");
-            look.makeup.layers[6] = material.MaterialAssets.makeupAsset("blush_color7/chunqing.2.3.png");
-            look.makeup.layers[7] = material.MaterialAssets.makeupAsset("eyeshadow/yuanqicheng.3.3.png");
-            look.makeup.layers[8] = material.MaterialAssets.makeupAsset("eyeliner_292929/wenrou.2.3.png");
-            look.makeup.layers[9] = material.MaterialAssets.makeupAsset("eyelash/jichu.2.3.png");
+            look.makeup.layers[1] = common.MaterialAssets.makeupAsset("highlight/highlight.2.13.png");
+            look.makeup.layers[3] = common.MaterialAssets.makeupAsset("mouth_wumian/jiangguose.3.3.png");
+            look.makeup.layers[5] = common.MaterialAssets.makeupAsset("eyebrow/juanyanmei.2.3.png");
+            look.makeup.layers[6] = common.MaterialAssets.makeupAsset("blush_color7/chunqing.2.3.png");
+            look.makeup.layers[7] = common.MaterialAssets.makeupAsset("eyeshadow/yuanqicheng.3.3.png");
+            look.makeup.layers[8] = common.MaterialAssets.makeupAsset("eyeliner_292929/wenrou.2.3.png");
+            look.makeup.layers[9] = common.MaterialAssets.makeupAsset("eyelash/jichu.2.3.png");
             look.lip.enabled = true;
-            look.lip.asset = material.MaterialAssets.lipAsset(62);
+            look.lip.asset = common.MaterialAssets.lipAsset(62);
             return look;
         }
 

@@ -39,7 +39,7 @@ public class AutoUnionLimitDialog extends BaseBottomSheetDialog {
         // 绑定选项变化监听
         binding.optionGroup.setOnCheckedChangeListener((group, checkedId) -> updateInputVisibility(binding, group, checkedId));
 
-        String autoLimit = AppDataManager.getInstance().userStore.getUserInfo().getAutoUnionLimit();
+        String autoLimit = AppDataManager.getInstance().shopFund.getValue().getAutoUnionLimit();
         // The stored value is either "max" or a numeric limit, which is pre-filled into the input
         // box.
         if (autoLimit.equals("max")) {

@@ -202,7 +202,7 @@ public class DatePickerDialog extends BaseBottomSheetDialog {
                 return ResourceUtils.getString(R.string.a007069);
             case R.id.shape_radio_three:
                 // The shape_radio_three button is the 15-day range.
-                return ResourceUtils.formatString(R.string.a011429_android,"15");
+                return ResourceUtils.getString(R.string.a011429_android,"15");
             default:
                 return ResourceUtils.getString(R.string.a001496);
         }

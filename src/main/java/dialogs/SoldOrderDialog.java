@@ -62,7 +62,7 @@ public class SoldOrderDialog extends BaseBottomSheetDialog {
         binding1.tvAmount.setText(SpanUtils2.styleHeadline(bean.getPurchasePrice(), 12));
         binding1.tvUnit.setText(SpanUtils2.styleHeadline(bean.getStoreProfit() + "(10%)", 12));
         binding1.tvTime.setText(bean.getUnsettledPayment());
-        binding1.tvStatus.setText(ResourceUtils.formatString(R.string.a011456_android, "14"));
+        binding1.tvStatus.setText(ResourceUtils.getString(R.string.a011456_android, "14"));
         binding1.tvName.setText(DateUtils.formatTimestamp(bean.getOrderAt(), "yyyy-MM-dd HH:mm"));
 
         binding1.tvValue.setOnClickListener(v -> {

@@ -3,14 +3,14 @@ package dispatch;
 import android.os.Handler;
 import android.os.Looper;
 
-import executor.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutor;
 
 import java.util.concurrent.Executor;
 
 public class DefaultDispatchers implements DispatcherProvider {
 
     /**
-     * Built once in the constructor and shared, so every task handed to execute2 goes through the
+     * Built once in the constructor and shared, so every task handed to executeOnBackgroundThread goes through the
      * same queue.
      */
     public final SerialExecutor serialExecutor;
@@ -27,7 +27,7 @@ public class DefaultDispatchers implements DispatcherProvider {
     public final Executor mainExecutor = new Executor() {
         @Override
         public void execute(Runnable command) {
-            postToMain(command);
+            postToMainThread(command);
         }
     };
 
@@ -40,22 +40,22 @@ public class DefaultDispatchers implements DispatcherProvider {
     }
 
     @Override
-    public Executor getMainExecutor() {
+    public Executor getMainThreadExecutor() {
         return mainExecutor;
     }
 
     @Override
-    public void execute2(Runnable r) {
+    public void executeOnBackgroundThread(Runnable r) {
         serialExecutor.execute(r);
     }
 
     @Override
-    public SerialExecutor getSerialExecutor() {
+    public SerialExecutor getBackgroundExecutor() {
         return serialExecutor;
     }
 
 
-    public void postToMain(Runnable runnable) {
+    public void postToMainThread(Runnable runnable) {
         mainHandler.post(runnable);
     }
 

@@ -1,6 +1,7 @@
 package dispatch;
 
-import executor.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -8,18 +9,18 @@ import java.util.concurrent.Executor;
  * Chooses where work runs: on the Android main thread through a Handler, or one task at a time on
  * a SerialExecutor.
  */
-public interface DispatcherProvider {
+public interface DispatcherProvider extends TaskExecutor {
 
     /**
      * Executor that posts tasks to the main thread.
      */
-    Executor getMainExecutor();
+    Executor getMainThreadExecutor();
 
     /**
      * Runs the task on the serial executor.
      * @param r task to run
      */
-    void execute2(Runnable r);
+    void executeOnBackgroundThread(Runnable r);
 
-    SerialExecutor getSerialExecutor();
+    SerialExecutor getBackgroundExecutor();
 }

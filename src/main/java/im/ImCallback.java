@@ -2,9 +2,9 @@ package im;
 
 import android.util.Log;
 
-import app.session.UserManager;
+import util.UserManager;
 
-import dn.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import video.AuthEvent;
 
@@ -30,7 +30,7 @@ public abstract class ImCallback<T> {
                 || (code >= 7501 && code <= 7508)) {
             // The setting must equal "1" exactly; any other value only logs.
             if (UserManager.getInstance().getSystemSetting().getSetting().getIm().equals("1")) {
-                c_2.c().l(new AuthEvent(1));
+                EventBus.getDefault().post(new AuthEvent(1));
             }
         }
     }

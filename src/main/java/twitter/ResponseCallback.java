@@ -1,25 +1,25 @@
 package twitter;
 
-import kn.b_2;
-import kn.d_2;
-import kn.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Routes both failed calls and responses where f() is false to onError, so subclasses handle a
+ * Routes both failed calls and responses where isSuccessful() is false to onError, so subclasses handle a
  * single error path.
  */
-public abstract class ResponseCallback<T> implements d_2<T> {
+public abstract class ResponseCallback<T> implements Callback<T> {
 
     @Override
-    public final void onFailure(b_2<T> call, Throwable t) {
+    public final void onFailure(Call<T> call, Throwable t) {
         onError(new RequestFailureException("Request Failure", t));
     }
 
     @Override
-    public final void onResponse(final b_2<T> call, final t_2<T> response) {
-        // Responses failing f() still reach onError, wrapped as ErrorResponse.
-        if (response.f()) {
-            onSuccess(new SuccessResult<>(response.a(), response));
+    public final void onResponse(final Call<T> call, final Response<T> response) {
+        // Responses failing isSuccessful() still reach onError, wrapped as ErrorResponse.
+        if (response.isSuccessful()) {
+            onSuccess(new SuccessResult<>(response.body(), response));
         } else {
             onError(new ErrorResponse(response));
         }

@@ -1,6 +1,6 @@
 package twitter;
 
-import kn.t_2;
+import retrofit2.Response;
 
 /** Holds the body of a successful response together with the response itself. */
 public class SuccessResult<T> {
@@ -9,9 +9,9 @@ public class SuccessResult<T> {
     /**
      * Kept alongside data so callers can still inspect the whole response.
      */
-    public final t_2 response;
+    public final Response response;
 
-    public SuccessResult(T data, t_2 response) {
+    public SuccessResult(T data, Response response) {
         this.data = data;
         this.response = response;
     }

@@ -1,7 +1,9 @@
 package twitter;
 
+import com.google.gson.annotations.SerializedName;
+
 public abstract class Timestamped {
-    @je.c_2("created_at")
+    @SerializedName("created_at")
     public final long createdAt;
 
     /**

@@ -61,7 +61,7 @@ public class CaptchaDialog extends Dialog {
     }
 
     private void onHelpClick(Context context, View v) {
-        WebViewActivity.start(context, UrlBuilder.build(userName));
+        WebViewActivity.start(context, UrlBuilder.get2faRetrieveUrl(userName));
     }
 
     private void showKeyboard(View view) {

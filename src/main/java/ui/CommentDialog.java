@@ -269,7 +269,7 @@ public class CommentDialog extends BottomSheetDialogFragment {
 
     public CommentActionListener commentActionListener = new CommentActionListener() {
         @Override
-        public void onDelete(String cid, int position) {
+        public void onDeleteComment(String cid, int position) {
             viewModel.deleteComment(cid, position);
         }
 
@@ -296,7 +296,7 @@ public class CommentDialog extends BottomSheetDialogFragment {
         }
 
         @Override
-        public void onAgree(String cid, int position) {
+        public void onAgreeComment(String cid, int position) {
             viewModel.agreeComment(cid, position);
         }
 
@@ -306,7 +306,7 @@ public class CommentDialog extends BottomSheetDialogFragment {
         }
 
         @Override
-        public void onDisagree(String cid, int position) {
+        public void onDisagreeComment(String cid, int position) {
             viewModel.disagreeComment(cid, position);
         }
 

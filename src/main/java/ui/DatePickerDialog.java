@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 import app.binding.NumberPickerBinding;
-import app.session.UserManager;
+import util.UserManager;
 import app.ui.sheet.BaseBottomSheetDialog;
 
 import java.util.Calendar;

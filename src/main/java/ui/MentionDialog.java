@@ -37,13 +37,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.evbevel.common.core.bean.RelationBean;
 
-import transition.TransitionUtils;
+import androidx.transition.TransitionManager;
 
 import toast.ToastUtils;
 
-import app.session.UserManager;
+import util.UserManager;
 
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class MentionDialog extends BottomSheetDialogFragment {
         inMentionMode = false;
         mentionQuery = "";
         binding.filterLayout.setVisibility(View.GONE);
-        TransitionUtils.animateLayout(binding.getRoot());
+        TransitionManager.beginDelayedTransition(binding.getRoot());
     }
 
     /**
@@ -355,7 +355,7 @@ public class MentionDialog extends BottomSheetDialogFragment {
                 return;
             }
             // 提及应用颜色样式
-            text.setSpan(new ForegroundColorSpan(ContextCompatUtils.getColor(getContext(), R.color.blue)), mentionStart, user.getNickName().length() + mentionStart + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.blue)), mentionStart, user.getNickName().length() + mentionStart + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             selectedMentions.add(user);
         }
@@ -455,7 +455,7 @@ public class MentionDialog extends BottomSheetDialogFragment {
                 inMentionMode = true;
                 mentionStart = start;
                 binding.filterLayout.setVisibility(View.VISIBLE);
-                TransitionUtils.animateLayout(binding.getRoot());
+                TransitionManager.beginDelayedTransition(binding.getRoot());
                 viewModel.loadFollowing(0, "");
             }
         }

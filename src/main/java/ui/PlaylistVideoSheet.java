@@ -26,8 +26,8 @@ import app.date.DateUtils;
 import app.follow.CacheManager;
 import app.follow.VideoListType;
 import app.launch.ResourceUtils;
-import app.refresh.RefreshLayout;
-import store.TaskDataStore;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import video2.TaskDataStore;
 import util.VideoType;
 import app.video.VideoListLoader;
 import app.viewmodel.ShopViewModel;
@@ -101,7 +101,7 @@ public class PlaylistVideoSheet extends BottomSheetDialogFragment {
         binding.recyclerView.setAdapter(videoAdapter);
         binding.cancelIcon.setOnClickListener(this::onCloseClick);
         binding.titleView.setText(currentVideo.getPlayList().getName());
-        binding.descView.setText(ResourceUtils.getFormattedString(R.string.a001364_a001365_android, currentVideo.getPlayList().getVideoCount(), DateUtils.formatRelativeTime(currentVideo.getPlayList().getUpdatedAt())));
+        binding.descView.setText(ResourceUtils.getString(R.string.a001364_a001365_android, currentVideo.getPlayList().getVideoCount(), DateUtils.formatRelativeTime(currentVideo.getPlayList().getUpdatedAt())));
         binding.refreshLayout.setEnableHeaderRefresh(false);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // An empty list means the data comes from the network; a preset list is shown directly and
@@ -156,7 +156,7 @@ public class PlaylistVideoSheet extends BottomSheetDialogFragment {
             videoAdapter.addItems(new ArrayList<>(videos));
         }
         //保存数据并增加缓存
-        TaskDataStore.getInstance().saveList(VideoListType.CollectionVideo, videos);
+        TaskDataStore.getInstance().notifyDataLoaded(VideoListType.CollectionVideo, videos);
         CacheManager.getInstance().putItems(VideoListType.CollectionVideo, videos);
     }
 

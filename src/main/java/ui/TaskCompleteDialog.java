@@ -29,7 +29,7 @@ public class TaskCompleteDialog extends Dialog {
 
         // For example, taskId "12" gives the suffix "12$ ", which is 4 characters long.
         String suffix = taskId + "$ ";
-        String originalText = ResourceUtils.formatString(R.string.a002952_android, suffix);
+        String originalText = ResourceUtils.getString(R.string.a002952_android, suffix);
         // 构建带颜色的内容文本，开头的前缀部分显示为绿色
         SpannableString spannable = new SpannableString(originalText);
         // Only characters 0 to suffix.length() are colored. This matches the task id only while

@@ -25,7 +25,7 @@ public class TaskGuideDialog extends Dialog {
         super(context);
         binding = TipItemBinding.inflate(getLayoutInflater());
         binding.titleText.setText(title);
-        binding.tipText.setText(ResourceUtils.formatString(R.string.a002540_android,
+        binding.tipText.setText(ResourceUtils.getString(R.string.a002540_android,
                 String.valueOf(count), String.valueOf(seconds / 60)));
     }
 

@@ -13,7 +13,7 @@ import app.binding.TipDialogBinding;
 
 import app.launch.ResourceUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class TipDialog extends Dialog {
 

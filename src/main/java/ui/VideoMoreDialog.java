@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCaller;
 import androidx.annotation.NonNull;
 
 import com.aliyun.aio.avtheme.R;
@@ -20,14 +20,14 @@ import com.evbevel.lg.ui.activity.WebViewActivity;
 
 import app.ui.adapter.TintedIconNameAdapter;
 import app.binding.ItemTitleBinding;
-import bus.EventDispatcher;
-import callback.ImCallback;
+import org.greenrobot.eventbus.EventBus;
+import im.ImCallback;
 import app.date.DeviceUtil;
 import app.date.DialogUtil;
 import app.date.LanguageUtils;
-import event.MessageSentEvent;
+import video.MessageEvent;
 import app.im.GroupHelper;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import app.launch.ClipboardUtils;
 import app.launch.ResourceUtils;
 import app.ui.sheet.BaseBottomSheetDialog;
@@ -89,7 +89,7 @@ public class VideoMoreDialog extends BaseBottomSheetDialog {
                 extras.putBoolean("is_share", true);
                 // The context must be the activity type expected by the forward screen, or this
                 // cast throws.
-                TUICore.startActivityForResult((c_2) context, "TUIForwardSelectActivity", extras,
+                TUICore.startActivityForResult((ActivityResultCaller) context, "TUIForwardSelectActivity", extras,
                         this::onForwardResult);
                 break;
             case 2:
@@ -120,7 +120,7 @@ public class VideoMoreDialog extends BaseBottomSheetDialog {
                 actionListener.onReport();
                 break;
             case 8:// 拷贝
-                ClipboardUtils.copyToClipboard(getContext(), shareLink);
+                ClipboardUtils.copy(getContext(), shareLink);
                 break;
         }
         // Every enabled item closes the sheet, including a forward, whose result arrives later
@@ -128,8 +128,8 @@ public class VideoMoreDialog extends BaseBottomSheetDialog {
         this.dismiss();
     }
 
-    private void onForwardResult(a_2 result) {
-        Intent data = result.a();
+    private void onForwardResult(ActivityResult result) {
+        Intent data = result.getData();
         if (null == data) {
             return;
         }
@@ -182,7 +182,7 @@ public class VideoMoreDialog extends BaseBottomSheetDialog {
                 R.drawable.icon_share_item,
                 ResourceUtils.getString(R.string.a000154),
                 1,
-                UserManager.getInstance().getUserInfo().getSetting().getIm().equals("1") && orFlag1
+                UserManager.getInstance().getSystemSetting().getSetting().getIm().equals("1") && orFlag1
         ));
         // This menu item is added only for an approved video, when the creator allows downloads or
         // the viewer owns it, and when the category is not 2.
@@ -261,7 +261,7 @@ public class VideoMoreDialog extends BaseBottomSheetDialog {
     // 转发作品
     public final void forwardToConversation(String conversationId, boolean isGroup, VideoInfo video) {
         ShareVideoMessage shareMessage = new ShareVideoMessage(video);
-        String messageJson = new JsonConverter().toJson(shareMessage);
+        String messageJson = new Gson().toJson(shareMessage);
         GroupHelper.sendCustomMessage(isGroup, conversationId, messageJson, new ImCallback() {
             @Override
             public void onSuccess(Object data) {
@@ -269,8 +269,8 @@ public class VideoMoreDialog extends BaseBottomSheetDialog {
                     progressDialog.dismiss();
                 }
                 ToastUtil.toastShortMessage(ResourceUtils.getString(R.string.a000938));
-                MessageSentEvent event = new MessageSentEvent(data);
-                EventDispatcher.getDefault().post(event);
+                MessageEvent event = new MessageEvent(data);
+                EventBus.getDefault().post(event);
             }
 
             @Override

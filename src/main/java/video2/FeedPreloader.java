@@ -5,15 +5,17 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.prefs.AppContext;
+import app.core.AppContext;
 
 import com.alibaba.fastjson.JSON;
 import com.evbevel.common.core.bean.VideoInfo;
 
 import java.util.List;
 
-import w1.i_2;
-import w1.m_2;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheSpan;
 
 public class FeedPreloader {
 
@@ -67,36 +69,36 @@ public class FeedPreloader {
             VideoInfo video = videos.get(maxEndPosition);
             // Mutates the list passed in, so callers must pass a modifiable list.
             videos.remove(maxEndPosition);
-            i_2 loadControl = new i_2.a_2()
-                    .b(2 * 60 * 1000, 130 * 1000, 30 * 1000, 30 * 1000)
-                    .a();
-            m_2 player = new m_2.b_2(context)
-                    .n(loadControl)
-                    .g();
-            player.a(MediaCacheManager.getInstance().createFeedMediaSource(video.getPlayUrl()));
+            DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
+                    .setBufferDurationsMs(2 * 60 * 1000, 130 * 1000, 30 * 1000, 30 * 1000)
+                    .build();
+            ExoPlayer player = new ExoPlayer.Builder(context)
+                    .setLoadControl(loadControl)
+                    .build();
+            player.setMediaSource(MediaCacheManager.getInstance().createFeedMediaSource(video.getPlayUrl()));
 
             // The listener is registered before prepare(), so spans added while loading are seen.
-            MediaCacheManager.getInstance().getFeedCache().l(video.getPlayUrl(), new u1.a_2.b_2() {
+            MediaCacheManager.getInstance().getFeedCache().addListener(video.getPlayUrl(), new Cache.Listener() {
                 @Override
-                public void a(u1.a_2 cache, u1.i_2 cacheSpan) {
-                    // When X differs from 5,242,880, the video is saved for loadCachedFeedVideo
+                public void onSpanAdded(Cache cache, CacheSpan cacheSpan) {
+                    // When length differs from 5,242,880, the video is saved for loadCachedFeedVideo
                     // and the player is released, both posted to the main looper.
-                    if (cacheSpan.X != 5 * 1024 * 1024L) {
+                    if (cacheSpan.length != 5 * 1024 * 1024L) {
                         new Handler(Looper.getMainLooper()).post(() -> {
                             AppContext.getPreferences().edit().putString("sp_feed_video", JSON.toJSONString(video)).apply();
                             player.release();
                         });
-                        cache.d(video.getPlayUrl(), this);
+                        cache.removeListener(video.getPlayUrl(), this);
                     }
                 }
 
                 @Override
-                public void b(u1.a_2 cache, u1.i_2 span) {
+                public void onSpanRemoved(Cache cache, CacheSpan span) {
 
                 }
 
                 @Override
-                public void e(u1.a_2 cache, u1.i_2 next, u1.i_2 span) {
+                public void onSpanTouched(Cache cache, CacheSpan next, CacheSpan span) {
 
                 }
             });

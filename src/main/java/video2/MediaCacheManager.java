@@ -2,19 +2,22 @@ package video2;
 
 import com.evbevel.lg.App;
 
-import g2.u0_2;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import java.io.File;
 
-import n1.w_2;
+import androidx.media3.common.MediaItem;
 
-import q1.k0_2;
+import androidx.media3.common.util.Util;
 
-import t1.l_2;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
-import u1.b_2;
-import u1.p_2;
-import u1.r_2;
+import androidx.media3.datasource.cache.CacheDataSink;
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 
 public class MediaCacheManager {
 
@@ -24,27 +27,27 @@ public class MediaCacheManager {
      */
     public static final MediaCacheManager instance = new MediaCacheManager();
 
-    public final r_2 mediaCache;
-    public final r_2 feedCache;
-    public u1.c_2.c_3 mediaFactory;
-    public u1.c_2.c_3 feedFactory;
+    public final SimpleCache mediaCache;
+    public final SimpleCache feedCache;
+    public CacheDataSource.Factory mediaFactory;
+    public CacheDataSource.Factory feedFactory;
 
     public MediaCacheManager() {
         File hlsCacheDir = new File(App.getInstance().getCacheDir(), "media");
 
-        mediaCache = new r_2(
+        mediaCache = new SimpleCache(
                 hlsCacheDir,
-                new p_2(500 * 1024 * 1024),
-                new s1.c_2(App.getInstance())
+                new LeastRecentlyUsedCacheEvictor(500 * 1024 * 1024),
+                new StandaloneDatabaseProvider(App.getInstance())
         );
 
         // Feed entries get their own directory, apart from "media".
         hlsCacheDir = new File(App.getInstance().getCacheDir(), "media_feed");
 
-        feedCache = new r_2(
+        feedCache = new SimpleCache(
                 hlsCacheDir,
-                new p_2(50 * 1024 * 1024),
-                new s1.c_2(App.getInstance())
+                new LeastRecentlyUsedCacheEvictor(50 * 1024 * 1024),
+                new StandaloneDatabaseProvider(App.getInstance())
         );
     }
 
@@ -52,30 +55,30 @@ public class MediaCacheManager {
         return instance;
     }
 
-    public u0_2 createMediaSource(String url) {
+    public ProgressiveMediaSource createMediaSource(String url) {
         // Built on first use, then reused for every later source from this cache.
         if (mediaFactory == null) {
             mediaFactory = buildCacheFactory(mediaCache);
         }
-        return new u0_2.b_2(mediaFactory).e(w_2.b(url));
+        return new ProgressiveMediaSource.Factory(mediaFactory).createMediaSource(MediaItem.fromUri(url));
     }
 
-    public u0_2 createFeedMediaSource(String url) {
+    public ProgressiveMediaSource createFeedMediaSource(String url) {
         if (feedFactory == null) {
             feedFactory = buildCacheFactory(feedCache);
         }
-        return new u0_2.b_2(feedFactory).e(w_2.b(url));
+        return new ProgressiveMediaSource.Factory(feedFactory).createMediaSource(MediaItem.fromUri(url));
     }
 
-    public final u1.c_2.c_3 buildCacheFactory(r_2 cache) {
-        return new u1.c_2.c_3()
-                .d(cache)
-                .g(new t1.k_2.a_2(App.getInstance(), new l_2.b_2().c(k0_2.r0(App.getInstance(), "com.evbevel.lg"))))
-                .e(new b_2.b_3().b(cache).c(5 * 1024 * 1024))
-                .f(2);
+    public final CacheDataSource.Factory buildCacheFactory(SimpleCache cache) {
+        return new CacheDataSource.Factory()
+                .setCache(cache)
+                .setUpstreamDataSourceFactory(new DefaultDataSource.Factory(App.getInstance(), new DefaultHttpDataSource.Factory().setUserAgent(Util.getUserAgent(App.getInstance(), "com.evbevel.lg"))))
+                .setCacheWriteDataSinkFactory(new CacheDataSink.Factory().setCache(cache).setFragmentSize(5 * 1024 * 1024))
+                .setFlags(2);
     }
 
-    public r_2 getFeedCache() {
+    public SimpleCache getFeedCache() {
         return feedCache;
     }
 }

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import dn.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import video.SeekEvent;
 
@@ -42,7 +42,7 @@ public class SeekTouchHandler {
                     if (Math.abs(event.getX() - startX) > 40) {
                         dragging = true;
                         // 触发Seek开始
-                        c_2.c().l(new SeekEvent(1));
+                        EventBus.getDefault().post(new SeekEvent(1));
                     }
                 }
                 postSeekEvent((int) event.getX(), false);
@@ -66,7 +66,7 @@ public class SeekTouchHandler {
         // Example: x = 540 with startX = 0 on a 1080 px screen gives 0.5. Leftward drags give
         // negative values.
         double delta = (double) (x - startX) / (double) screenWidth;
-        c_2.c().l(new SeekEvent(delta, isStop ? 3 : 2));
+        EventBus.getDefault().post(new SeekEvent(delta, isStop ? 3 : 2));
     }
 
     /**

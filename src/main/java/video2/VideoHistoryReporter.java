@@ -9,7 +9,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import app.session.UserManager;
+import util.UserManager;
 
 /**
  * Reports each play URL at most once per process, with reportedUrls as a plain HashSet. Logged-out

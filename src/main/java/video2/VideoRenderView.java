@@ -10,7 +10,7 @@ import android.view.TextureView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.session.UserManager;
+import util.UserManager;
 
 import app.video.PlayerEventListener;
 
@@ -18,14 +18,15 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.evbevel.common.core.bean.VideoInfo;
 import com.evbevel.lg.video.other.VideoTextureView;
 
-import n1.c0_2;
-import n1.e0_2;
-import n1.m_2;
-import n1.s0_2;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.VideoSize;
 
-import t1.q_2;
+import androidx.media3.datasource.HttpDataSource;
 
-import w1.l_2;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Owns one player and its TextureView. Handing in a new player releases the previous one.
@@ -33,41 +34,41 @@ import w1.l_2;
 public class VideoRenderView {
 
     public LoudnessEnhancer loudnessEnhancer;
-    public w1.m_2 player;
+    public ExoPlayer player;
     public VideoInfo videoInfo;
     public VideoTextureView textureView;
     public boolean bound = false;
     public boolean paused = false;
     public boolean surfaceAttached = false;
     public PlayerEventListener listener;
-    public final e0_2.d_2 playerListener = new e0_2.d_2() {
+    public final Player.Listener playerListener = new Player.Listener() {
 
         @Override
-        public void R(c0_2 playerError) {
+        public void onPlayerError(PlaybackException playerError) {
             Throwable e = playerError.getCause();
             // Every error is recorded before the listener check, even when no listener is set.
-            FirebaseCrashlytics.getInstance().recordException(new Exception("video error\ncode：" + playerError.V + "\nmsg：" + playerError.getMessage()));
+            FirebaseCrashlytics.getInstance().recordException(new Exception("video error\ncode：" + playerError.errorCode + "\nmsg：" + playerError.getMessage()));
             if (listener == null) return;
-            // Only q_2 and l_2 causes map to listener codes 0 and 1. Other causes are recorded but
-            // not passed on.
-            if (e instanceof q_2) {
+            // Only HttpDataSourceException and ExoPlaybackException causes map to listener codes 0 and 1.
+            // Other causes are recorded but not passed on.
+            if (e instanceof HttpDataSource.HttpDataSourceException) {
                 listener.onError(0);
-            } else if (e instanceof l_2) {
+            } else if (e instanceof ExoPlaybackException) {
                 listener.onError(1);
             }
         }
 
         @Override
-        public void e(s0_2 size) {
+        public void onVideoSizeChanged(VideoSize size) {
             // The player's size is applied only when resolution is missing or not in "W*H" form.
             // Otherwise setPlayerAndVideo already sized the view.
             if (videoInfo.getResolution() == null || videoInfo.getResolution().split("\\*").length != 2) {
-                textureView.setVideoSize(size.a, size.b);
+                textureView.setVideoSize(size.width, size.height);
             }
         }
 
         @Override
-        public void F(int state) {
+        public void onPlaybackStateChanged(int state) {
             // Progress -1 is reported only while the surface is attached.
             if (state == 4) {
                 if (surfaceAttached) {
@@ -81,7 +82,7 @@ public class VideoRenderView {
                     listener.onBufferChanged(-1);
                 }
                 // Positive gain goes to LoudnessEnhancer in millibels: gain 1.5 gives 150.
-                // Negative gain passes 1 + gain * 0.05 to player.f, so -4 gives 0.8, and -20 or
+                // Negative gain passes 1 + gain * 0.05 to player.setVolume, so -4 gives 0.8, and -20 or
                 // lower gives 0 or less.
                 if (videoInfo.getGain() > 0) {
                     try {
@@ -93,27 +94,27 @@ public class VideoRenderView {
 
                     }
                 } else if (videoInfo.getGain() < 0) {
-                    player.f((1 + videoInfo.getGain() * (0.05f)));
+                    player.setVolume((1 + videoInfo.getGain() * (0.05f)));
                 }
             }
         }
 
         @Override
-        public void n0(boolean isPlaying) {
+        public void onIsPlayingChanged(boolean isPlaying) {
             if (listener != null) {
                 listener.onPlayStateChanged(-1, isPlaying);
             }
         }
 
         @Override
-        public void J(m_2 playerInfo) {
+        public void onDeviceInfoChanged(DeviceInfo playerInfo) {
             if (listener != null) {
                 listener.onPlayerInfo(-1, playerInfo);
             }
         }
 
         @Override
-        public void X(boolean isFullscreen) {
+        public void onIsLoadingChanged(boolean isFullscreen) {
             if (listener != null) {
                 listener.onFullscreenChanged(isFullscreen);
             }
@@ -129,7 +130,7 @@ public class VideoRenderView {
     }
 
     @SuppressLint("UnsafeOptInUsageError")
-    public void setPlayerAndVideo(w1.m_2 player, VideoInfo videoInfo) {
+    public void setPlayerAndVideo(ExoPlayer player, VideoInfo videoInfo) {
         if (player == null) {
             return;
         }
@@ -152,26 +153,26 @@ public class VideoRenderView {
         String playUrl = videoInfo.getPlayUrl();
         // expireAt 为毫秒时间戳时表示预加载的 feed 视频
         if (videoInfo.getExpireAt() > System.currentTimeMillis() / 10) {
-            this.player.a(MediaCacheManager.getInstance().createFeedMediaSource(playUrl));
+            this.player.setMediaSource(MediaCacheManager.getInstance().createFeedMediaSource(playUrl));
         } else {
-            this.player.a(MediaCacheManager.getInstance().createMediaSource(playUrl));
+            this.player.setMediaSource(MediaCacheManager.getInstance().createMediaSource(playUrl));
         }
         this.player.prepare();
         retryCount = 0;
     }
 
-    public w1.m_2 getPlayer() {
+    public ExoPlayer getPlayer() {
         return player;
     }
 
     /**
-     * Sets surfaceAttached and hands textureView to player.t. play() repeats the player.t call
+     * Sets surfaceAttached and hands textureView to player.setVideoTextureView. play() repeats that call
      * only after detachSurface() has cleared the flag.
      */
     public final void attachPlayerListeners() {
-        player.E(playerListener);
+        player.addListener(playerListener);
         surfaceAttached = true;
-        player.t(textureView);
+        player.setVideoTextureView(textureView);
     }
 
     // 先从原父布局中移除 textureView，再重新设定宽高和 gravity
@@ -194,9 +195,9 @@ public class VideoRenderView {
     public void setMuted(boolean muted) {
         if (player != null) {
             if (muted) {
-                player.f(0);
+                player.setVolume(0);
             } else {
-                player.f(1);
+                player.setVolume(1);
             }
         }
     }
@@ -211,7 +212,7 @@ public class VideoRenderView {
      * Unlike the other methods, this has no null check, so call it only while a player is set.
      */
     public void removeListener() {
-        player.u(playerListener);
+        player.removeListener(playerListener);
     }
 
     public void seekTo(long position) {
@@ -225,13 +226,13 @@ public class VideoRenderView {
     }
 
     /**
-     * Hands textureView to player.t again if detachSurface() ran. If expired and a listener is
+     * Hands textureView to player.setVideoTextureView again if detachSurface() ran. If expired and a listener is
      * set, completion is reported instead of playing; without a listener, the video still plays.
      */
     public void play() {
         if (!surfaceAttached) {
             surfaceAttached = true;
-            player.t(textureView);
+            player.setVideoTextureView(textureView);
         }
         // expireAt is compared as seconds here. Millisecond values from FeedPreloader are never
         // exceeded.
@@ -264,12 +265,12 @@ public class VideoRenderView {
 
     /**
      * The flag is cleared first, so state 4 stops reporting progress and play() hands the view to
-     * player.t again.
+     * player.setVideoTextureView again.
      */
     public void detachSurface() {
         surfaceAttached = false;
         if (player != null) {
-            player.t(null);
+            player.setVideoTextureView(null);
         }
     }
 

@@ -21,7 +21,7 @@ import event.GTokenManager;
 import app.date.ClickUtils;
 import app.date.LoadingDialogManager;
 
-import dn.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import util.UserManager;
 
@@ -81,7 +81,7 @@ public abstract class JsBridge {
     @JavascriptInterface
     public void goBuyInvest(String projectId) {
         activity.finish();
-        c_2.c().l(new InteractionEvent(1, 0));
+        EventBus.getDefault().post(new InteractionEvent(1, 0));
     }
 
     /**

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 
 import com.tencent.qcloud.tuikit.tuicontact.R;
+import androidx.lifecycle.LiveData;
 
 /**
  * Data binding for the team statistics screen. Twelve views are held here, and the rest go to
@@ -194,11 +195,11 @@ public class ActivityMyTeamBinding extends ChartDetailBinding  {
             // Local field 0 is the teamStatistics LiveData registered in executeBindings. No other
             // local ids exist, so anything else returns false.
             case 0 :
-                return onChangeData((androidx.lifecycle.t_2<com.evbevel.common.core.bean.TeamStatisticsBean>) object, fieldId);
+                return onChangeData((LiveData<com.evbevel.common.core.bean.TeamStatisticsBean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeData(androidx.lifecycle.t_2<com.evbevel.common.core.bean.TeamStatisticsBean> teamStatistics, int fieldId) {
+    public final boolean onChangeData(LiveData<com.evbevel.common.core.bean.TeamStatisticsBean> teamStatistics, int fieldId) {
         // LiveData changes arrive with field id 0. Other field ids are ignored and mark nothing
         // dirty.
         if (fieldId == 0) {
@@ -356,9 +357,9 @@ public class ActivityMyTeamBinding extends ChartDetailBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assetTotal, assetTotalText);
             // The two change fields go through BaseBindingAdapter.setTexts, while the totals use
             // the plain text setter.
-            app.adapter.BaseBindingAdapter.setTexts(this.assetChange, assetChangeText);
+            adapter.BindingAdapters.setTexts(this.assetChange, assetChangeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yuTotal, yuTotalText);
-            app.adapter.BaseBindingAdapter.setTexts(this.yuChange, yuChangeText);
+            adapter.BindingAdapters.setTexts(this.yuChange, yuChangeText);
             this.storeTypeView.setEnabled(storeTypeEnabled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeTypeView, storeTypeText);
             this.storeTypeView.setVisibility(storeTypeVisibility);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import li.BindingAdapters;
+import adapter.BindingAdapters;
 import app.finance.CryptoWithdrawViewModel;
 
 import com.tencent.qcloud.tuikit.tuicontact.R;

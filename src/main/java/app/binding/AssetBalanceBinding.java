@@ -21,7 +21,7 @@ import com.hjq.shape.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.evbevel.common.core.bean.BalanceInfo;
-import com.evbevel.lg.ui.bindings.BindingAdapters;
+import adapter.BindingAdapters;
 import com.evbevel.lg.ui.views.OverScrollRefreshLayout;
 import event.AppDataManager;
 
@@ -343,7 +343,7 @@ public class AssetBalanceBinding extends PlayerSettingsBinding implements ClickL
             this.eyeIcon.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setHideAmountIcon(this.eyeIcon, amountHiddenValue);
+            BindingAdapters.setAmountVisibleIcon(this.eyeIcon, amountHiddenValue);
             this.usdtExchangeText.setVisibility(amountVisibility);
             this.storeAssetsExchangeText.setVisibility(amountVisibility);
             this.usdtText.setVisibility(amountVisibility);

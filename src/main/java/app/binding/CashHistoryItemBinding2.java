@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.evbevel.common.core.bean.CashHistoryBean;
 
 import adapter.BindingAdapters;
-import data.AppDataManager;
+import event.AppDataManager;
 import text.TextBindings;
 
 /**
@@ -106,7 +106,7 @@ public class CashHistoryItemBinding2 extends CashHistoryItemBinding{
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFlagChanged((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onFlagChanged((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -114,7 +114,7 @@ public class CashHistoryItemBinding2 extends CashHistoryItemBinding{
      * Field id 0 is the whole value changing. Setting 0x1 leads to a redraw of visibility and
      * amount only.
      */
-    public final boolean onFlagChanged(androidx.lifecycle.t_2<Boolean> FlagLiveData, int fieldId) {
+    public final boolean onFlagChanged(LiveData<Boolean> FlagLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -9,11 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.viewmodel.RewardViewModel;
-import bindingadapter.BindingAdapters;
+import adapter.BindingAdapters;
 import callback.OnClickListener;
 import com.evbevel.common.core.bean.DiscoverBean;
 import com.evbevel.common.core.bean.TaskListBean;
 import event.AppDataManager;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the reward page. Dirty bits are 0x1 taskList, 0x2 flag, 0x4 discover, 0x8
@@ -175,17 +176,17 @@ public class FragmentH5ReplaceBinding extends ListPageBinding4 implements OnClic
         // flag, 2 discover, 3 notice. Any other slot returns false.
         switch (localFieldId) {
         case 0 :
-            return onTaskListChanged((androidx.lifecycle.t_2<com.evbevel.common.core.bean.TaskListBean>) object, fieldId);
+            return onTaskListChanged((LiveData<com.evbevel.common.core.bean.TaskListBean>) object, fieldId);
         case 1 :
-            return onFlagChanged((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+            return onFlagChanged((LiveData<java.lang.Boolean>) object, fieldId);
         case 2 :
-            return onDiscoverChanged((androidx.lifecycle.t_2<com.evbevel.common.core.bean.DiscoverBean>) object, fieldId);
+            return onDiscoverChanged((LiveData<com.evbevel.common.core.bean.DiscoverBean>) object, fieldId);
         case 3 :
-            return onNoticeChanged((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+            return onNoticeChanged((LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onTaskListChanged(androidx.lifecycle.t_2<com.evbevel.common.core.bean.TaskListBean> TaskList
+    public final boolean onTaskListChanged(LiveData<com.evbevel.common.core.bean.TaskListBean> TaskList
         , int fieldId) {
         // Only fieldId 0 sets a bit. Any other id returns false and leaves the flags as they were.
         switch (fieldId) {
@@ -198,7 +199,7 @@ public class FragmentH5ReplaceBinding extends ListPageBinding4 implements OnClic
         }
         return false;
     }
-    public final boolean onFlagChanged(androidx.lifecycle.t_2<java.lang.Boolean> Flag
+    public final boolean onFlagChanged(LiveData<java.lang.Boolean> Flag
         , int fieldId) {
         // Same rule as onTaskListChanged, setting 0x2.
         switch (fieldId) {
@@ -211,7 +212,7 @@ public class FragmentH5ReplaceBinding extends ListPageBinding4 implements OnClic
         }
         return false;
     }
-    public final boolean onDiscoverChanged(androidx.lifecycle.t_2<com.evbevel.common.core.bean.DiscoverBean> Discover
+    public final boolean onDiscoverChanged(LiveData<com.evbevel.common.core.bean.DiscoverBean> Discover
         , int fieldId) {
         // Same rule, setting 0x4.
         switch (fieldId) {
@@ -224,7 +225,7 @@ public class FragmentH5ReplaceBinding extends ListPageBinding4 implements OnClic
         }
         return false;
     }
-    public final boolean onNoticeChanged(androidx.lifecycle.t_2<java.lang.String> Notice
+    public final boolean onNoticeChanged(LiveData<java.lang.String> Notice
         , int fieldId) {
         // Same rule, setting 0x8.
         switch (fieldId) {
@@ -374,19 +375,19 @@ public class FragmentH5ReplaceBinding extends ListPageBinding4 implements OnClic
         // 0x36 includes the flag bit because the flag is an argument to every text setter, so
         // toggling the flag rewrites all four texts.
         if ((dirtyFlags & 0x36L) != 0) {
-            BindingAdapters.setText(this.shopEarningsText, viewModelDiscoverGetValueGetShopEarnings, androidxDatabindingViewDataBindingSafeUnboxViewModelFlagGetValue, 0, null, null);
-            BindingAdapters.setText(this.creatorRewardText, viewModelDiscoverGetValueGetCreatorReward, androidxDatabindingViewDataBindingSafeUnboxViewModelFlagGetValue, 0, null, null);
-            BindingAdapters.setText(this.otherText, viewModelDiscoverGetValueGetOther, androidxDatabindingViewDataBindingSafeUnboxViewModelFlagGetValue, 0, null, null);
-            BindingAdapters.setText(this.revenueText, viewModelDiscoverGetValueGetRevenue, androidxDatabindingViewDataBindingSafeUnboxViewModelFlagGetValue, 1, null, null);
+            BindingAdapters.setAmountText(this.shopEarningsText, viewModelDiscoverGetValueGetShopEarnings, androidxDatabindingViewDataBindingSafeUnboxViewModelFlagGetValue, 0, null, null);
+            BindingAdapters.setAmountText(this.creatorRewardText, viewModelDiscoverGetValueGetCreatorReward, androidxDatabindingViewDataBindingSafeUnboxViewModelFlagGetValue, 0, null, null);
+            BindingAdapters.setAmountText(this.otherText, viewModelDiscoverGetValueGetOther, androidxDatabindingViewDataBindingSafeUnboxViewModelFlagGetValue, 0, null, null);
+            BindingAdapters.setAmountText(this.revenueText, viewModelDiscoverGetValueGetRevenue, androidxDatabindingViewDataBindingSafeUnboxViewModelFlagGetValue, 1, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.awardTipContainer.setVisibility(viewModelTaskListGetValueGetAwardTipJavaLangStringNullViewVISIBLEViewGONE);
-            BindingAdapters.setText(this.awardTipText, viewModelTaskListGetValueGetAwardTip, true, 1, null, null);
+            BindingAdapters.setAmountText(this.awardTipText, viewModelTaskListGetValueGetAwardTip, true, 1, null, null);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // The notice text follows notice changes, but its visibility follows the flag below,
             // not whether a notice exists.
-            s0.c_2.d(this.noticeText, viewModelNoticeGetValue);
+            TextViewBindingAdapter.setText(this.noticeText, viewModelNoticeGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.noticeText.setVisibility(viewModelFlagGetValueViewVISIBLEViewGONE);

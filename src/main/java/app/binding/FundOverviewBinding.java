@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -165,7 +164,7 @@ public class FundOverviewBinding extends MainStoreBinding {
         String principalOperating = null;
         // bit 0: fund data changed, bit 2: full rebind requested
         if ((dirtyFlags & 5) != 0) {
-            LiveData<ShopFundBean> fundChangeMD = AppDataManager.getStoreState().fundLiveData;
+            LiveData<ShopFundBean> fundChangeMD = AppDataManager.getInstance().shopFund;
             // Registers the LiveData again on every rebind. This keeps observation on whatever
             // instance the store state currently holds.
             updateLiveDataRegistration(0, fundChangeMD);
@@ -202,11 +201,11 @@ public class FundOverviewBinding extends MainStoreBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onFundChanged((t_2) object, fieldId);
+        return onFundChanged((LiveData) object, fieldId);
     }
 
 
-    public final boolean onFundChanged(t_2<ShopFundBean> fundChangeMD, int fieldId) {
+    public final boolean onFundChanged(LiveData<ShopFundBean> fundChangeMD, int fieldId) {
         // Only field id 0, meaning the whole value changed, marks the binding dirty. Other field
         // ids are ignored.
         if (fieldId != 0) {

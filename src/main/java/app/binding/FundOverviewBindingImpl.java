@@ -12,7 +12,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingAdapters;
@@ -144,10 +143,10 @@ public class FundOverviewBindingImpl extends FragmentScrollBinding {
     if (localFieldId != 0) {
       return false;
     }
-    return onShopFundChanged((t_2<ShopFundBean>) object, fieldId);
+    return onShopFundChanged((LiveData<ShopFundBean>) object, fieldId);
   }
 
-  public final boolean onShopFundChanged(t_2<ShopFundBean> ShopFund, int fieldId) {
+  public final boolean onShopFundChanged(LiveData<ShopFundBean> ShopFund, int fieldId) {
     // fieldId 0 means the whole value changed; other field ids are ignored.
     if (fieldId == 0) {
       synchronized (this) {
@@ -219,14 +218,14 @@ public class FundOverviewBindingImpl extends FragmentScrollBinding {
     }
 
     if (shopFundFlags != 0) {
-      BindingAdapters.bindText(this.storeAssetText, storeAsset, true, 1, null, null);
-      BindingAdapters.bindText(this.totalProfitText, totalProfit, true, 1, null, null);
-      BindingAdapters.bindText(this.settleProfitText, settleProfit, true, 1, null, null);
-      BindingAdapters.bindText(this.unsettleProfitText, unsettleProfit, true, 1, null, null);
-      BindingAdapters.bindText(this.principalAssetText, principalAsset, true, 1, null, null);
-      BindingAdapters.bindText(this.principalOperatingText, principalOperating, true, 1, null, null);
-      BindingAdapters.bindText(this.profitAssetText, profitAsset, true, 1, null, null);
-      BindingAdapters.bindText(this.profitOperatingText, profitOperating, true, 1, null, null);
+      BindingAdapters.setAmountText(this.storeAssetText, storeAsset, true, 1, null, null);
+      BindingAdapters.setAmountText(this.totalProfitText, totalProfit, true, 1, null, null);
+      BindingAdapters.setAmountText(this.settleProfitText, settleProfit, true, 1, null, null);
+      BindingAdapters.setAmountText(this.unsettleProfitText, unsettleProfit, true, 1, null, null);
+      BindingAdapters.setAmountText(this.principalAssetText, principalAsset, true, 1, null, null);
+      BindingAdapters.setAmountText(this.principalOperatingText, principalOperating, true, 1, null, null);
+      BindingAdapters.setAmountText(this.profitAssetText, profitAsset, true, 1, null, null);
+      BindingAdapters.setAmountText(this.profitOperatingText, profitOperating, true, 1, null, null);
     }
   }
 }

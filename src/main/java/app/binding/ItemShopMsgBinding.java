@@ -17,7 +17,7 @@ import com.aliyun.alivcsolution.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
-import s0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a shop message item. Its only bound value is the text of txtUsageType.
@@ -143,7 +143,7 @@ public class ItemShopMsgBinding extends DialogBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             // "(10%)" is a fixed literal appended after the resource string in every locale. For a
             // string S the text reads S(10%).
-            c_2.d(this.txtUsageType, txtUsageType.getResources().getString(com.aliyun.aio.avtheme.R.string.a002165) + "(10%)" );
+            TextViewBindingAdapter.setText(this.txtUsageType, txtUsageType.getResources().getString(com.aliyun.aio.avtheme.R.string.a002165) + "(10%)" );
         }
     }
     /**

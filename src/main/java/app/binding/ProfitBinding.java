@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -27,7 +26,7 @@ import com.evbevel.lg.ui.views.OverScrollRefreshLayout;
 
 import event.AuthSession;
 
-import listener.ClickHandlers;
+import app.binding.generated.callback.ClickHandlers;
 
 import adapter.BindingAdapters;
 
@@ -84,7 +83,7 @@ public class ProfitBinding extends ChartPageBinding implements ClickHandlers.Cli
         this(component, root, ViewDataBinding.mapBindings(component, root, 24, sIncludes, sViewsWithIds));
     }
 
-    @Override // listener.ClickHandlers.ClickListener
+    @Override // app.binding.generated.callback.ClickHandlers.ClickListener
     public final void handleClick(int sourceId, View view) {
         ProfitViewModel profitViewModel = this.viewModel;
         if (profitViewModel != null) {
@@ -235,17 +234,17 @@ public class ProfitBinding extends ChartPageBinding implements ClickHandlers.Cli
         if ((dirty & 15) != 0) {
             // The int argument differs: 1 for the total and the percentages, 0 for the period
             // amounts. Changing it changes how that field is masked.
-            BindingAdapters.setMaskedText(this.tvTotalProfit, totalProfit, amountHidden, 1, null, null);
-            BindingAdapters.setMaskedText(this.tvTodayProfit, todayProfit, amountHidden, 0, null, null);
-            BindingAdapters.setMaskedText(this.tvWeekProfit, weekProfit, amountHidden, 0, null, null);
-            BindingAdapters.setMaskedText(this.tvMonthProfit, monthProfit, amountHidden, 0, null, null);
-            BindingAdapters.setMaskedText(this.shapeTextTwo, firstPercent, amountHidden, 1, null, null);
-            BindingAdapters.setMaskedText(this.shapeTextThree, secondPercent, amountHidden, 1, null, null);
+            BindingAdapters.setAmountText(this.tvTotalProfit, totalProfit, amountHidden, 1, null, null);
+            BindingAdapters.setAmountText(this.tvTodayProfit, todayProfit, amountHidden, 0, null, null);
+            BindingAdapters.setAmountText(this.tvWeekProfit, weekProfit, amountHidden, 0, null, null);
+            BindingAdapters.setAmountText(this.tvMonthProfit, monthProfit, amountHidden, 0, null, null);
+            BindingAdapters.setAmountText(this.shapeTextTwo, firstPercent, amountHidden, 1, null, null);
+            BindingAdapters.setAmountText(this.shapeTextThree, secondPercent, amountHidden, 1, null, null);
         }
         if ((dirty & 14) != 0) {
             // Names always pass true for the hidden flag, whatever amountHidden holds.
-            BindingAdapters.setMaskedText(this.textTwo, firstName, true, 1, null, null);
-            BindingAdapters.setMaskedText(this.textThree, secondName, true, 1, null, null);
+            BindingAdapters.setAmountText(this.textTwo, firstName, true, 1, null, null);
+            BindingAdapters.setAmountText(this.textThree, secondName, true, 1, null, null);
         }
     }
 
@@ -253,7 +252,7 @@ public class ProfitBinding extends ChartPageBinding implements ClickHandlers.Cli
      * Called for local field 0, the amountHidden LiveData. Returning true asks the framework to
      * rebind.
      */
-    public final boolean onChangeAmountHidden(t_2<Boolean> liveData, int fieldId) {
+    public final boolean onChangeAmountHidden(LiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -263,7 +262,7 @@ public class ProfitBinding extends ChartPageBinding implements ClickHandlers.Cli
         return true;
     }
 
-    public final boolean onChangeMyProfit(t_2<ProfitMyBean> liveData, int fieldId) {
+    public final boolean onChangeMyProfit(LiveData<ProfitMyBean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -297,12 +296,12 @@ public class ProfitBinding extends ChartPageBinding implements ClickHandlers.Cli
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeAmountHidden((t_2) object, fieldId);
+            return onChangeAmountHidden((LiveData) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeMyProfit((t_2) object, fieldId);
+        return onChangeMyProfit((LiveData) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

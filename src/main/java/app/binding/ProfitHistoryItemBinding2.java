@@ -106,11 +106,11 @@ public class ProfitHistoryItemBinding2 extends ProfitHistoryItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onBalanceChanged((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onBalanceChanged((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onBalanceChanged(androidx.lifecycle.t_2<Boolean> Balance, int fieldId) {
+    public final boolean onBalanceChanged(LiveData<Boolean> Balance, int fieldId) {
         // Only field id 0 counts as a change; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -195,7 +195,7 @@ public class ProfitHistoryItemBinding2 extends ProfitHistoryItemBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            adapters.BindingAdapters.setAmount(this.amountText, historyBeanNegativeFlag, androidxDatabindingViewDataBindingSafeUnboxBalanceGetValue, historyBeanGetAmount);
+            adapter.BindingAdapters.setAmount(this.amountText, historyBeanNegativeFlag, androidxDatabindingViewDataBindingSafeUnboxBalanceGetValue, historyBeanGetAmount);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -203,10 +203,10 @@ public class ProfitHistoryItemBinding2 extends ProfitHistoryItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            adapters.BindingAdapters.setText(this.titleText, historyBeanRemark);
+            adapter.BindingAdapters.setText(this.titleText, historyBeanRemark);
             textadapters.TextBindingAdapters.setText(this.timeText, historyBeanName);
             // Dates are formatted as month/day and 24-hour time, for example 03/07 14:05.
-            adapters.BindingAdapters.setFormattedDate(this.dateText, "MM/dd HH:mm", historyBeanCreatedAt);
+            adapter.BindingAdapters.setDateText(this.dateText, "MM/dd HH:mm", historyBeanCreatedAt);
         }
     }
     // dirty flag

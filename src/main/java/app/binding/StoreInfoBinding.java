@@ -670,12 +670,12 @@ public class StoreInfoBinding extends HomeFragmentBinding{
         // no change.
         switch (localFieldId) {
             case 0:
-                return onStoreInfoChanged((androidx.lifecycle.t_2<StoreInfoBean>) object, fieldId);
+                return onStoreInfoChanged((LiveData<StoreInfoBean>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onStoreInfoChanged(androidx.lifecycle.t_2<StoreInfoBean> ViewModelStoreInfo, int fieldId) {
+    public final boolean onStoreInfoChanged(LiveData<StoreInfoBean> ViewModelStoreInfo, int fieldId) {
         // Only field ID 0 counts as a change to the LiveData value itself. Any other field ID is
         // ignored, and the method returns false so no rebind is requested.
         if (fieldId == 0) {

@@ -135,7 +135,7 @@ public class StoreStatisticsBinding extends StatisticsBinding {
     /**
      * fieldId 0 means the whole LiveData value changed; any other field is ignored.
      */
-    public final boolean onViewModelChanged(androidx.lifecycle.t_2<StoreDataBean> storeData, int fieldId) {
+    public final boolean onViewModelChanged(LiveData<StoreDataBean> storeData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -166,7 +166,7 @@ public class StoreStatisticsBinding extends StatisticsBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onViewModelChanged((androidx.lifecycle.t_2) obj, fieldId);
+        return onViewModelChanged((LiveData) obj, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -13,7 +13,7 @@ import com.hjq.shape.view.ShapeImageView;
 
 import event.AppDataManager;
 
-import ui.BindingAdapters;
+import adapter.BindingAdapters;
 
 /**
  * Binds the subtitle text together with the AppDataManager flag LiveData into subtitleText.
@@ -69,14 +69,14 @@ public class SubtitleBinding extends ImageTextBinding {
         }
         if (changed != 0) {
             // The trailing 0 and nulls are passed as fixed values on every call.
-            BindingAdapters.bindText(this.subtitleText, str, flagValue, 0, null, null);
+            BindingAdapters.setAmountText(this.subtitleText, str, flagValue, 0, null, null);
         }
     }
 
     /**
      * Only fieldId 0, a whole-value change of the flag, marks the binding dirty.
      */
-    public final boolean onValueChanged(androidx.lifecycle.t_2<Boolean> value, int fieldId) {
+    public final boolean onValueChanged(LiveData<Boolean> value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -106,7 +106,7 @@ public class SubtitleBinding extends ImageTextBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onValueChanged((androidx.lifecycle.t_2) obj, fieldId);
+        return onValueChanged((LiveData) obj, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
 
 import com.tencent.cloud.tuikit.roomkit.R;
 import com.evbevel.common.core.bean.YuTokenHistoryBean;
@@ -93,7 +92,7 @@ public class TokenHistoryItemBinding2 extends TokenHistoryItemBinding {
         // bit 0: store flag changed, bit 1: item changed, bit 2: full rebind requested
         if ((dirtyFlags & 7) !=
                 0) {
-            LiveData<Boolean> flagChangeMD = AppDataManager.getStoreState().flagLiveData;
+            LiveData<Boolean> flagChangeMD = AppDataManager.getInstance().flagLiveData;
             updateLiveDataRegistration(0, flagChangeMD);
             Boolean changeFlag = null;
             if (flagChangeMD != null) {
@@ -117,9 +116,9 @@ public class TokenHistoryItemBinding2 extends TokenHistoryItemBinding {
         if ((dirtyFlags & 6) !=
                 0) {
             TextViewBindingAdapter.setText(this.titleText, usdPrice);
-            BindingAdapters.setRemark(this.timeText, remark);
+            BindingAdapters.setText(this.timeText, remark);
             // createdAt stays 0 when the item is null, so setTime receives 0 in that case.
-            BindingAdapters.setTime(this.balanceText, "MM/dd HH:mm", createdAt);
+            BindingAdapters.setDateText(this.balanceText, "MM/dd HH:mm", createdAt);
             TextViewBindingAdapter.setText(this.remarkText, name);
         }
         if ((dirtyFlags & 7) !=
@@ -136,11 +135,11 @@ public class TokenHistoryItemBinding2 extends TokenHistoryItemBinding {
             return false;
         }
         // Local field 0 is the flag LiveData registered in executeBindings.
-        return onFlagChanged((t_2) object, fieldId);
+        return onFlagChanged((LiveData) object, fieldId);
     }
 
 
-    public final boolean onFlagChanged(t_2<Boolean> flagChangeMD, int fieldId) {
+    public final boolean onFlagChanged(LiveData<Boolean> flagChangeMD, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

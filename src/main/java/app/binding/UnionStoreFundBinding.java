@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import app.fund.model.StoreProfitViewModel;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.appbar.AppBarLayout;
@@ -170,7 +170,7 @@ public class UnionStoreFundBinding extends StatisticsBinding2 {
         // LiveData change.
         invalidateAll();
     }
-    public final boolean onBeanChanged(androidx.lifecycle.t_2<ShopFundBean> bean, int index) {
+    public final boolean onBeanChanged(LiveData<ShopFundBean> bean, int index) {
         if (index == 0) {
             synchronized (this) {
                     // Bit 1 marks the shop fund as changed; returning true makes the framework
@@ -217,7 +217,7 @@ public class UnionStoreFundBinding extends StatisticsBinding2 {
         switch (localFieldId) {
             // Index 0 is the only registered local field; other indexes report no change.
             case 0 :
-                return onBeanChanged((androidx.lifecycle.t_2<ShopFundBean>) object, fieldId);
+                return onBeanChanged((LiveData<ShopFundBean>) object, fieldId);
         }
         return false;
     }

@@ -27,6 +27,7 @@ import com.evbevel.lg.ui.views.OverScrollRefreshLayout;
 
 import commons.AmountBindingAdapter;
 import event.AuthSession;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the USDT info page: balance, transfer totals and exchange price,
@@ -209,14 +210,14 @@ public class UsdtInfoBinding extends TabbedPageBinding implements ClickHandlers.
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterUsdtInfoLiveData((androidx.lifecycle.t_2<USDTInfoBean>) object, fieldId);
+                return onChangePresenterUsdtInfoLiveData((LiveData<USDTInfoBean>) object, fieldId);
             case 1 :
-                return onChangePresenterAmountHidden((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangePresenterAmountHidden((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangePresenterUsdtInfoLiveData(androidx.lifecycle.t_2<USDTInfoBean> PresenterUsdtInfoLiveData, int fieldId) {
+    public final boolean onChangePresenterUsdtInfoLiveData(LiveData<USDTInfoBean> PresenterUsdtInfoLiveData, int fieldId) {
         // Only field id 0, a whole-value change, marks the binding dirty; any other id is ignored
         // and returns false.
         if (fieldId == 0) {
@@ -228,7 +229,7 @@ public class UsdtInfoBinding extends TabbedPageBinding implements ClickHandlers.
         return false;
     }
 
-    public final boolean onChangePresenterAmountHidden(androidx.lifecycle.t_2<Boolean> PresenterAmountHidden, int fieldId) {
+    public final boolean onChangePresenterAmountHidden(LiveData<Boolean> PresenterAmountHidden, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -250,7 +251,7 @@ public class UsdtInfoBinding extends TabbedPageBinding implements ClickHandlers.
         WithdrawViewModel presenter = mPresenter;
         // The session tag is read only on a full rebind, so a later change to it is not shown
         // until invalidateAll runs again.
-        java.lang.String userServiceDefaultGetTag = (dirtyFlags & 0x8L) != 0L ? AuthSession.getTag() : null;
+        java.lang.String userServiceDefaultGetTag = (dirtyFlags & 0x8L) != 0L ? AuthSession.getTitleText() : null;
         boolean androidxDatabindingViewDataBindingSafeUnboxPresenterAmountHiddenGetValue = false;
         int viewGONEViewVISIBLE = 0;
         java.lang.String presenterUsdtInfoBeanUsdt = null;
@@ -330,7 +331,7 @@ public class UsdtInfoBinding extends TabbedPageBinding implements ClickHandlers.
         // The tag and listener are set once per full rebind because neither depends on observed
         // data.
         if ((dirtyFlags & 0x8L) != 0) {
-            s0.c_2.d(this.tvTag, userServiceDefaultGetTag);
+            TextViewBindingAdapter.setText(this.tvTag, userServiceDefaultGetTag);
             this.tvToggleAmount.setOnClickListener(mCallback52);
         }
     }

@@ -241,7 +241,7 @@ public class UserInfoBinding extends UserProfileBinding  {
             teamItemUserStoreTypeEmptyViewGONEViewVISIBLE = ((storeTypeBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapter.BindingAdapters.setImage(this.avatarView2, teamItemUserAvatar);
+            adapter.BindingAdapters.loadImage(this.avatarView2, teamItemUserAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, teamItemUserLevelVIP);
             // The VIP badge is enabled only while level status is 0, and the store type only while
             // store status is not 4.
@@ -253,7 +253,7 @@ public class UserInfoBinding extends UserProfileBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ytdLevelText, teamItemUserDynamicLevelLv);
             this.ytdLevelText.setVisibility(teamItemUserDynamicLevelGt0ViewVISIBLEViewGONE);
             // Shows the creation time as month/day and hour:minute, e.g. "03/07 14:05".
-            adapter.BindingAdapters.formatDate(this.dateText, "MM/dd HH:mm", teamItemUserCreatedAt);
+            adapter.BindingAdapters.setDateText(this.dateText, "MM/dd HH:mm", teamItemUserCreatedAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipText, teamItemUserTeamVip);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assetText, teamItemUserTeamShopAssetAndroidDsVar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, teamItemUserNickName);

@@ -143,7 +143,7 @@ public class UserProfileBinding2 extends TabPageBinding {
     * Only fieldId 0, meaning the LiveData value itself, marks the team views dirty. Other field
     * IDs report no change.
     */
-   public final boolean onChangeTeamData(androidx.lifecycle.t_2<TeamDataBean> teamData, int fieldId) {
+   public final boolean onChangeTeamData(LiveData<TeamDataBean> teamData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -158,7 +158,7 @@ public class UserProfileBinding2 extends TabPageBinding {
    /**
     * This is the same rule as for team data, but it sets bit 0 so only the user views are rebound.
     */
-   public final boolean onChangeUserData(androidx.lifecycle.t_2<YUserBean> userData, int fieldId) {
+   public final boolean onChangeUserData(LiveData<YUserBean> userData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -483,9 +483,9 @@ public class UserProfileBinding2 extends TabPageBinding {
       // team.
       switch (localFieldId) {
          case 0:
-            return this.onChangeUserData((androidx.lifecycle.t_2<YUserBean>)object, fieldId);
+            return this.onChangeUserData((LiveData<YUserBean>)object, fieldId);
          case 1:
-            return this.onChangeTeamData((androidx.lifecycle.t_2<TeamDataBean>)object, fieldId);
+            return this.onChangeTeamData((LiveData<TeamDataBean>)object, fieldId);
          default:
             return false;
       }

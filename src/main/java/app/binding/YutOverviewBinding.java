@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adapter.BindingAdapters;
-import callback.ClickHandlers;
+import app.binding.generated.callback.ClickHandlers;
 import app.finance.YutViewModel;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -203,7 +203,7 @@ public class YutOverviewBinding extends ChartPagerBinding implements ClickHandle
         }
         YutViewModel yutViewModel = this.viewModel;
         // The title label is read only on the initial bind. Later model changes do not refresh it.
-        String fixedTitle = (dirtyFlags & 8) != 0 ? AuthSession.getLabel() : null;
+        String fixedTitle = (dirtyFlags & 8) != 0 ? AuthSession.getTitleText() : null;
         String currencyExchangeRate;
         String yut;
         String totalGrowthIncrease;

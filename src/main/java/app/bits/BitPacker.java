@@ -2,7 +2,7 @@ package app.bits;
 
 import java.util.List;
 
-import app.bitarray.BitArray;
+import com.google.zxing.common.BitArray;
 
 public final class BitPacker {
    // Every value takes 12 bits: the first pair gives only its right value, the last pair may lack one.

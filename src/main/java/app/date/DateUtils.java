@@ -2,7 +2,7 @@ package app.date;
 
 import com.evbevel.common.R;
 
-import context.AppContext;
+import app.core.AppContext;
 
 import java.text.DateFormat;
 import java.text.ParseException;

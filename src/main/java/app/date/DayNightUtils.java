@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import context.AppContext;
+import app.core.AppContext;
 
 import util.UserManager;
 

@@ -20,8 +20,8 @@ import app.dialog.binding.DialogLayoutBinding;
 import app.dialog.binding.DialogVerifyBinding;
 import app.dialog.binding.TipDialogBinding;
 import app.keyboard.KeyboardUtils;
-import app.session.UrlBuilder;
-import app.session.UserManager;
+import util.UrlBuilder;
+import util.UserManager;
 
 /**
  * Factory methods for the app's dialogs. Each method returns a new Dialog that is not yet shown,
@@ -264,44 +264,44 @@ public class DialogUtil {
 
         switch (iconType) {
             case 1:
-                binding.headView.setImageResource(R.drawable.ic_success);
+                binding.ivHead.setImageResource(R.drawable.ic_success);
                 break;
             case 2:
-                binding.headView.setImageResource(R.drawable.ic_error);
+                binding.ivHead.setImageResource(R.drawable.ic_error);
                 break;
             case 3:
-                binding.headView.setImageResource(R.mipmap.ic_discover_08);
+                binding.ivHead.setImageResource(R.mipmap.ic_discover_08);
                 break;
             case 4:
-                binding.animationView.setVisibility(View.VISIBLE);
-                binding.headView.setVisibility(View.GONE);
+                binding.lavSuccess.setVisibility(View.VISIBLE);
+                binding.ivHead.setVisibility(View.GONE);
                 break;
             case 0:
-                binding.headView.setVisibility(View.GONE);
+                binding.ivHead.setVisibility(View.GONE);
                 break;
         }
 
         if (title != null) {
-            binding.titleView.setText(title);
+            binding.tvTitle.setText(title);
         } else {
-            binding.titleView.setVisibility(View.GONE);
+            binding.tvTitle.setVisibility(View.GONE);
         }
 
         if (message != null) {
-            binding.contentView.setText(message);
+            binding.tvContent.setText(message);
             // This movement method is needed so that link spans inside the message respond to
             // taps.
-            binding.contentView.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
-            binding.contentView.setVisibility(View.GONE);
+            binding.tvContent.setVisibility(View.GONE);
         }
         if(confirmText != null){
-            binding.confirmButton.setText(confirmText);
+            binding.tvConfirm.setText(confirmText);
         }
 
         // When a listener is set, dismissing is up to the listener. Its default onConfirm does
         // dismiss.
-        binding.confirmButton.setOnClickListener((view) -> {
+        binding.tvConfirm.setOnClickListener((view) -> {
             if (listener != null) {
                 listener.onConfirm(dialog);
             } else {
@@ -333,90 +333,90 @@ public class DialogUtil {
         DialogLayoutBinding binding = DialogLayoutBinding.inflate(LayoutInflater.from(context));
 
         if (builder.closeButtonVisible) {
-            binding.closeView.setVisibility(View.VISIBLE);
-            binding.closeView.setOnClickListener((view) -> {
+            binding.ivClose.setVisibility(View.VISIBLE);
+            binding.ivClose.setOnClickListener((view) -> {
                 dialog.dismiss();
             });
         } else {
-            binding.closeView.setVisibility(View.GONE);
+            binding.ivClose.setVisibility(View.GONE);
         }
 
         // iconRes takes effect only here. A builder created with isShowIcon false hides the head
         // view whatever iconRes holds.
         if (builder.iconVisible) {
-            binding.headView.setImageResource(builder.iconRes);
+            binding.ivHead.setImageResource(builder.iconRes);
         } else {
-            binding.headView.setVisibility(View.GONE);
+            binding.ivHead.setVisibility(View.GONE);
         }
 
 
         // The animation overrides the icon, so the head view is hidden even when iconVisible is
         // set. An empty animationFile keeps the animation defined in the layout.
         if (builder.animationEnabled) {
-            binding.animationView.setVisibility(View.VISIBLE);
-            binding.headView.setVisibility(View.GONE);
+            binding.lavSuccess.setVisibility(View.VISIBLE);
+            binding.ivHead.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(builder.animationFile)) {
-                binding.animationView.setAnimation(builder.animationFile);
+                binding.lavSuccess.setAnimation(builder.animationFile);
             }
         } else {
-            binding.animationView.setVisibility(View.GONE);
+            binding.lavSuccess.setVisibility(View.GONE);
         }
 
         if (builder.title != null) {
             // The colour fields hold resource IDs, not ARGB values, so they are resolved here.
-            binding.titleView.setTextColor(context.getResources().getColor(builder.titleColor));
-            binding.titleView.setText(builder.title);
+            binding.tvTitle.setTextColor(context.getResources().getColor(builder.titleColor));
+            binding.tvTitle.setText(builder.title);
         } else {
-            binding.titleView.setVisibility(View.GONE);
+            binding.tvTitle.setVisibility(View.GONE);
         }
 
         if (builder.message != null) {
-            binding.contentView.setGravity(builder.contentGravity);
-            binding.contentView.setTextColor(context.getResources().getColor(builder.contentColor));
-            binding.contentView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, builder.contentSize);
-            binding.contentView.setText(builder.message);
+            binding.tvContent.setGravity(builder.contentGravity);
+            binding.tvContent.setTextColor(context.getResources().getColor(builder.contentColor));
+            binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, builder.contentSize);
+            binding.tvContent.setText(builder.message);
             // The content click listener exists only when a message is present, and it is ignored
             // when no listener is set.
-            binding.contentView.setOnClickListener((view) -> {
+            binding.tvContent.setOnClickListener((view) -> {
                 if (builder.listener != null) {
                     builder.listener.onContentClick(dialog);
                 }
             });
         } else {
-            binding.contentView.setVisibility(View.GONE);
+            binding.tvContent.setVisibility(View.GONE);
         }
 
         if (builder.buttonMode == 0) {
-            binding.confirmButton.setVisibility(View.VISIBLE);
-            binding.cancelButton.setVisibility(View.VISIBLE);
+            binding.tvConfirm.setVisibility(View.VISIBLE);
+            binding.tvCancel.setVisibility(View.VISIBLE);
         }
 
         if (builder.buttonMode == 1) {
-            binding.confirmButton.setVisibility(View.VISIBLE);
-            binding.cancelButton.setVisibility(View.GONE);
+            binding.tvConfirm.setVisibility(View.VISIBLE);
+            binding.tvCancel.setVisibility(View.GONE);
         }
 
         if (builder.buttonMode == 2) {
-            binding.confirmButton.setVisibility(View.GONE);
-            binding.cancelButton.setVisibility(View.VISIBLE);
+            binding.tvConfirm.setVisibility(View.GONE);
+            binding.tvCancel.setVisibility(View.VISIBLE);
         }
 
-        binding.confirmButton.setTextColor(context.getColor(builder.confirmTextColor));
-        binding.cancelButton.setTextColor(context.getColor(builder.cancelTextColor));
-        binding.confirmButton.getShapeDrawableBuilder().setSolidColor(context.getColor(builder.confirmBgColor))
+        binding.tvConfirm.setTextColor(context.getColor(builder.confirmTextColor));
+        binding.tvCancel.setTextColor(context.getColor(builder.cancelTextColor));
+        binding.tvConfirm.getShapeDrawableBuilder().setSolidColor(context.getColor(builder.confirmBgColor))
                 .intoBackground();
-        binding.cancelButton.getShapeDrawableBuilder().setSolidColor(context.getColor(builder.cancelBgColor))
+        binding.tvCancel.getShapeDrawableBuilder().setSolidColor(context.getColor(builder.cancelBgColor))
                 .intoBackground();
 
         if (builder.confirmText != null) {
-            binding.confirmButton.setText(builder.confirmText);
+            binding.tvConfirm.setText(builder.confirmText);
         }
 
         if (builder.cancelText != null) {
-            binding.cancelButton.setText(builder.cancelText);
+            binding.tvCancel.setText(builder.cancelText);
         }
 
-        binding.confirmButton.setOnClickListener((view) -> {
+        binding.tvConfirm.setOnClickListener((view) -> {
             if (builder.listener != null) {
                 builder.listener.onConfirm(dialog);
             } else {
@@ -425,7 +425,7 @@ public class DialogUtil {
         });
         // The cancel button always dismisses after onCancel, unlike confirm, so onCancel cannot
         // keep the dialog open.
-        binding.cancelButton.setOnClickListener((view) -> {
+        binding.tvCancel.setOnClickListener((view) -> {
             if (builder.listener != null) {
                 builder.listener.onCancel(dialog);
             }

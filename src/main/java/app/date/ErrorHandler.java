@@ -5,7 +5,7 @@ import com.youth.banner.util.LogUtils;
 
 import app.core.AppContext;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 public class ErrorHandler {
 

@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 import com.yalantis.ucrop.UCrop;
 import com.evbevel.common.R;
 
-import image.BitmapSink;
+import io.BitmapSink;
 
 import java.io.File;
 

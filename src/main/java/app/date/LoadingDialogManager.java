@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 
-import context.AppContext;
+import app.core.AppContext;
 
 /**
  * Shows one loading dialog at a time and hides it after a short delay so quick show/hide pairs do

@@ -3,7 +3,7 @@ package app.date;
 import com.alibaba.fastjson.JSON;
 import com.evbevel.common.core.bean.TaskRecordBean;
 
-import context.AppContext;
+import app.core.AppContext;
 
 import util.UserManager;
 

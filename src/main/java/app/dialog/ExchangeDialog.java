@@ -40,7 +40,7 @@ import app.date.DialogUtil;
 import app.date.DensityUtils2;
 import app.date.LoadingDialogManager;
 
-import app.calc.ExchangeCalc;
+import tools.ExchangeCalc;
 
 /**
  * Bottom-sheet dialog for converting YUT into USDT. It shows the rate and the fee, previews the

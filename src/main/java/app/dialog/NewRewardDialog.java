@@ -20,7 +20,7 @@ import util.UrlBuilder;
 import app.date.ClickUtils;
 import app.date.DensityUtils2;
 
-import prefs.AppContext;
+import app.core.AppContext;
 
 /**
  * Modal reward popup that scales its content in from 20% size and sends the user to the reward web

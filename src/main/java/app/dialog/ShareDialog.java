@@ -44,7 +44,7 @@ import app.date.DensityUtils2;
 public class ShareDialog extends Dialog {
     public ShareDialogBinding binding;
     public List<ShareLocaleBean> localeItems = new ArrayList<>();
-    public String locale = UserManager.getInstance().getLocale();
+    public String locale = UserManager.getInstance().getLanguage();
     public Drawable arrowIcon;
     public UserGetMyBean user;
     public List<SystemSettingBean.SystemSetting.WelfareBean> welfareList;

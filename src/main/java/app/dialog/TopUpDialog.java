@@ -15,7 +15,7 @@ import com.evbevel.lg.ui.activity.WebViewActivity;
 import app.binding.InputDialogBinding2;
 import app.date.LoadingDialogManager;
 import app.launch.InputFilterHelper;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.ui.sheet.BaseBottomSheetDialog;
 import util.UserManager;
 

@@ -27,7 +27,7 @@ import app.launch.SpanUtils;
 import app.date.ClickUtils;
 import app.date.DensityUtils2;
 
-import app.common.TipDialogBinding;
+import app.dialog.binding.TipDialogBinding;
 
 /**
  * Reward dialog. Confirming claims the VIP reward, and on success it is replaced by a tip dialog
@@ -106,18 +106,18 @@ public class WalletRedirectDialog extends Dialog {
         viewModel.vipReceived.o(false);
         Dialog dialog = new Dialog(activity, R.style.dialog);
         TipDialogBinding bind = TipDialogBinding.inflate(LayoutInflater.from(activity));
-        bind.iconContainer.setVisibility(View.VISIBLE);
-        bind.hintView.setVisibility(View.GONE);
-        bind.titleText.setText(getContext().getString(R.string.a007347));
+        bind.ivHead.setVisibility(View.VISIBLE);
+        bind.lavSuccess.setVisibility(View.GONE);
+        bind.tvTitle.setText(getContext().getString(R.string.a007347));
         CharSequence ss = SpanUtils.buildClickableSpan(
                 getContext().getString(R.string.a007259),
                 getContext().getString(R.string.a007325),
                 getContext().getColor(R.color.orange_900),
                 true,
                 () -> openWalletPage(dialog));
-        bind.messageText.setText(ss);
-        bind.messageText.setMovementMethod(LinkMovementMethod.getInstance());
-        bind.confirmButton.setOnClickListener(v -> dismissDialog(dialog, v));
+        bind.tvContent.setText(ss);
+        bind.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+        bind.tvConfirm.setOnClickListener(v -> dismissDialog(dialog, v));
         dialog.setContentView(bind.getRoot());
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);

@@ -12,7 +12,7 @@ import com.evbevel.common.core.bean.ShareLocaleBean;
 import com.evbevel.common.core.bean.SystemSettingBean;
 
 import app.binding.SearchBarBinding3;
-import app.compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 import app.date.ClickUtils;
 import app.ui.adapter.ShareLocaleAdapter;
 import util.UserManager;
@@ -56,7 +56,7 @@ public class WelfareLocaleDialog extends Dialog {
          }
       }
       this.binding.searchButton.setOnClickListener(this::onToggleLocale);
-       Drawable drawable=ContextCompatUtils.getDrawable(getContext(), 2131231543);
+       Drawable drawable=ContextCompat.getDrawable(getContext(), 2131231543);
       // The selection callback receives the position as an Integer and unboxes it.
       ShareLocaleAdapter adapter =new ShareLocaleAdapter(getContext(),localeBeans, obj->onLocaleSelected(localeBeans,welfareBeans,drawable,obj));
       this.binding.searchEdit.addTextChangedListener(new TextWatcher() {
@@ -98,7 +98,7 @@ public class WelfareLocaleDialog extends Dialog {
    }
    private void onLocaleSelected(List<ShareLocaleBean> localeBeans, List<SystemSettingBean.SystemSetting.WelfareBean> welfareBeans, Drawable drawable, Object obj) {
       int position=(int)obj;
-      Drawable drawable1=ContextCompatUtils.getDrawable(getContext(),localeBeans.get(position).getIcon());
+      Drawable drawable1=ContextCompat.getDrawable(getContext(),localeBeans.get(position).getIcon());
       selectedWelfareCode=welfareBeans.get(position).getCode();
       binding.searchButton.setCompoundDrawablesWithIntrinsicBounds(drawable1, null,drawable, null);
       binding.searchButton.setText(localeBeans.get(position).getLocale());

@@ -40,11 +40,11 @@ import event.AppDataManager;
 
 import util.UserManager;
 
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 import wallet.AddressUtils;
-import wallet.ExchangeCalc;
-import wallet.SecurityVerifier;
+import tools.ExchangeCalc;
+import tools.SecurityVerifier;
 
 import ui.PasswordDialog;
 
@@ -138,7 +138,7 @@ public class WithdrawDialog extends BaseBottomSheetDialog {
      */
     private void onChainSelected(List<ShareLocaleBean> list, Drawable drawableRight, Object item) {
         int position = (int) item;
-        Drawable drawableLeft = ContextCompatUtils.getDrawable(getContext(), list.get(position).getIcon());
+        Drawable drawableLeft = ContextCompat.getDrawable(getContext(), list.get(position).getIcon());
         binding.actionText.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, drawableRight, null);
         binding.actionText.setText(list.get(position).getLocale());
         PickerUtils.hidePicker();
@@ -297,7 +297,7 @@ public class WithdrawDialog extends BaseBottomSheetDialog {
         binding.passwordInput.setRightBtnClick(this::openScanner);
         binding.icon.setOnClickListener(this::onCancel);
 
-        Drawable icon = ContextCompatUtils.getDrawable(getContext(), R.drawable.ic_arrow_down2);
+        Drawable icon = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_down2);
         List<ShareLocaleBean> multiLines = new ArrayList<>();
 
         // The first chain is preselected, so the config list must not be empty.
@@ -359,7 +359,7 @@ public class WithdrawDialog extends BaseBottomSheetDialog {
         } else {
             // A stored fraction becomes a percentage; 0.02 becomes 2 and shows as "2%".
             double percent = Double.parseDouble(setting.getFee_withdraw_bsc_percent()) * 100;
-            binding.label5.setText(ResourceUtils.getFormattedString(R.string.a016663_android, "BSC/BEP20", setting.getFee_withdraw_bsc_charge(), decimalFormat.format(percent) + "%"));
+            binding.label5.setText(ResourceUtils.getString(R.string.a016663_android, "BSC/BEP20", setting.getFee_withdraw_bsc_charge(), decimalFormat.format(percent) + "%"));
         }
 
         // The balance line is updated only when usdtInfo already has a value; otherwise it keeps

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.evbevel.lg.h5.activity.YuTokenActivity;
 
 import app.binding.ThemeButtonBinding;
-import app.bus.EventBus;
-import app.event.InteractionEvent;
+import org.greenrobot.eventbus.EventBus;
+import video.InteractionEvent;
 import app.ui.sheet.BaseBottomSheetDialog;
 
 public class YuTokenDialog extends BaseBottomSheetDialog {

@@ -31,8 +31,8 @@ import com.evbevel.lg.ui.activity.WebViewActivity;
 import com.evbevel.lg.ui.views.ReadMoreTextView;
 import com.evbevel.lg.video.interactive.VideoInteractiveView;
 
-import qh.UrlBuilder;
-import qh.VideoType;
+import util.UrlBuilder;
+import util.VideoType;
 
 import app.launch.ImageLoader;
 import app.launch.ResourceUtils;

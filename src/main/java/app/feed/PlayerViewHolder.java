@@ -24,9 +24,11 @@ import app.launch.SpanUtils2;
 import app.video.PlayerEventListener;
 import event.ForwardChangeEvent;
 
-import n1.e0_2;
+import androidx.media3.common.Player;
 
-import w1.m_2;
+import androidx.media3.exoplayer.ExoPlayer;
+import org.greenrobot.eventbus.EventBus;
+import androidx.media3.common.DeviceInfo;
 
 /**
  * This holder drives one feed item's video through PlayerController. It also handles taps, long
@@ -145,7 +147,7 @@ public class PlayerViewHolder extends VideoItemViewHolder {
             }
 
             @Override
-            public void onVideoInfo(VideoInfo video, m_2 player) {
+            public void onVideoInfo(VideoInfo video, ExoPlayer player) {
 
             }
 
@@ -154,8 +156,8 @@ public class PlayerViewHolder extends VideoItemViewHolder {
                 // Once buffering reports, the loading animations stop and the seek bar takes their
                 // place.
                 loadingView.setVisibility(View.GONE);
-                loadingView.w();
-                heartAnimation.w();
+                loadingView.pauseAnimation();
+                heartAnimation.pauseAnimation();
                 progressBar.setVisibility(View.VISIBLE);
                 if (interactionListener != null) {
                     interactionListener.onBufferChanged(PlayerViewHolder.this.getBindingAdapterPosition());
@@ -175,7 +177,7 @@ public class PlayerViewHolder extends VideoItemViewHolder {
             }
 
             @Override
-            public void onPlayerInfo(int index, n1.m_2 error) {
+            public void onPlayerInfo(int index, DeviceInfo error) {
                 if (interactionListener != null) {
                     interactionListener.onPlayerInfo(PlayerViewHolder.this.getBindingAdapterPosition(), error);
                 }
@@ -295,7 +297,7 @@ public class PlayerViewHolder extends VideoItemViewHolder {
         handler.post(progressTask);
     }
 
-    public void bindVideo(m_2 player, VideoInfo video, VideoListType contentType) {
+    public void bindVideo(ExoPlayer player, VideoInfo video, VideoListType contentType) {
         interactiveView.setVideo(video);
 
         // A non-zero status shows the error and skips all player setup.
@@ -318,8 +320,8 @@ public class PlayerViewHolder extends VideoItemViewHolder {
         playerController.bind(player, video);
 
         loadingView.setVisibility(View.VISIBLE);
-        loadingView.x();
-        heartAnimation.x();
+        loadingView.playAnimation();
+        heartAnimation.playAnimation();
         progressBar.setVisibility(View.GONE);
 
         interactiveView.setListener(adListener);
@@ -362,8 +364,8 @@ public class PlayerViewHolder extends VideoItemViewHolder {
         bottomBar.setVisibility(View.GONE);
 
         loadingView.setVisibility(View.GONE);
-        loadingView.w();
-        heartAnimation.w();
+        loadingView.pauseAnimation();
+        heartAnimation.pauseAnimation();
         progressBar.setVisibility(View.VISIBLE);
 
         // Only 500 and 501 leave the item retryable
@@ -408,9 +410,9 @@ public class PlayerViewHolder extends VideoItemViewHolder {
             togglePlayPause();
         }
         // Holding down plays at double speed
-        playerController.getPlayer().g(isLongPress ? 2 : 1);
+        playerController.getPlayer().setPlaybackSpeed(isLongPress ? 2 : 1);
         // The long-press state is posted as a ForwardChangeEvent.
-        dn.c_2.c().l(new ForwardChangeEvent(isLongPress));
+        EventBus.getDefault().post(new ForwardChangeEvent(isLongPress));
     }
 
     public PlayerController getController() {
@@ -522,7 +524,7 @@ public class PlayerViewHolder extends VideoItemViewHolder {
     }
 
     public final void updateProgress() {
-        e0_2 player = playerController.getPlayer();
+        Player player = playerController.getPlayer();
         if (player == null) {
             return;
         }

@@ -25,8 +25,8 @@ import java.util.List;
 
 import app.follow.VideoListType;
 
-import w1.MediaRequest;
-import w1.RequestBuilderOptions;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 
 public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<RecyclerView.ViewHolder> boundHolders = new ArrayList<>();
@@ -110,7 +110,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.interactionListener = interactionListener;
     }
     // Access-ordered map
-    public final LinkedHashMap<String, MediaRequest> lruCache = new LinkedHashMap<>(5, 0.75f, true);
+    public final LinkedHashMap<String, ExoPlayer> lruCache = new LinkedHashMap<>(5, 0.75f, true);
 
     @SuppressLint("UnsafeOptInUsageError")
     @Override
@@ -126,11 +126,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             ((PlayerViewHolder) holder).bind(holder.itemView.getContext(), videoInfo);
             ((PlayerViewHolder) holder).setListeners(interactionListener, adClickListener);
-            MediaRequest request;
-            MediaRequest.Builder video = new MediaRequest.Builder(holder.itemView.getContext());
-            // A new request with caching enabled is built on every bind and is not stored in
+            ExoPlayer request;
+            ExoPlayer.Builder video = new ExoPlayer.Builder(holder.itemView.getContext());
+            // A new player with decoder fallback enabled is built on every bind and is not stored in
             // lruCache.
-            video.options(new RequestBuilderOptions(holder.itemView.getContext()).setUseCache(true));
+            video.setRenderersFactory(new DefaultRenderersFactory(holder.itemView.getContext()).setEnableDecoderFallback(true));
             request = video.build();
             PlayerViewHolder playerViewHolder = ((PlayerViewHolder) holder);
             playerViewHolder.bindVideo(request, videoInfo, playbackController);

@@ -35,15 +35,15 @@ import media.ClickUtil;
 
 import util.UrlBuilder;
 
-import w1.k_2;
-import w1.m_2;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
 
 public class VideoViewHolder extends RecyclerView.ViewHolder {
     public final HomeBinding binding;
     public final Context context;
 
     public GestureDetector gestureDetector;
-    public m_2 player;
+    public ExoPlayer player;
     public PageIndicator indicator;
 
     public VideoViewHolder(HomeBinding binding) {
@@ -66,11 +66,11 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
             player.release();
             player = null;
         }
-        player = new m_2.b_2(context)
-                .o(new k_2(context).k(true))
-                .g();
+        player = new ExoPlayer.Builder(context)
+                .setRenderersFactory(new DefaultRenderersFactory(context).setEnableDecoderFallback(true))
+                .build();
 
-        player.a(ClickUtil.getInstance().createSource(videoUri));
+        player.setMediaSource(ClickUtil.getInstance().createSource(videoUri));
         // Loop the background music
         player.setRepeatMode(1);
         player.prepare();
@@ -90,7 +90,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
 
             // The part label and the playlist name are joined with " | " and then wrapped in the
             // outer format string.
-            binding.timeText.setText(ResourceUtils.getStringFormat(R.string.a001362_android, ResourceUtils.getStringFormat(R.string.a001418_android, video.getPart()) + " | " + video.getPlayList().getName()));
+            binding.timeText.setText(ResourceUtils.getString(R.string.a001362_android, ResourceUtils.getString(R.string.a001418_android, video.getPart()) + " | " + video.getPlayList().getName()));
         } else {
             binding.overlayLayout.setVisibility(View.GONE);
             layoutParams.bottomMargin = DensityUtils2.toPx(80);
@@ -206,7 +206,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void pausePlayback() {
-        binding.lottieView.w();
+        binding.lottieView.pauseAnimation();
         if (player == null) {
             return;
         }
@@ -214,14 +214,14 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void resumePlayback() {
-        binding.lottieView.y();
+        binding.lottieView.resumeAnimation();
         if (binding.commentImage.getVisibility() == View.VISIBLE) {
             binding.commentImage.setVisibility(View.GONE);
         }
         if (player == null) {
             return;
         }
-        player.f(1f);
+        player.setVolume(1f);
         player.play();
     }
 
@@ -249,7 +249,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
         LottieAnimationView lottieAnimationView = new LottieAnimationView(context);
         lottieAnimationView.setAnimation("ani_star.json");
         lottieAnimationView.setSpeed(1.5f);
-        lottieAnimationView.x();
+        lottieAnimationView.playAnimation();
 
         ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.LayoutParams(DensityUtils2.toPx(120), DensityUtils2.toPx(120));
         layoutParams.leftMargin = (int) (x - DensityUtils2.toPx(60));
@@ -257,7 +257,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
         lottieAnimationView.setLayoutParams(layoutParams);
 
         binding.bannerFrame.addView(lottieAnimationView);
-        lottieAnimationView.i(new AnimatorListenerAdapter() {
+        lottieAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // The view removes itself when the animation ends, so repeated taps do not pile up

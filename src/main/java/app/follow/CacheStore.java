@@ -1,7 +1,7 @@
 package app.follow;
 
-import com.google.common.collect.u_2;
-import com.google.common.collect.z0_2;
+import com.google.common.collect.HashBasedTable;
+import com.google.common.collect.Table;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,22 +12,22 @@ import java.util.Map;
  * One two-key table per list type, keyed by uid and vid; tables are created on first put.
  */
 public class CacheStore {
-    public final Map<VideoListType, z0_2<String, String, CacheHolder>> typeMap = new HashMap();
+    public final Map<VideoListType, Table<String, String, CacheHolder>> typeMap = new HashMap();
 
-    public static z0_2 newTable(VideoListType type) {
-        return u_2.w();
+    public static Table newTable(VideoListType type) {
+        return HashBasedTable.create();
     }
 
     public static void clearItem(CacheHolder cacheHolder) {
         cacheHolder.setUidListener(null);
     }
 
-    public static void addByVid(List<CacheHolder> list, String vid, z0_2 cacheTable) {
-        list.addAll(cacheTable.b(vid).values());
+    public static void addByVid(List<CacheHolder> list, String vid, Table cacheTable) {
+        list.addAll(cacheTable.column(vid).values());
     }
 
-    public static void addByUid(List<CacheHolder> list, String uid, z0_2 cacheTable) {
-        list.addAll(cacheTable.f(uid).values());
+    public static void addByUid(List<CacheHolder> list, String uid, Table cacheTable) {
+        list.addAll(cacheTable.row(uid).values());
     }
 
     /**
@@ -43,13 +43,13 @@ public class CacheStore {
      * Returns null both for an unknown type and for a missing uid and vid pair.
      */
     public CacheHolder find(VideoListType type, String uid, String vid) {
-        z0_2<String, String, CacheHolder> table = this.typeMap.get(type);
-        return table != null ? table.a(uid, vid) : null;
+        Table<String, String, CacheHolder> table = this.typeMap.get(type);
+        return table != null ? table.get(uid, vid) : null;
     }
 
     public void put(VideoListType type, String uid, String vid, CacheHolder cacheHolder) {
         this.typeMap.computeIfAbsent(type, type2 -> newTable(type2))
-                .d(uid, vid, cacheHolder);
+                .put(uid, vid, cacheHolder);
     }
 
     public void remove(VideoListType type) {
@@ -60,7 +60,7 @@ public class CacheStore {
      * Does nothing for an unknown or empty type.
      */
     public void clearEntries(VideoListType type) {
-        z0_2<String, String, CacheHolder> table = this.typeMap.get(type);
+        Table<String, String, CacheHolder> table = this.typeMap.get(type);
         if (table == null) return;
         if (table.isEmpty()) return;
         table.values().forEach(cacheHolder -> clearItem(cacheHolder));

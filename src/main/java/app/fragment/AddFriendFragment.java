@@ -40,7 +40,7 @@ import app.viewmodel.AccountViewModel;
 import event.AppDataManager;
 import org.greenrobot.eventbus.ThreadMode;
 import popup.PopupActionListener;
-import prefs.AppContext;
+import app.core.AppContext;
 import toast.ToastUtils;
 import util.UserManager;
 import video.ContactEvent;
@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts the add-friend screen: a single-tab pager with the message list, an action menu, the
@@ -153,10 +154,10 @@ public class AddFriendFragment extends BaseBindingFragment<AddFriendBinding, Acc
     public void initData() {
         // Without user info imEnabled keeps its previous value, which is false on first load.
         if (UserManager.getInstance().getUserInfo() != null) {
-            imEnabled = UserManager.getInstance().getUserInfo().getSetting().getIm().equals("1");
+            imEnabled = UserManager.getInstance().getSystemSetting().getSetting().getIm().equals("1");
         }
         if (StartupChecker.getInstance().isReady() && UserManager.getInstance().getUserInfo() != null) {
-            if (UserManager.getInstance().getUserInfo().getSetting().getIm().equals("1")) {
+            if (UserManager.getInstance().getSystemSetting().getSetting().getIm().equals("1")) {
             }
         }
     }
@@ -321,13 +322,13 @@ public class AddFriendFragment extends BaseBindingFragment<AddFriendBinding, Acc
         dialog.dismiss();
     }
 
-    @dn.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void initData(ContactEvent event) {
         // Re-reads the IM setting when a ContactEvent arrives, so features gated on imEnabled
         // follow the latest user settings.
         initData();
         if (UserManager.getInstance().getUserInfo() != null) {
-            imEnabled = UserManager.getInstance().getUserInfo().getSetting().getIm()
+            imEnabled = UserManager.getInstance().getSystemSetting().getSetting().getIm()
                     .equals("1") ? true : false;
         }
     }

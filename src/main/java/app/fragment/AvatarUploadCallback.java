@@ -7,7 +7,7 @@ import com.evbevel.common.core.bean.UploadImageBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Receives upload results for one image. On success it writes the uploaded path to the profile

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import app.date.ClickUtils;
 import app.date.LoadingDialogManager;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import app.binding.ItemInfoBinding;
 import app.launch.ResourceUtils;
 import app.launch.VibrationUtils;
 import app.launch.VideoExporter;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import ui.CommentDialog;
 import ui.PlaylistVideoSheet;
 import ui.VideoMoreDialog;
@@ -25,8 +25,8 @@ import app.video.VideoActionListener;
 import app.viewmodel.RelationViewModel2;
 import app.viewmodel.ShopViewModel;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

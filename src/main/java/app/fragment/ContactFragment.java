@@ -17,7 +17,7 @@ import app.launch.ResourceUtils;
 import app.launch.StartupChecker;
 import app.viewmodel.MessageViewModel;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -54,7 +54,7 @@ public class ContactFragment extends BaseBindingFragment<ContactBinding, Message
         if (!StartupChecker.getInstance().isReady()) return;
         binding.emptyState.valueText.setText(ResourceUtils.getString(R.string.a003249));
         binding.emptyState.titleText.setImageResource(R.drawable.ic_no_data);
-        if (UserManager.getInstance().getUserInfo().getSetting().getIm().equals("1")) {
+        if (UserManager.getInstance().getSystemSetting().getSetting().getIm().equals("1")) {
             binding.emptyState.subtitleText.setVisibility(View.GONE);
             binding.contactContainer.setVisibility(View.VISIBLE);
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();

@@ -20,7 +20,7 @@ import app.ui.adapter.VideoBannerAdapter2;
 import app.video.PlaybackListener;
 import app.viewmodel.RelationViewModel2;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import util.UserManager;
 

@@ -17,7 +17,7 @@ import app.follow.VideoListType;
 import app.video.PlaybackListener;
 import app.viewmodel.RelationViewModel2;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import util.UserManager;
 

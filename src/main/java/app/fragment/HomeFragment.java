@@ -18,7 +18,7 @@ import app.binding.EmojiPanelBinding;
 import app.date.DensityUtils2;
 import app.launch.ResourceUtils;
 import app.ui.adapter.TabFragmentAdapter;
-import app.util.UserManager;
+import util.UserManager;
 import app.viewmodel.EmptyViewModel;
 
 import java.util.ArrayList;

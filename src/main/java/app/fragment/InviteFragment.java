@@ -25,8 +25,8 @@ import app.date.ClickUtils;
 import app.launch.ClipboardUtils;
 import app.launch.ImageLoader;
 import app.launch.ResourceUtils;
-import app.util.UrlBuilder;
-import app.util.UserManager;
+import util.UrlBuilder;
+import util.UserManager;
 import app.viewmodel.FriendTokenViewModel;
 
 /**
@@ -46,7 +46,7 @@ public class InviteFragment extends BaseBindingFragment<ProfileItemBinding, Frie
     public CountDownTimer countDownTimer;
 
     private void onCopyToken(FriendTokenBean friendTokenBean, View v) {
-        ClipboardUtils.copyText(getContext(), friendTokenBean.getToken());
+        ClipboardUtils.copy(getContext(), friendTokenBean.getToken());
     }
 
 
@@ -137,7 +137,7 @@ public class InviteFragment extends BaseBindingFragment<ProfileItemBinding, Frie
     }
 
     private void copyInviteCode(View view) {
-        ClipboardUtils.copyText(getContext(), user.getInviteCode());
+        ClipboardUtils.copy(getContext(), user.getInviteCode());
     }
 
     private void refreshToken(View view) {
@@ -145,7 +145,7 @@ public class InviteFragment extends BaseBindingFragment<ProfileItemBinding, Frie
     }
 
     private void shareInvite(View view) {
-        ClipboardUtils.copyText(getContext(), UrlBuilder.buildInviteUrl(user.getUid(), user.getInviteCode()));
+        ClipboardUtils.copy(getContext(), UrlBuilder.buildInviteUrl(user.getUid(), user.getInviteCode()));
     }
 
 

@@ -17,7 +17,7 @@ import com.evbevel.lg.ui.activity.MainActivity;
 import com.evbevel.lg.ui.views.CountdownTextView;
 
 import app.binding.LoginFormBinding;
-import app.callback.ImCallback;
+import im.ImCallback;
 import app.core.AppContext;
 import app.date.ClickUtils;
 import app.date.DialogUtil;

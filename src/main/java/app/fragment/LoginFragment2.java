@@ -43,12 +43,12 @@ import app.date.ClickUtils;
 import app.date.DialogUtil;
 
 import app.im.LoginHelper;
-import callback.ImCallback;
+import im.ImCallback;
 
-import base.AppContext;
+import app.core.AppContext;
 import util.UserManager;
 import toast.ToastUtils;
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 public class LoginFragment2 extends BaseBindingFragment<PasswordInputBinding, LoginViewModel> {
     public CaptchaDialog accountPopup;
@@ -110,7 +110,7 @@ public class LoginFragment2 extends BaseBindingFragment<PasswordInputBinding, Lo
 
     @Override
     public void initView() {
-        errorIcon = ContextCompatUtils.getDrawable(getContext(), 2131231894);
+        errorIcon = ContextCompat.getDrawable(getContext(), 2131231894);
         // Bounds are set because a drawable without bounds is drawn with zero size.
         errorIcon.setBounds(0, 0, errorIcon.getIntrinsicWidth(), errorIcon.getIntrinsicHeight());
         captchaClient = CaptchaHelper.initCaptcha(getContext());
@@ -412,7 +412,7 @@ public class LoginFragment2 extends BaseBindingFragment<PasswordInputBinding, Lo
             }
 
             @Override
-            public void onFailure(int code, String desc) {
+            public void onError(int code, String desc) {
                 // Only this code fetches the signature again. That fetch re-enters onTokenReceived
                 // and then loginWithToken. Any other failure ends silently.
                 if (code == 6206) {

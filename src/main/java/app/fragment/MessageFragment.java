@@ -37,6 +37,8 @@ import video.ContactEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.greenrobot.eventbus.Subscribe;
+import com.google.gson.Gson;
 
 /**
  * Shows the system and interactive message counts, the friend request badge and an embedded
@@ -92,9 +94,9 @@ public class MessageFragment extends BaseBindingFragment<ListScreenBinding, Mess
                 // The last other message arrives as a JSON string and is parsed here. Title and
                 // content are joined without a separator, and the sender's nickname is added
                 // before them with a space.
-                ie.e_2 jsonConverter = new ie.e_2();
+                Gson jsonConverter = new Gson();
                 MessageCountBean.LastOtherMessageBean otherMessage =
-                        jsonConverter.j(data.getLastOtherMessage(),
+                        jsonConverter.fromJson(data.getLastOtherMessage(),
                                 MessageCountBean.LastOtherMessageBean.class);
                 String text = MessageListAdapter.
                         localizeType(otherMessage.getTitle()) + otherMessage.getContent();
@@ -160,7 +162,7 @@ public class MessageFragment extends BaseBindingFragment<ListScreenBinding, Mess
                 SysInfoActivity.class));
     }
 
-    @dn.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void initData(ContactEvent event) {
         // This handler already runs on the main thread; posting delays the refresh until the
         // current event dispatch has finished.
@@ -169,7 +171,7 @@ public class MessageFragment extends BaseBindingFragment<ListScreenBinding, Mess
         });
     }
 
-    @dn.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void notAuthorized(AccountChangeEvent event) {
         setupConversation();
     }

@@ -126,7 +126,7 @@ public class MineWebFragment extends BaseBindingFragment<WebViewBinding2, TaskCe
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
-                if (UserManager.getInstance().isAgent()) {
+                if (UserManager.getInstance().isWelfareEnabled()) {
                     new WelfareLocaleDialog(getContext()).show();
                 } else {
                     new ShareDialog(getContext()).show();

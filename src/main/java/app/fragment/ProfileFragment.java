@@ -39,8 +39,8 @@ import com.evbevel.lg.ui.views.ErrorTextView;
 import com.evbevel.lg.ui.views.IconTabLayout;
 import com.evbevel.lg.ui.views.PasswordEditText;
 
-import app.refresh.RefreshLayout;
-import app.refresh.RenderLayer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 import app.listener.RefreshMovingListener;
 
@@ -61,7 +61,7 @@ import app.ui.adapter.FragmentListAdapter;
 
 import app.ui.sheet.CameraAlbumDialog;
 
-import app.compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 import app.launch.AniRenderLayer;
 import app.launch.ClipboardUtils;
@@ -76,17 +76,17 @@ import app.date.ImageUtils;
 
 import app.viewmodel.AccountViewModel;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import util.UserManager;
 import util.UrlBuilder;
 import util.VideoType;
 
 import video.VideoRefreshEvent;
-import video.VideoScrollEvent;
+import video.ScrollEvent;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Profile screen: header with user details and four video tabs. Holds the image-upload flow (pick,
@@ -205,7 +205,7 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
         binding.refreshLayout.c0(this::onPageChanged);
         binding.refreshLayout.b0(new RefreshMovingListener() {
             @Override
-            public void onHeaderMoving(RenderLayer layer, boolean dragging, float percent, int offset, int height, int maxHeight) {
+            public void onHeaderMoving(RefreshHeader layer, boolean dragging, float percent, int offset, int height, int maxHeight) {
                 binding.backgroundView.setPivotY(0);
                 // Header pull stretches the background by up to a quarter. At percent 1.0 the
                 // scale is 1.25, pivoting on the top edge.
@@ -245,7 +245,7 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
         if (requestCode == 200) {
             if (resultCode == Activity.RESULT_OK) {
                 photo = chooseDialog.getBitmapFromIntent(data);
-                imageFile = FileUtils.saveBitmap(getContext(), photo);
+                imageFile = FileUtils.saveBitmapWithTimestamp(getContext(), photo);
 
                 // The crop source is the gallery copy of the photo, while imageFile is passed as
                 // the destination.
@@ -256,7 +256,7 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
             if (resultCode == Activity.RESULT_OK) {
                 try {
                     photo = BitmapFactory.decodeFile(chooseDialog.getPathFromIntent(data));
-                    imageFile = FileUtils.saveBitmap(getContext(), photo);
+                    imageFile = FileUtils.saveBitmapWithTimestamp(getContext(), photo);
                     Uri uri = data.getData();
                     // If the album path decode above throws, the fallback below reads the same Uri
                     // through the content resolver instead.
@@ -276,7 +276,7 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
                             Log.e("TAG", "Bitmap is null");
                             return;
                         }
-                        File file = FileUtils.saveBitmap(getContext(), photo);
+                        File file = FileUtils.saveBitmapWithTimestamp(getContext(), photo);
                         // The crop destination here is a local file, not imageFile, so imageFile
                         // keeps any value it had before.
                         ImageUtils.startCrop(getActivity(), uri, file, cropAspectX, cropAspectY);
@@ -289,7 +289,7 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
         } else if (resultCode == Activity.RESULT_OK && requestCode == 69) {
             Uri resultUri = UCrop.getOutput(data);
             // The cropped file replaces imageFile. uploadFile later uploads from this path.
-            imageFile = FileUtils.uriToFile(getContext(), resultUri);
+            imageFile = FileUtils.getPathFromUri(getContext(), resultUri);
             chooseDialog.dismiss();
             uploadImage();
         } else if (resultCode == UCrop.RESULT_ERROR) {
@@ -333,9 +333,9 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void scroll(VideoScrollEvent event) {
-        if (event.getPosition() == 0) {
-            // A scroll event at position 0 scrolls the header container.
+    public void scroll(ScrollEvent event) {
+        if (event.getType() == 0) {
+            // Type 0 (a video of the own profile) collapses the header container.
             binding.scrollView.v(false, false);
         }
     }
@@ -456,7 +456,7 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
             default:
                 videoType = VideoType.LikeVideo;
         }
-        EventBus.c().l(new VideoRefreshEvent(videoType));
+        EventBus.getDefault().post(new VideoRefreshEvent(videoType));
         // Calls onResume directly so the current tab reacts to the refresh.
         pagerAdapter.getFragment(binding.viewPager.getCurrentItem()).onResume();
     }
@@ -472,12 +472,12 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
 
     private void onShareClick(View v) {
         if (userInfo == null) return;
-        ClipboardUtils.copyText(getContext(), UrlBuilder.buildInviteUrl(userInfo.getUid(), userInfo.getInviteCode()));
+        ClipboardUtils.copy(getContext(), UrlBuilder.buildInviteUrl(userInfo.getUid(), userInfo.getInviteCode()));
     }
 
     private void onIdCopyClick(View v) {
         if (userInfo == null) return;
-        ClipboardUtils.copyUid(getActivity(), userInfo.getUid());
+        ClipboardUtils.copy(getActivity(), userInfo.getUid());
     }
 
     private void onSignatureClick(View v) {
@@ -490,7 +490,7 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
 
     private void onLikeClick(View v) {
         if (ClickUtils.isFastClick()) return;
-        String text = ResourceUtils.getFormattedString(R.string.a001323_android, userInfo.getNickName(), userInfo.getLikeCount());
+        String text = ResourceUtils.getString(R.string.a001323_android, userInfo.getNickName(), userInfo.getLikeCount());
         DialogUtil.createDialog(getContext(), R.drawable.icon_liked, ResourceUtils.getString(R.string.a001322), text, false, new InviteDialogConfirmListener(this)).show();
     }
 
@@ -610,7 +610,7 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
         if (userInfo.getShowBirthday() == 1) {
             binding.ageText.setVisibility(View.VISIBLE);
             // An empty age string is shown as 0.
-            binding.ageText.setText(ResourceUtils.getFormattedString(R.string.a000980_android, userInfo.getAge().isEmpty() ? 0 : userInfo.getAge()));
+            binding.ageText.setText(ResourceUtils.getString(R.string.a000980_android, userInfo.getAge().isEmpty() ? 0 : userInfo.getAge()));
             isAge = true;
         } else {
             binding.ageText.setVisibility(View.GONE);
@@ -622,12 +622,12 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
             binding.genderText.setVisibility(View.VISIBLE);
             switch (userInfo.getGender()) {
                 case 1:
-                    drawable = ContextCompatUtils.getDrawable(getContext(), R.drawable.icon_boy);
+                    drawable = ContextCompat.getDrawable(getContext(), R.drawable.icon_boy);
                     binding.genderText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                     binding.genderText.setText(ResourceUtils.getString(R.string.a000021));
                     break;
                 case 2:
-                    drawable = ContextCompatUtils.getDrawable(getContext(), R.drawable.icon_girl);
+                    drawable = ContextCompat.getDrawable(getContext(), R.drawable.icon_girl);
                     binding.genderText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                     binding.genderText.setText(ResourceUtils.getString(R.string.a000082));
                     break;
@@ -661,7 +661,7 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
         if (binding.refreshLayout.K()) {
             binding.refreshLayout.finishRefresh();
         }
-        ToastUtils.showResult(data);
+        ToastUtils.show(data.getMessage());
     }
 
     private void onUploadStateChanged(String message) {

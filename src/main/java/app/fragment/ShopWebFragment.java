@@ -129,7 +129,7 @@ public class ShopWebFragment extends BaseBindingFragment<FragmentWebBinding, Sho
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (pendingRefresh != null) {
-                    pendingRefresh.callback.onComplete();
+                    pendingRefresh.task.cancel();
                     pendingRefresh = null;
                 }
                 if (!hasLoadError) {
@@ -226,7 +226,7 @@ public class ShopWebFragment extends BaseBindingFragment<FragmentWebBinding, Sho
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshVideo(PendingLoad bean) {
-        bean.callback.onStart();
+        bean.task.start();
         this.pendingRefresh = bean;
         loadHomeUrl();
     }

@@ -23,6 +23,7 @@ import video.ContactEvent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Feed page: it shows a pending video first if one exists, otherwise it loads the feed, and it
@@ -120,7 +121,7 @@ public class VideoFeedFragment extends BaseVideoFragment<VideoListBinding> {
                 .k(this, this::openVideoActivity);
     }
 
-    @dn.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void initData(ContactEvent event) {
         initData();
     }
@@ -134,7 +135,7 @@ public class VideoFeedFragment extends BaseVideoFragment<VideoListBinding> {
     private void updateFeed(List<VideoInfo> data) {
         // Finishes the pull-to-refresh layout at most once for each refresh event.
         if (refreshEvent != null) {
-            refreshEvent.layout.finish();
+            refreshEvent.task.cancel();
             refreshEvent = null;
         }
         if (PendingVideoManager.getInstance().isShown()) {

@@ -33,6 +33,7 @@ import video.ShopUpdateEvent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Cart list backed by the view model's favorite list; the host receives totals and selection
@@ -93,7 +94,7 @@ public class CartFragment extends BaseBindingFragment<ListPageBinding3, ProductV
         if(message != null){
             W.loadFavorites();
             ToastUtil.toastLongMessage(message);
-            dn.c_2.c().l(new ShopUpdateEvent());
+            EventBus.getDefault().post(new ShopUpdateEvent());
         }
     }
 
@@ -140,7 +141,7 @@ public class CartFragment extends BaseBindingFragment<ListPageBinding3, ProductV
             @Override
             public void onItemAction(ShopProductBean data) {
                 if (ClickUtils.isFastClick())return;
-                WebViewActivity.start(V.getRoot().getContext(), UrlBuilder.buildUrl(String.valueOf(data.getProductId()), false));
+                WebViewActivity.start(V.getRoot().getContext(), UrlBuilder.getProductUrl(String.valueOf(data.getProductId()), false));
             }
 
             @Override
@@ -253,7 +254,7 @@ public class CartFragment extends BaseBindingFragment<ListPageBinding3, ProductV
     public final void showDialog(AvailableInfoBean data,boolean isBuyAll){
         Dialog dialog = new Dialog(getContext(), R.style.dialog);
         DialogConfirmBinding binding = DialogConfirmBinding.inflate(LayoutInflater.from(getContext()));
-        binding.countView.setText(ResourceUtils.getString(R.string.a011389_android,UserManager.getInstance().getUserData().getSetting().getOptional_max()));
+        binding.countView.setText(ResourceUtils.getString(R.string.a011389_android,UserManager.getInstance().getSystemSetting().getSetting().getOptional_max()));
         binding.extraView.setText(ResourceUtils.getString(R.string.a011390)+data.getCount());
         binding.titleView.setText(ResourceUtils.getString(R.string.a011391)+data.getRemaining());
 

@@ -36,7 +36,8 @@ import app.date.ClickUtils;
 
 import app.fund.model.ProductViewModel;
 
-import app.web.UrlBuilder;
+import util.UrlBuilder;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CategoryProductFragment extends BaseBindingFragment<EmptyStateListBinding, ProductViewModel> {
 
@@ -77,7 +78,7 @@ public class CategoryProductFragment extends BaseBindingFragment<EmptyStateListB
             @Override
             public void onItemClick(ShopProductBean product) {
                 if (ClickUtils.isFastClick()) return;
-                WebViewActivity.start(binding.getRoot().getContext(), UrlBuilder.build(String.valueOf(product.getProductId()), false));
+                WebViewActivity.start(binding.getRoot().getContext(), UrlBuilder.getProductUrl(String.valueOf(product.getProductId()), false));
             }
 
             @Override
@@ -173,7 +174,7 @@ public class CategoryProductFragment extends BaseBindingFragment<EmptyStateListB
         }
     }
 
-    @dn.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void update(ShopUpdateEvent s) {
         refreshData();
     }

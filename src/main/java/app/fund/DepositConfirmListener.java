@@ -3,7 +3,7 @@ package app.fund;
 import android.app.Dialog;
 
 import app.date.DialogUtil;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import video.EventMessage;
 
 /**

@@ -21,7 +21,7 @@ import app.fragment.BaseBindingFragment;
 import app.fund.model.CapitalViewModel;
 import app.launch.InputFilterHelper;
 import app.launch.ResourceUtils;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import util.UserManager;
 
 import java.math.BigDecimal;

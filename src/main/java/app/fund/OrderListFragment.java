@@ -17,7 +17,7 @@ import com.evbevel.lg.shopping.activity.BaseAccountActivity;
 import com.evbevel.lg.shopping.activity.IncomeAccountActivity;
 import com.evbevel.lg.shopping.activity.ShopUpdateActivity;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.binding.FragmentScrollBinding;
 
@@ -38,7 +38,7 @@ import app.launch.ResourceUtils;
 
 import app.shop.adapter.UnsettledOrderAdapter;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import app.ui.base.BottomSlideActivity;
 

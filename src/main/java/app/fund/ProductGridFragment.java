@@ -29,7 +29,7 @@ import app.date.ClickUtils;
 
 import app.fund.model.ProductViewModel;
 
-import app.web.UrlBuilder;
+import util.UrlBuilder;
 
 public class ProductGridFragment extends BaseBindingFragment<EmptyStateListBinding, ProductViewModel> {
 
@@ -145,7 +145,7 @@ public class ProductGridFragment extends BaseBindingFragment<EmptyStateListBindi
 
     private void openProductDetail(ShopProductBean bean) {
         if (ClickUtils.isFastClick()) return;
-        WebViewActivity.start(binding.getRoot().getContext(), UrlBuilder.build(String.valueOf(bean.getProductId()), false));
+        WebViewActivity.start(binding.getRoot().getContext(), UrlBuilder.getProductUrl(String.valueOf(bean.getProductId()), false));
     }
 
     private void openAllianceStore(View v) {

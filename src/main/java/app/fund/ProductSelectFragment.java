@@ -146,7 +146,7 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
      * 显示未上架待上架商品
      */
     private void showProducts(List<ShopProductBean> products) {
-        mBinding.tvThird.setText(ResourceUtils.formatString(R.string.a011369_android, products.size()));
+        mBinding.tvThird.setText(ResourceUtils.getString(R.string.a011369_android, products.size()));
         if (products.size() > 0) {
             mBinding.containerLayout.setVisibility(View.GONE);
             mBinding.toolbarLayout.setVisibility(View.VISIBLE);
@@ -180,7 +180,7 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
      */
     private void showSubmitResult(String message) {
         if (message.isEmpty()) {
-            DialogUtil.showResultDialog(context, R.drawable.ic_success, ResourceUtils.formatString(R.string.a011373_android, productAdapter.getCheckedItems().size()), ResourceUtils.getString(R.string.a011375), false, new DialogUtil.ConfirmListener() {
+            DialogUtil.showResultDialog(context, R.drawable.ic_success, ResourceUtils.getString(R.string.a011373_android, productAdapter.getCheckedItems().size()), ResourceUtils.getString(R.string.a011375), false, new DialogUtil.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
                     DialogUtil.ConfirmListener.super.onConfirm(dialog);

@@ -21,20 +21,27 @@ import app.fund.model.StoreDataViewModel;
 import app.launch.ResourceUtils;
 import app.ui.widget.StoreChartMarker;
 
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
-import i9.a_2;
-import i9.h_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.MarkerView;
 
-import j9.g_2;
-import j9.n_2;
-import j9.o_2;
-import j9.p_2;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import util.UserManager;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.animation.Easing;
 
 /**
  * Store statistics screen: a pie chart of purchase vs union amount, five metric tabs driving a
@@ -162,66 +169,66 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
         }
 
         // 创建折线图数据集
-        g_2<n9.e_2> lineData = new j9.j_2();
-        List<j9.i_2> allEntries = new ArrayList<>();
+        ChartData<ILineDataSet> lineData = new LineData();
+        List<Entry> allEntries = new ArrayList<>();
 
         // Each point's x is its list index, so the axis formatter below can map x back to the
         // row's time label.
         for (int i = 0; i < data.getChartDataList().size(); i++) {
             switch (selectedTab){
                 case 0:
-                    allEntries.add(new j9.i_2(i, Float.parseFloat(data.getChartDataList().get(i).getSummaryPv())));
+                    allEntries.add(new Entry(i, Float.parseFloat(data.getChartDataList().get(i).getSummaryPv())));
                     break;
 
                 case 1:
-                    allEntries.add(new j9.i_2(i, Float.parseFloat(data.getChartDataList().get(i).getSummaryProductClickCount())));
+                    allEntries.add(new Entry(i, Float.parseFloat(data.getChartDataList().get(i).getSummaryProductClickCount())));
                     break;
 
 
                 case 2:
-                    allEntries.add(new j9.i_2(i, Float.parseFloat(data.getChartDataList().get(i).getSummaryUv())));
+                    allEntries.add(new Entry(i, Float.parseFloat(data.getChartDataList().get(i).getSummaryUv())));
                     break;
 
 
                 case 3:
-                    allEntries.add(new j9.i_2(i, Float.parseFloat(data.getChartDataList().get(i).getSummaryTxAmount())));
+                    allEntries.add(new Entry(i, Float.parseFloat(data.getChartDataList().get(i).getSummaryTxAmount())));
                     break;
 
                 case 4:
-                    allEntries.add(new j9.i_2(i, Float.parseFloat(data.getChartDataList().get(i).getSummaryTxOrderCount())));
+                    allEntries.add(new Entry(i, Float.parseFloat(data.getChartDataList().get(i).getSummaryTxOrderCount())));
                     break;
 
             }
         }
 
-        j9.k_2 entriesDataSet = new j9.k_2(allEntries, "");
-        entriesDataSet.F0(ResourceUtils.getColor(R.color.blue)); // 设置折线颜色
+        LineDataSet entriesDataSet = new LineDataSet(allEntries, "");
+        entriesDataSet.setColor(ResourceUtils.getColor(R.color.blue)); // 设置折线颜色
 
-        entriesDataSet.U0(true);
-        entriesDataSet.V0(ContextCompatUtils.getDrawable(X,R.drawable.bg_marker_point));
+        entriesDataSet.setDrawFilled(true);
+        entriesDataSet.setFillDrawable(ContextCompat.getDrawable(X,R.drawable.bg_marker_point));
 
-        entriesDataSet.c1((dataSet, provider)->0f);
+        entriesDataSet.setFillFormatter((dataSet, provider)->0f);
 
-        entriesDataSet.Y0(ResourceUtils.getColor(R.color.blue));
-        entriesDataSet.a1(2.4f);
+        entriesDataSet.setCircleColor(ResourceUtils.getColor(R.color.blue));
+        entriesDataSet.setCircleRadius(2.4f);
 
-        entriesDataSet.b1(true);
+        entriesDataSet.setDrawCircleHole(true);
 
-        entriesDataSet.Z0(1.2f);
-        entriesDataSet.S0(false);
+        entriesDataSet.setCircleHoleRadius(1.2f);
+        entriesDataSet.setDrawHorizontalHighlightIndicator(false);
 
-        entriesDataSet.Q0(ResourceUtils.getColor(R.color.blue));
+        entriesDataSet.setHighLightColor(ResourceUtils.getColor(R.color.blue));
 
-        entriesDataSet.H0(false);
-        lineData.a(entriesDataSet);
+        entriesDataSet.setDrawValues(false);
+        lineData.addDataSet(entriesDataSet);
 
-        a_2 xAxis = chart.getXAxis();
-        xAxis.I(0f);
+        AxisBase xAxis = chart.getXAxis();
+        xAxis.setAxisMinimum(0f);
         // The axis spans exactly the indices 0 to size-1 before padding is added.
-        xAxis.H(data.getChartDataList().size()-1);
-        xAxis.Q(new k9.e_2() {
+        xAxis.setAxisMaximum(data.getChartDataList().size()-1);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 // Rounding maps fractional axis positions to the nearest row; out-of-range values,
                 // such as the padded ends, get an empty label.
                 int index = Math.round(value);
@@ -230,17 +237,17 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
             }
         });
 
-        h_2 marker = new StoreChartMarker(X, R.layout.chat_msg_shop_invite, data);
+        MarkerView marker = new StoreChartMarker(X, R.layout.chat_msg_shop_invite, data);
         marker.setChartView(chart);
         chart.setMarker(marker);
         chart.setData(lineData);
 
         // X 轴两端预留空间
-        chart.getXAxis().I(chart.getXAxis().o() - 0.2f);
+        chart.getXAxis().setAxisMinimum(chart.getXAxis().getAxisMinimum() - 0.2f);
         // Widens both ends by 0.2 so the first and last points are not clipped at the chart edges.
-        chart.getXAxis().H(chart.getXAxis().n() + 0.2f);
-        chart.t(null);
-        chart.g(500, f9.b_2.b);
+        chart.getXAxis().setAxisMaximum(chart.getXAxis().getAxisMaximum() + 0.2f);
+        chart.highlightValues(null);
+        chart.animateX(500, Easing.EaseInOutQuad);
     }
 
     public final void updateSummaryTexts(String title,StoreDataBean data) {
@@ -253,31 +260,31 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
 
     public final void setupChart() {
         chart = V.chart;
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setHighlightPerTapEnabled(true);
         chart.setHighlightPerDragEnabled(true);
         chart.setTouchEnabled(true);
         chart.setDragEnabled(true);
         chart.setScaleEnabled(false);
 
-        i9.i_2 xAxis = chart.getXAxis();
-        xAxis.U(i9.i_2.a_2.BOTTOM);
-        xAxis.K(false);
-        xAxis.G(1f);
-        xAxis.M(1f);
-        xAxis.N(true);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setGranularity(1f);
+        xAxis.setGranularityEnabled(true);
 
-        a_2 leftAxis = chart.getAxisLeft();
-        leftAxis.j(12f,6f,6f);
-        leftAxis.K(true);
-        leftAxis.J(false);
-        leftAxis.I(0f);
+        AxisBase leftAxis = chart.getAxisLeft();
+        leftAxis.enableGridDashedLine(12f,6f,6f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisMinimum(0f);
 
-        chart.getAxisRight().g(false);
-        chart.getLegend().g(false);
+        chart.getAxisRight().setEnabled(false);
+        chart.getLegend().setEnabled(false);
 
         // 初始化空数据
-        chart.setData(new j9.j_2());
+        chart.setData(new LineData());
         chart.invalidate();
     }
 
@@ -336,27 +343,27 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
 
     public void updatePieChart(float[] data) {
         // 准备饼图数据
-        List<p_2> pieEntries = new ArrayList<>();
-        o_2 dataSet = new o_2(pieEntries, "");
+        List<PieEntry> pieEntries = new ArrayList<>();
+        PieDataSet dataSet = new PieDataSet(pieEntries, "");
 
         // A zero total would draw nothing, so a single grey slice of weight 1 is shown instead.
         if (data[0] + data[1] > 0) {
-            pieEntries.add(new p_2(data[0], ""));
-            pieEntries.add(new p_2(data[1], ""));
+            pieEntries.add(new PieEntry(data[0], ""));
+            pieEntries.add(new PieEntry(data[1], ""));
 
-            dataSet.G0(ResourceUtils.getColor(R.color.green),ResourceUtils.getColor(R.color.orange_900));
+            dataSet.setColors(ResourceUtils.getColor(R.color.green),ResourceUtils.getColor(R.color.orange_900));
         } else {
             // 当全部为0时，显示默认灰色环形
-            pieEntries.add(new p_2(1f, ""));
-            dataSet.G0(ResourceUtils.getColor(R.color.grey_500));
+            pieEntries.add(new PieEntry(1f, ""));
+            dataSet.setColors(ResourceUtils.getColor(R.color.grey_500));
         }
 
         // 配置饼图样式
-        dataSet.R0(1f);
-        dataSet.J0(0f);
-        dataSet.I0(ResourceUtils.getColor(R.color.grey_900));
+        dataSet.setSliceSpace(1f);
+        dataSet.setValueTextSize(0f);
+        dataSet.setValueTextColor(ResourceUtils.getColor(R.color.grey_900));
 
-        n_2 pieData = new n_2(dataSet);
+        PieData pieData = new PieData(dataSet);
         V.pieChart.setHoleRadius(60f);
         V.pieChart.setData(pieData);
         V.pieChart.setDrawEntryLabels(false);
@@ -365,8 +372,8 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
         // 禁用额外交互功能
         V.pieChart.setHighlightPerTapEnabled(false);
         V.pieChart.setRotationEnabled(false);
-        V.pieChart.getDescription().g(false);
-        V.pieChart.getLegend().g(false);
+        V.pieChart.getDescription().setEnabled(false);
+        V.pieChart.getLegend().setEnabled(false);
 
         V.pieChart.invalidate();
     }

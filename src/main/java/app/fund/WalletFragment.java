@@ -20,7 +20,7 @@ import app.date.DialogUtil;
 import app.fragment.BaseBindingFragment;
 import app.fund.model.StoreInfoViewModel;
 import app.launch.ResourceUtils;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Four tabs share one container and are switched by hide and show, so each keeps its state; the

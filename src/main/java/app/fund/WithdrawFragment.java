@@ -33,7 +33,7 @@ import app.date.ClickUtils;
 
 import event.AppDataManager;
 
-import app.dialog.TipDialogBinding;
+import app.dialog.binding.TipDialogBinding;
 
 public class WithdrawFragment extends BaseBindingFragment<InputDialogBinding, StoreProfitViewModel> {
 
@@ -143,15 +143,15 @@ public class WithdrawFragment extends BaseBindingFragment<InputDialogBinding, St
         Dialog dialog = new Dialog(context, R.style.dialog);
         LayoutInflater inflater = LayoutInflater.from(context);
         TipDialogBinding binding = TipDialogBinding.inflate(inflater);
-        binding.iconView.setVisibility(View.VISIBLE);
-        binding.cancelView.setVisibility(View.GONE);
-        binding.titleView.setText(getContext().getString(R.string.a011503));
+        binding.ivHead.setVisibility(View.VISIBLE);
+        binding.lavSuccess.setVisibility(View.GONE);
+        binding.tvTitle.setText(getContext().getString(R.string.a011503));
         CharSequence charSequence = SpanUtils.createSpannable(getContext().getString(R.string.a007259),
                 getContext().getString(R.string.a007325), getContext().getColor(R.color.orange_900), true,
                 ()-> openWallet(dialog));
-        binding.contentView.setText(charSequence);
-        binding.contentView.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.confirmView.setOnClickListener(v -> onDialogConfirm(dialog,v));
+        binding.tvContent.setText(charSequence);
+        binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvConfirm.setOnClickListener(v -> onDialogConfirm(dialog,v));
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);

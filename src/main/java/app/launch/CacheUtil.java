@@ -11,7 +11,7 @@ import android.provider.MediaStore;
 
 import java.io.File;
 
-import prefs.AppContext;
+import app.core.AppContext;
 
 public class CacheUtil {
 

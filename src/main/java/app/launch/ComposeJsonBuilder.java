@@ -60,7 +60,7 @@ public class ComposeJsonBuilder {
             iconWaterMarkId = 2131689733;
         else iconWaterMarkId = 2131689734;
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), iconWaterMarkId);
-        String iconPath = FileUtils.saveBitmap(context, bitmap,"icon_watermark.png").getAbsolutePath();
+        String iconPath = FileUtils.saveBitmapToFile(context, bitmap,"icon_watermark.png").getAbsolutePath();
 
         double iconWidth = 0.18;  // 宽度比例
         // For 1080x1920 the ratio is 0.5625, so the height is 0.5625 * 0.18 / 3 = 0.03375 and

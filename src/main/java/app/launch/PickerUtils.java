@@ -12,7 +12,7 @@ import app.date.DensityUtils2;
 import app.list.LoadMoreAdapter.ItemClickListener;
 import app.ui.adapter.TextOptionAdapter;
 import event.AuthSession;
-import transition.TransitionUtils;
+import androidx.transition.TransitionManager;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class PickerUtils {
                 if (adapter1 == null) {
                     String selected = null;
                     if (showCurrentSelected) {
-                        selected = AuthSession.getCurrentAccount();
+                        selected = AuthSession.getTitleText();
                     }
                     adapter1 = new TextOptionAdapter(context, dataList, selected, position -> {
                         onItemSelected(listener, textView, dataList, position);
@@ -109,7 +109,7 @@ public class PickerUtils {
         }
         textView.setText(dataList.get((Integer) obj));
         ViewGroup parentView = (ViewGroup) textView.getParent();
-        TransitionUtils.beginTransition(parentView);
+        TransitionManager.beginDelayedTransition(parentView);
         popupWindow.dismiss();
     }
 

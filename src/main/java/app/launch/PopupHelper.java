@@ -15,9 +15,9 @@ import android.widget.TextView;
 import com.aliyun.aio.avtheme.R;
 import com.hjq.shape.view.ShapeTextView;
 
-import listener.PopupActionListener;
+import popup.PopupActionListener;
 import app.date.DensityUtils2;
-import ui.ViewUtils;
+import app.launch.ViewUtils;
 
 public class PopupHelper {
 

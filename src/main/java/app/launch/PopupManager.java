@@ -35,7 +35,7 @@ import app.date.DialogUtil;
 import app.dialog.NewRewardDialog;
 import app.dialog.WalletRedirectDialog;
 
-import base.AppContext;
+import app.core.AppContext;
 
 import ui.AnnouncementDialog;
 import ui.TipDialog;
@@ -280,7 +280,7 @@ public class PopupManager {
         if (activity.isFinishing() || activity.isDestroyed()) return;
         // The prompt is skipped when two-step verification is already on, or when another dialog
         // is showing.
-        if (UserManager.getInstance().getConfig().isTwoStep()) return;
+        if (UserManager.getInstance().getUserInfo().isTwoStep()) return;
         if (dialog != null && dialog.isShowing()) return;
         ConfirmDialogBinding binding = ConfirmDialogBinding.inflate(LayoutInflater.from(activity));
         dialog = new Dialog(activity, R.style.dialog);

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static helpers that build styled text (colour, bold, click spans) and format numbers, durations
@@ -160,7 +160,7 @@ public class SpanUtils2 {
 
                     // codColor is a colour resource id resolved here, unlike the other helpers,
                     // which take a resolved colour value.
-                    spannable.setSpan(new ForegroundColorSpan(ContextCompatUtils.getColor(context, codColor)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, codColor)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannable.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     startIndex = text.indexOf(doubleTopic, endIndex);
@@ -189,7 +189,7 @@ public class SpanUtils2 {
                         }
                     }, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    spannable.setSpan(new ForegroundColorSpan(ContextCompatUtils.getColor(context, codColor)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, codColor)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannable.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     // Users are processed after topics, so a region matching both carries both

@@ -18,14 +18,15 @@ import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.common.core.http.DynamicAcquisition;
 import com.evbevel.common.core.http.HttpCallback;
 import com.evbevel.common.core.http.NetCall;
+import com.evbevel.common.core.http.ServerSettings;
 
-import callback.ImCallback;
+import im.ImCallback;
 
 import app.im.LoginHelper;
 
 import app.date.LanguageUtils;
 
-import dn.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import event.AuthSession;
 
@@ -37,7 +38,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import base.AppContext;
+import app.core.AppContext;
 
 import toast.ToastUtils;
 
@@ -270,7 +271,7 @@ public class StartupChecker {
 
     /** 步骤1：获取动态域名列表 */
     private void fetchDomains() {
-        DynamicAcquisition.get("https://kd.example/0x24ffe/333351414763255356506072117222688.json",
+        DynamicAcquisition.get(ServerSettings.domainListUrl(),
                 new DynamicAcquisition.OkhttpCallback<DynamicAcquisition.DomainBean>() {
                     @Override
                     public void onSuccess(DynamicAcquisition.DomainBean data) {
@@ -292,7 +293,7 @@ public class StartupChecker {
                         // Code 999 means the maintenance notice is shown instead of retrying.
                         // Dismissing that dialog finishes the activity, and loading stays true.
                         if (code == 999) {
-                            DynamicAcquisition.getMaintenanceNotice("https://kd.example/0x616e6e6f756e63656d656e74/64617461.json",
+                            DynamicAcquisition.getMaintenanceNotice(ServerSettings.noticeUrl(),
                                     new DynamicAcquisition.OkhttpCallback<DynamicAcquisition.MaintenanceNoticeBan>() {
                                         @Override
                                         public void onSuccess(DynamicAcquisition.MaintenanceNoticeBan data) {
@@ -363,6 +364,6 @@ public class StartupChecker {
         // ready is set before the event is posted, so listeners that call isReady() see true.
         ready = true;
         loading = false;
-        c_2.c().l(new ContactEvent());
+        EventBus.getDefault().post(new ContactEvent());
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.R;
 import app.date.DensityUtils2;
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 public class TabLayoutHelper {
 	/**
@@ -64,7 +64,7 @@ public class TabLayoutHelper {
 			// have their compound drawables cleared.
 			if (_rightLine) {
 				if (i == tabTitles.size() - 1) {
-					tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompatUtils.getDrawable(context, R.drawable.ic_tab_right), null);
+					tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_tab_right), null);
 				} else {
 					tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 				}
@@ -108,7 +108,7 @@ public class TabLayoutHelper {
 
 					if (_rightLine) {
 						if (tab.g() == tabTitles.size() - 1) {
-							tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompatUtils.getDrawable(context, R.drawable.ic_tab_right_selected), null);
+							tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_tab_right_selected), null);
 						} else {
 							tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 						}
@@ -133,7 +133,7 @@ public class TabLayoutHelper {
 
 					if (_rightLine) {
 						if (tab.g() == tabTitles.size() - 1) {
-							tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompatUtils.getDrawable(context, R.drawable.ic_tab_right), null);
+							tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_tab_right), null);
 						} else {
 							tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 						}

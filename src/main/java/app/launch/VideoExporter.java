@@ -26,8 +26,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import app.date.FileUtils;
-import compat.ContextCompatUtils;
-import permission.PermissionRequester;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Downloads a video into public storage, then composes a watermarked copy with an end clip and
@@ -78,7 +78,7 @@ public class VideoExporter {
                     // The intermediate file is removed only after a successful compose; on error
                     // both files remain.
                     callback.onFinish();
-                    FileUtils.scanFile(context, new File(outputFileName));
+                    FileUtils.saveVideoToGallery(context, new File(outputFileName));
                     deleteVideoFile(context, fileName, uri);
                 }
             });
@@ -104,11 +104,11 @@ public class VideoExporter {
 
     public static void saveVideo(Context context, VideoInfo item, String sourceUrl, ProgressCallback callback) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            if (ContextCompatUtils.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 // The context is cast to Activity for the permission request; the save does not
                 // resume after the grant.
-                PermissionRequester.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},100);
+                ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},100);
                 return;
             }
         }
@@ -225,7 +225,7 @@ public class VideoExporter {
 
     // 初始化结束视频
     public static String prepareEndVideo(Context context) {
-        FileUtils.copyAsset(context, context.getExternalFilesDir("").getAbsolutePath(),"video/end_video.mp4");
+        FileUtils.copyAssetToFile(context, context.getExternalFilesDir("").getAbsolutePath(),"video/end_video.mp4");
         // The returned path must match where copyAsset places "video/end_video.mp4" under the
         // external files directory.
         return new File(context.getExternalFilesDir(""), "video/end_video.mp4").getAbsolutePath();

@@ -19,7 +19,7 @@ import app.launch.ResourceUtils;
 
 import java.util.List;
 
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 public class StatusTagAdapter extends BaseListAdapter<String, ImageTextBinding> {
 
@@ -58,7 +58,7 @@ public class StatusTagAdapter extends BaseListAdapter<String, ImageTextBinding> 
                 binding.imageView.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#9D28AC")).intoBackground();
                 binding.titleText.setText(ResourceUtils.getString(R.string.a007080));
                 // Only position 4 shows an end drawable and opens the tag detail popup.
-                Drawable drawable = ContextCompatUtils.getDrawable(binding.getRoot().getContext(), 2131231712);
+                Drawable drawable = ContextCompat.getDrawable(binding.getRoot().getContext(), 2131231712);
                 binding.titleText.setCompoundDrawablesWithIntrinsicBounds(null,null,drawable,null);
                 binding.titleText.setOnClickListener(v -> showTagDetail(binding,v));
                 break;

@@ -33,7 +33,7 @@ import java.util.Map;
 
 import app.core.AppContext;
 
-import app.ui.ToastUtils;
+import toast.ToastUtils;
 
 import app.launch.ResourceUtils;
 

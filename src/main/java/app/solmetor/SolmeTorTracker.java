@@ -2,28 +2,28 @@ package app.solmetor;
 
 import android.content.Context;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import dispatch.DispatcherProvider;
-import logging.Logger;
+import androidx.work.Logger;
 
-import constraints.BatteryNotLowController;
-import constraints.ChargingController;
-import constraints.ConstraintController;
-import constraints.NetworkConnectedController;
-import constraints.NetworkNotRoamingController;
-import constraints.NetworkRoamingController;
-import constraints.NetworkUnmeteredController;
-import constraints.StorageNotLowController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
 
 /**
  * Combines the constraint controllers. A work spec counts as met only when no controller still
  * constrains it.
  */
-public class SolmeTorTracker implements ConstraintController.ConstraintListener {
+public class SolmeTorTracker implements ConstraintController.OnConstraintUpdatedCallback {
 
     public static final String TAG = Logger.tagWithPrefix("SolmeTorTracker");
 
@@ -35,20 +35,20 @@ public class SolmeTorTracker implements ConstraintController.ConstraintListener 
         Context appContext = context.getApplicationContext();
         this.callback = callback;
         this.controllers = new ConstraintController<?>[] {
-                new ChargingController(appContext, taskExecutor),
+                new BatteryChargingController(appContext, taskExecutor),
                 new BatteryNotLowController(appContext, taskExecutor),
                 new NetworkConnectedController(appContext, taskExecutor),
                 new StorageNotLowController(appContext, taskExecutor),
                 new NetworkUnmeteredController(appContext, taskExecutor),
                 new NetworkNotRoamingController(appContext, taskExecutor),
-                new NetworkRoamingController(appContext, taskExecutor),
+                new NetworkMeteredController(appContext, taskExecutor),
         };
 
         lock = new Object();
     }
 
     @Override
-    public void onConstraintsMet(List<String> workSpecIds) {
+    public void onConstraintMet(List<String> workSpecIds) {
         synchronized (lock) {
             // One controller reporting "met" is not enough, so each id is checked again against
             // every controller. The callback can receive an empty list.
@@ -67,7 +67,7 @@ public class SolmeTorTracker implements ConstraintController.ConstraintListener 
     }
 
     @Override
-    public void onConstraintsNotMet(List<String> workSpecIds) {
+    public void onConstraintNotMet(List<String> workSpecIds) {
         synchronized (lock) {
             // Not-met ids are passed on unfiltered, since one failing constraint is enough.
             if (callback != null) {
@@ -81,7 +81,7 @@ public class SolmeTorTracker implements ConstraintController.ConstraintListener 
             // This stops at the first controller that constrains the spec, so the array order
             // decides which one is logged.
             for (ConstraintController<?> controller : controllers) {
-                if (controller.isConstrained(workSpecId)) {
+                if (controller.isWorkSpecConstrained(workSpecId)) {
                     Logger.get().debug(TAG, String.format("Work %s constrained by %s", workSpecId, controller.getClass().getSimpleName()));
                     return false;
                 }
@@ -95,7 +95,7 @@ public class SolmeTorTracker implements ConstraintController.ConstraintListener 
         synchronized (lock) {
             // Detach listeners while the tracked work specs are swapped out.
             for (ConstraintController<?> controller : controllers) {
-                controller.setListener(null);
+                controller.setCallback(null);
             }
 
             for (ConstraintController<?> controller : controllers) {
@@ -105,7 +105,7 @@ public class SolmeTorTracker implements ConstraintController.ConstraintListener 
             // Listeners come back only after every controller holds the new specs, so a callback
             // never checks against a mix of old and new sets.
             for (ConstraintController<?> controller : controllers) {
-                controller.setListener(this);
+                controller.setCallback(this);
             }
         }
     }

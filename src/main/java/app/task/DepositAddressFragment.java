@@ -26,7 +26,7 @@ import app.launch.PickerUtils;
 import app.launch.SpanUtils2;
 import app.ui.adapter.ShareLocaleAdapter;
 
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class DepositAddressFragment extends BaseBindingFragment<NoticeBinding, U
 
     @Override
     public void initView() {
-        arrowIcon = ContextCompatUtils.getDrawable(getContext(), R.drawable.ic_arrow_down2);
+        arrowIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_down2);
         binding.btnConfirm.setOnClickListener(v -> copyAddress(v));
     }
 
@@ -125,7 +125,7 @@ public class DepositAddressFragment extends BaseBindingFragment<NoticeBinding, U
     }
 
     private void copyAddress(View v) {
-        ClipboardUtils.copyText(getContext(), binding.tvCount.getText().toString());
+        ClipboardUtils.copy(getContext(), binding.tvCount.getText().toString());
     }
 
     /**
@@ -133,7 +133,7 @@ public class DepositAddressFragment extends BaseBindingFragment<NoticeBinding, U
      * same length.
      */
     public final void showAddress(int pos) {
-        Drawable icon = ContextCompatUtils.getDrawable(getContext(), chains.get(pos).getIcon());
+        Drawable icon = ContextCompat.getDrawable(getContext(), chains.get(pos).getIcon());
         binding.tvAction.setCompoundDrawablesWithIntrinsicBounds(icon, null, arrowIcon, null);
         binding.tvAction.setText(chains.get(pos).getLocale());
 

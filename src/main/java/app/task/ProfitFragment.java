@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.evbevel.common.core.bean.ProfitHistoryBean;
 import com.evbevel.common.core.bean.ProfitMyBean;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.binding.ChartPageBinding;
 
@@ -23,9 +23,9 @@ import app.list.PageTabAdapter;
 import app.list.ProfitHistoryAdapter;
 import app.list.StatusTagAdapter;
 
-import chart.PieData;
-import chart.PieDataSet;
-import chart.PieEntry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -204,7 +204,7 @@ public class ProfitFragment extends BaseBindingFragment<ChartPageBinding, Profit
                 binding.titleText,
                 code -> {
 
-                    if (AuthSession.getInstance().matches((Integer) code)) {
+                    if (AuthSession.getInstance().switchTo((Integer) code)) {
                         this.viewModel.loadMyProfit();
                     }
                 });
@@ -275,10 +275,10 @@ public class ProfitFragment extends BaseBindingFragment<ChartPageBinding, Profit
             );
         }
 
-        pieDataSet.R0(1f);
-        pieDataSet.J0(0f);
+        pieDataSet.setSliceSpace(1f);
+        pieDataSet.setValueTextSize(0f);
 
-        pieDataSet.I0(ResourceUtils.getColor(R.color.grey_900));
+        pieDataSet.setValueTextColor(ResourceUtils.getColor(R.color.grey_900));
 
         // 创建饼状图数据
         PieData pieData = new PieData(pieDataSet);
@@ -299,9 +299,9 @@ public class ProfitFragment extends BaseBindingFragment<ChartPageBinding, Profit
         binding.chart.setRotationEnabled(false);
 
         // 设置图的描述
-        binding.chart.getDescription().g(false);
+        binding.chart.getDescription().setEnabled(false);
         // 不显示图例
-        binding.chart.getLegend().g(false);
+        binding.chart.getLegend().setEnabled(false);
         // 刷新图
         binding.chart.invalidate();
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.aliyun.aio.avtheme.R;
 import com.aliyun.ugsv.common.utils.BitmapUtils;
@@ -21,9 +21,9 @@ import app.launch.ClipboardUtils;
 
 import app.date.ClickUtils;
 
-import app.common.UserManager;
+import util.UserManager;
 
-public class QrCodeFragment extends BaseBindingFragment<ProfileItemBinding2, j0_2> {
+public class QrCodeFragment extends BaseBindingFragment<ProfileItemBinding2, ViewModel> {
 
     public UserGetMyBean userInfo;
 
@@ -34,7 +34,7 @@ public class QrCodeFragment extends BaseBindingFragment<ProfileItemBinding2, j0_
     }
 
     @Override
-    public j0_2 createViewModel() {
+    public ViewModel createViewModel() {
 
         return null;
     }

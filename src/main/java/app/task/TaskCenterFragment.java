@@ -207,7 +207,7 @@ public class TaskCenterFragment extends BaseBindingFragment<ListPageBinding4, Re
             binding.nonVipLayout.setVisibility(taskListBean.isVip() ? View.GONE : View.VISIBLE);
             binding.vipLayout.setVisibility(taskListBean.isVip() ? View.VISIBLE : View.GONE);
 
-            String awardText = ResourceUtils.getFormattedString(R.string.a007050_android, taskListBean.getVipAward());
+            String awardText = ResourceUtils.getString(R.string.a007050_android, taskListBean.getVipAward());
             SpannableString spannable = new SpannableString(awardText);
             // The award value is located inside the formatted string so only that part is
             // coloured; if it does not appear, start is -1 and no span is set.
@@ -367,7 +367,7 @@ public class TaskCenterFragment extends BaseBindingFragment<ListPageBinding4, Re
     private void onStatusSelected(Object currentState) {
         // The selected value is cast to Integer, so the selector must deliver an Integer or this
         // throws.
-        if (AuthSession.getInstance().matches((Integer) currentState)) {
+        if (AuthSession.getInstance().switchTo((Integer) currentState)) {
             viewModel.loadDiscover();
         }
     }

@@ -33,17 +33,17 @@ import app.binding.StatsRowBinding;
 
 import app.list.UserInfoAdapter;
 
-import j9.i_2;
-import j9.j_2;
-import j9.k_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import m4.b_2;
-import m4.m_2;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import app.finance.TeamViewModel;
 
@@ -58,6 +58,8 @@ import app.launch.ViewUtils;
 
 import app.date.ClickUtils;
 import app.date.DensityUtils2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.animation.Easing;
 
 // section { 团队统计
 
@@ -76,7 +78,7 @@ public class TeamStatisticsFragment
 
     private void onPopupDismiss() {
         binding.chartCover.c();
-        binding.lineChart.r(null);
+        binding.lineChart.highlightValue(null);
     }
 
     /**
@@ -84,7 +86,7 @@ public class TeamStatisticsFragment
      * range and one with a tiny range end up drawn at a similar height. Only relative shape is
      * kept; the plotted numbers are not the raw values.
      */
-    public List<i_2> scaleValues(List<i_2> entries) {
+    public List<Entry> scaleValues(List<Entry> entries) {
         // 找出最大和最小值
         float min = Float.MAX_VALUE;
         // The lowest float is -Float.MAX_VALUE, not Float.MIN_VALUE, because Float.MIN_VALUE is
@@ -92,17 +94,17 @@ public class TeamStatisticsFragment
         // the loop below then adds nothing.
         float max = -Float.MAX_VALUE;
 
-        for (i_2 entry : entries) {
-            if (entry.d() < min) min = entry.d();
-            if (entry.d() > max) max = entry.d();
+        for (Entry entry : entries) {
+            if (entry.getY() < min) min = entry.getY();
+            if (entry.getY() > max) max = entry.getY();
         }
 
         // targetMin is ln(max + min), or 0 when max is 0 or below. Example: for values 10..90,
         // targetMin = ln(100) ≈ 4.6, so 10 maps to 4.6 and 90 to 44.6.
         float targetMin = max <= 0 ? 0 : (float) Math.log(max + min);
         // 以 targetMin 为起点，缩放到跨度为 40 的范围
-        List<i_2> computedList = new ArrayList<>();
-        for (i_2 entry : entries) {
+        List<Entry> computedList = new ArrayList<>();
+        for (Entry entry : entries) {
             float scaledValue;
             // Without this branch a flat series would divide by zero. Every point is then drawn at
             // twice targetMin. With one entry, max equals min, so this branch is taken as well.
@@ -110,11 +112,11 @@ public class TeamStatisticsFragment
                 scaledValue = targetMin * 2;
             } else {
                 // Example: min 10, max 90, value 50 gives 4.6 + (40/80)·40 = 24.6.
-                scaledValue = targetMin + (entry.d() - min) / (max - min) * 40;
+                scaledValue = targetMin + (entry.getY() - min) / (max - min) * 40;
             }
             // The x position is copied from the source entry, so the scaled points stay lined up
             // with the day index.
-            computedList.add(new i_2(entry.g(), scaledValue));
+            computedList.add(new Entry(entry.getX(), scaledValue));
         }
         return computedList;
     }
@@ -279,7 +281,7 @@ public class TeamStatisticsFragment
         if (binding.loadingView.getVisibility() == View.VISIBLE) {
             binding.loadingView.w();
             binding.loadingView.setVisibility(View.GONE);
-            m_2.b((ViewGroup) binding.loadingView.getParent(), new b_2().V(100));
+            TransitionManager.beginDelayedTransition((ViewGroup) binding.loadingView.getParent(), new AutoTransition().setDuration(100));
         }
 
         if (binding.smartRefresh.J()) {
@@ -335,31 +337,31 @@ public class TeamStatisticsFragment
     public final void setupChart() {
         chart = binding.lineChart;
         // 基本配置
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(false);
         chart.setDragEnabled(false);
         chart.setScaleEnabled(false);
 
         // X轴配置
         final var xAxis = chart.getXAxis();
-        xAxis.U(i9.i_2.a_2.BOTTOM);
-        xAxis.K(false);
-        xAxis.G(1f);
-        xAxis.L(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setDrawLabels(false);
 
         // Y轴配置
         final var leftAxis = chart.getAxisLeft();
-        leftAxis.j(12, 6, 6);
-        leftAxis.K(true);
-        leftAxis.L(false);
-        leftAxis.J(false);
+        leftAxis.enableGridDashedLine(12, 6, 6);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setDrawAxisLine(false);
 
-        chart.getRenderer().f().setStrokeWidth(2f);
-        chart.getAxisRight().g(false);
-        chart.getLegend().g(false);
+        chart.getRenderer().getPaintRender().setStrokeWidth(2f);
+        chart.getAxisRight().setEnabled(false);
+        chart.getLegend().setEnabled(false);
 
         int windowHPadding = DensityUtils2.dp2px(12);
-        chart.X(
+        chart.setViewPortOffsets(
                 windowHPadding,
                 0,
                 windowHPadding,
@@ -369,7 +371,7 @@ public class TeamStatisticsFragment
         binding.appBar.d(this::onAppBarOffset);
 
         // 初始化空数据集
-        chart.setData(new j_2());
+        chart.setData(new LineData());
         chart.invalidate();
     }
 
@@ -420,81 +422,81 @@ public class TeamStatisticsFragment
                 this::updateSeriesVisibility);
 
         // 准备数据集
-        j_2 dataSets = new j_2();
+        LineData dataSets = new LineData();
 
         // VIP 数量
-        List<i_2> shopValues = new ArrayList<>();
+        List<Entry> shopValues = new ArrayList<>();
         // Exactly 7 points are read per series. A shorter list throws IndexOutOfBounds, and a
         // value that is not numeric throws NumberFormatException.
         for (int i = 0; i < 7; i++) {
-            shopValues.add(new i_2(i, Float.parseFloat(chartBean.getGroupVipCount().get(i))));
+            shopValues.add(new Entry(i, Float.parseFloat(chartBean.getGroupVipCount().get(i))));
         }
         // Each series is scaled on its own, so the lines share no common y scale. Only the popup
         // shows the real figures.
-        k_2 houseDataSet = new k_2(scaleValues(shopValues), "");
-        houseDataSet.F0(ResourceUtils.getColor(R.color.purple));
-        houseDataSet.d1(k_2.a_2.CUBIC_BEZIER);
-        houseDataSet.Y0(ResourceUtils.getColor(R.color.purple));
-        houseDataSet.a1(2f);
-        houseDataSet.b1(true);
-        houseDataSet.Z0(1f);
-        houseDataSet.S0(false);
-        houseDataSet.T0(1.5f);
-        houseDataSet.R0(12, 6, 6);
-        houseDataSet.H0(false);
+        LineDataSet houseDataSet = new LineDataSet(scaleValues(shopValues), "");
+        houseDataSet.setColor(ResourceUtils.getColor(R.color.purple));
+        houseDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        houseDataSet.setCircleColor(ResourceUtils.getColor(R.color.purple));
+        houseDataSet.setCircleRadius(2f);
+        houseDataSet.setDrawCircleHole(true);
+        houseDataSet.setCircleHoleRadius(1f);
+        houseDataSet.setDrawHorizontalHighlightIndicator(false);
+        houseDataSet.setHighlightLineWidth(1.5f);
+        houseDataSet.enableDashedHighlightLine(12, 6, 6);
+        houseDataSet.setDrawValues(false);
         // The order matters: updateSeriesVisibility refers to these series by index 0, 1 and 2, in
         // the order they are added here.
-        dataSets.a(houseDataSet);
+        dataSets.addDataSet(houseDataSet);
 
         // 店铺金额
-        List<i_2> carValues = new ArrayList<>();
+        List<Entry> carValues = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
-            carValues.add(new i_2(i, Float.parseFloat(chartBean.getGroupStoreAmount().get(i))));
+            carValues.add(new Entry(i, Float.parseFloat(chartBean.getGroupStoreAmount().get(i))));
         }
-        k_2 carDataSet = new k_2(scaleValues(carValues), "");
-        carDataSet.F0(ResourceUtils.getColor(R.color.green));
-        carDataSet.d1(k_2.a_2.CUBIC_BEZIER);
-        carDataSet.Y0(ResourceUtils.getColor(R.color.green));
-        carDataSet.a1(2f);
-        carDataSet.b1(true);
-        carDataSet.Z0(1f);
-        carDataSet.S0(false);
-        carDataSet.T0(1.5f);
-        carDataSet.R0(12, 6, 6);
-        carDataSet.H0(false);
-        dataSets.a(carDataSet);
+        LineDataSet carDataSet = new LineDataSet(scaleValues(carValues), "");
+        carDataSet.setColor(ResourceUtils.getColor(R.color.green));
+        carDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        carDataSet.setCircleColor(ResourceUtils.getColor(R.color.green));
+        carDataSet.setCircleRadius(2f);
+        carDataSet.setDrawCircleHole(true);
+        carDataSet.setCircleHoleRadius(1f);
+        carDataSet.setDrawHorizontalHighlightIndicator(false);
+        carDataSet.setHighlightLineWidth(1.5f);
+        carDataSet.enableDashedHighlightLine(12, 6, 6);
+        carDataSet.setDrawValues(false);
+        dataSets.addDataSet(carDataSet);
 
         // YuToken
-        List<i_2> goldValues = new ArrayList<>();
+        List<Entry> goldValues = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
-            goldValues.add(new i_2(i, Float.parseFloat(chartBean.getGroupYuToken().get(i))));
+            goldValues.add(new Entry(i, Float.parseFloat(chartBean.getGroupYuToken().get(i))));
         }
-        k_2 goldDataSet = new k_2(scaleValues(goldValues), "");
-        goldDataSet.F0(ResourceUtils.getColor(R.color.blue));
-        goldDataSet.d1(k_2.a_2.CUBIC_BEZIER);
-        goldDataSet.Y0(ResourceUtils.getColor(R.color.blue));
-        goldDataSet.a1(2f);
-        goldDataSet.b1(true);
-        goldDataSet.Z0(1f);
-        goldDataSet.S0(false);
-        goldDataSet.T0(1.5f);
-        goldDataSet.R0(12, 6, 6);
-        goldDataSet.H0(false);
-        dataSets.a(goldDataSet);
+        LineDataSet goldDataSet = new LineDataSet(scaleValues(goldValues), "");
+        goldDataSet.setColor(ResourceUtils.getColor(R.color.blue));
+        goldDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        goldDataSet.setCircleColor(ResourceUtils.getColor(R.color.blue));
+        goldDataSet.setCircleRadius(2f);
+        goldDataSet.setDrawCircleHole(true);
+        goldDataSet.setCircleHoleRadius(1f);
+        goldDataSet.setDrawHorizontalHighlightIndicator(false);
+        goldDataSet.setHighlightLineWidth(1.5f);
+        goldDataSet.enableDashedHighlightLine(12, 6, 6);
+        goldDataSet.setDrawValues(false);
+        dataSets.addDataSet(goldDataSet);
 
         // 应用数据
         chart.setData(dataSets);
         // This widens the x range by 0.02 on each side so the points at the ends are not clipped
         // at the chart edge.
-        chart.getXAxis().I(chart.getXAxis().o() - 0.02f);
-        chart.getXAxis().H(chart.getXAxis().n() + 0.02f);
-        chart.f(400);
+        chart.getXAxis().setAxisMinimum(chart.getXAxis().getAxisMinimum() - 0.02f);
+        chart.getXAxis().setAxisMaximum(chart.getXAxis().getAxisMaximum() + 0.02f);
+        chart.animateX(400);
 
     }
 
     private void showChartPoint(TeamLineChartBean chartBean, int idx) {
         // 1. 高亮选中点
-        chart.p(idx, 0);
+        chart.highlightValue(idx, 0);
 
         // 2. 获取详细数据
         List<String> deposit = chartBean.getDeposit();
@@ -514,36 +516,36 @@ public class TeamStatisticsFragment
     // 设置序列可见性
 
     private void updateSeriesVisibility(Object pos) {
-        j_2 lineData = chart.getData();
+        LineData lineData = chart.getData();
         // Picker position 0 and any position not listed show all three lines. Positions 1 to 3
         // each show a single series.
         switch ((int) pos) {
             case 1: {
-                lineData.f(0).setVisible(true);
-                lineData.f(1).setVisible(false);
-                lineData.f(2).setVisible(false);
+                lineData.getDataSetByIndex(0).setVisible(true);
+                lineData.getDataSetByIndex(1).setVisible(false);
+                lineData.getDataSetByIndex(2).setVisible(false);
                 break;
             }
             case 2: {
-                lineData.f(0).setVisible(false);
-                lineData.f(1).setVisible(true);
-                lineData.f(2).setVisible(false);
+                lineData.getDataSetByIndex(0).setVisible(false);
+                lineData.getDataSetByIndex(1).setVisible(true);
+                lineData.getDataSetByIndex(2).setVisible(false);
                 break;
             }
             case 3: {
-                lineData.f(0).setVisible(false);
-                lineData.f(1).setVisible(false);
-                lineData.f(2).setVisible(true);
+                lineData.getDataSetByIndex(0).setVisible(false);
+                lineData.getDataSetByIndex(1).setVisible(false);
+                lineData.getDataSetByIndex(2).setVisible(true);
                 break;
             }
             default: {
-                lineData.f(0).setVisible(true);
-                lineData.f(1).setVisible(true);
-                lineData.f(2).setVisible(true);
+                lineData.getDataSetByIndex(0).setVisible(true);
+                lineData.getDataSetByIndex(1).setVisible(true);
+                lineData.getDataSetByIndex(2).setVisible(true);
             }
         }
         // 刷新（带动画）
-        chart.g(400, f9.b_2.b);
+        chart.animateX(400, Easing.EaseInOutQuad);
 
     }
 
@@ -749,7 +751,7 @@ public class TeamStatisticsFragment
         binding.smartRefresh.Z(false);
         binding.loadingView.setVisibility(View.VISIBLE);
         binding.loadingView.x();
-        m_2.b((ViewGroup) binding.loadingView.getParent(), new b_2().V(100));
+        TransitionManager.beginDelayedTransition((ViewGroup) binding.loadingView.getParent(), new AutoTransition().setDuration(100));
         viewModel.loadTeamList(nextPage, searchKeyword, currentTabIndex);
         binding.searchInput.clearFocus();
         hideKeyboard(binding.searchInput);

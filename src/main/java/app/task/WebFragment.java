@@ -16,7 +16,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -36,16 +36,16 @@ import app.dialog.WelfareLocaleDialog;
 
 import web.JsBridge;
 
-import app.common.UserManager;
-import app.common.UrlBuilder;
+import util.UserManager;
+import util.UrlBuilder;
 
-import app.util.ToastUtils;
+import toast.ToastUtils;
 
 import app.fragment.BaseBindingFragment;
 
 import app.date.ClickUtils;
 
-public class WebFragment extends BaseBindingFragment<WebViewBinding, j0_2> {
+public class WebFragment extends BaseBindingFragment<WebViewBinding, ViewModel> {
 
     public WebView webView;
     public String currentUrl;
@@ -58,7 +58,7 @@ public class WebFragment extends BaseBindingFragment<WebViewBinding, j0_2> {
     }
 
     @Override
-    public j0_2 createViewModel() {
+    public ViewModel createViewModel() {
 
         return null;
     }

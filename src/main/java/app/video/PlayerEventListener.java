@@ -2,9 +2,9 @@ package app.video;
 
 import com.evbevel.common.core.bean.VideoInfo;
 
-import app.media.MediaRequest;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import app.player.PlayerErrorInfo;
+import androidx.media3.common.DeviceInfo;
 
 public interface PlayerEventListener {
     void onPlayStateChanged(int videoIndex, boolean playing);
@@ -12,8 +12,8 @@ public interface PlayerEventListener {
     void onSeekChanged(int hours, int minutes);
     void onBufferChanged(int percent);
     void onCompletion(int videoIndex);
-    void onVideoInfo(VideoInfo videoInfo, MediaRequest playDomain);
+    void onVideoInfo(VideoInfo videoInfo, ExoPlayer playDomain);
     void onFullscreenChanged(boolean fullscreen);
-    void onPlayerInfo(int rawPlayState, PlayerErrorInfo error);
+    void onPlayerInfo(int rawPlayState, DeviceInfo error);
     void onError(int videoIndex);
 }

@@ -23,7 +23,7 @@ import java.util.Map;
 import app.launch.ResourceUtils;
 import app.launch.SingleLiveEvent;
 import app.date.LoadingDialogManager;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import video.VideoRefreshEvent;
 import util.UserManager;
 import util.VideoType;

@@ -21,7 +21,7 @@ import com.evbevel.lg.ui.activity.LoginMainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import util.UserManager;
 
 /**
@@ -44,7 +44,7 @@ public class CommentViewModel extends ViewModel {
         if (isLoginRequired()) {
             return;
         }
-        NetCall.addComment(videoId, at != null ? new JsonConverter().toJson(at) : "", content,
+        NetCall.addComment(videoId, at != null ? new Gson().toJson(at) : "", content,
                 new HttpCallback<JSONObject>() {
                     @Override
                     public void onSuccess(CallbackData<JSONObject> data) {
@@ -67,7 +67,7 @@ public class CommentViewModel extends ViewModel {
         if (isLoginRequired()) {
             return;
         }
-        NetCall.addCommentReply(commentId, parentId, at != null ? new JsonConverter().toJson(at) : "",
+        NetCall.addCommentReply(commentId, parentId, at != null ? new Gson().toJson(at) : "",
                 content, new HttpCallback<JSONObject>() {
                     @Override
                     public void onSuccess(CallbackData<JSONObject> data) {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.launch.SingleLiveEvent;
 
 /**
@@ -96,7 +96,7 @@ public class PlaylistViewModel extends ViewModel {
      * The new order is sent as a JSON string of the beans, not as form fields.
      */
     public void changePlayListSort(int playListId, List<ChangeSortBean> beans) {
-        NetCall.playListChangeSort(playListId, new JsonConverter().toJson(beans), new HttpCallback<JSONObject>() {
+        NetCall.playListChangeSort(playListId, new Gson().toJson(beans), new HttpCallback<JSONObject>() {
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
                 message.o(data.getMessage());

@@ -18,7 +18,7 @@ import java.util.List;
 import app.launch.SingleLiveEvent;
 import app.follow.ActionType;
 import app.follow.CacheManager;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import video.FollowEvent;
 
 /**

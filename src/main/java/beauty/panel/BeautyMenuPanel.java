@@ -30,11 +30,11 @@ import logic.BeautyController;
 import adapters.TabAdapter;
 import adapters.ItemAdapter;
 import widget.SubPanelView;
-import widget.CopyrightHelper;
-import resource.AppContext;
-import resource.MaterialAssets;
+import copyright.CopyrightHelper;
+import common.AppContext;
+import common.MaterialAssets;
 import effect.EffectManager;
-import storage.ItemValueHelper;
+import selection.ItemValueHelper;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;

@@ -24,10 +24,10 @@ import java.util.List;
 
 import beauty.BeautyLook;
 import beauty.BeautyManager;
-import resource.AppContext;
+import common.AppContext;
 import copyright.CopyrightHelper;
-import adapter.ItemAdapter;
-import adapter.TabAdapter;
+import adapters.ItemAdapter;
+import adapters.TabAdapter;
 import selection.ItemValueHelper;
 
 public class BeautyPanel extends MenuPanel {

@@ -7,7 +7,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import bits.BitArray;
+import com.google.zxing.common.BitArray;
 
 /**
  * Encodes bytes as Aztec high-level bits. It keeps a set of candidate states per input position,

@@ -3,7 +3,7 @@ package codec.aztec;
 import java.util.Deque;
 import java.util.LinkedList;
 
-import bits.BitArray;
+import com.google.zxing.common.BitArray;
 
 /**
  * An immutable search node: the token chain, the current mode, the byte count of the open binary

@@ -1,6 +1,6 @@
 package codec.aztec;
 
-import bits.BitArray;
+import com.google.zxing.common.BitArray;
 
 /**
  * Writes a fixed value of `width` bits.

@@ -1,6 +1,6 @@
 package codec.aztec;
 
-import bits.BitArray;
+import com.google.zxing.common.BitArray;
 
 /**
  * Tokens are a list linked from newest to oldest. Appending makes a new head, and the old chain

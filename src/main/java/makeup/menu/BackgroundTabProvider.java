@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import assets.AppContext;
-import assets.MaterialAssets;
+import common.AppContext;
+import common.MaterialAssets;
 import beauty.BeautyLook;
 import beauty.EngineSelector;
 

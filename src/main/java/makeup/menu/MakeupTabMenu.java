@@ -3,7 +3,7 @@ package makeup.menu;
 import beauty.BeautyLook;
 import beauty.EngineSelector;
 import common.MaterialAssets;
-import store.ItemValueHelper;
+import selection.ItemValueHelper;
 import com.aliyun.android.libqueen.QueenMaterial;
 import com.melranix.queen.menu.model.bean.ComposeDiyConfig;
 import com.melranix.queen.menu.model.bean.TabInfo;

@@ -2,8 +2,8 @@ package player.callbacks;
 
 import android.content.Context;
 
-import app.refresh.ControlLayer;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 表示控制层视图的构造器
@@ -12,5 +12,5 @@ public interface ControlLayerFactory {
     /**
      * 构造控制层视图
      */
-    ControlLayer createControlLayer(Context context, RefreshLayout refLayout);
+    RefreshFooter createControlLayer(Context context, RefreshLayout refLayout);
 }

@@ -1,7 +1,7 @@
 package player.callbacks;
 
 import app.order.DataSource;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 当视频源改变时的监听器

@@ -1,6 +1,6 @@
 package player.callbacks;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 附加播放器时的监听器

@@ -1,7 +1,7 @@
 package player.callbacks;
 
-import app.refresh.ControlLayer;
-import app.refresh.RenderLayer;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * 监听播放器事件的统一入口
@@ -10,42 +10,42 @@ public interface PlayerEventListener extends PlayerLifecycleListener, DataSource
     /**
      * 播放器尺寸发生改变时调用
      */
-    void onViewSizeChanged(ControlLayer activeLayout, int width, int height);
+    void onViewSizeChanged(RefreshFooter activeLayout, int width, int height);
 
     /**
      * 视频状态改变时调用
      */
-    void onVideoStateChanged(ControlLayer activeLayout,
+    void onVideoStateChanged(RefreshFooter activeLayout,
                              boolean shown, float height, int portWidth, int portHeight, int oldHeight);
 
     /**
      * 画面尺寸发生改变时调用
      */
-    void onVideoSizeReady(RenderLayer activeLayout,
+    void onVideoSizeReady(RefreshHeader activeLayout,
                           boolean isLandscape, float ratio, int width, int height, int top);
 
     /**
      * seekbar进度改变时调用
      */
-    void onSeekBarChanged(RenderLayer activeLayout, int progress, int max);
+    void onSeekBarChanged(RefreshHeader activeLayout, int progress, int max);
 
     /**
      * 进度改变时调用
      */
-    void onProgressChanged(RenderLayer activeLayout, int position, int duration);
+    void onProgressChanged(RefreshHeader activeLayout, int position, int duration);
 
     /**
      * 播放位置改变时调用
      */
-    void onPositionChanged(ControlLayer activeLayout, int position, int duration);
+    void onPositionChanged(RefreshFooter activeLayout, int position, int duration);
 
     /**
      * 上锁或解锁时调用
      */
-    void onLockChanged(ControlLayer activeLayout, boolean isLocked);
+    void onLockChanged(RefreshFooter activeLayout, boolean isLocked);
 
     /**
      * 播放状态（播放/暂停）被改变时调用
      */
-    void onPlayStateChanged(RenderLayer activeLayout, boolean nowIsPlaying);
+    void onPlayStateChanged(RefreshHeader activeLayout, boolean nowIsPlaying);
 }

@@ -2,8 +2,8 @@ package player.callbacks;
 
 import android.content.Context;
 
-import app.refresh.RefreshLayout;
-import app.refresh.RenderLayer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * 表示渲染层视图的构造器
@@ -12,5 +12,5 @@ public interface RenderLayerFactory{
     /**
      * 构造渲染层视图
      */
-    RenderLayer createRenderLayer(Context context, RefreshLayout refLayout);
+    RefreshHeader createRenderLayer(Context context, RefreshLayout refLayout);
 }

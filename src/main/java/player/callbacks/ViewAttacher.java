@@ -2,7 +2,7 @@ package player.callbacks;
 
 import android.content.Context;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 视图嵌套接口，用于将视图加载到RefreshLayout中

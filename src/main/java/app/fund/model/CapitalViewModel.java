@@ -60,7 +60,7 @@ public class CapitalViewModel extends ViewModel {
 
 
     public void loadBalanceInfo() {
-        NetCall.balanceInfo(AuthSession.getUserId(), DateUtils.getCurrentIsoTime(), new HttpCallback<BalanceInfo>() {
+        NetCall.balanceInfo(AuthSession.getToken(), DateUtils.getCurrentIsoTime(), new HttpCallback<BalanceInfo>() {
             @Override
             public void onSuccess(CallbackData<BalanceInfo> data) {
                 balanceInfo.o(data.getData());

@@ -73,7 +73,7 @@ public class SettlementOrderAdapter extends BaseAdapter<SoldOrderBean, DialogBin
                 // Days left are rounded up by adding one to whole days, e.g. 90000 seconds left
                 // gives 1 + 1 = 2; a time already past by under a day still shows 1.
                 String days = String.valueOf((item.getSettleAt() - UserManager.getInstance().getCurrentTime()) / 60 / 60 / 24 + 1);
-                binding.okButton.setText(ResourceUtils.getFormattedString(R.string.a011496_android, days));
+                binding.okButton.setText(ResourceUtils.getString(R.string.a011496_android, days));
                 binding.okButton.getShapeDrawableBuilder().setSolidColor(ResourceUtils.getColor(R.color.main_500)).intoBackground();
                 binding.okButton.getTextColorBuilder().setTextColor(ResourceUtils.getColor(R.color.white)).intoTextColor();
                 break;

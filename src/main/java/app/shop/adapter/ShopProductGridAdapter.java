@@ -29,7 +29,7 @@ public class ShopProductGridAdapter extends BaseBindingAdapter<ShopProductBean, 
         ImageLoader.getInstance().loadRoundedUrl(item.getImage(), 10, binding.shapeImage);
         binding.valueText.setText(item.getStoreName());
         binding.titleText.setText(item.getPrice());
-        binding.subtitleText.setText(ResourceUtils.getFormattedString(R.string.a011553_android, item.getSales()));
+        binding.subtitleText.setText(ResourceUtils.getString(R.string.a011553_android, item.getSales()));
     }
 
     @Override

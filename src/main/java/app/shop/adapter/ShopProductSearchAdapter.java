@@ -10,6 +10,8 @@ import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.ShopProductBean;
 import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
+import app.list.LoadMoreAdapter.BindingHolder;
+
 import app.binding.DialogBinding;
 
 import app.date.DensityUtils2;
@@ -120,7 +122,7 @@ public class ShopProductSearchAdapter extends BaseBindingAdapter<ShopProductBean
      * Reads from filteredItems so positions match getItemCount rather than the parent's list.
      */
     @Override
-    public void onBindViewHolder(BaseBindingAdapter.ViewHolder<DialogBinding> holder, int position) {
+    public void onBindViewHolder(BindingHolder<DialogBinding> holder, int position) {
         ShopProductBean item = filteredItems.get(position);
         bind(holder.binding, item, position);
     }

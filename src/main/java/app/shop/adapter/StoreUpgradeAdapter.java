@@ -38,7 +38,7 @@ public class StoreUpgradeAdapter extends BaseAdapter<ShopFundBean.Upgrade.StoreT
     @Override
     public void bind(DialogButtonsBinding binding, ShopFundBean.Upgrade.StoreType item, int pos) {
 
-        binding.firstButton.setText(ResourceUtils.getFormattedString(R.string.a011451_android, item.getStoreType()));
+        binding.firstButton.setText(ResourceUtils.getString(R.string.a011451_android, item.getStoreType()));
         binding.secondButton.setText("$" + item.getPrice());
 
         boolean selected = pos == selectedIndex;
@@ -95,10 +95,10 @@ public class StoreUpgradeAdapter extends BaseAdapter<ShopFundBean.Upgrade.StoreT
                 break;
 
             case "2":
-                ToastUtil.toastLongMessage(ResourceUtils.getFormattedString(R.string.a014502_android, shopFundBean.getStoreType()));
+                ToastUtil.toastLongMessage(ResourceUtils.getString(R.string.a014502_android, shopFundBean.getStoreType()));
                 break;
             case "3":
-                ToastUtil.toastLongMessage(ResourceUtils.getFormattedString(R.string.a011579_android, items.get(position).getPrice()));
+                ToastUtil.toastLongMessage(ResourceUtils.getString(R.string.a011579_android, items.get(position).getPrice()));
                 break;
             case "4":
                 ToastUtil.toastLongMessage(shopFundBean.getUpgrade().getOpenMessage());

@@ -59,7 +59,7 @@ public class UnsettledOrderAdapter extends BaseAdapter<UnsettledOrderBean, ItemD
                 String days = String.valueOf((item
                         .getSettleAt() - UserManager.getInstance().getCurrentTime()) / 60 / 60 / 24 + 1);
                 binding.countText.setTextColor(ResourceUtils.getColor(R.color.green));
-                binding.countText.setText(ResourceUtils.getFormattedString(R.string.a011416_android, days));
+                binding.countText.setText(ResourceUtils.getString(R.string.a011416_android, days));
                 // Status "3" adds a left drawable, so the other branches clear it for recycled
                 // rows.
                 binding.countText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -90,7 +90,7 @@ public class UnsettledOrderAdapter extends BaseAdapter<UnsettledOrderBean, ItemD
     }
 
     public static void onEarlySettleClick(ItemDividerBinding binding, UnsettledOrderBean settleBean, View v) {
-        PopupHelper.showTip(binding.countText, ResourceUtils.getFormattedString(R.string.a014298_android,
+        PopupHelper.showTip(binding.countText, ResourceUtils.getString(R.string.a014298_android,
                 DateUtils.formatTimestamp(settleBean.getSettleAt(), "yyyy/MM/dd"), settleBean.getEarlySettleAmount()));
     }
 }

@@ -38,7 +38,7 @@ public class AccountAdapter extends BaseBindingAdapter<LoginBean.AccountBean, It
     @Override
     public void bind(ItemAvatarBinding2 b, LoginBean.AccountBean item, int position) {
         b.tipsText.setText(item.getUserName());
-        b.titleView.setText(ResourceUtils.formatString(R.string.a000555_android, DateUtils.formatTimestamp(item.getCreatedAt(), "yy-MM-dd HH:mm")));
+        b.titleView.setText(ResourceUtils.getString(R.string.a000555_android, DateUtils.formatTimestamp(item.getCreatedAt(), "yy-MM-dd HH:mm")));
         // With a null or empty avatar no load is made, so a recycled row keeps the previous avatar
         // image.
         if (item.getAvatar() != null && !item.getAvatar().isEmpty()) {

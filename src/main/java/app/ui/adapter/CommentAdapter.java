@@ -37,10 +37,10 @@ import app.date.DensityUtils2;
 
 import app.ui.sheet.ListBottomSheetDialog;
 
-import app.util.UrlBuilder;
-import app.util.UserManager;
+import util.UrlBuilder;
+import util.UserManager;
 
-import app.listener.CommentActionListener;
+import listener.CommentActionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,11 +204,11 @@ public class CommentAdapter extends ListAdapter<CommentAbs, RecyclerView.ViewHol
         private void onAgreeClick(CommentActionListener actionListener, CommentBean comment, View view) {
             // The position is read at click time, not at bind time, so it reflects later inserts
             // and removals. It can be RecyclerView.NO_POSITION if the row is being removed.
-            actionListener.onCommentAgree(comment.getCid(), getBindingAdapterPosition());
+            actionListener.onAgreeComment(comment.getCid(), getBindingAdapterPosition());
         }
 
         private void onDisagreeClick(CommentActionListener actionListener, CommentBean comment, View view) {
-            actionListener.onCommentDisagree(comment.getCid(), getBindingAdapterPosition());
+            actionListener.onDisagreeComment(comment.getCid(), getBindingAdapterPosition());
         }
     }
 
@@ -274,11 +274,11 @@ public class CommentAdapter extends ListAdapter<CommentAbs, RecyclerView.ViewHol
         }
 
         private void onAgreeClick(CommentActionListener actionListener, CommentReplyBean reply, View view) {
-            actionListener.onReplyAgree(reply.getRid(), getBindingAdapterPosition());
+            actionListener.onAgreeReply(reply.getRid(), getBindingAdapterPosition());
         }
 
         private void onDisagreeClick(CommentActionListener actionListener, CommentReplyBean reply, View view) {
-            actionListener.onReplyDisagree(reply.getRid(), getBindingAdapterPosition());
+            actionListener.onDisagreeReply(reply.getRid(), getBindingAdapterPosition());
         }
     }
 
@@ -300,7 +300,7 @@ public class CommentAdapter extends ListAdapter<CommentAbs, RecyclerView.ViewHol
             binding.tvSecond.setVisibility(footBean.getCount() == 0 ? View.GONE : View.VISIBLE);
             binding.divider.setVisibility(View.VISIBLE);
             if (footBean.getPage() == 1) {
-                binding.tvSecond.setText(ResourceUtils.getFormattedString(R.string.a000304_android, footBean.getCount()));
+                binding.tvSecond.setText(ResourceUtils.getString(R.string.a000304_android, footBean.getCount()));
             } else {
                 binding.tvSecond.setText(ResourceUtils.getString(R.string.a000458));
             }
@@ -317,7 +317,7 @@ public class CommentAdapter extends ListAdapter<CommentAbs, RecyclerView.ViewHol
          * footers diff by count, a new page with the same count will not restore the text.
          */
         private void onExpandClick(CommentActionListener actionListener, CommentFootBean footBean, View view) {
-            actionListener.onExpandReplies(footBean.getCid(), footBean.getPage(), getBindingAdapterPosition());
+            actionListener.onLoadReplies(footBean.getCid(), footBean.getPage(), getBindingAdapterPosition());
             binding.lottieView.setVisibility(View.VISIBLE);
             binding.tvSecond.setVisibility(View.GONE);
             binding.tvFirst.setVisibility(View.GONE);
@@ -325,7 +325,7 @@ public class CommentAdapter extends ListAdapter<CommentAbs, RecyclerView.ViewHol
         }
 
         private void onLoadMoreClick(CommentActionListener actionListener, View view) {
-            actionListener.onLoadMoreReplies(getBindingAdapterPosition());
+            actionListener.onCollapseReplies(getBindingAdapterPosition());
         }
     }
 
@@ -368,9 +368,9 @@ public class CommentAdapter extends ListAdapter<CommentAbs, RecyclerView.ViewHol
                 // A top-level comment passes its id in the first argument; a reply passes it in
                 // the second, with the other left empty.
                 if (level == 1) {
-                    actionListener.onReplyClick(comment.getId(), "", comment.getUser().getNickName(), holder.getBindingAdapterPosition());
+                    actionListener.onReply(comment.getId(), "", comment.getUser().getNickName(), holder.getBindingAdapterPosition());
                 } else {
-                    actionListener.onReplyClick("", comment.getId(), comment.getUser().getNickName(), holder.getBindingAdapterPosition());
+                    actionListener.onReply("", comment.getId(), comment.getUser().getNickName(), holder.getBindingAdapterPosition());
                 }
                 return true;
             }

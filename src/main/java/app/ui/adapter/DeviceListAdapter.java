@@ -69,7 +69,7 @@ public class DeviceListAdapter extends BaseBindingAdapter<DeviceListBean, LineNa
         }
         // The time is shown as, for example, "2024-03-05 14:07", inserted into a formatted
         // resource string.
-        binding.valueText.setText(ResourceUtils.formatString(R.string.a001650_android,
+        binding.valueText.setText(ResourceUtils.getString(R.string.a001650_android,
                 DateUtils.formatTimestamp(data.getLastLoginTime(), "yyyy-MM-dd HH:mm")));
     }
 

@@ -12,7 +12,7 @@ import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import java.util.List;
 
-import app.launch.ResourceUtil;
+import app.launch.ResourceUtils;
 
 import app.date.DensityUtils2;
 
@@ -67,9 +67,9 @@ public class LocaleSelectAdapter extends BaseAdapter {
         // Every row sets its colour explicitly, so a reused row never keeps the previous row's
         // highlight.
         if (selectedPosition == position) {
-            holder.textView.setTextColor(ResourceUtil.getColor(R.color.orange_900));
+            holder.textView.setTextColor(ResourceUtils.getColor(R.color.orange_900));
         } else {
-            holder.textView.setTextColor(ResourceUtil.getColor(R.color.text_1));
+            holder.textView.setTextColor(ResourceUtils.getColor(R.color.text_1));
         }
 
         holder.textView.setText(items.get(position));

@@ -9,6 +9,8 @@ import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.RelationBean;
 import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
+import app.list.LoadMoreAdapter.BindingHolder;
+
 import app.binding.FollowItemBinding;
 import app.date.DensityUtils2;
 import app.follow.ActionType;
@@ -70,7 +72,7 @@ public class RelationAdapter extends BaseBindingAdapter<RelationBean, FollowItem
         ImageLoader.getInstance().loadUrl(item.getAvatar(), b.avatarView);
         b.subtitleText.setText(item.getNickName());
         b.contentText.setVisibility(View.VISIBLE);
-        b.contentText.setText(ResourceUtils.formatString(R.string.a000333_android, item.getFansCountStr()));
+        b.contentText.setText(ResourceUtils.getString(R.string.a000333_android, item.getFansCountStr()));
         b.followButton.setFollow(item.isFollow());
         if (clickListener != null) {
             b.followButton.setOnClickListener(v -> onFollowClicked(item, v));
@@ -97,7 +99,7 @@ public class RelationAdapter extends BaseBindingAdapter<RelationBean, FollowItem
                 }
 
                 b.followButton.setFollow(isFollow);
-                b.contentText.setText(ResourceUtils.formatString(R.string.a000333_android, item.getFansCountStr()));
+                b.contentText.setText(ResourceUtils.getString(R.string.a000333_android, item.getFansCountStr()));
             }
 
             @Override

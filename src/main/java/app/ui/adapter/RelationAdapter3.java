@@ -11,6 +11,8 @@ import com.evbevel.common.core.bean.RelationBean;
 import com.evbevel.common.core.http.ViewBackInterface;
 import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
+import app.list.LoadMoreAdapter.BindingHolder;
+
 import app.binding.FollowItemBinding;
 
 import util.UserManager;
@@ -157,7 +159,7 @@ public class RelationAdapter3 extends BaseBindingAdapter<RelationBean, FollowIte
     }
 
     @Override
-    public void onViewRecycled(@NonNull BindingViewHolder<FollowItemBinding> holder) {
+    public void onViewRecycled(@NonNull BindingHolder<FollowItemBinding> holder) {
         super.onViewRecycled(holder);
         CacheManager.getInstance().removeItem(followHelper, followCallbacks.get(holder.binding.toString()));
     }
@@ -168,7 +170,7 @@ public class RelationAdapter3 extends BaseBindingAdapter<RelationBean, FollowIte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder<FollowItemBinding> holder, int position) {
+    public void onBindViewHolder(@NonNull BindingHolder<FollowItemBinding> holder, int position) {
         final RelationBean user = visibleItems.get(position);
         holder.itemView.setOnClickListener(v -> {
             onItemClick(user, v);

@@ -13,7 +13,7 @@ import app.binding.AvatarBinding;
 import java.util.List;
 
 import app.launch.ImageLoader;
-import app.launch.ResourceUtil;
+import app.launch.ResourceUtils;
 
 public class RelationAdapter4 extends BaseBindingAdapter<RelationBean, AvatarBinding> {
     /**
@@ -32,9 +32,9 @@ public class RelationAdapter4 extends BaseBindingAdapter<RelationBean, AvatarBin
         binding.tvName.setText(item.getNickName());
         if (item.isFriend()) {
             // The button text follows isFriend, choosing between two string resources.
-            binding.btnAdd.setText(ResourceUtil.getString(R.string.a000629));
+            binding.btnAdd.setText(ResourceUtils.getString(R.string.a000629));
         } else {
-            binding.btnAdd.setText(ResourceUtil.getString(R.string.a000628));
+            binding.btnAdd.setText(ResourceUtils.getString(R.string.a000628));
         }
 
         if(listener != null) {

@@ -12,6 +12,8 @@ import com.evbevel.common.core.bean.RelationBean;
 import com.evbevel.common.core.http.ViewBackInterface;
 import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
+import app.list.LoadMoreAdapter.BindingHolder;
+
 import app.binding.FollowItemBinding;
 
 import util.UserManager;
@@ -203,14 +205,14 @@ public class RelationSearchAdapter extends BaseBindingAdapter<RelationBean, Foll
     }
 
     @Override
-    public void onViewRecycled(@NonNull BindingViewHolder<FollowItemBinding> holder) {
+    public void onViewRecycled(@NonNull BindingHolder<FollowItemBinding> holder) {
         super.onViewRecycled(holder);
         // Unregisters the subscriber that the last bind stored for this binding.
         CacheManager.getInstance().removeItem(followHelper, followCallbacks.get(holder.binding.toString()));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder<FollowItemBinding> holder, int position) {
+    public void onBindViewHolder(@NonNull BindingHolder<FollowItemBinding> holder, int position) {
         // Reads from visibleItems rather than the base list, so the row always matches what
         // getItemCount() reports.
         final RelationBean user = visibleItems.get(position);

@@ -10,7 +10,7 @@ import com.evbevel.common.core.bean.SelectTypeGoodsBean;
 import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import app.binding.SelectItemBinding;
-import app.launch.ResourceUtil;
+import app.launch.ResourceUtils;
 
 import java.util.List;
 
@@ -41,14 +41,14 @@ public class SelectTypeGoodsAdapter extends BaseBindingAdapter<SelectTypeGoodsBe
             binding
                 .container
                 .getShapeDrawableBuilder()
-                .setSolidColor(ResourceUtil.getColor(R.color.main_500))
-                .setSolidColor(ResourceUtil.getColor(R.color.main_50))
+                .setSolidColor(ResourceUtils.getColor(R.color.main_500))
+                .setSolidColor(ResourceUtils.getColor(R.color.main_50))
                 .intoBackground();
 
             binding
                 .tipsView
                 .getShapeDrawableBuilder()
-                .setSolidColor(ResourceUtil.getColor(R.color.white))
+                .setSolidColor(ResourceUtils.getColor(R.color.white))
                 .intoBackground();
         } else {
             // Every branch resets the checkbox and both backgrounds, so a recycled row never keeps
@@ -58,14 +58,14 @@ public class SelectTypeGoodsAdapter extends BaseBindingAdapter<SelectTypeGoodsBe
             binding
                 .container
                 .getShapeDrawableBuilder()
-                .setSolidColor(ResourceUtil.getColor(R.color.white))
-                .setSolidColor(ResourceUtil.getColor(R.color.white))
+                .setSolidColor(ResourceUtils.getColor(R.color.white))
+                .setSolidColor(ResourceUtils.getColor(R.color.white))
                 .intoBackground();
 
             binding
                 .tipsView
                 .getShapeDrawableBuilder()
-                .setSolidColor(ResourceUtil.getColor(R.color.grey_100))
+                .setSolidColor(ResourceUtils.getColor(R.color.grey_100))
                 .intoBackground();
         }
     }

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Tab pager adapter in which titles and fragments are matched by index, so titles needs one entry
  * per fragment.
  */
-public class TabFragmentAdapter extends v_2 {
+public class TabFragmentAdapter extends FragmentPagerAdapter {
 
     public final String[] titles;
     public final List<? extends Fragment> fragments;

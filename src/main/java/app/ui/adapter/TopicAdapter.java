@@ -32,7 +32,7 @@ public class TopicAdapter extends BaseBindingAdapter<TopicBean, TopicCountBindin
         b.tvTopic.setText(item.getName());
         // The count text comes from a format resource so the surrounding words can follow the
         // locale.
-        b.tvCount.setText(ResourceUtils.formatString(R.string.a000147_android, item.getCountStr()));
+        b.tvCount.setText(ResourceUtils.getString(R.string.a000147_android, item.getCountStr()));
     }
 
 }

@@ -37,7 +37,7 @@ public class VideoAdapter extends BaseBindingAdapter<VideoInfo, ItemVideoSelectB
         binding.timeText.setText(String.valueOf(position + 1));
         // The "|" separator is added only for a non-empty description, for example "<episode
         // 3>|Intro"; a null description would throw here.
-        binding.titleText.setText(ResourceUtils.formatString(R.string.a001418_android, position + 1) + (item.getDescription().isEmpty()? "" : "|") + item.getDescription());
+        binding.titleText.setText(ResourceUtils.getString(R.string.a001418_android, position + 1) + (item.getDescription().isEmpty()? "" : "|") + item.getDescription());
         ImageLoader.getInstance().loadRoundedUrl(item.getCoverUrl(), DensityUtils.dpToPx(4), binding.thumbnail);
         binding.durationText.setText(DateUtils.formatDuration(item.getDuration()));
         // Category 1 shows the duration and hides the preview; every other category does the

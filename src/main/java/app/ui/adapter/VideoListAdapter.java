@@ -14,6 +14,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.evbevel.common.core.bean.VideoInfo;
 import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
+import app.list.LoadMoreAdapter.BindingHolder;
+
 import app.binding.ItemVideoBinding;
 
 import app.follow.ActionType;
@@ -130,7 +132,7 @@ public class VideoListAdapter extends BaseBindingAdapter<VideoInfo, ItemVideoBin
     }
 
     @Override
-    public void onViewRecycled(@NonNull BaseBindingAdapter.BindingViewHolder<ItemVideoBinding> holder) {
+    public void onViewRecycled(@NonNull BindingHolder<ItemVideoBinding> holder) {
         super.onViewRecycled(holder);
         // Passes null to removeItem if this binding was never bound.
         CacheManager.getInstance().removeItem(cacheTable, callbacks.get(holder.binding.toString()));

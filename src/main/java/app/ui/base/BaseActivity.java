@@ -23,8 +23,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.g_2;
-import androidx.lifecycle.j0_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ViewModel;
 
 import com.aliyun.aio.avtheme.R;
 
@@ -41,12 +41,15 @@ import me.jessyan.autosize.AutoSize;
 
 import toast.ToastUtils;
 import androidx.viewbinding.ViewBinding;
+import org.greenrobot.eventbus.EventBus;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Base screen that builds the binding and view model, then runs initView, initEvents, and initData
  * on each resume.
  */
-public abstract class BaseActivity<T extends ViewBinding, U extends j0_2> extends AppCompatActivity {
+public abstract class BaseActivity<T extends ViewBinding, U extends ViewModel> extends AppCompatActivity {
     public boolean fullScreen;
     public Context context;
     public T binding;
@@ -249,7 +252,7 @@ public abstract class BaseActivity<T extends ViewBinding, U extends j0_2> extend
         super.onCreate(savedInstanceState);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         this.context = this;
-        if (g_2.o() == 2) {
+        if (AppCompatDelegate.getDefaultNightMode() == 2) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } else {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
@@ -264,7 +267,7 @@ public abstract class BaseActivity<T extends ViewBinding, U extends j0_2> extend
         this.viewModel = createViewModel();
         setContentView(binding.getRoot());
         if (isEventBusEnabled()) {
-            dn.c_2.c().p(this);
+            EventBus.getDefault().register(this);
         }
         // 初始化键盘监听
         List<EditText> editTexts = getEditTexts();
@@ -277,8 +280,8 @@ public abstract class BaseActivity<T extends ViewBinding, U extends j0_2> extend
         this.initEvents();
         // Above Android 10 the storage permission is not requested.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) return;
-        if (y.b_2.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) return;
-        x.a_2.e(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) return;
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
     }
 
     @Override
@@ -294,7 +297,7 @@ public abstract class BaseActivity<T extends ViewBinding, U extends j0_2> extend
     public void onDestroy() {
         super.onDestroy();
         if (isEventBusEnabled()) {
-            dn.c_2.c().r(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.aliyun.aio.avtheme.R;
 import androidx.viewbinding.ViewBinding;
 
-public abstract class BottomSlideActivity<T extends ViewBinding, U extends j0_2> extends BaseActivity<T, U> {
+public abstract class BottomSlideActivity<T extends ViewBinding, U extends ViewModel> extends BaseActivity<T, U> {
     /**
      * Slides the new screen up from the bottom with no exit animation for the caller.
      */

@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import media.QueryUtil;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * activity must be set through attachActivity before any button is tapped, because the camera and
@@ -82,14 +84,14 @@ public class CameraAlbumDialog extends BaseBottomSheetDialog {
      */
     public final void requestCameraPermissions() {
         List<String> permissionsToRequest = new ArrayList<>();
-        if (y.b_2.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             permissionsToRequest.add(Manifest.permission.CAMERA);
         }
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && y.b_2.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             permissionsToRequest.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         if (!permissionsToRequest.isEmpty()) {
-            x.a_2.e(activity, permissionsToRequest.toArray(new String[0]), 18);
+            ActivityCompat.requestPermissions(activity, permissionsToRequest.toArray(new String[0]), 18);
         } else {
             openCamera();
         }
@@ -155,9 +157,9 @@ public class CameraAlbumDialog extends BaseBottomSheetDialog {
      */
     public void attachActivity(Activity activity) {
         this.activity = activity;
-        if (y.b_2.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
-            x.a_2.e(activity, permissions, 18);
+            ActivityCompat.requestPermissions(activity, permissions, 18);
         }
     }
 

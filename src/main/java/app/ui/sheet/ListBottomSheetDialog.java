@@ -12,7 +12,7 @@ import com.evbevel.common.ui.adapter.StringAdapter;
 
 import java.util.List;
 
-import databinding.DialogListBinding;
+import app.binding.DialogListBinding;
 
 /**
  * A cancel row plus a list of strings; picking a row reports it and closes the dialog.
@@ -26,7 +26,7 @@ public class ListBottomSheetDialog extends BottomSheetDialog {
         binding = DialogListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initList(items, listener);
-        binding.titleView.setVisibility(View.GONE);
+        binding.tvTitle.setVisibility(View.GONE);
         ((View) binding.getRoot().getParent()).setBackgroundColor(Color.TRANSPARENT); // 将 parent的背景设置成透明
     }
 
@@ -39,7 +39,7 @@ public class ListBottomSheetDialog extends BottomSheetDialog {
         adapter.setOnItemClickListener(pos -> selectItem(listener, items, pos));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
-        binding.cancelView.setOnClickListener(this::onCancelClicked);
+        binding.tvAction.setOnClickListener(this::onCancelClicked);
     }
 
     private void onCancelClicked(View view) {

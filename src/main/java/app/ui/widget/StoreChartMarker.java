@@ -8,15 +8,15 @@ import com.aliyun.alivcsolution.R;
 import com.evbevel.common.core.bean.StoreDataBean;
 
 import display.DensityUtils;
-import i9.h_2;
-import j9.i_2;
-import l9.c_2;
-import r9.e_2;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.math.BigDecimal;
 
 @SuppressLint("ViewConstructor")
-public class StoreChartMarker extends h_2 {
+public class StoreChartMarker extends MarkerView {
 
     public final TextView timeText;
     public final TextView valueText;
@@ -30,27 +30,27 @@ public class StoreChartMarker extends h_2 {
     }
 
     @Override
-    public void b(i_2 e, c_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // The x value of the highlight is rounded to an index into the chart data list, so it must
         // lie within that list.
-        int fIndex = Math.round(highlight.g());
+        int fIndex = Math.round(highlight.getX());
 
         timeText.setText(storeData.getChartDataList().get(fIndex).getTimeDisplay());
-        String valueText2 = Float.toString(highlight.i());
+        String valueText2 = Float.toString(highlight.getY());
         // Going through Float.toString keeps the short decimal form. For example, 12.50 is shown
         // as "12.5", and 100.0 shown as a plain string stays "100".
         BigDecimal decimalValue = new BigDecimal(valueText2).stripTrailingZeros();
         valueText.setText(decimalValue.toPlainString());
-        super.b(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override
-    public e_2 c(float posX, float posY) {
+    public MPPointF getOffsetForDrawingAtPoint(float posX, float posY) {
 
         // Places the marker above the touch point in the lower two thirds of the chart, and to its
         // left in the right half, keeping it inside the chart.
         float offsetY = posY > getChartView().getHeight() / 3f ? -getHeight() - DensityUtils.dpToPx(6) : DensityUtils.dpToPx(6);
         int offsetX = posX > getChartView().getWidth() / 2f ? -getWidth() - DensityUtils.dpToPx(6) : DensityUtils.dpToPx(6);
-        return new e_2(offsetX, offsetY);
+        return new MPPointF(offsetX, offsetY);
     }
 }

@@ -23,8 +23,8 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import picker.ImagePicker;
-import picker.MimeTypes;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +146,7 @@ public class ImageEditorActivity extends AVBaseThemeActivity {
             if (data == null) {
                 return;
             }
-            List<String> mSelected = ImagePicker.obtainPathResult(data);
+            List<String> mSelected = Matisse.obtainPathResult(data);
             imgList.addAll(mSelected);
             adapter.notifyDataSetChanged();
             adapter.setSelectPosition(imgList.size() - 1);
@@ -176,8 +176,8 @@ public class ImageEditorActivity extends AVBaseThemeActivity {
     }
 
     public void addImg() {
-        ImagePicker.from(this)
-                .choose(MimeTypes.ofImage(), true)
+        Matisse.from(this)
+                .choose(MimeType.ofImage(), true)
                 .countable(true)
                 .maxSelectable(MAX_SELECT_COUNT - imgList.size())
                 .capture(false)

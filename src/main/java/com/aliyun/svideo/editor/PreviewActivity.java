@@ -19,8 +19,8 @@ import com.aliyun.svideo.editor.adapter.PreviewBannerAdapter;
 import com.aliyun.svideo.editor.databinding.ActivityPreviewBinding;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import picker.ImagePicker;
-import picker.MimeTypes;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,7 +170,7 @@ public class PreviewActivity extends AVBaseThemeActivity {
             if (data == null) {
                 return;
             }
-            List<String> mSelected = ImagePicker.obtainPathResult(data);
+            List<String> mSelected = Matisse.obtainPathResult(data);
             imgList.addAll(mSelected);
             adapter.notifyDataSetChanged();
             adapter.setSelectPosition(imgList.size() - 1);
@@ -197,8 +197,8 @@ public class PreviewActivity extends AVBaseThemeActivity {
     }
 
     public void addImg() {
-        ImagePicker.from(this)
-                .choose(MimeTypes.ofImage(), true)
+        Matisse.from(this)
+                .choose(MimeType.ofImage(), true)
                 .countable(true)
                 .maxSelectable(maxSelectCount - imgList.size())
                 .capture(false)

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 
-import imageview.PreviewImageView;
+import uk.co.senab.photoview.PhotoView;
 
 public class PreviewBanner<T, BA extends BannerImageAdapter<T>> extends Banner<T, BA> {
     public PreviewBanner(Context context) {
@@ -26,9 +26,9 @@ public class PreviewBanner<T, BA extends BannerImageAdapter<T>> extends Banner<T
         // A second finger down disables edge hand-off to the parent, so pinch gestures stay with
         // the image. Lifting the last finger enables it again.
         if (action == MotionEvent.ACTION_POINTER_DOWN) {
-            ((PreviewImageView) getAdapter().getViewHolder().itemView).setAllowParentInterceptOnEdge(false);
+            ((PhotoView) getAdapter().getViewHolder().itemView).setAllowParentInterceptOnEdge(false);
         } else if (action == MotionEvent.ACTION_UP) {
-            ((PreviewImageView) getAdapter().getViewHolder().itemView).setAllowParentInterceptOnEdge(true);
+            ((PhotoView) getAdapter().getViewHolder().itemView).setAllowParentInterceptOnEdge(true);
         }
         // The parent dispatch always runs afterwards, so the banner still receives every event.
         return super.dispatchTouchEvent(e);

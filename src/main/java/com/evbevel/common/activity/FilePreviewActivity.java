@@ -16,9 +16,9 @@ import com.evbevel.common.R;
 
 import java.io.File;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
-import event.FileUtils;
+import app.date.FileUtils;
 
 /**
  * Shows one local file, picked by its extension, in the view that suits that type; every other

@@ -19,9 +19,9 @@ import app.feed.VideoViewHolder;
 import app.follow.VideoListType;
 import app.date.DensityUtils2;
 import app.launch.DateUtil;
-import app.listener.HeaderMoveListener;
-import app.refresh.RefreshLayout;
-import app.refresh.RenderLayer;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import app.video.PageSelectedListener;
 import app.video.PlaybackListener;
 import app.video.PlayerEventListener;
@@ -43,9 +43,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import video.SeekEvent;
 
-import media.MediaRequest;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import playback.PlayerErrorInfo;
+import androidx.media3.common.DeviceInfo;
 
 /**
  * Vertical paging video feed in a pull-to-refresh layout; exactly one of playerHolder,
@@ -104,9 +104,9 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
         // The refresh header is only reachable after layout, so its padding and height are set in
         // a posted task.
         refreshLayout.post(this::setupRefreshHeader);
-        refreshLayout.b0(new HeaderMoveListener() {
+        refreshLayout.b0(new SimpleMultiListener() {
             @Override
-            public void onHeaderMoving(@NonNull RenderLayer renderLayer,
+            public void onHeaderMoving(@NonNull RefreshHeader renderLayer,
                                  boolean isDragging,
                                  float percent,
                                  int offset,
@@ -364,7 +364,7 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
     }
 
     @Override
-    public void onFullScreenClick(VideoInfo info, MediaRequest request) {
+    public void onFullScreenClick(VideoInfo info, ExoPlayer request) {
         FullScreenPlayerActivity.start(context, info, request);
     }
 
@@ -373,7 +373,7 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
     }
 
     @Override
-    public void onPlayerInfo(int requestType, PlayerErrorInfo info) {
+    public void onPlayerInfo(int requestType, DeviceInfo info) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
-import widget.PreviewImageView;
+import uk.co.senab.photoview.PhotoView;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public class PreviewBannerAdapter extends BannerAdapter<String, BannerImageHolde
 
     @Override
     public BannerImageHolder onCreateHolder(ViewGroup parent, int viewType) {
-        // PreviewImageView is passed as the holder's view so every banner page uses it, not a
+        // PhotoView is passed as the holder's view so every banner page uses it, not a
         // plain ImageView.
-        PreviewImageView imageView = new PreviewImageView(parent.getContext());
+        PhotoView imageView = new PhotoView(parent.getContext());
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         BannerImageHolder holder = new BannerImageHolder(imageView);

@@ -14,7 +14,7 @@ import com.aliyun.svideo.editor.databinding.ItemPublishImgBinding;
 import java.util.Collections;
 import java.util.List;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import toast.ToastUtils;
 
 /**
@@ -51,7 +51,7 @@ public class PublishImgAdapter extends RecyclerView.Adapter<PublishImgAdapter.Vi
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ImageLoader.with(holder.binding.iv)
+        Glide.with(holder.binding.iv)
                 .load(data.get(position))
                 .centerCrop()
                 .into(holder.binding.iv);

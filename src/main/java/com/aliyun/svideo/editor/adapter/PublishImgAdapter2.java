@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.svideo.editor.databinding.ItemPublishImg2Binding;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class PublishImgAdapter2
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        ImageLoader.with(holder.binding.iv)
+        Glide.with(holder.binding.iv)
                 .load(data.get(position))
                 .centerCrop()
                 .into(holder.binding.iv);

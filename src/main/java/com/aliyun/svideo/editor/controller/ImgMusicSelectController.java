@@ -18,10 +18,10 @@ import com.aliyun.svideo.music.MusicSelectListener;
 import com.aliyun.svideo.music.MusicSelectPanel;
 import com.evbevel.common.core.bean.MusicFileBean;
 
-import n1.w_2;
+import androidx.media3.common.MediaItem;
 
-import w1.k_2;
-import w1.m_2;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Bridges the music panel and the editor's music label, and owns the looping preview player. It
@@ -35,7 +35,7 @@ public class ImgMusicSelectController implements AVBaseDialogFragment.DialogVisi
     private View musicCancel;
     private View musicDivider;
     private MusicSelectPanel mMusicSelectPanel;
-    private m_2 audioPlayer;
+    private ExoPlayer audioPlayer;
     Dialog loadingDialog;
     /**
      * Empty string, never null, when no music is chosen. Both fields are cleared together when the
@@ -148,13 +148,13 @@ public class ImgMusicSelectController implements AVBaseDialogFragment.DialogVisi
             audioPlayer.release();
             audioPlayer = null;
         }
-        k_2 options = new k_2(context)
-                .k(true);
-        audioPlayer = new m_2.b_2(context).o(options).g();
-        w_2 mediaItem = new w_2.c_2() // uri 或 url 的路径
-                .g(path)
-                .a();
-        audioPlayer.j(mediaItem);
+        DefaultRenderersFactory options = new DefaultRenderersFactory(context)
+                .setEnableDecoderFallback(true);
+        audioPlayer = new ExoPlayer.Builder(context).setRenderersFactory(options).build();
+        MediaItem mediaItem = new MediaItem.Builder() // uri 或 url 的路径
+                .setUri(path)
+                .build();
+        audioPlayer.setMediaItem(mediaItem);
         // repeat the current item
         audioPlayer.setRepeatMode(1);
         audioPlayer.prepare();

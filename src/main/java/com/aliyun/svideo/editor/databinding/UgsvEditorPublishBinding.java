@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.aliyun.svideo.editor.R;
 import com.aliyun.svideo.editor.common.widget.RoundedRectangleImageView;
@@ -88,15 +88,15 @@ public abstract class UgsvEditorPublishBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default binding component from g_2.e() for the two-argument inflate.
+   * Uses the default binding component from DataBindingUtil.getDefaultComponent() for the two-argument inflate.
    */
   public static UgsvEditorPublishBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static UgsvEditorPublishBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, g_2.e());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -116,7 +116,7 @@ public abstract class UgsvEditorPublishBinding extends ViewDataBinding {
   }
 
   public static UgsvEditorPublishBinding bind(View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

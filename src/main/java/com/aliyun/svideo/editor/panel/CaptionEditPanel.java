@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.aliyun.svideo.editor.caption.CaptionEditPanelView;
 import com.aliyun.svideo.editor.caption.viewmodel.CaptionEditViewModel;
@@ -24,15 +24,15 @@ public class CaptionEditPanel extends BasePanel {
     @Override
     public void onInitView() {
         final Context topContext = getContext();
-        // Content is built only when the context is an n0_2. Otherwise the panel stays empty and
+        // Content is built only when the context is a ViewModelStoreOwner. Otherwise the panel stays empty and
         // no listener is registered.
-        if (topContext instanceof n0_2) {
-            k0_2 topViewModelProvider =
-                new k0_2((n0_2)topContext);
+        if (topContext instanceof ViewModelStoreOwner) {
+            ViewModelProvider topViewModelProvider =
+                new ViewModelProvider((ViewModelStoreOwner)topContext);
 
             mCaptionEditPanelView = new CaptionEditPanelView(getContext());
 
-            CaptionEditViewModel captionEditViewModel = topViewModelProvider.a(CaptionEditViewModel.class);
+            CaptionEditViewModel captionEditViewModel = topViewModelProvider.get(CaptionEditViewModel.class);
             mCaptionEditPanelView.setViewModel(captionEditViewModel);
 
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -52,10 +52,10 @@ public class CaptionEditPanel extends BasePanel {
     public void onRemove() {
         super.onRemove();
         final Context context = getContext();
-        if (context instanceof n0_2) {
-            k0_2 topViewModelProvider =
-                new k0_2((n0_2)context);
-            CaptionEditViewModel captionEditViewModel = topViewModelProvider.a(CaptionEditViewModel.class);
+        if (context instanceof ViewModelStoreOwner) {
+            ViewModelProvider topViewModelProvider =
+                new ViewModelProvider((ViewModelStoreOwner)context);
+            CaptionEditViewModel captionEditViewModel = topViewModelProvider.get(CaptionEditViewModel.class);
             // The listener captures this panel, so it is cleared on removal. The view model is
             // looked up the same way as in onInitView.
             captionEditViewModel.setOnItemClickListener(null);

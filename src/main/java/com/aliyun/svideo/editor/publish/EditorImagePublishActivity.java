@@ -28,8 +28,8 @@ import app.date.DayNightUtils;
 import app.date.DialogUtil;
 import app.ui.sheet.ListBottomSheetDialog;
 
-import picker.ImagePicker;
-import picker.MimeType;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
 import loader.ImageLoaderEngine;
 
@@ -246,7 +246,7 @@ public class EditorImagePublishActivity extends AVBaseThemeActivity {
      * from the add tile, which is shown only below 10, so the limit is at least 1.
      */
     public void addImg() {
-        ImagePicker
+        Matisse
                 .from(this)
                 .choose(MimeType.ofImage(), true)
                 .countable(true)
@@ -273,7 +273,7 @@ public class EditorImagePublishActivity extends AVBaseThemeActivity {
                 return;
             }
             // Picker results are appended after the existing images.
-            List<String> results = ImagePicker.obtainPathResult(data);
+            List<String> results = Matisse.obtainPathResult(data);
             this.imgList.addAll(results);
             this.publishImgAdapter.notifyDataSetChanged();
             // Hides the add tile once the list is full. Equality works because the picker limit

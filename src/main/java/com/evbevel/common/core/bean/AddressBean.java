@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
 
-import app.AppContext;
+import app.core.AppContext;
 
 /**
  * One node of a region tree read from a bundled raw resource; each node may hold child regions in

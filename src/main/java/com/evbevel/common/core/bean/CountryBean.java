@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
 
-import app.AppContext;
+import app.core.AppContext;
 
 /**
  * Country entry with ISO-style codes, names, flag, phone code and search keys, loaded from a

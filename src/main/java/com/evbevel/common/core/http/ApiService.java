@@ -62,10 +62,9 @@ import com.evbevel.common.core.bean.YuTokenHistoryBean;
 import com.evbevel.common.core.bean.YutExchangeVerifyBean;
 import com.evbevel.common.core.bean.YutInfoBean;
 
-import kn.b_2;
-
-import mn.a_2;
-import mn.o_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Every method maps one server path to one call, and every reply is wrapped in CallbackData. The
@@ -77,616 +76,616 @@ public interface ApiService {
      * Methods that take a JSONObject send caller-built fields as the body. Field names are not
      * checked at compile time, so a misspelled key reaches the server unchanged.
      */
-    @o_2("/api/v1/business/creator/createIfa")
-    b_2<CallbackData<JSONObject>> createIfa(@a_2 JSONObject body);
-    @o_2("/api/v1/business/creator/createIfaCheck")
-    b_2<CallbackData<JSONObject>> createIfaCheck(@a_2 JSONObject body);
+    @POST("/api/v1/business/creator/createIfa")
+    Call<CallbackData<JSONObject>> createIfa(@Body JSONObject body);
+    @POST("/api/v1/business/creator/createIfaCheck")
+    Call<CallbackData<JSONObject>> createIfaCheck(@Body JSONObject body);
     /**
      * Methods with no parameter send no body at all. Adding one changes the call signature for
      * every caller.
      */
-    @o_2("/api/v1/business/creator/couponList")
-    b_2<CallbackData<CouponListBean>> couponList();
-    @o_2("/api/v1/business/discover/broadcast")
-    b_2<CallbackData<DiscoverBroadcastBean>> discoverBroadcast();
-    @o_2("/api/v1/business/ifa/info")
-    b_2<CallbackData<IfaInfoBean>> ifaInfo();
-    @o_2("/api/v1/business/discover")
-    b_2<CallbackData<DiscoverBean>> discover(@a_2 JSONObject body);
-    @o_2("/api/v1/business/discover/subTask")
-    b_2<CallbackData<TaskListBean>> discoverSubTask(@a_2 JSONObject body);
-    @o_2("/api/v1/business/discover/finishTask")
-    b_2<CallbackData<JSONObject>> finishTask(@a_2 JSONObject body);
+    @POST("/api/v1/business/creator/couponList")
+    Call<CallbackData<CouponListBean>> couponList();
+    @POST("/api/v1/business/discover/broadcast")
+    Call<CallbackData<DiscoverBroadcastBean>> discoverBroadcast();
+    @POST("/api/v1/business/ifa/info")
+    Call<CallbackData<IfaInfoBean>> ifaInfo();
+    @POST("/api/v1/business/discover")
+    Call<CallbackData<DiscoverBean>> discover(@Body JSONObject body);
+    @POST("/api/v1/business/discover/subTask")
+    Call<CallbackData<TaskListBean>> discoverSubTask(@Body JSONObject body);
+    @POST("/api/v1/business/discover/finishTask")
+    Call<CallbackData<JSONObject>> finishTask(@Body JSONObject body);
     /**
      * List endpoints declared with PageDataBean return one page of items. profitHistory,
      * capitalHistory and storeProfitHistory all share ProfitHistoryBean, so changing that bean
      * affects all three screens.
      */
-    @o_2("/api/v1/business/profit/history")
-    b_2<CallbackData<PageDataBean<ProfitHistoryBean>>> profitHistory(@a_2 JSONObject body);
-    @o_2("/api/v1/business/yut/info")
-    b_2<CallbackData<YutInfoBean>> yutInfo(@a_2 JSONObject body);
-    @o_2("/api/v1/business/yut/history")
-    b_2<CallbackData<PageDataBean<YuTokenHistoryBean>>> yutHistory(@a_2 JSONObject body);
+    @POST("/api/v1/business/profit/history")
+    Call<CallbackData<PageDataBean<ProfitHistoryBean>>> profitHistory(@Body JSONObject body);
+    @POST("/api/v1/business/yut/info")
+    Call<CallbackData<YutInfoBean>> yutInfo(@Body JSONObject body);
+    @POST("/api/v1/business/yut/history")
+    Call<CallbackData<PageDataBean<YuTokenHistoryBean>>> yutHistory(@Body JSONObject body);
     /**
      * Several money and account actions come in pairs, an action path and a matching ...Verify
      * path. Examples are yutTransfer/yutTransferVerify, withdrawCrypto/withdrawCryptoVerify and
      * transfer/transferVerify. The two are separate calls, and nothing in this interface ties them
      * together or fixes their order.
      */
-    @o_2("/api/v1/business/yut/transfer")
-    b_2<CallbackData<JSONObject>> yutTransfer(@a_2 JSONObject body);
-    @o_2("/api/v1/business/yut/transferVerify")
-    b_2<CallbackData<JSONObject>> yutTransferVerify(@a_2 JSONObject body);
-    @o_2("/api/v1/business/yut/exchange")
-    b_2<CallbackData<JSONObject>> yutExchange(@a_2 JSONObject body);
+    @POST("/api/v1/business/yut/transfer")
+    Call<CallbackData<JSONObject>> yutTransfer(@Body JSONObject body);
+    @POST("/api/v1/business/yut/transferVerify")
+    Call<CallbackData<JSONObject>> yutTransferVerify(@Body JSONObject body);
+    @POST("/api/v1/business/yut/exchange")
+    Call<CallbackData<JSONObject>> yutExchange(@Body JSONObject body);
     /**
      * Unlike the other Verify calls, yutExchangeVerify takes no body and returns a typed bean
      * instead of a JSONObject.
      */
-    @o_2("/api/v1/business/yut/exchangeVerify")
-    b_2<CallbackData<YutExchangeVerifyBean>> yutExchangeVerify();
-    @o_2("/api/v1/business/withdraw/crypto")
-    b_2<CallbackData<JSONObject>> withdrawCrypto(@a_2 JSONObject body);
-    @o_2("/api/v1/business/withdraw/cryptoVerify")
-    b_2<CallbackData<JSONObject>> withdrawCryptoVerify(@a_2 JSONObject body);
-    @o_2("/api/v1/business/withdraw/benefit")
-    b_2<CallbackData<JSONObject>> withdrawBenefit(@a_2 JSONObject body);
-    @o_2("/api/v1/business/withdraw/benefitVerify")
-    b_2<CallbackData<JSONObject>> withdrawBenefitVerify(@a_2 JSONObject body);
-    @o_2("/api/v1/business/profit/my")
-    b_2<CallbackData<ProfitMyBean>> profitMy(@a_2 JSONObject body);
-    @o_2("/api/v1/business/transfer")
-    b_2<CallbackData<JSONObject>> transfer(@a_2 JSONObject body);
-    @o_2("/api/v1/business/transferVerify")
-    b_2<CallbackData<JSONObject>> transferVerify(@a_2 JSONObject body);
-    @o_2("/api/v1/business/usdt/history")
-    b_2<CallbackData<PageDataBean<CashHistoryBean>>> cashHistory(@a_2 JSONObject body);
-    @o_2("/api/v1/business/novice/point")
-    b_2<CallbackData<JSONObject>> novicePoint(@a_2 JSONObject body);
+    @POST("/api/v1/business/yut/exchangeVerify")
+    Call<CallbackData<YutExchangeVerifyBean>> yutExchangeVerify();
+    @POST("/api/v1/business/withdraw/crypto")
+    Call<CallbackData<JSONObject>> withdrawCrypto(@Body JSONObject body);
+    @POST("/api/v1/business/withdraw/cryptoVerify")
+    Call<CallbackData<JSONObject>> withdrawCryptoVerify(@Body JSONObject body);
+    @POST("/api/v1/business/withdraw/benefit")
+    Call<CallbackData<JSONObject>> withdrawBenefit(@Body JSONObject body);
+    @POST("/api/v1/business/withdraw/benefitVerify")
+    Call<CallbackData<JSONObject>> withdrawBenefitVerify(@Body JSONObject body);
+    @POST("/api/v1/business/profit/my")
+    Call<CallbackData<ProfitMyBean>> profitMy(@Body JSONObject body);
+    @POST("/api/v1/business/transfer")
+    Call<CallbackData<JSONObject>> transfer(@Body JSONObject body);
+    @POST("/api/v1/business/transferVerify")
+    Call<CallbackData<JSONObject>> transferVerify(@Body JSONObject body);
+    @POST("/api/v1/business/usdt/history")
+    Call<CallbackData<PageDataBean<CashHistoryBean>>> cashHistory(@Body JSONObject body);
+    @POST("/api/v1/business/novice/point")
+    Call<CallbackData<JSONObject>> novicePoint(@Body JSONObject body);
 
     /**
      * This path has no leading slash, unlike most paths here. The same holds for unbindEmail,
      * passwordCheckCode, passwordQuery and passwordModify. Keep the form as written, since how the
      * path joins the base address depends on that leading character.
      */
-    @o_2("api/v1/user/unbind/twoStep")
-    b_2<CallbackData<JSONObject>> unbindTwoStep(@a_2 JSONObject body);
-    @o_2("api/v1/user/unbind/email")
-    b_2<CallbackData<JSONObject>> unbindEmail(@a_2 JSONObject body);
-    @o_2("/api/v1/im/usersig")
-    b_2<CallbackData<JSONObject>> usersig();
-    @o_2("/api/v1/user/add/friend/token")
-    b_2<CallbackData<FriendTokenBean>> addFriendToken();
-    @o_2("/api/v1/user/add/messageToken")
-    b_2<CallbackData<JSONObject>> messageToken(@a_2 JSONObject body);
-    @o_2("/api/v1/user/balance/info")
-    b_2<CallbackData<BalanceInfo>> balanceInfo(@a_2 JSONObject body);
-    @o_2("/api/v1/user/update/account")
-    b_2<CallbackData<JSONObject>> updateAccount(@a_2 JSONObject body);
-    @o_2("/api/v1/user/logout")
-    b_2<CallbackData<JSONObject>> userLogout();
+    @POST("api/v1/user/unbind/twoStep")
+    Call<CallbackData<JSONObject>> unbindTwoStep(@Body JSONObject body);
+    @POST("api/v1/user/unbind/email")
+    Call<CallbackData<JSONObject>> unbindEmail(@Body JSONObject body);
+    @POST("/api/v1/im/usersig")
+    Call<CallbackData<JSONObject>> usersig();
+    @POST("/api/v1/user/add/friend/token")
+    Call<CallbackData<FriendTokenBean>> addFriendToken();
+    @POST("/api/v1/user/add/messageToken")
+    Call<CallbackData<JSONObject>> messageToken(@Body JSONObject body);
+    @POST("/api/v1/user/balance/info")
+    Call<CallbackData<BalanceInfo>> balanceInfo(@Body JSONObject body);
+    @POST("/api/v1/user/update/account")
+    Call<CallbackData<JSONObject>> updateAccount(@Body JSONObject body);
+    @POST("/api/v1/user/logout")
+    Call<CallbackData<JSONObject>> userLogout();
     /**
      * userHome and userGetMy both decode into UserGetMyBean. A field added to that bean must
      * tolerate being absent from either reply.
      */
-    @o_2("/api/v1/user/home")
-    b_2<CallbackData<UserGetMyBean>> userHome(@a_2 JSONObject body);
-    @o_2("/api/v1/user/bind/parent")
-    b_2<CallbackData<JSONObject>> bindParent(@a_2 JSONObject body);
-    @o_2("/api/v1/user/balance/usdt/info")
-    b_2<CallbackData<USDTInfoBean>> usdtInfo(@a_2 JSONObject body);
-    @o_2("/api/v1/user/deviceList")
-    b_2<CallbackData<DeviceListBean>> deviceList();
-    @o_2("/api/v1/user/lost/device")
-    b_2<CallbackData<JSONObject>> lostDevice(@a_2 JSONObject body);
-    @o_2("/api/v1/user/lost/device/confirm")
-    b_2<CallbackData<JSONObject>> deviceConfirm(@a_2 JSONObject body);
-    @o_2("/api/v1/user/check/device")
-    b_2<CallbackData<JSONObject>> checkDevice(@a_2 JSONObject body);
-    @o_2("/api/v1/user/check/device/verify")
-    b_2<CallbackData<JSONObject>> deviceVerify(@a_2 JSONObject body);
-    @o_2("/api/v1/user/query/device/verify")
-    b_2<CallbackData<DeviceVerifyInfoBean>> queryDevice(@a_2 JSONObject body);
-    @o_2("/api/v1/user/update/my")
-    b_2<CallbackData<JSONObject>> updateMy(@a_2 JSONObject body);
+    @POST("/api/v1/user/home")
+    Call<CallbackData<UserGetMyBean>> userHome(@Body JSONObject body);
+    @POST("/api/v1/user/bind/parent")
+    Call<CallbackData<JSONObject>> bindParent(@Body JSONObject body);
+    @POST("/api/v1/user/balance/usdt/info")
+    Call<CallbackData<USDTInfoBean>> usdtInfo(@Body JSONObject body);
+    @POST("/api/v1/user/deviceList")
+    Call<CallbackData<DeviceListBean>> deviceList();
+    @POST("/api/v1/user/lost/device")
+    Call<CallbackData<JSONObject>> lostDevice(@Body JSONObject body);
+    @POST("/api/v1/user/lost/device/confirm")
+    Call<CallbackData<JSONObject>> deviceConfirm(@Body JSONObject body);
+    @POST("/api/v1/user/check/device")
+    Call<CallbackData<JSONObject>> checkDevice(@Body JSONObject body);
+    @POST("/api/v1/user/check/device/verify")
+    Call<CallbackData<JSONObject>> deviceVerify(@Body JSONObject body);
+    @POST("/api/v1/user/query/device/verify")
+    Call<CallbackData<DeviceVerifyInfoBean>> queryDevice(@Body JSONObject body);
+    @POST("/api/v1/user/update/my")
+    Call<CallbackData<JSONObject>> updateMy(@Body JSONObject body);
     /**
      * shopUploadImage, uploadSuccess and uploadImage all decode into UploadImageBean. uploadImage
      * posts to the upload/vod path despite its name, so go by the path when choosing between them.
      */
-    @o_2("/api/v1/user/upload/image")
-    b_2<CallbackData<UploadImageBean>> shopUploadImage(@a_2 JSONObject body);
-    @o_2("/api/v1/user/upload/success")
-    b_2<CallbackData<UploadImageBean>> uploadSuccess(@a_2 JSONObject body);
-    @o_2("/api/v1/user/update/account/available")
-    b_2<CallbackData<JSONObject>> accountAvailable(@a_2 JSONObject body);
-    @o_2("/api/v1/user/get/my")
-    b_2<CallbackData<UserGetMyBean>> userGetMy();
+    @POST("/api/v1/user/upload/image")
+    Call<CallbackData<UploadImageBean>> shopUploadImage(@Body JSONObject body);
+    @POST("/api/v1/user/upload/success")
+    Call<CallbackData<UploadImageBean>> uploadSuccess(@Body JSONObject body);
+    @POST("/api/v1/user/update/account/available")
+    Call<CallbackData<JSONObject>> accountAvailable(@Body JSONObject body);
+    @POST("/api/v1/user/get/my")
+    Call<CallbackData<UserGetMyBean>> userGetMy();
 
     /**
      * userAddress and addressList are separate endpoints with different reply types, PageDataBean
      * of UserAddressBean and AddressListBean.
      */
-    @o_2("/api/v1/user/address")
-    b_2<CallbackData<PageDataBean<UserAddressBean>>> userAddress();
-    @o_2("/api/v1/user/upload/vod")
-    b_2<CallbackData<UploadImageBean>> uploadImage(@a_2 JSONObject body);
-    @o_2("/api/v1/user/VerifyInviteCode")
-    b_2<CallbackData<JSONObject>> verifyInviteCode(@a_2 JSONObject body);
-    @o_2("/api/v1/user/select/login")
-    b_2<CallbackData<LoginBean>> selectLogin();
-    @o_2("/api/v1/user/changeRegion")
-    b_2<CallbackData<JSONObject>> changeRegion(@a_2 JSONObject body);
+    @POST("/api/v1/user/address")
+    Call<CallbackData<PageDataBean<UserAddressBean>>> userAddress();
+    @POST("/api/v1/user/upload/vod")
+    Call<CallbackData<UploadImageBean>> uploadImage(@Body JSONObject body);
+    @POST("/api/v1/user/VerifyInviteCode")
+    Call<CallbackData<JSONObject>> verifyInviteCode(@Body JSONObject body);
+    @POST("/api/v1/user/select/login")
+    Call<CallbackData<LoginBean>> selectLogin();
+    @POST("/api/v1/user/changeRegion")
+    Call<CallbackData<JSONObject>> changeRegion(@Body JSONObject body);
 
-    @o_2("/api/v1/user/changePhone")
-    b_2<CallbackData<JSONObject>> changePhone(@a_2 JSONObject body);
+    @POST("/api/v1/user/changePhone")
+    Call<CallbackData<JSONObject>> changePhone(@Body JSONObject body);
 
-    @o_2("/api/v1/user/changeEmail")
-    b_2<CallbackData<JSONObject>> changeEmail(@a_2 JSONObject body);
+    @POST("/api/v1/user/changeEmail")
+    Call<CallbackData<JSONObject>> changeEmail(@Body JSONObject body);
 
-    @o_2("/api/v1/user/verifyNewEmail")
-    b_2<CallbackData<JSONObject>> verifyNewEmail(@a_2 JSONObject body);
+    @POST("/api/v1/user/verifyNewEmail")
+    Call<CallbackData<JSONObject>> verifyNewEmail(@Body JSONObject body);
 
-    @o_2("/api/v1/user/changePassword")
-    b_2<CallbackData<JSONObject>> changePassword(@a_2 JSONObject body);
-    @o_2("/api/v1/user/resetPayPassword")
-    b_2<CallbackData<JSONObject>> resetPayPassword(@a_2 JSONObject body);
-    @o_2("/api/v1/user/changeBirthday")
-    b_2<CallbackData<JSONObject>> changeBirthday(@a_2 JSONObject body);
+    @POST("/api/v1/user/changePassword")
+    Call<CallbackData<JSONObject>> changePassword(@Body JSONObject body);
+    @POST("/api/v1/user/resetPayPassword")
+    Call<CallbackData<JSONObject>> resetPayPassword(@Body JSONObject body);
+    @POST("/api/v1/user/changeBirthday")
+    Call<CallbackData<JSONObject>> changeBirthday(@Body JSONObject body);
 
-    @o_2("/api/v1/user/reflect")
-    b_2<CallbackData<JSONObject>> userReflect(@a_2 JSONObject body);
-    @o_2("/api/v1/user/balance/current")
-    b_2<CallbackData<BalanceCurrentBean>> balanceCurrent();
-    @o_2("/api/v1/user/redPacket/get")
-    b_2<CallbackData<JSONObject>> redPacketGet(@a_2 JSONObject body);
-    @o_2("/api/v1/user/redPacket/send")
-    b_2<CallbackData<JSONObject>> redPacketSend(@a_2 JSONObject body);
-    @o_2("/api/v1/user/redPacket/getList")
-    b_2<CallbackData<RedPacketGetListBean>> redPacketGetList(@a_2 JSONObject body);
-    @o_2("/api/v1/user/redPacket/info")
-    b_2<CallbackData<RedPacketInfoBean>> redPacketInfo(@a_2 JSONObject body);
-    @o_2("/api/v1/user/get/twoStepKey")
-    b_2<CallbackData<TwoStepKeyBean>> twoStepKey(@a_2 JSONObject body);
-    @o_2("/api/v1/user/set/twoStep")
-    b_2<CallbackData<JSONObject>> setTwoStep(@a_2 JSONObject body);
+    @POST("/api/v1/user/reflect")
+    Call<CallbackData<JSONObject>> userReflect(@Body JSONObject body);
+    @POST("/api/v1/user/balance/current")
+    Call<CallbackData<BalanceCurrentBean>> balanceCurrent();
+    @POST("/api/v1/user/redPacket/get")
+    Call<CallbackData<JSONObject>> redPacketGet(@Body JSONObject body);
+    @POST("/api/v1/user/redPacket/send")
+    Call<CallbackData<JSONObject>> redPacketSend(@Body JSONObject body);
+    @POST("/api/v1/user/redPacket/getList")
+    Call<CallbackData<RedPacketGetListBean>> redPacketGetList(@Body JSONObject body);
+    @POST("/api/v1/user/redPacket/info")
+    Call<CallbackData<RedPacketInfoBean>> redPacketInfo(@Body JSONObject body);
+    @POST("/api/v1/user/get/twoStepKey")
+    Call<CallbackData<TwoStepKeyBean>> twoStepKey(@Body JSONObject body);
+    @POST("/api/v1/user/set/twoStep")
+    Call<CallbackData<JSONObject>> setTwoStep(@Body JSONObject body);
     /**
      * useSetPrivacy targets the user privacy path. setPrivacy further down targets the vod privacy
      * path, so the two are not interchangeable.
      */
-    @o_2("/api/v1/user/set/privacy")
-    b_2<CallbackData<JSONObject>> useSetPrivacy(@a_2 JSONObject body);
-    @o_2("/api/v1/user/relation/fans")
-    b_2<CallbackData<RelationBean>> relationFans(@a_2 JSONObject body);
+    @POST("/api/v1/user/set/privacy")
+    Call<CallbackData<JSONObject>> useSetPrivacy(@Body JSONObject body);
+    @POST("/api/v1/user/relation/fans")
+    Call<CallbackData<RelationBean>> relationFans(@Body JSONObject body);
 
     /**
      * getSystemMessage decodes into FansMessageBean, the same type getFansMessage uses.
      */
-    @o_2("/api/v1/user/get/systemMessage/detail")
-    b_2<CallbackData<SystemMessageDetailBean>> systemMessageDetail(@a_2 JSONObject body);
-    @o_2("/api/v1/user/get/systemMessage")
-    b_2<CallbackData<FansMessageBean>> getSystemMessage(@a_2 JSONObject body);
+    @POST("/api/v1/user/get/systemMessage/detail")
+    Call<CallbackData<SystemMessageDetailBean>> systemMessageDetail(@Body JSONObject body);
+    @POST("/api/v1/user/get/systemMessage")
+    Call<CallbackData<FansMessageBean>> getSystemMessage(@Body JSONObject body);
 
-    @o_2("/api/v1/user/get/messageCount")
-    b_2<CallbackData<MessageCountBean>> getMessageCount();
+    @POST("/api/v1/user/get/messageCount")
+    Call<CallbackData<MessageCountBean>> getMessageCount();
 
-    @o_2("/api/v1/user/get/fansMessage")
-    b_2<CallbackData<FansMessageBean>> getFansMessage(@a_2 JSONObject body);
-    @o_2("/api/v1/user/relation/following")
-    b_2<CallbackData<RelationBean>> relationFollowing(@a_2 JSONObject body);
-    @o_2("/api/v1/user/status/check")
-    b_2<CallbackData<StatusCheckBean>> statusCheck(@a_2 JSONObject body);
+    @POST("/api/v1/user/get/fansMessage")
+    Call<CallbackData<FansMessageBean>> getFansMessage(@Body JSONObject body);
+    @POST("/api/v1/user/relation/following")
+    Call<CallbackData<RelationBean>> relationFollowing(@Body JSONObject body);
+    @POST("/api/v1/user/status/check")
+    Call<CallbackData<StatusCheckBean>> statusCheck(@Body JSONObject body);
 
-    @o_2("/api/v1/user/bind")
-    b_2<CallbackData<JSONObject>> bind(@a_2 JSONObject body);
+    @POST("/api/v1/user/bind")
+    Call<CallbackData<JSONObject>> bind(@Body JSONObject body);
 
-    @o_2("/api/v1/user/search")
-    b_2<CallbackData<RelationBean>> userSearch(@a_2 JSONObject body);
+    @POST("/api/v1/user/search")
+    Call<CallbackData<RelationBean>> userSearch(@Body JSONObject body);
 
-    @o_2("/api/v1/user/ping")
-    b_2<CallbackData<JSONObject>> ping();
+    @POST("/api/v1/user/ping")
+    Call<CallbackData<JSONObject>> ping();
 
-    @o_2("/api/v1/user/relation/follow")
-    b_2<CallbackData<JSONObject>> relationFollow(@a_2 JSONObject body);
+    @POST("/api/v1/user/relation/follow")
+    Call<CallbackData<JSONObject>> relationFollow(@Body JSONObject body);
     /**
      * productMatch takes no body, while shopProduct and productShopList also return
      * ShopProductBean but send a body.
      */
-    @o_2("/api/v1/shop/product/match")
-    b_2<CallbackData<ShopProductBean>> productMatch();
-    @o_2("/api/v1/shop/productShortVideo/ai")
-    b_2<CallbackData<AIPromotionBean>> productShortVideo(@a_2 JSONObject body);
+    @POST("/api/v1/shop/product/match")
+    Call<CallbackData<ShopProductBean>> productMatch();
+    @POST("/api/v1/shop/productShortVideo/ai")
+    Call<CallbackData<AIPromotionBean>> productShortVideo(@Body JSONObject body);
 
-    @o_2("/api/v1/shop/merchant/register")
-    b_2<CallbackData<JSONObject>> merchantRegister(@a_2 JSONObject body);
+    @POST("/api/v1/shop/merchant/register")
+    Call<CallbackData<JSONObject>> merchantRegister(@Body JSONObject body);
 
-    @o_2("/api/v1/shop/merchant/update")
-    b_2<CallbackData<JSONObject>> merchantUpdate(@a_2 JSONObject body);
+    @POST("/api/v1/shop/merchant/update")
+    Call<CallbackData<JSONObject>> merchantUpdate(@Body JSONObject body);
     /**
      * favoriteList decodes the merchant favorite path into ShopCarProductBean.
      */
-    @o_2("/api/v1/shop/merchant/favorite")
-    b_2<CallbackData<ShopCarProductBean>> favoriteList();
-    @o_2("/api/v1/shop/merchant/favorite/add")
-    b_2<CallbackData<JSONObject>> favoriteAdd(@a_2 JSONObject body);
+    @POST("/api/v1/shop/merchant/favorite")
+    Call<CallbackData<ShopCarProductBean>> favoriteList();
+    @POST("/api/v1/shop/merchant/favorite/add")
+    Call<CallbackData<JSONObject>> favoriteAdd(@Body JSONObject body);
 
-    @o_2("/api/v1/shop/merchant/favorite/del")
-    b_2<CallbackData<JSONObject>> favoriteDel(@a_2 JSONObject body);
+    @POST("/api/v1/shop/merchant/favorite/del")
+    Call<CallbackData<JSONObject>> favoriteDel(@Body JSONObject body);
 
-    @o_2("/api/v1/shop/merchant/optional/onSale")
-    b_2<CallbackData<AvailableInfoBean>> optionalOnSale(@a_2 JSONObject body);
-    @o_2("/api/v1/shop/address/add")
-    b_2<CallbackData<JSONObject>> addressAdd(@a_2 JSONObject body);
-    @o_2("/api/v1/shop/address/delete")
-    b_2<CallbackData<JSONObject>> addressDel(@a_2 JSONObject body);
-    @o_2("/api/v1/shop/address/edit")
-    b_2<CallbackData<JSONObject>> addressEdit(@a_2 JSONObject body);
-    @o_2("/api/v1/shop/address/list")
-    b_2<CallbackData<AddressListBean>> addressList();
+    @POST("/api/v1/shop/merchant/optional/onSale")
+    Call<CallbackData<AvailableInfoBean>> optionalOnSale(@Body JSONObject body);
+    @POST("/api/v1/shop/address/add")
+    Call<CallbackData<JSONObject>> addressAdd(@Body JSONObject body);
+    @POST("/api/v1/shop/address/delete")
+    Call<CallbackData<JSONObject>> addressDel(@Body JSONObject body);
+    @POST("/api/v1/shop/address/edit")
+    Call<CallbackData<JSONObject>> addressEdit(@Body JSONObject body);
+    @POST("/api/v1/shop/address/list")
+    Call<CallbackData<AddressListBean>> addressList();
 
-    @o_2("/api/v1/shop/product")
-    b_2<CallbackData<ShopProductBean>> shopProduct(@a_2 JSONObject body);
+    @POST("/api/v1/shop/product")
+    Call<CallbackData<ShopProductBean>> shopProduct(@Body JSONObject body);
     /**
      * categoryTwoLevel and categoryList both return CategoryListBean from different paths.
      */
-    @o_2("/api/v1/shop/category/twoLevel")
-    b_2<CallbackData<CategoryListBean>> categoryTwoLevel();
-    @o_2("/api/v1/shop/product/onSale")
-    b_2<CallbackData<JSONObject>> productOnSale(@a_2 JSONObject body);
-    @o_2("/api/v1/shop/product/offSale")
-    b_2<CallbackData<JSONObject>> productOffSale(@a_2 JSONObject body);
-    @o_2("/api/v1/shop/category/list")
-    b_2<CallbackData<CategoryListBean>> categoryList();
+    @POST("/api/v1/shop/category/twoLevel")
+    Call<CallbackData<CategoryListBean>> categoryTwoLevel();
+    @POST("/api/v1/shop/product/onSale")
+    Call<CallbackData<JSONObject>> productOnSale(@Body JSONObject body);
+    @POST("/api/v1/shop/product/offSale")
+    Call<CallbackData<JSONObject>> productOffSale(@Body JSONObject body);
+    @POST("/api/v1/shop/category/list")
+    Call<CallbackData<CategoryListBean>> categoryList();
 
-    @o_2("/api/v1/shop/product/shopList")
-    b_2<CallbackData<ShopProductBean>> productShopList(@a_2 JSONObject body);
+    @POST("/api/v1/shop/product/shopList")
+    Call<CallbackData<ShopProductBean>> productShopList(@Body JSONObject body);
 
-    @o_2("/api/v1/shop/product/list")
-    b_2<CallbackData<ProductListBean>> productList(@a_2 JSONObject body);
+    @POST("/api/v1/shop/product/list")
+    Call<CallbackData<ProductListBean>> productList(@Body JSONObject body);
 
-    @o_2("/api/v1/shop/store/info")
-    b_2<CallbackData<StoreInfoBean>> storeInfo(@a_2 JSONObject body);
-    @o_2("/api/v1/shop/store/order/unsettled")
-    b_2<CallbackData<PageDataBean<UnsettledOrderBean>>> storeOrderUnsettled(@a_2 JSONObject body);
-    @o_2("/api/v1/shop/store/order/unionInfo")
-    b_2<CallbackData<PageDataBean<SoldOrderBean>>> storeOrderUnionInfo(@a_2 JSONObject body);
-    @o_2("/api/v1/shop/store/order/unsettledInfo")
-    b_2<CallbackData<JSONObject>> storeOrderUnsettledInfo(@a_2 JSONObject body);
-    @o_2("/api/v1/shop/store/order/info")
-    b_2<CallbackData<PageDataBean<SoldOrderBean>>> orderInfo(@a_2 JSONObject body);
+    @POST("/api/v1/shop/store/info")
+    Call<CallbackData<StoreInfoBean>> storeInfo(@Body JSONObject body);
+    @POST("/api/v1/shop/store/order/unsettled")
+    Call<CallbackData<PageDataBean<UnsettledOrderBean>>> storeOrderUnsettled(@Body JSONObject body);
+    @POST("/api/v1/shop/store/order/unionInfo")
+    Call<CallbackData<PageDataBean<SoldOrderBean>>> storeOrderUnionInfo(@Body JSONObject body);
+    @POST("/api/v1/shop/store/order/unsettledInfo")
+    Call<CallbackData<JSONObject>> storeOrderUnsettledInfo(@Body JSONObject body);
+    @POST("/api/v1/shop/store/order/info")
+    Call<CallbackData<PageDataBean<SoldOrderBean>>> orderInfo(@Body JSONObject body);
 
     /**
      * This store data path is under /api/v2, while its neighbouring store paths are under /api/v1.
      * Keep the version segment as written for each method.
      */
-    @o_2("/api/v2/shop/store/data")
-    b_2<CallbackData<StoreDataBean>> storeData(@a_2 JSONObject body);
-    @o_2("/api/v1/shop/store/capital/history")
-    b_2<CallbackData<PageDataBean<ProfitHistoryBean>>> capitalHistory(@a_2 JSONObject body);
-    @o_2("/api/v1/shop/store/autoOperation")
-    b_2<CallbackData<JSONObject>> autoOperation(@a_2 JSONObject body);
-    @o_2("/api/v1/shop/store/autoUnionStore")
-    b_2<CallbackData<JSONObject>> autoUnionStore(@a_2 JSONObject body);
-    @o_2("/api/v1/shop/store/autoUnionLimit")
-    b_2<CallbackData<JSONObject>> autoUnionLimit(@a_2 JSONObject body);
-    @o_2("/api/v1/shop/store/profit/out")
-    b_2<CallbackData<JSONObject>> profitOut(@a_2 JSONObject body);
-    @o_2("/api/v1/shop/store/profit/in")
-    b_2<CallbackData<JSONObject>> profitIn(@a_2 JSONObject body);
-    @o_2("/api/v1/shop/store/autoRenew")
-    b_2<CallbackData<JSONObject>> autoRenew(@a_2 JSONObject body);
+    @POST("/api/v2/shop/store/data")
+    Call<CallbackData<StoreDataBean>> storeData(@Body JSONObject body);
+    @POST("/api/v1/shop/store/capital/history")
+    Call<CallbackData<PageDataBean<ProfitHistoryBean>>> capitalHistory(@Body JSONObject body);
+    @POST("/api/v1/shop/store/autoOperation")
+    Call<CallbackData<JSONObject>> autoOperation(@Body JSONObject body);
+    @POST("/api/v1/shop/store/autoUnionStore")
+    Call<CallbackData<JSONObject>> autoUnionStore(@Body JSONObject body);
+    @POST("/api/v1/shop/store/autoUnionLimit")
+    Call<CallbackData<JSONObject>> autoUnionLimit(@Body JSONObject body);
+    @POST("/api/v1/shop/store/profit/out")
+    Call<CallbackData<JSONObject>> profitOut(@Body JSONObject body);
+    @POST("/api/v1/shop/store/profit/in")
+    Call<CallbackData<JSONObject>> profitIn(@Body JSONObject body);
+    @POST("/api/v1/shop/store/autoRenew")
+    Call<CallbackData<JSONObject>> autoRenew(@Body JSONObject body);
 
-    @o_2("/api/v1/shop/store/profit/history")
-    b_2<CallbackData<PageDataBean<ProfitHistoryBean>>> storeProfitHistory(@a_2 JSONObject body);
+    @POST("/api/v1/shop/store/profit/history")
+    Call<CallbackData<PageDataBean<ProfitHistoryBean>>> storeProfitHistory(@Body JSONObject body);
 
-    @o_2("/api/v1/shop/store/upgrade")
-    b_2<CallbackData<JSONObject>> storeUpgrade(@a_2 JSONObject body);
+    @POST("/api/v1/shop/store/upgrade")
+    Call<CallbackData<JSONObject>> storeUpgrade(@Body JSONObject body);
 
-    @o_2("/api/v1/shop/store/capital/list")
-    b_2<CallbackData<JSONObject>> storeCapitalList();
+    @POST("/api/v1/shop/store/capital/list")
+    Call<CallbackData<JSONObject>> storeCapitalList();
 
-    @o_2("/api/v1/shop/store/capital/in")
-    b_2<CallbackData<JSONObject>> storeCapitalIn(@a_2 JSONObject body);
+    @POST("/api/v1/shop/store/capital/in")
+    Call<CallbackData<JSONObject>> storeCapitalIn(@Body JSONObject body);
 
-    @o_2("/api/v1/shop/store/capital/out")
-    b_2<CallbackData<JSONObject>> storeCapitalOut(@a_2 JSONObject body);
+    @POST("/api/v1/shop/store/capital/out")
+    Call<CallbackData<JSONObject>> storeCapitalOut(@Body JSONObject body);
 
-    @o_2("/api/v1/shop/store/capital/cancel")
-    b_2<CallbackData<JSONObject>> storeCapitalCancel(@a_2 JSONObject body);
+    @POST("/api/v1/shop/store/capital/cancel")
+    Call<CallbackData<JSONObject>> storeCapitalCancel(@Body JSONObject body);
 
-    @o_2("/api/v1/shop/store/balance")
-    b_2<CallbackData<StoreBalanceBean>> storeBalance();
+    @POST("/api/v1/shop/store/balance")
+    Call<CallbackData<StoreBalanceBean>> storeBalance();
 
-    @o_2("/api/v1/shop/store/fund")
-    b_2<CallbackData<ShopFundBean>> storeFund();
+    @POST("/api/v1/shop/store/fund")
+    Call<CallbackData<ShopFundBean>> storeFund();
 
     /**
      * auditVideo uses the v2 reviewVideo path. getReviewVideo, which fetches the video, lives
      * under business/discover instead.
      */
-    @o_2("/api/v2/task/reviewVideo")
-    b_2<CallbackData<JSONObject>> auditVideo (@a_2 JSONObject body);
+    @POST("/api/v2/task/reviewVideo")
+    Call<CallbackData<JSONObject>> auditVideo (@Body JSONObject body);
 
-    @o_2("/api/v1/task/like")
-    b_2<CallbackData<JSONObject>> finishStarsTask(@a_2 JSONObject body);
+    @POST("/api/v1/task/like")
+    Call<CallbackData<JSONObject>> finishStarsTask(@Body JSONObject body);
 
-    @o_2("/api/v1/task/clickAd")
-    b_2<CallbackData<JSONObject>> clickAd(@a_2 JSONObject body);
+    @POST("/api/v1/task/clickAd")
+    Call<CallbackData<JSONObject>> clickAd(@Body JSONObject body);
 
-    @o_2("/api/v1/task/list")
-    b_2<CallbackData<TaskListBean>> taskList(@a_2 JSONObject body);
-    @o_2("/api/v1/task/viewArticle")
-    b_2<CallbackData<JSONObject>> viewArticle(@a_2 JSONObject body);
+    @POST("/api/v1/task/list")
+    Call<CallbackData<TaskListBean>> taskList(@Body JSONObject body);
+    @POST("/api/v1/task/viewArticle")
+    Call<CallbackData<JSONObject>> viewArticle(@Body JSONObject body);
     /**
      * This path sits under business/discover although it is declared among the task methods.
      */
-    @o_2("/api/v1/business/discover/getVideo")
-    b_2<CallbackData<VideoReviewBean>> getReviewVideo();
+    @POST("/api/v1/business/discover/getVideo")
+    Call<CallbackData<VideoReviewBean>> getReviewVideo();
 
-    @o_2("/api/v1/user/team/data")
-    b_2<CallbackData<TeamDataBean>> teamData(@a_2 JSONObject body);
-    @o_2("/api/v1/user/team/statistics")
-    b_2<CallbackData<TeamStatisticsBean>> teamStatistics(@a_2 JSONObject body);
-    @o_2("/api/v1/user/team/lineChart")
-    b_2<CallbackData<TeamLineChartBean>> teamLineChart();
+    @POST("/api/v1/user/team/data")
+    Call<CallbackData<TeamDataBean>> teamData(@Body JSONObject body);
+    @POST("/api/v1/user/team/statistics")
+    Call<CallbackData<TeamStatisticsBean>> teamStatistics(@Body JSONObject body);
+    @POST("/api/v1/user/team/lineChart")
+    Call<CallbackData<TeamLineChartBean>> teamLineChart();
     /**
      * Team list, user check, validate, register, login, token check and user get are under
      * /api/v2. Other user paths stay on /api/v1.
      */
-    @o_2("/api/v2/user/team/list")
-    b_2<CallbackData<JSONObject>> teamList(@a_2 JSONObject body);
+    @POST("/api/v2/user/team/list")
+    Call<CallbackData<JSONObject>> teamList(@Body JSONObject body);
 
-    @o_2("/api/v2/user/check")
-    b_2<CallbackData<JSONObject>> userCheck(@a_2 JSONObject body);
+    @POST("/api/v2/user/check")
+    Call<CallbackData<JSONObject>> userCheck(@Body JSONObject body);
 
-    @o_2("/api/v2/user/validate")
-    b_2<CallbackData<JSONObject>> userValidate(@a_2 JSONObject body);
+    @POST("/api/v2/user/validate")
+    Call<CallbackData<JSONObject>> userValidate(@Body JSONObject body);
 
-    @o_2("/api/v2/user/register")
-    b_2<CallbackData<RegisterBean>> register(@a_2 JSONObject body);
+    @POST("/api/v2/user/register")
+    Call<CallbackData<RegisterBean>> register(@Body JSONObject body);
 
-    @o_2("/api/v1/common/getVerifyCode")
-    b_2<CallbackData<JSONObject>> emailVerifyCode(@a_2 JSONObject body);
+    @POST("/api/v1/common/getVerifyCode")
+    Call<CallbackData<JSONObject>> emailVerifyCode(@Body JSONObject body);
 
     /**
      * userLogin, loginEmail, emailSelect, loginSelect, selectLogin, registerGoogle and loginGoogle
      * all decode into LoginBean, so that bean must fit every one of these replies.
      */
-    @o_2("/api/v2/user/login")
-    b_2<CallbackData<LoginBean>> userLogin(@a_2 JSONObject body);
+    @POST("/api/v2/user/login")
+    Call<CallbackData<LoginBean>> userLogin(@Body JSONObject body);
 
-    @o_2("/api/v2/user/login/email")
-    b_2<CallbackData<LoginBean>> loginEmail(@a_2 JSONObject body);
+    @POST("/api/v2/user/login/email")
+    Call<CallbackData<LoginBean>> loginEmail(@Body JSONObject body);
 
-    @o_2("/api/v2/user/login/email/select")
-    b_2<CallbackData<LoginBean>> emailSelect(@a_2 JSONObject body);
+    @POST("/api/v2/user/login/email/select")
+    Call<CallbackData<LoginBean>> emailSelect(@Body JSONObject body);
 
-    @o_2("/api/v1/user/switch/login/select")
-    b_2<CallbackData<LoginBean>> loginSelect(@a_2 JSONObject body);
+    @POST("/api/v1/user/switch/login/select")
+    Call<CallbackData<LoginBean>> loginSelect(@Body JSONObject body);
 
     /**
      * The password paths under api/v2/user/password are written without the leading slash, while
      * forgotEmail beside them keeps it. Match the existing form when adding siblings.
      */
-    @o_2("api/v2/user/password/check_code")
-    b_2<CallbackData<JSONObject>> passwordCheckCode(@a_2 JSONObject body);
+    @POST("api/v2/user/password/check_code")
+    Call<CallbackData<JSONObject>> passwordCheckCode(@Body JSONObject body);
     /**
      * The reply payload here is a plain String, not a bean or JSONObject. Callers read it as text.
      * passwordModify is declared the same way.
      */
-    @o_2("/api/v1/user/forgot/email")
-    b_2<CallbackData<String>> forgotEmail(@a_2 JSONObject body);
+    @POST("/api/v1/user/forgot/email")
+    Call<CallbackData<String>> forgotEmail(@Body JSONObject body);
 
-    @o_2("api/v2/user/password/query")
-    b_2<CallbackData<PasswordQueryBean>> passwordQuery(@a_2 JSONObject body);
+    @POST("api/v2/user/password/query")
+    Call<CallbackData<PasswordQueryBean>> passwordQuery(@Body JSONObject body);
 
-    @o_2("api/v2/user/password/modify")
-    b_2<CallbackData<String>> passwordModify(@a_2 JSONObject body);
-    @o_2("/api/v1/user/register/google")
-    b_2<CallbackData<LoginBean>> registerGoogle(@a_2 JSONObject body);
-    @o_2("/api/v1/user/login/google")
-    b_2<CallbackData<LoginBean>> loginGoogle(@a_2 JSONObject body);
+    @POST("api/v2/user/password/modify")
+    Call<CallbackData<String>> passwordModify(@Body JSONObject body);
+    @POST("/api/v1/user/register/google")
+    Call<CallbackData<LoginBean>> registerGoogle(@Body JSONObject body);
+    @POST("/api/v1/user/login/google")
+    Call<CallbackData<LoginBean>> loginGoogle(@Body JSONObject body);
 
-    @o_2("/api/v2/user/token/check")
-    b_2<CallbackData<JSONObject>> tokenCheck(@a_2 JSONObject body);
+    @POST("/api/v2/user/token/check")
+    Call<CallbackData<JSONObject>> tokenCheck(@Body JSONObject body);
 
     /**
      * playList takes no body and returns CollectionListBean. playListDetail and playListVideos
      * need a body and return their own types.
      */
-    @o_2("/api/v1/playList")
-    b_2<CallbackData<CollectionListBean>> playList();
+    @POST("/api/v1/playList")
+    Call<CallbackData<CollectionListBean>> playList();
 
-    @o_2("/api/v1/vod/stars/pageList")
-    b_2<CallbackData<VodListBean>> starsPageList(@a_2 JSONObject body);
+    @POST("/api/v1/vod/stars/pageList")
+    Call<CallbackData<VodListBean>> starsPageList(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/favorite/pageList")
-    b_2<CallbackData<VodListBean>> favoritePageList(@a_2 JSONObject body);
+    @POST("/api/v1/vod/favorite/pageList")
+    Call<CallbackData<VodListBean>> favoritePageList(@Body JSONObject body);
 
     /**
      * vodListByUid posts to the my/vod path. The target user comes only from the body fields.
      */
-    @o_2("/api/v1/vod/my/vod")
-    b_2<CallbackData<VodListBean>> vodListByUid(@a_2 JSONObject body);
+    @POST("/api/v1/vod/my/vod")
+    Call<CallbackData<VodListBean>> vodListByUid(@Body JSONObject body);
 
-    @o_2("/api/v1/search")
-    b_2<CallbackData<JSONObject>> searchVideo(@a_2 JSONObject body);
+    @POST("/api/v1/search")
+    Call<CallbackData<JSONObject>> searchVideo(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/video/delete")
-    b_2<CallbackData<JSONObject>> videoDelete(@a_2 JSONObject body);
+    @POST("/api/v1/vod/video/delete")
+    Call<CallbackData<JSONObject>> videoDelete(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/upload/video")
-    b_2<CallbackData<VideoUploadBean>> uploadVideo(@a_2 JSONObject body);
+    @POST("/api/v1/vod/upload/video")
+    Call<CallbackData<VideoUploadBean>> uploadVideo(@Body JSONObject body);
 
     /**
      * createPay is declared among the vod upload methods but posts to the payment path.
      */
-    @o_2("/api/v1/payment/soPay/create")
-    b_2<CallbackData<JSONObject>> createPay(@a_2 JSONObject body);
+    @POST("/api/v1/payment/soPay/create")
+    Call<CallbackData<JSONObject>> createPay(@Body JSONObject body);
     /**
      * refreshUploadVideo shares VideoUploadBean with uploadVideo, so both replies must fit the
      * same shape.
      */
-    @o_2("/api/v1/vod/upload/video/refresh")
-    b_2<CallbackData<VideoUploadBean>> refreshUploadVideo(@a_2 JSONObject body);
+    @POST("/api/v1/vod/upload/video/refresh")
+    Call<CallbackData<VideoUploadBean>> refreshUploadVideo(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/upload/video/check")
-    b_2<CallbackData<VideoCheckBean>> uploadVideoCheck();
+    @POST("/api/v1/vod/upload/video/check")
+    Call<CallbackData<VideoCheckBean>> uploadVideoCheck();
 
-    @o_2("/api/v1/vod/upload/picture")
-    b_2<CallbackData<JSONObject>> uploadPicture(@a_2 JSONObject body);
-    @o_2("/api/v1/vod/set/privacy")
-    b_2<CallbackData<JSONObject>> setPrivacy(@a_2 JSONObject body);
-    @o_2("/api/v1/vod/favorite/add")
-    b_2<CallbackData<JSONObject>> videoCollectAdd(@a_2 JSONObject body);
+    @POST("/api/v1/vod/upload/picture")
+    Call<CallbackData<JSONObject>> uploadPicture(@Body JSONObject body);
+    @POST("/api/v1/vod/set/privacy")
+    Call<CallbackData<JSONObject>> setPrivacy(@Body JSONObject body);
+    @POST("/api/v1/vod/favorite/add")
+    Call<CallbackData<JSONObject>> videoCollectAdd(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/favorite/cancel")
-    b_2<CallbackData<JSONObject>> videoCollectCancel(@a_2 JSONObject body);
+    @POST("/api/v1/vod/favorite/cancel")
+    Call<CallbackData<JSONObject>> videoCollectCancel(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/stars/add")
-    b_2<CallbackData<JSONObject>> videoLikeAdd(@a_2 JSONObject body);
+    @POST("/api/v1/vod/stars/add")
+    Call<CallbackData<JSONObject>> videoLikeAdd(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/upload/picture/goods")
-    b_2<CallbackData<JSONObject>> uploadPictureGoods(@a_2 JSONObject body);
+    @POST("/api/v1/vod/upload/picture/goods")
+    Call<CallbackData<JSONObject>> uploadPictureGoods(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/stars/cancel")
-    b_2<CallbackData<JSONObject>> videoLikeCancel(@a_2 JSONObject body);
+    @POST("/api/v1/vod/stars/cancel")
+    Call<CallbackData<JSONObject>> videoLikeCancel(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/history/add")
-    b_2<CallbackData<JSONObject>> videoHistoryAdd(@a_2 JSONObject body);
+    @POST("/api/v1/vod/history/add")
+    Call<CallbackData<JSONObject>> videoHistoryAdd(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/history/delete")
-    b_2<CallbackData<JSONObject>> historyDel(@a_2 JSONObject body);
+    @POST("/api/v1/vod/history/delete")
+    Call<CallbackData<JSONObject>> historyDel(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/adList")
-    b_2<CallbackData<VodListBean>> getAdList(@a_2 JSONObject body);
+    @POST("/api/v1/vod/adList")
+    Call<CallbackData<VodListBean>> getAdList(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/history")
-    b_2<CallbackData<JSONObject>> vodHistory(@a_2 JSONObject body);
+    @POST("/api/v1/vod/history")
+    Call<CallbackData<JSONObject>> vodHistory(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/followed")
-    b_2<CallbackData<JSONObject>> videoFollowed(@a_2 JSONObject body);
+    @POST("/api/v1/vod/followed")
+    Call<CallbackData<JSONObject>> videoFollowed(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/friend")
-    b_2<CallbackData<JSONObject>> videoFriends(@a_2 JSONObject body);
+    @POST("/api/v1/vod/friend")
+    Call<CallbackData<JSONObject>> videoFriends(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/playList/collection")
-    b_2<CallbackData<JSONObject>> playListCollection(@a_2 JSONObject body);
+    @POST("/api/v1/vod/playList/collection")
+    Call<CallbackData<JSONObject>> playListCollection(@Body JSONObject body);
 
-    @o_2("/api/v1/invite/receiveVip")
-    b_2<CallbackData<JSONObject>> receiveVip();
+    @POST("/api/v1/invite/receiveVip")
+    Call<CallbackData<JSONObject>> receiveVip();
 
-    @o_2("/api/v1/vod/comment/list")
-    b_2<CallbackData<JSONObject>> commentList(@a_2 JSONObject body);
+    @POST("/api/v1/vod/comment/list")
+    Call<CallbackData<JSONObject>> commentList(@Body JSONObject body);
 
     /**
      * Most comment and reply calls return a raw JSONObject. Callers parse fields by name, with no
      * bean to catch a rename.
      */
-    @o_2("/api/v1/vod/comment/delete")
-    b_2<CallbackData<JSONObject>>  commentDelete(@a_2 JSONObject body);
+    @POST("/api/v1/vod/comment/delete")
+    Call<CallbackData<JSONObject>>  commentDelete(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/comment/add")
-    b_2<CallbackData<JSONObject>>  addComment(@a_2 JSONObject body);
+    @POST("/api/v1/vod/comment/add")
+    Call<CallbackData<JSONObject>>  addComment(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/comment/reply/list")
-    b_2<CallbackData<JSONObject>>  commentReplyList(@a_2 JSONObject body);
+    @POST("/api/v1/vod/comment/reply/list")
+    Call<CallbackData<JSONObject>>  commentReplyList(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/comment/agree")
-    b_2<CallbackData<JSONObject>>  commentAgree(@a_2 JSONObject body);
+    @POST("/api/v1/vod/comment/agree")
+    Call<CallbackData<JSONObject>>  commentAgree(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/comment/disagree")
-    b_2<CallbackData<JSONObject>>  commentDisagree(@a_2 JSONObject body);
+    @POST("/api/v1/vod/comment/disagree")
+    Call<CallbackData<JSONObject>>  commentDisagree(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/music/list")
-    b_2<CallbackData<JSONObject>> musicList(@a_2 JSONObject body);
+    @POST("/api/v1/vod/music/list")
+    Call<CallbackData<JSONObject>> musicList(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/comment/reply/add")
-    b_2<CallbackData<JSONObject>>  addCommentReply(@a_2 JSONObject body);
+    @POST("/api/v1/vod/comment/reply/add")
+    Call<CallbackData<JSONObject>>  addCommentReply(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/comment/reply/delete")
-    b_2<CallbackData<JSONObject>>  commentReplyDelete(@a_2 JSONObject body);
+    @POST("/api/v1/vod/comment/reply/delete")
+    Call<CallbackData<JSONObject>>  commentReplyDelete(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/comment/reply/agree")
-    b_2<CallbackData<JSONObject>>  commentReplyAgree(@a_2 JSONObject body);
+    @POST("/api/v1/vod/comment/reply/agree")
+    Call<CallbackData<JSONObject>>  commentReplyAgree(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/comment/reply/disagree")
-    b_2<CallbackData<JSONObject>>  commentReplyDisagree(@a_2 JSONObject body);
+    @POST("/api/v1/vod/comment/reply/disagree")
+    Call<CallbackData<JSONObject>>  commentReplyDisagree(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/material/stickerList")
-    b_2<CallbackData<JSONObject>> materialStickerList(@a_2 JSONObject body);
+    @POST("/api/v1/vod/material/stickerList")
+    Call<CallbackData<JSONObject>> materialStickerList(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/material/propList")
-    b_2<CallbackData<JSONObject>> materialPropList(@a_2 JSONObject body);
+    @POST("/api/v1/vod/material/propList")
+    Call<CallbackData<JSONObject>> materialPropList(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/topicVideo")
-    b_2<CallbackData<VodListBean>> topicVideo(@a_2 JSONObject body);
+    @POST("/api/v1/vod/topicVideo")
+    Call<CallbackData<VodListBean>> topicVideo(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/video/info")
-    b_2<CallbackData<VodListBean>> singleVideo(@a_2 JSONObject body);
+    @POST("/api/v1/vod/video/info")
+    Call<CallbackData<VodListBean>> singleVideo(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/video/feed")
-    b_2<CallbackData<VodListBean>> videoFeed(@a_2 JSONObject body);
+    @POST("/api/v1/vod/video/feed")
+    Call<CallbackData<VodListBean>> videoFeed(@Body JSONObject body);
 
-    @o_2("/api/v1/vod/set/pinned")
-    b_2<CallbackData<JSONObject>> setPinned(@a_2 JSONObject body);
+    @POST("/api/v1/vod/set/pinned")
+    Call<CallbackData<JSONObject>> setPinned(@Body JSONObject body);
 
-    @o_2("/api/v1/playList/detail")
-    b_2<CallbackData<CollectionListDescBean>> playListDetail(@a_2 JSONObject body);
+    @POST("/api/v1/playList/detail")
+    Call<CallbackData<CollectionListDescBean>> playListDetail(@Body JSONObject body);
 
-    @o_2("/api/v1/playList/videos")
-    b_2<CallbackData<PlayListVideosBean>> playListVideos(@a_2 JSONObject body);
+    @POST("/api/v1/playList/videos")
+    Call<CallbackData<PlayListVideosBean>> playListVideos(@Body JSONObject body);
 
-    @o_2("/api/v1/playList/update")
-    b_2<CallbackData<JSONObject>> playListUpdate(@a_2 JSONObject body);
+    @POST("/api/v1/playList/update")
+    Call<CallbackData<JSONObject>> playListUpdate(@Body JSONObject body);
 
-    @o_2("/api/v1/playList/addVideo")
-    b_2<CallbackData<JSONObject>> playListAddVideo(@a_2 JSONObject body);
+    @POST("/api/v1/playList/addVideo")
+    Call<CallbackData<JSONObject>> playListAddVideo(@Body JSONObject body);
 
-    @o_2("/api/v1/playList/deleteVideo")
-    b_2<CallbackData<JSONObject>> playListDeleteVideo(@a_2 JSONObject body);
+    @POST("/api/v1/playList/deleteVideo")
+    Call<CallbackData<JSONObject>> playListDeleteVideo(@Body JSONObject body);
 
-    @o_2("/api/v1/playList/changeSort")
-    b_2<CallbackData<JSONObject>> playListChangeSort(@a_2 JSONObject body);
+    @POST("/api/v1/playList/changeSort")
+    Call<CallbackData<JSONObject>> playListChangeSort(@Body JSONObject body);
 
-    @o_2("/api/v1/playList/add")
-    b_2<CallbackData<JSONObject>> playListAdd(@a_2 JSONObject body);
+    @POST("/api/v1/playList/add")
+    Call<CallbackData<JSONObject>> playListAdd(@Body JSONObject body);
 
-    @o_2("/api/v1/playList/delete")
-    b_2<CallbackData<JSONObject>> playListDelete(@a_2 JSONObject body);
+    @POST("/api/v1/playList/delete")
+    Call<CallbackData<JSONObject>> playListDelete(@Body JSONObject body);
     /**
      * accountDeactivate decodes its reply into SystemSettingBean, the same type systemSetting
      * returns.
      */
-    @o_2("/api/v1/user/account/deactivate")
-    b_2<CallbackData<SystemSettingBean>> accountDeactivate(@a_2 JSONObject body);
+    @POST("/api/v1/user/account/deactivate")
+    Call<CallbackData<SystemSettingBean>> accountDeactivate(@Body JSONObject body);
 
     /**
      * version takes no body. Any client details the server needs here must travel outside the
      * body.
      */
-    @o_2("/api/v1/home/version")
-    b_2<CallbackData<VersionBean>> version();
+    @POST("/api/v1/home/version")
+    Call<CallbackData<VersionBean>> version();
 
-    @o_2("/api/v1/home/systemSetting")
-    b_2<CallbackData<SystemSettingBean>> systemSetting(@a_2 JSONObject body);
+    @POST("/api/v1/home/systemSetting")
+    Call<CallbackData<SystemSettingBean>> systemSetting(@Body JSONObject body);
 
-    @o_2("/api/v1/home/popup")
-    b_2<CallbackData<MainDialogBean>> popupDialog(@a_2 JSONObject body);
+    @POST("/api/v1/home/popup")
+    Call<CallbackData<MainDialogBean>> popupDialog(@Body JSONObject body);
 
-    @o_2("/api/v1/home/popupHide")
-    b_2<CallbackData<JSONObject>> popupHide(@a_2 JSONObject body);
+    @POST("/api/v1/home/popupHide")
+    Call<CallbackData<JSONObject>> popupHide(@Body JSONObject body);
     /**
      * The KYC face-verify calls are an init path and a check path. Both send a body and get a raw
      * JSONObject back.
      */
-    @o_2("/api/v1/kyc/initFaceVerify")
-    b_2<CallbackData<JSONObject>> kycInitFaceVerify(@a_2 JSONObject body);
-    @o_2("/api/v1/kyc/checkFaceVerify")
-    b_2<CallbackData<JSONObject>> kycCheckFaceVerify(@a_2 JSONObject body);
-    @o_2("/api/v1/home/announcement")
-    b_2<CallbackData<HomeAnnouncementBean>> homeAnnouncement();
+    @POST("/api/v1/kyc/initFaceVerify")
+    Call<CallbackData<JSONObject>> kycInitFaceVerify(@Body JSONObject body);
+    @POST("/api/v1/kyc/checkFaceVerify")
+    Call<CallbackData<JSONObject>> kycCheckFaceVerify(@Body JSONObject body);
+    @POST("/api/v1/home/announcement")
+    Call<CallbackData<HomeAnnouncementBean>> homeAnnouncement();
 
-    @o_2("/api/v2/user/get")
-    b_2<CallbackData<UserImagesBean>> userGet(@a_2 JSONObject body);
+    @POST("/api/v2/user/get")
+    Call<CallbackData<UserImagesBean>> userGet(@Body JSONObject body);
 }

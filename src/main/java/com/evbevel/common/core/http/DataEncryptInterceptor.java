@@ -16,16 +16,14 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import stream.DataBuffer;
+import okio.Buffer;
 
 public class DataEncryptInterceptor implements Interceptor {
-
-    private static final String RSA_PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAkQ4iwZ/UqcpCoJ2UT0a7QUVwkGRx7t95iG+0JXCfj2ljG5JZsgBInWwoCo12z0oTd4sxH7p6ykZtqDkhl4M20osTWsGH2AJcVVmruZmyVgSzHsSxWXqmKD/dqsNACmAzgIs66R3VLXQmAercYte0AMgeKO4Y+zZG/K4GkwZy4YtmrxpvfGzU5/OVSpncLE1HraI/JtRvTavhdQBoXPmoZ4tesbCE/XbWt6837BuXmZSSqR0fl6kyPbZxNsOA5KJOvqYVfIlqGIBSRY90SWGOlRaLJbWjgQ4FJWjBZ30kaBkniYj43L/iAFt+2iParm2+iG9X3to8EOhwrNbq8WlCfwIDAQAB";
 
     // RSA加密
     private String encryptWithPublicKey(String sign) throws Exception {
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-        X509EncodedKeySpec keySpec = new X509EncodedKeySpec(Base64.getDecoder().decode(RSA_PUBLIC_KEY));
+        X509EncodedKeySpec keySpec = new X509EncodedKeySpec(Base64.getDecoder().decode(ServerSettings.rsaPublicKey()));
         PublicKey publicKey = keyFactory.generatePublic(keySpec);
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, publicKey);
@@ -39,13 +37,13 @@ public class DataEncryptInterceptor implements Interceptor {
 
         // 获取原始请求的body
         RequestBody requestBody = originalRequest.body();
-        DataBuffer buffer = new DataBuffer();
+        Buffer buffer = new Buffer();
         if (requestBody != null) {
             requestBody.writeTo(buffer);
         }
 
         // 将body转换为字符串
-        String requestBodyString = buffer.readString();
+        String requestBodyString = buffer.readUtf8();
 
         // 加密数据
         String encryptedData;

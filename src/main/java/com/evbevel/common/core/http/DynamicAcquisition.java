@@ -86,7 +86,7 @@ public class DynamicAcquisition {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
-                String key = "AES_KEY_PLACEHOLDER";
+                String key = ServerSettings.domainKey();
                 String encryptedString = response.body().string();
                 String jsonStr = decryptWithBase64Key(encryptedString, key);
                 DomainBean domainBean = JSON.parseObject(jsonStr, DomainBean.class);

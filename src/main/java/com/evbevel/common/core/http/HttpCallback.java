@@ -5,13 +5,13 @@ import android.util.Log;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.evbevel.common.R;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import rest.ServiceCall;
-import rest.ServiceCallback;
-import rest.ServiceResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import base.AppContext;
+import app.core.AppContext;
 
 import toast.ToastUtils;
 
@@ -21,10 +21,10 @@ import video.AuthEvent;
 
 import app.date.LoadingDialogManager;
 
-public abstract class HttpCallback<T> implements ServiceCallback<CallbackData<T>> {
+public abstract class HttpCallback<T> implements Callback<CallbackData<T>> {
 
     @Override
-    public void onFailure(ServiceCall<CallbackData<T>> call, Throwable t) {
+    public void onFailure(Call<CallbackData<T>> call, Throwable t) {
         LoadingDialogManager.getInstance().scheduleDismiss();
         if (t.toString().contains("Failed to connect") || t.toString().contains("address")) {
             onError(AppContext.getContext().getString(R.string.a001305));
@@ -36,7 +36,7 @@ public abstract class HttpCallback<T> implements ServiceCallback<CallbackData<T>
     }
 
     @Override
-    public void onResponse(ServiceCall<CallbackData<T>> call, ServiceResponse<CallbackData<T>> response) {
+    public void onResponse(Call<CallbackData<T>> call, Response<CallbackData<T>> response) {
 
         LoadingDialogManager.getInstance().scheduleDismiss();
 
@@ -63,7 +63,7 @@ public abstract class HttpCallback<T> implements ServiceCallback<CallbackData<T>
                 UserManager.getInstance().setServerTime(data.getTimestamp());
                 onSuccess(data);
             } else if (data.getCode() == 61) {//需要验证
-                EventDispatcher.getDefault().post(new AuthEvent(0));
+                EventBus.getDefault().post(new AuthEvent(0));
                 onError("");
             } else {
                 Log.d("responseError", "code"+ response.code());

@@ -34,14 +34,14 @@ public class NetCall {
         // A caller waiting on the callback gets neither success nor error. The same guard repeats
         // in every method below.
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).accountAvailable(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).accountAvailable(new JSONObject(map)).enqueue(callback);
     }
 
     public static void accountDeactivate(String verifyCode, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("verify_code", verifyCode);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).accountDeactivate(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).accountDeactivate(new JSONObject(map)).enqueue(callback);
     }
 
     public static void addComment(String vid, String mentions, String content, HttpCallback callback) {
@@ -61,7 +61,7 @@ public class NetCall {
                 map.put("vid", vid);
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).addComment(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).addComment(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -90,7 +90,7 @@ public class NetCall {
                 map.put("content", content);
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).addCommentReply(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).addCommentReply(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -102,7 +102,7 @@ public class NetCall {
 
     public static void addFriendToken(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).addFriendToken().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).addFriendToken().enqueue(callback);
     }
 
     public static void addressAdd(int is_default, String name, String area_code, String phone, String Country, String address, HttpCallback callback) {
@@ -119,14 +119,14 @@ public class NetCall {
         map.put("city", Country);
         map.put("address", address);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).addressAdd(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).addressAdd(new JSONObject(map)).enqueue(callback);
     }
 
     public static void addressDel(int address_id, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("addressId", address_id);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).addressDel(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).addressDel(new JSONObject(map)).enqueue(callback);
     }
 
     public static void addressEdit(int address_id, int is_default, String name, String area_code, String phone, String Country, String address, HttpCallback callback) {
@@ -142,12 +142,12 @@ public class NetCall {
         map.put("city", Country);
         map.put("address", address);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).addressEdit(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).addressEdit(new JSONObject(map)).enqueue(callback);
     }
 
     public static void addressList(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).addressList().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).addressList().enqueue(callback);
     }
 
     public static void auditVideo(String vid, int status, int score, int rejectionType, String content, HttpCallback callback) {
@@ -162,7 +162,7 @@ public class NetCall {
                 map.put("rejectionType", rejectionType);
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).auditVideo(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).auditVideo(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -176,26 +176,26 @@ public class NetCall {
         Map<String, Object> map = new HashMap<>();
         map.put("autoSwitch", switch1);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).autoOperation(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).autoOperation(new JSONObject(map)).enqueue(callback);
     }
 
     public static void autoUnionLimit(String switch1, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("amount", switch1);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).autoUnionLimit(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).autoUnionLimit(new JSONObject(map)).enqueue(callback);
     }
 
     public static void autoUnionStore(String switch1, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("autoSwitch", switch1);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).autoUnionStore(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).autoUnionStore(new JSONObject(map)).enqueue(callback);
     }
 
     public static void balanceCurrent(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).balanceCurrent().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).balanceCurrent().enqueue(callback);
     }
 
     public static void balanceInfo(String currency_type, String user_time_iso, HttpCallback callback) {
@@ -203,7 +203,7 @@ public class NetCall {
         map.put("currencyType", currency_type);
         map.put("userTimeISO", user_time_iso);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).balanceInfo(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).balanceInfo(new JSONObject(map)).enqueue(callback);
     }
 
     public static void bind(String email, String code, HttpCallback callback) {
@@ -211,14 +211,14 @@ public class NetCall {
         map.put("email", email);
         map.put("verify_code", code);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).bind(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).bind(new JSONObject(map)).enqueue(callback);
     }
 
     public static void bindParent(String uid, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("uid", uid);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).bindParent(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).bindParent(new JSONObject(map)).enqueue(callback);
     }
 
     /**
@@ -234,17 +234,17 @@ public class NetCall {
         map.put("timestampStart", timestampStart);
         map.put("timestampEnd", timestampEnd);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).capitalHistory(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).capitalHistory(new JSONObject(map)).enqueue(callback);
     }
 
     public static void categoryList(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).categoryList().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).categoryList().enqueue(callback);
     }
 
     public static void categoryTwoLevel(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).categoryTwoLevel().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).categoryTwoLevel().enqueue(callback);
     }
 
     public static void changeBirthday(String birthday, int age, String code, HttpCallback callback) {
@@ -253,7 +253,7 @@ public class NetCall {
         map.put("showAge", age);
         map.put("code", code);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).changeBirthday(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).changeBirthday(new JSONObject(map)).enqueue(callback);
     }
 
     public static void changeEmail(String email, String verify_code, HttpCallback callback) {
@@ -261,7 +261,7 @@ public class NetCall {
         map.put("verify_code", verify_code);
         map.put("email", email);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).changeEmail(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).changeEmail(new JSONObject(map)).enqueue(callback);
     }
 
     public static void changePassword(String old_password, String new_password, String code, HttpCallback callback) {
@@ -270,7 +270,7 @@ public class NetCall {
         map.put("password", new_password);
         map.put("code", code);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).changePassword(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).changePassword(new JSONObject(map)).enqueue(callback);
     }
 
     public static void changePhone(String phoneCode, String phone, String code, HttpCallback callback) {
@@ -279,7 +279,7 @@ public class NetCall {
         map.put("phone", phone);
         map.put("code", code);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).changePhone(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).changePhone(new JSONObject(map)).enqueue(callback);
     }
 
     /**
@@ -288,7 +288,7 @@ public class NetCall {
      */
     public static void changeRegion(Map<String, Object> map, HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).changeRegion(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).changeRegion(new JSONObject(map)).enqueue(callback);
     }
 
     public static void checkDevice(String deviceId, String uid, HttpCallback callback) {
@@ -300,7 +300,7 @@ public class NetCall {
                 map.put("uid", uid);
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).checkDevice(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).checkDevice(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -318,7 +318,7 @@ public class NetCall {
                 map.put("vid", vid);
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).clickAd(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).clickAd(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -332,42 +332,42 @@ public class NetCall {
         Map<String, Object> map = new HashMap<>();
         map.put("cid", id);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).commentAgree(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).commentAgree(new JSONObject(map)).enqueue(callback);
     }
 
     public static void commentDelete(String id, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("cid", id);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).commentDelete(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).commentDelete(new JSONObject(map)).enqueue(callback);
     }
 
     public static void commentDisagree(String id, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("cid", id);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).commentDisagree(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).commentDisagree(new JSONObject(map)).enqueue(callback);
     }
 
     public static void commentReplyAgree(String id, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("rid", id);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).commentReplyAgree(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).commentReplyAgree(new JSONObject(map)).enqueue(callback);
     }
 
     public static void commentReplyDelete(String id, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("rid", id);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).commentReplyDelete(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).commentReplyDelete(new JSONObject(map)).enqueue(callback);
     }
 
     public static void commentReplyDisagree(String id, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("rid", id);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).commentReplyDisagree(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).commentReplyDisagree(new JSONObject(map)).enqueue(callback);
     }
 
     public static void commentReplyList(String id, int page, HttpCallback callback) {
@@ -375,12 +375,12 @@ public class NetCall {
         map.put("cid", id);
         map.put("page", page);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).commentReplyList(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).commentReplyList(new JSONObject(map)).enqueue(callback);
     }
 
     public static void couponList(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).couponList().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).couponList().enqueue(callback);
     }
 
     public static void createIfa(String level, String id, String couponCode, HttpCallback callback) {
@@ -393,7 +393,7 @@ public class NetCall {
                 map.put("level", level);
                 map.put("couponCode", couponCode);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).createIfa(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).createIfa(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -410,7 +410,7 @@ public class NetCall {
                 Map<String, Object> map = new HashMap<>();
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).createIfaCheck(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).createIfaCheck(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -426,7 +426,7 @@ public class NetCall {
         // 100 becomes "100.0", and 1.0E7 stays in exponent form, "1.0E7".
         map.put("amount", String.valueOf(amount));
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).createPay(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).createPay(new JSONObject(map)).enqueue(callback);
     }
 
     public static void deviceConfirm(int lid, int message_id, boolean status, HttpCallback callback) {
@@ -436,12 +436,12 @@ public class NetCall {
         // status is sent as a JSON boolean, and lid and msgId as ints.
         map.put("status", status);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).deviceConfirm(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).deviceConfirm(new JSONObject(map)).enqueue(callback);
     }
 
     public static void deviceList(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).deviceList().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).deviceList().enqueue(callback);
     }
 
     public static void deviceVerify(String deviceId, HttpCallback callback) {
@@ -452,7 +452,7 @@ public class NetCall {
                 map.put("deviceId", deviceId);
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).deviceVerify(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).deviceVerify(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -470,7 +470,7 @@ public class NetCall {
                 map.put("gToken", token);
                 map.put("currencyType", currencyType);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).discover(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).discover(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -482,14 +482,14 @@ public class NetCall {
 
     public static void discoverBroadcast(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).discoverBroadcast().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).discoverBroadcast().enqueue(callback);
     }
 
     public static void discoverSubTask(int level, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("level", level);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).discoverSubTask(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).discoverSubTask(new JSONObject(map)).enqueue(callback);
     }
 
     public static void emailSelect(String hash, String id, String code, HttpCallback callback) {
@@ -502,7 +502,7 @@ public class NetCall {
                 map.put("code", code);
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).emailSelect(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).emailSelect(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -519,26 +519,26 @@ public class NetCall {
         map.put("type", type);
         map.put("ticket", ticket);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).emailVerifyCode(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).emailVerifyCode(new JSONObject(map)).enqueue(callback);
     }
 
     public static void favoriteAdd(int product_id, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("productId", product_id);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).favoriteAdd(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).favoriteAdd(new JSONObject(map)).enqueue(callback);
     }
 
     public static void favoriteDel(List<Integer> product_ids, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("productIds", product_ids);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).favoriteDel(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).favoriteDel(new JSONObject(map)).enqueue(callback);
     }
 
     public static void favoriteList(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).favoriteList().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).favoriteList().enqueue(callback);
     }
     public static void favoritePageList(String uid, int page, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
@@ -548,7 +548,7 @@ public class NetCall {
         // when it is null or "". page is an int, so it is never removed, and 0 stays as well.
         map.keySet().removeIf(k -> map.get(k) == null || map.get(k).toString().isEmpty());
         if (RetrofitClient.getClient() == null) return;
-        RetrofitClient.getClient().b(ApiService.class).favoritePageList(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).favoritePageList(new JSONObject(map)).enqueue(callback);
     }
 
     public static void finishStarsTask(HttpCallback callback) {
@@ -558,7 +558,7 @@ public class NetCall {
                 Map<String, Object> map = new HashMap<>();
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).finishStarsTask(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).finishStarsTask(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -578,7 +578,7 @@ public class NetCall {
                 map.put("branches", type);
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).finishTask(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).finishTask(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -594,64 +594,64 @@ public class NetCall {
         map.put("userName", user_name);
         map.put("passWord", user_password);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).forgotEmail(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).forgotEmail(new JSONObject(map)).enqueue(callback);
     }
 
     public static void getAdList(int level, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("level", level);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).getAdList(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).getAdList(new JSONObject(map)).enqueue(callback);
     }
 
     public static void getFansMessage(int page, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).getFansMessage(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).getFansMessage(new JSONObject(map)).enqueue(callback);
     }
 
     public static void getMaterialPropList(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
         // An empty JSON object is sent as the body, not a call with no body at all.
-        RetrofitClient.getClient().b(ApiService.class).materialPropList(new JSONObject()).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).materialPropList(new JSONObject()).enqueue(callback);
     }
 
     public static void getMaterialStickerList(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
         // The body is also an empty JSON object here.
-        RetrofitClient.getClient().b(ApiService.class).materialStickerList(new JSONObject()).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).materialStickerList(new JSONObject()).enqueue(callback);
     }
 
     public static void getMessageCount(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).getMessageCount().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).getMessageCount().enqueue(callback);
     }
 
     public static void getMusicList(int page, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).musicList(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).musicList(new JSONObject(map)).enqueue(callback);
     }
 
     public static void getReviewVideo(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).getReviewVideo().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).getReviewVideo().enqueue(callback);
     }
     public static void getSystemMessage(int type, int page, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("type", type);
         map.put("page", page);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).getSystemMessage(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).getSystemMessage(new JSONObject(map)).enqueue(callback);
     }
     public static void getVideoComment(String vid, int page, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("vid", vid);
         map.put("page", page);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).commentList(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).commentList(new JSONObject(map)).enqueue(callback);
     }
 
     public static void getVideoList(String vid, int num, HttpCallback callback) {
@@ -660,7 +660,7 @@ public class NetCall {
         // num is sent as cate.
         map.put("cate", num);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).videoFeed(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).videoFeed(new JSONObject(map)).enqueue(callback);
     }
 
     public static void historyDel(List<Integer> ids, boolean all, HttpCallback callback) {
@@ -670,24 +670,24 @@ public class NetCall {
         // passed through unchanged.
         map.put("all", all);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).historyDel(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).historyDel(new JSONObject(map)).enqueue(callback);
     }
 
     public static void homeAnnouncement(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).homeAnnouncement().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).homeAnnouncement().enqueue(callback);
     }
 
     public static void ifaInfo(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).ifaInfo().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).ifaInfo().enqueue(callback);
     }
 
     public static void kycCheckFaceVerify(String certify_id, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("certifyId", certify_id);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).kycCheckFaceVerify(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).kycCheckFaceVerify(new JSONObject(map)).enqueue(callback);
     }
 
     public static void kycInitFaceVerify(String cert_name, String cert_no, String metainfo, HttpCallback callback) {
@@ -696,7 +696,7 @@ public class NetCall {
         map.put("certNo", cert_no);
         map.put("metaInfo", metainfo);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).kycInitFaceVerify(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).kycInitFaceVerify(new JSONObject(map)).enqueue(callback);
     }
 
     public static void loginEmail(String email, String verifyCode, HttpCallback callback) {
@@ -708,7 +708,7 @@ public class NetCall {
                 map.put("verify_code", verifyCode);
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).loginEmail(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).loginEmail(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -727,7 +727,7 @@ public class NetCall {
                 map.put("userToken", userToken);
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).loginGoogle(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).loginGoogle(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -746,7 +746,7 @@ public class NetCall {
                 map.put("selectId", id);
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).loginSelect(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).loginSelect(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -765,7 +765,7 @@ public class NetCall {
                 map.put("passWord", passWord);
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).lostDevice(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).lostDevice(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -783,7 +783,7 @@ public class NetCall {
         map.put("idCard", idCard);
         map.put("shopType", shopType);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).merchantRegister(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).merchantRegister(new JSONObject(map)).enqueue(callback);
     }
 
     public static void merchantUpdate(String shopName, String logo, HttpCallback callback) {
@@ -791,7 +791,7 @@ public class NetCall {
         map.put("shopName", shopName);
         map.put("logo", logo);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).merchantUpdate(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).merchantUpdate(new JSONObject(map)).enqueue(callback);
     }
 
     public static void messageToken(String messageToken, HttpCallback callback) {
@@ -800,7 +800,7 @@ public class NetCall {
         // clientType is always the fixed value "android".
         map.put("clientType", "android");
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).messageToken(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).messageToken(new JSONObject(map)).enqueue(callback);
     }
     public static void novicePoint(HttpCallback callback) {
         TokenManager.get().request(new TokenManager.TokenCallback() {
@@ -809,7 +809,7 @@ public class NetCall {
                 Map<String, Object> map = new HashMap<>();
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).novicePoint(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).novicePoint(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -822,14 +822,14 @@ public class NetCall {
         Map<String, Object> map = new HashMap<>();
         map.put("productIds", productIds);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).optionalOnSale(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).optionalOnSale(new JSONObject(map)).enqueue(callback);
     }
     public static void orderInfo(String queryType, String cursor, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("queryType", queryType);
         map.put("cursor", cursor);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).orderInfo(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).orderInfo(new JSONObject(map)).enqueue(callback);
     }
 
 
@@ -839,7 +839,7 @@ public class NetCall {
         map.put("email", email);
         map.put("code", code);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).passwordCheckCode(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).passwordCheckCode(new JSONObject(map)).enqueue(callback);
     }
 
     public static void passwordModify(String cid, String code, HttpCallback callback) {
@@ -848,7 +848,7 @@ public class NetCall {
         // The code argument is sent under the key password.
         map.put("password", code);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).passwordModify(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).passwordModify(new JSONObject(map)).enqueue(callback);
     }
 
     public static void passwordQuery(String userName, String ticket, HttpCallback callback) {
@@ -856,18 +856,18 @@ public class NetCall {
         map.put("userName", userName);
         map.put("ticket", ticket);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).passwordQuery(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).passwordQuery(new JSONObject(map)).enqueue(callback);
     }
 
     public static void ping(String url, HttpCallback callback) {
         // This is the only call made through getRetrofit(url) with the given URL and no
         // null-client guard. It can reach a host other than the current base URL.
-        RetrofitClient.getRetrofit(url).b(ApiService.class).ping().W(callback);
+        RetrofitClient.getRetrofit(url).create(ApiService.class).ping().enqueue(callback);
     }
 
     public static void playList(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).playList().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).playList().enqueue(callback);
     }
 
     public static void playListAdd(String name, String desc, String cover, HttpCallback callback) {
@@ -876,7 +876,7 @@ public class NetCall {
         map.put("desc", desc);
         map.put("cover", cover);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).playListAdd(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).playListAdd(new JSONObject(map)).enqueue(callback);
     }
 
     public static void playListAddVideo(int play_list_id, List<String> vids, HttpCallback callback) {
@@ -884,7 +884,7 @@ public class NetCall {
         map.put("playListId", play_list_id);
         map.put("vids", vids);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).playListAddVideo(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).playListAddVideo(new JSONObject(map)).enqueue(callback);
     }
 
     public static void playListChangeSort(int play_list_id, String items, HttpCallback callback) {
@@ -892,7 +892,7 @@ public class NetCall {
         map.put("playListId", play_list_id);
         map.put("items", items);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).playListChangeSort(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).playListChangeSort(new JSONObject(map)).enqueue(callback);
     }
 
     public static void playListCollection(int localAlbumId, int page, HttpCallback callback) {
@@ -900,14 +900,14 @@ public class NetCall {
         map.put("playListId", localAlbumId);
         map.put("page", page);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).playListCollection(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).playListCollection(new JSONObject(map)).enqueue(callback);
     }
 
     public static void playListDelete(int play_list_id, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("playListId", play_list_id);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).playListDelete(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).playListDelete(new JSONObject(map)).enqueue(callback);
     }
 
     public static void playListDeleteVideo(int play_list_id, List<String> vids, HttpCallback callback) {
@@ -915,7 +915,7 @@ public class NetCall {
         map.put("playListId", play_list_id);
         map.put("vids", vids);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).playListDeleteVideo(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).playListDeleteVideo(new JSONObject(map)).enqueue(callback);
     }
 
     public static void playListDetail(int play_list_id, int page, HttpCallback callback) {
@@ -923,12 +923,12 @@ public class NetCall {
         map.put("playListId", play_list_id);
         map.put("page", page);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).playListDetail(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).playListDetail(new JSONObject(map)).enqueue(callback);
     }
 
     public static void playListUpdate(Map<String, Object> map, HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).playListUpdate(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).playListUpdate(new JSONObject(map)).enqueue(callback);
     }
 
     /**
@@ -940,14 +940,14 @@ public class NetCall {
         map.put("type", small_video_type);
         map.put("page", size);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).playListVideos(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).playListVideos(new JSONObject(map)).enqueue(callback);
     }
 
     public static void popupDialog(int type, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("type", type);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).popupDialog(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).popupDialog(new JSONObject(map)).enqueue(callback);
     }
 
     public static void popupHide(String id, int type, HttpCallback callback) {
@@ -956,33 +956,33 @@ public class NetCall {
         map.put("type", id);
         map.put("time", type);
         if (RetrofitClient.getClient() == null) return;
-        RetrofitClient.getClient().b(ApiService.class).popupHide(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).popupHide(new JSONObject(map)).enqueue(callback);
     }
 
     public static void productList(int page, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).productList(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).productList(new JSONObject(map)).enqueue(callback);
     }
 
     public static void productMatch(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).productMatch().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).productMatch().enqueue(callback);
     }
 
     public static void productOffSale(int product_id, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("productId", product_id);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).productOffSale(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).productOffSale(new JSONObject(map)).enqueue(callback);
     }
 
     public static void productOnSale(List<Integer> product_ids, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("productIds", product_ids);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).productOnSale(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).productOnSale(new JSONObject(map)).enqueue(callback);
     }
 
     public static void productShopList(int type, int isHot, int isSale, int recommendType, int category, int priceRange, HttpCallback callback) {
@@ -995,7 +995,7 @@ public class NetCall {
         map.put("isNew", category);
         map.put("isGood", priceRange);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).productShopList(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).productShopList(new JSONObject(map)).enqueue(callback);
     }
 
     public static void productShortVideo(int productId, HttpCallback callback) {
@@ -1005,7 +1005,7 @@ public class NetCall {
         // the base URL from UserManager and the extra arguments shown. If the shared client is
         // null, nothing is sent, even though a separate client would be built.
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getRetrofit(UserManager.getInstance().getBaseUrl(), null, false, false, 30).b(ApiService.class).productShortVideo(new JSONObject(map)).W(callback);
+        RetrofitClient.getRetrofit(UserManager.getInstance().getBaseUrl(), null, false, false, 30).create(ApiService.class).productShortVideo(new JSONObject(map)).enqueue(callback);
     }
 
     /**
@@ -1020,14 +1020,14 @@ public class NetCall {
         map.put("timestampStart", timestampStart);
         map.put("timestampEnd", timestampEnd);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).profitHistory(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).profitHistory(new JSONObject(map)).enqueue(callback);
     }
 
     public static void profitIn(String price, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("amount", price);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).profitIn(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).profitIn(new JSONObject(map)).enqueue(callback);
     }
 
     public static void profitMy(String currency_type, HttpCallback callback) {
@@ -1037,14 +1037,14 @@ public class NetCall {
         // own time here, as they can with balanceInfo.
         map.put("userTimeISO", DateUtils.getCurrentIsoTime());
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).profitMy(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).profitMy(new JSONObject(map)).enqueue(callback);
     }
 
     public static void profitOut(String price, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("amount", price);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).profitOut(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).profitOut(new JSONObject(map)).enqueue(callback);
     }
 
     public static void putImage(String s, File file, HttpCallback callback) {
@@ -1092,19 +1092,19 @@ public class NetCall {
         Map<String, Object> map = new HashMap<>();
         map.put("deviceId", device_id);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).queryDevice(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).queryDevice(new JSONObject(map)).enqueue(callback);
     }
 
     public static void receiveVip(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).receiveVip().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).receiveVip().enqueue(callback);
     }
 
     public static void redPacketGet(String red_packet_id, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("rid", red_packet_id);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).redPacketGet(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).redPacketGet(new JSONObject(map)).enqueue(callback);
     }
 
     public static void redPacketGetList(String red_packet_id, int page, HttpCallback callback) {
@@ -1112,14 +1112,14 @@ public class NetCall {
         map.put("rid", red_packet_id);
         map.put("page", page);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).redPacketGetList(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).redPacketGetList(new JSONObject(map)).enqueue(callback);
     }
 
     public static void redPacketInfo(String red_packet_id, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("rid", red_packet_id);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).redPacketInfo(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).redPacketInfo(new JSONObject(map)).enqueue(callback);
     }
 
     public static void redPacketSend(int type, double amount, int red_packet_count, double single_amount, String red_packet_type, String ifa_id, String red_packet_info, String code, HttpCallback callback) {
@@ -1136,14 +1136,14 @@ public class NetCall {
         map.put("title", red_packet_info);
         map.put("fundPassword", code);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).redPacketSend(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).redPacketSend(new JSONObject(map)).enqueue(callback);
     }
 
     public static void refreshUploadVideo(String vid, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("vid", vid);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).refreshUploadVideo(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).refreshUploadVideo(new JSONObject(map)).enqueue(callback);
     }
 
     /**
@@ -1165,7 +1165,7 @@ public class NetCall {
                 map.put("email", email);
                 map.put("gToken",token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).register(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).register(new JSONObject(map)).enqueue(callback);
             }
             @Override
             public void failure() {
@@ -1190,7 +1190,7 @@ public class NetCall {
                 map.put("userToken", userToken);
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).registerGoogle(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).registerGoogle(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -1205,7 +1205,7 @@ public class NetCall {
         map.put("page", page);
         map.put("uid", UID);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).relationFans(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).relationFans(new JSONObject(map)).enqueue(callback);
     }
 
     public static void relationFollow(String UID, int type, HttpCallback callback) {
@@ -1216,7 +1216,7 @@ public class NetCall {
         map.put("uid", UID);
         map.put("type", type);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).relationFollow(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).relationFollow(new JSONObject(map)).enqueue(callback);
     }
 
     public static void relationFollowing(int page, String UID, HttpCallback callback) {
@@ -1224,7 +1224,7 @@ public class NetCall {
         map.put("page", page);
         map.put("uid", UID);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).relationFollowing(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).relationFollowing(new JSONObject(map)).enqueue(callback);
     }
 
     public static void resetPayPassword(String password, String code, HttpCallback callback) {
@@ -1232,7 +1232,7 @@ public class NetCall {
         map.put("password", password);
         map.put("code", code);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).resetPayPassword(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).resetPayPassword(new JSONObject(map)).enqueue(callback);
     }
 
     /**
@@ -1245,12 +1245,12 @@ public class NetCall {
         map.put("type",classificationGet);
         map.put("sort",classify);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).searchVideo(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).searchVideo(new JSONObject(map)).enqueue(callback);
     }
 
     public static void selectLogin(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).selectLogin().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).selectLogin().enqueue(callback);
     }
 
     public static void setPinned(String vid, int pinned, HttpCallback callback) {
@@ -1258,7 +1258,7 @@ public class NetCall {
         map.put("vid", vid);
         map.put("pinned", pinned);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).setPinned(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).setPinned(new JSONObject(map)).enqueue(callback);
     }
 
     public static void setPrivacy(String vid, int privacy, int disableComment, HttpCallback callback) {
@@ -1267,7 +1267,7 @@ public class NetCall {
         map.put("privacy", privacy);
         map.put("disableComment", disableComment);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).setPrivacy(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).setPrivacy(new JSONObject(map)).enqueue(callback);
     }
 
     public static void setTwoStep(String twoStepKey, String twoStepCode, HttpCallback callback) {
@@ -1275,7 +1275,7 @@ public class NetCall {
         map.put("key", twoStepKey);
         map.put("code", twoStepCode);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).setTwoStep(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).setTwoStep(new JSONObject(map)).enqueue(callback);
     }
 
     public static void shopProduct(int cateId, String keyword, int page, HttpCallback callback) {
@@ -1284,21 +1284,21 @@ public class NetCall {
         map.put("keyword", keyword);
         map.put("page", page);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).shopProduct(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).shopProduct(new JSONObject(map)).enqueue(callback);
     }
 
     public static void shopUploadImage(String type, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("type", type);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).shopUploadImage(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).shopUploadImage(new JSONObject(map)).enqueue(callback);
     }
 
     public static void singleVideo(String vid, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("vid", vid);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).singleVideo(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).singleVideo(new JSONObject(map)).enqueue(callback);
     }
     public static void starsPageList(String uid, int page, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
@@ -1308,45 +1308,45 @@ public class NetCall {
         // always stays.
         map.keySet().removeIf(k -> map.get(k) == null || map.get(k).toString().isEmpty());
         if (RetrofitClient.getClient() == null) return;
-        RetrofitClient.getClient().b(ApiService.class).starsPageList(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).starsPageList(new JSONObject(map)).enqueue(callback);
     }
 
     public static void statusCheck(int type, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("type", type);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).statusCheck(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).statusCheck(new JSONObject(map)).enqueue(callback);
     }
 
     public static void storeAutoRenew(String status, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("autoRenew", status);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).autoRenew(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).autoRenew(new JSONObject(map)).enqueue(callback);
     }
 
     public static void storeBalance(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).storeBalance().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).storeBalance().enqueue(callback);
     }
 
     public static void storeCapitalCancel(String orderId, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).storeCapitalCancel(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).storeCapitalCancel(new JSONObject(map)).enqueue(callback);
     }
 
     public static void storeCapitalIn(String amount, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("amount", amount);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).storeCapitalIn(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).storeCapitalIn(new JSONObject(map)).enqueue(callback);
     }
 
     public static void storeCapitalList(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).storeCapitalList().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).storeCapitalList().enqueue(callback);
     }
 
     public static void storeCapitalOut(double amount, HttpCallback callback) {
@@ -1354,19 +1354,19 @@ public class NetCall {
         // The amount is stringified the same way as in createPay, so 50 becomes "50.0".
         map.put("amount", String.valueOf(amount));
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).storeCapitalOut(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).storeCapitalOut(new JSONObject(map)).enqueue(callback);
     }
 
     public static void storeData(int reportType, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("reportType", reportType);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).storeData(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).storeData(new JSONObject(map)).enqueue(callback);
     }
 
     public static void storeFund(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).storeFund().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).storeFund().enqueue(callback);
     }
 
     public static void storeInfo(String currency_type, HttpCallback callback) {
@@ -1374,7 +1374,7 @@ public class NetCall {
         // The currency_type argument is sent under queryType.
         map.put("queryType", currency_type);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).storeInfo(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).storeInfo(new JSONObject(map)).enqueue(callback);
     }
 
     public static void storeOrderUnionInfo(String cursor, long timestampStart, long timestampEnd, HttpCallback callback) {
@@ -1383,7 +1383,7 @@ public class NetCall {
         map.put("timestampStart", timestampStart);
         map.put("timestampEnd", timestampEnd);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).storeOrderUnionInfo(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).storeOrderUnionInfo(new JSONObject(map)).enqueue(callback);
     }
 
     public static void storeOrderUnsettled(String currency_type, String cursor, long timestampStart, long timestampEnd, HttpCallback callback) {
@@ -1393,7 +1393,7 @@ public class NetCall {
         map.put("timestampStart", timestampStart);
         map.put("timestampEnd", timestampEnd);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).storeOrderUnsettled(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).storeOrderUnsettled(new JSONObject(map)).enqueue(callback);
     }
 
     public static void storeOrderUnsettledInfo(String queryType, String orderId, HttpCallback callback) {
@@ -1401,7 +1401,7 @@ public class NetCall {
         map.put("queryType", queryType);
         map.put("orderId", orderId);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).storeOrderUnsettledInfo(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).storeOrderUnsettledInfo(new JSONObject(map)).enqueue(callback);
     }
 
     /**
@@ -1415,7 +1415,7 @@ public class NetCall {
         map.put("timestampStart", timestampStart);
         map.put("timestampEnd", timestampEnd);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).storeProfitHistory(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).storeProfitHistory(new JSONObject(map)).enqueue(callback);
     }
 
     public static void storeUpgrade(String store_type, String offset_profit, HttpCallback callback) {
@@ -1423,7 +1423,7 @@ public class NetCall {
         map.put("storeType", store_type);
         map.put("offsetProfit", offset_profit);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).storeUpgrade(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).storeUpgrade(new JSONObject(map)).enqueue(callback);
     }
 
     public static void systemMessageDetail(int type, int id, HttpCallback callback) {
@@ -1431,7 +1431,7 @@ public class NetCall {
         map.put("type", type);
         map.put("messageId", id);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).systemMessageDetail(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).systemMessageDetail(new JSONObject(map)).enqueue(callback);
     }
 
     /**
@@ -1444,7 +1444,7 @@ public class NetCall {
         // This request sends the fixed text "--" as gToken instead of fetching one from
         // TokenManager. No token round trip happens before the settings call.
         map.put("gToken", "--");
-        RetrofitClient.getClient().b(ApiService.class).systemSetting(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).systemSetting(new JSONObject(map)).enqueue(callback);
     }
 
     public static void taskList(HttpCallback callback) {
@@ -1454,7 +1454,7 @@ public class NetCall {
                 Map<String, Object> map = new HashMap<>();
                 map.put("gToken",token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).taskList(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).taskList(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -1468,12 +1468,12 @@ public class NetCall {
         map.put("start", timestampStart);
         map.put("end", timestampEnd);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).teamData(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).teamData(new JSONObject(map)).enqueue(callback);
     }
 
     public static void teamLineChart(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).teamLineChart().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).teamLineChart().enqueue(callback);
     }
 
     public static void teamList(int page, String ID, int tab, HttpCallback callback) {
@@ -1484,20 +1484,20 @@ public class NetCall {
         map.put("Uid", ID);
         map.put("Sort", tab);
         if (RetrofitClient.getClient() == null) return;
-        RetrofitClient.getClient().b(ApiService.class).teamList(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).teamList(new JSONObject(map)).enqueue(callback);
     }
 
     public static void teamStatistics(HttpCallback callback) {
         HashMap<String, Object> map = new HashMap<>();
         // The body is always an empty JSON object; no fields are added.
         if (RetrofitClient.getClient() == null) return;
-        RetrofitClient.getClient().b(ApiService.class).teamStatistics(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).teamStatistics(new JSONObject(map)).enqueue(callback);
     }
     public static void tokenCheck(List<String> tokens, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("tokens", tokens);
         if (RetrofitClient.getClient() == null) return;
-        RetrofitClient.getClient().b(ApiService.class).tokenCheck(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).tokenCheck(new JSONObject(map)).enqueue(callback);
     }
 
     public static void topicVideoList(String category, int page, HttpCallback callback) {
@@ -1506,7 +1506,7 @@ public class NetCall {
         map.put("topic", category);
         map.put("page", page);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).topicVideo(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).topicVideo(new JSONObject(map)).enqueue(callback);
     }
 
     public static void transfer(String payeeUid, String amount, String code, HttpCallback callback) {
@@ -1521,7 +1521,7 @@ public class NetCall {
                 // one is sent as given.
                 if (!code.isEmpty())map.put("code",code);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).transfer(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).transfer(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -1541,7 +1541,7 @@ public class NetCall {
                 map.put("amount", amount);
                 map.put("passWord", passWord);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).transferVerify(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).transferVerify(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -1555,40 +1555,40 @@ public class NetCall {
         Map<String, Object> map = new HashMap<>();
         map.put("code", code);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).twoStepKey(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).twoStepKey(new JSONObject(map)).enqueue(callback);
     }
 
     public static void unbindEmail(String code, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("code", code);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).unbindEmail(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).unbindEmail(new JSONObject(map)).enqueue(callback);
     }
 
     public static void unbindTwoStep(String code, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("code", code);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).unbindTwoStep(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).unbindTwoStep(new JSONObject(map)).enqueue(callback);
     }
 
     public static void updateAccount(String account, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("account", account);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).updateAccount(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).updateAccount(new JSONObject(map)).enqueue(callback);
     }
 
     public static void updateMy(Map<String, Object> map, HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).updateMy(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).updateMy(new JSONObject(map)).enqueue(callback);
     }
 
     public static void uploadImage(String type, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("type", type);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).uploadImage(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).uploadImage(new JSONObject(map)).enqueue(callback);
     }
 
     public static void uploadPicture(String[] images, String title, String content, int privacy, int is_allow_comment, String music, String goodsTitle, String goodsCover, String goodsLink, HttpCallback callback) {
@@ -1605,7 +1605,7 @@ public class NetCall {
         map.put("goodsTitle", goodsTitle);
         map.put("goodsId", goodsCover);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).uploadPicture(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).uploadPicture(new JSONObject(map)).enqueue(callback);
     }
     public static void uploadPictureWithGoods(String[] images, String title, String content, int privacy, String music, String goodsTitle, String goodsCover, String goodsLink, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
@@ -1620,14 +1620,14 @@ public class NetCall {
         map.put("goodsTitle", goodsTitle);
         map.put("goodsId", goodsCover);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).uploadPictureGoods(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).uploadPictureGoods(new JSONObject(map)).enqueue(callback);
     }
 
     public static void uploadSuccess(String key, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("path", key);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).uploadSuccess(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).uploadSuccess(new JSONObject(map)).enqueue(callback);
     }
 
     public static void uploadVideo(String content, int privacy, int format, int is_allow_comment, String music, HttpCallback callback) {
@@ -1641,12 +1641,12 @@ public class NetCall {
         map.put("goodsId", music);
         map.put("disableComment", is_allow_comment);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).uploadVideo(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).uploadVideo(new JSONObject(map)).enqueue(callback);
     }
 
     public static void uploadVideoCheck(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).uploadVideoCheck().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).uploadVideoCheck().enqueue(callback);
     }
 
     /**
@@ -1661,24 +1661,24 @@ public class NetCall {
         map.put("timestampStart", timestampStart);
         map.put("timestampEnd", timestampEnd);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).cashHistory(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).cashHistory(new JSONObject(map)).enqueue(callback);
     }
 
     public static void usdtInfo(String currency_type, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("currencyType", currency_type);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).usdtInfo(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).usdtInfo(new JSONObject(map)).enqueue(callback);
     }
 
     public static void useSetPrivacy(Map<String, Object> map, HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).useSetPrivacy(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).useSetPrivacy(new JSONObject(map)).enqueue(callback);
     }
 
     public static void userAddress(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).userAddress().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).userAddress().enqueue(callback);
     }
     public static void userCheck(String userName, String ticket, HttpCallback callback) {
         TokenManager.get().request(new TokenManager.TokenCallback() {
@@ -1689,7 +1689,7 @@ public class NetCall {
                 map.put("ticket", ticket);
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).userCheck(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).userCheck(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -1704,19 +1704,19 @@ public class NetCall {
         map.put("userName", u);
         map.put("ticket", ticket);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).userGet(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).userGet(new JSONObject(map)).enqueue(callback);
     }
 
     public static void userGetMy(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).userGetMy().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).userGetMy().enqueue(callback);
     }
 
     public static void userHome(String uid, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("uid", uid);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).userHome(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).userHome(new JSONObject(map)).enqueue(callback);
     }
     public static void userLogin(String userName, String passWord, int love, String ticket, String code, int verification, HttpCallback callback) {
         // This is a token-gated login. All fields, including code and verification, are always
@@ -1733,7 +1733,7 @@ public class NetCall {
                 map.put("code", code);
                 map.put("verification", verification);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).userLogin(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).userLogin(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -1748,7 +1748,7 @@ public class NetCall {
      */
     public static void userLogout(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).userLogout().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).userLogout().enqueue(callback);
     }
 
     public static void userReflect(String uid, String reason, String date, HttpCallback callback) {
@@ -1758,79 +1758,79 @@ public class NetCall {
         // The date argument is sent under extra.
         map.put("extra", date);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).userReflect(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).userReflect(new JSONObject(map)).enqueue(callback);
     }
 
     public static void userSearch(String keyword, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("keyword", keyword);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).userSearch(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).userSearch(new JSONObject(map)).enqueue(callback);
     }
 
     public static void userValidate(String user_name, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("userName", user_name);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).userValidate(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).userValidate(new JSONObject(map)).enqueue(callback);
     }
 
     public static void usersig(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).usersig().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).usersig().enqueue(callback);
     }
 
     public static void verifyInviteCode(String invite_code, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("inviteCode", invite_code);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).verifyInviteCode(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).verifyInviteCode(new JSONObject(map)).enqueue(callback);
     }
 
     public static void verifyNewEmail(String code, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("code", code);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).verifyNewEmail(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).verifyNewEmail(new JSONObject(map)).enqueue(callback);
     }
 
     public static void version(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).version().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).version().enqueue(callback);
     }
 
     public static void videoCollectAdd(String vid, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("vid", vid);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).videoCollectAdd(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).videoCollectAdd(new JSONObject(map)).enqueue(callback);
     }
 
     public static void videoCollectCancel(String vid, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("vid", vid);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).videoCollectCancel(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).videoCollectCancel(new JSONObject(map)).enqueue(callback);
     }
 
     public static void videoDelete(String vid, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("vid", vid);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).videoDelete(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).videoDelete(new JSONObject(map)).enqueue(callback);
     }
     public static void videoFollowed(int page, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         if (RetrofitClient.getClient() == null) return;
-        RetrofitClient.getClient().b(ApiService.class).videoFollowed(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).videoFollowed(new JSONObject(map)).enqueue(callback);
     }
 
     public static void videoFriends(int page, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).videoFriends(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).videoFriends(new JSONObject(map)).enqueue(callback);
     }
 
     public static void videoHistoryAdd(String id, HttpCallback callback) {
@@ -1839,7 +1839,7 @@ public class NetCall {
         // an array.
         map.put("vidList",Arrays.asList(id));
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).videoHistoryAdd(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).videoHistoryAdd(new JSONObject(map)).enqueue(callback);
     }
 
     public static void videoLikeAdd(String vid, boolean rewardTask, HttpCallback callback) {
@@ -1849,7 +1849,7 @@ public class NetCall {
         // carries only vid.
         if (rewardTask)map.put("taskId", 1);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).videoLikeAdd(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).videoLikeAdd(new JSONObject(map)).enqueue(callback);
     }
 
     public static void videoLikeCancel(String vid, boolean rewardTask, HttpCallback callback) {
@@ -1858,7 +1858,7 @@ public class NetCall {
         // This works the same way as videoLikeAdd: taskId 1 is present only for reward tasks.
         if (rewardTask)map.put("taskId", 1);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).videoLikeCancel(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).videoLikeCancel(new JSONObject(map)).enqueue(callback);
     }
 
     public static void viewArticle(HttpCallback callback) {
@@ -1868,7 +1868,7 @@ public class NetCall {
                 Map<String, Object> map = new HashMap<>();
                 map.put("gToken", token);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).viewArticle(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).viewArticle(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -1882,7 +1882,7 @@ public class NetCall {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).vodHistory(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).vodHistory(new JSONObject(map)).enqueue(callback);
     }
 
     public static void vodListByUid(String uid, int page, int type, HttpCallback callback) {
@@ -1894,7 +1894,7 @@ public class NetCall {
         // text is never empty.
         map.keySet().removeIf(k -> map.get(k) == null || map.get(k).toString().isEmpty());
         if (RetrofitClient.getClient() == null) return;
-        RetrofitClient.getClient().b(ApiService.class).vodListByUid(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).vodListByUid(new JSONObject(map)).enqueue(callback);
     }
     public static void withdrawBenefit(String amount, String address, String chain, String code, HttpCallback callback) {
         TokenManager.get().request(new TokenManager.TokenCallback() {
@@ -1909,7 +1909,7 @@ public class NetCall {
                 // code.
                 if (!code.isEmpty())map.put("code", code);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).withdrawBenefit(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).withdrawBenefit(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -1930,7 +1930,7 @@ public class NetCall {
                 map.put("chain", chain);
                 map.put("passWord", passWord);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).withdrawBenefitVerify(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).withdrawBenefitVerify(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -1952,7 +1952,7 @@ public class NetCall {
                 // code is sent even when it is empty, unlike in withdrawBenefit.
                 map.put("code", code);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).withdrawCrypto(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).withdrawCrypto(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -1973,7 +1973,7 @@ public class NetCall {
                 map.put("chain", chain);
                 map.put("passWord", passWord);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).withdrawCryptoVerify(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).withdrawCryptoVerify(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -1989,11 +1989,11 @@ public class NetCall {
         // The address argument is sent under exchangeRate.
         map.put("exchangeRate", address);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).yutExchange(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).yutExchange(new JSONObject(map)).enqueue(callback);
     }
     public static void yutExchangeVerify(HttpCallback callback) {
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).yutExchangeVerify().W(callback);
+        RetrofitClient.getClient().create(ApiService.class).yutExchangeVerify().enqueue(callback);
     }
     /**
      * This method uses the same 7-to-9 remap as storeProfitHistory.
@@ -2006,13 +2006,13 @@ public class NetCall {
         map.put("timestampStart", timestampStart);
         map.put("timestampEnd", timestampEnd);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).yutHistory(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).yutHistory(new JSONObject(map)).enqueue(callback);
     }
     public static void yutInfo(String currency_type, HttpCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("currencyType", currency_type);
         if (RetrofitClient.getClient() == null)return;
-        RetrofitClient.getClient().b(ApiService.class).yutInfo(new JSONObject(map)).W(callback);
+        RetrofitClient.getClient().create(ApiService.class).yutInfo(new JSONObject(map)).enqueue(callback);
     }
 
 
@@ -2027,7 +2027,7 @@ public class NetCall {
                 // An empty code is omitted, as in transfer. code must not be null.
                 if (!code.isEmpty())map.put("code",code);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).yutTransfer(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).yutTransfer(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -2047,7 +2047,7 @@ public class NetCall {
                 map.put("amount", amount);
                 map.put("passWord", passWord);
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).yutTransferVerify(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).yutTransferVerify(new JSONObject(map)).enqueue(callback);
             }
 
             @Override
@@ -2076,7 +2076,7 @@ public class NetCall {
                 }
 
                 if (RetrofitClient.getClient() == null)return;
-                RetrofitClient.getClient().b(ApiService.class).videoHistoryAdd(new JSONObject(map)).W(callback);
+                RetrofitClient.getClient().create(ApiService.class).videoHistoryAdd(new JSONObject(map)).enqueue(callback);
 
             }
 

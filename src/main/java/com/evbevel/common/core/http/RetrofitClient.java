@@ -8,12 +8,12 @@ import com.evbevel.common.R;
 
 import java.util.concurrent.TimeUnit;
 
-import rest.ServiceClient;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import base.AppContext;
+import app.core.AppContext;
 
 import toast.ToastUtils;
 
@@ -26,36 +26,36 @@ import app.date.LoadingDialogManager;
 public class RetrofitClient {
 
     private static String userAgent = "user-agent";
-    private static ServiceClient retrofit;
-    private static ServiceClient retrofitRepeat;
+    private static Retrofit retrofit;
+    private static Retrofit retrofitRepeat;
 
-    private static ServiceClient encRetrofit;
-    private static ServiceClient encRetrofitRepeat;
+    private static Retrofit encRetrofit;
+    private static Retrofit encRetrofitRepeat;
     private static final int DEFAULT_TIMEOUT = 30;
 
     /**
      * 获取client
      */
-    public static ServiceClient getClient() {
+    public static Retrofit getClient() {
         return retrofit = getRetrofit(retrofit, false, false);
     }
 
-    public static ServiceClient getClient(boolean repeatUrl) {
+    public static Retrofit getClient(boolean repeatUrl) {
         return retrofitRepeat = getRetrofit(retrofitRepeat, false, repeatUrl);
     }
 
     /**
      * 加密的请求
      */
-    public static ServiceClient getEncClient() {
+    public static Retrofit getEncClient() {
         return encRetrofit = getRetrofit(encRetrofit, true, false);
     }
 
-    public static ServiceClient getEncClient(boolean repeat) {
+    public static Retrofit getEncClient(boolean repeat) {
         return encRetrofitRepeat = getRetrofit(encRetrofitRepeat, true, repeat);
     }
 
-    private static ServiceClient getRetrofit(ServiceClient retrofit, boolean enc, boolean repeat) {
+    private static Retrofit getRetrofit(Retrofit retrofit, boolean enc, boolean repeat) {
         String baseUrl = UserManager.getInstance().getBaseUrl();
         if (TextUtils.isEmpty(baseUrl)) {
             LoadingDialogManager.getInstance().scheduleDismiss();
@@ -65,7 +65,7 @@ public class RetrofitClient {
         return getRetrofit(UserManager.getInstance().getBaseUrl(), retrofit, enc, repeat, DEFAULT_TIMEOUT);
     }
 
-    public static ServiceClient getRetrofit(String baseUrl) {
+    public static Retrofit getRetrofit(String baseUrl) {
         return getRetrofit(baseUrl, null, false, false, DEFAULT_TIMEOUT);
     }
 
@@ -78,7 +78,7 @@ public class RetrofitClient {
      * @param enc      是否加密请求体
      * @param repeat   是否拦截重复请求
      */
-    public static ServiceClient getRetrofit(String baseUrl, ServiceClient retrofit, boolean enc, boolean repeat, int timeOut) {
+    public static Retrofit getRetrofit(String baseUrl, Retrofit retrofit, boolean enc, boolean repeat, int timeOut) {
         if (retrofit == null) {
             OkHttpClient.Builder clientBuilder = getClientBuilder(timeOut);
             if (enc) {
@@ -87,7 +87,7 @@ public class RetrofitClient {
             if (repeat) {
                 clientBuilder.addInterceptor(new RepeatInterceptor());
             }
-            retrofit = new ServiceClient.Builder()
+            retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(Retrofit2ConverterFactory.create())
                     .client(clientBuilder.build()).build();

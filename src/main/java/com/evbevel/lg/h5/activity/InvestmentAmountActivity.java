@@ -19,12 +19,12 @@ import app.viewmodel.RewardViewModel;
 import app.finance.WithdrawViewModel;
 import app.binding.ListFragmentBinding;
 import app.binding.CommonDialogConfirmBinding;
-import app.common.TipDialogBinding;
+import app.dialog.binding.TipDialogBinding;
 import app.list.AmountSelectAdapter;
 import app.dialog.CouponDialog;
 import app.dialog.TopUpDialog;
 import app.ui.base.BottomSlideActivity;
-import app.compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 import app.launch.PopupHelper;
 import app.launch.ResourceUtils;
 import app.date.DialogUtil;
@@ -90,7 +90,7 @@ public class InvestmentAmountActivity extends BottomSlideActivity<ListFragmentBi
     // 展示IFA级别信息
     private void showIfaInfo(IfaInfoBean ifaInfo) {
         if (ifaInfo != null) {
-            binding.tvSubtitle.setText(ResourceUtils.formatString(R.string.a002470_android, ifaInfo.getExposureDay()));
+            binding.tvSubtitle.setText(ResourceUtils.getString(R.string.a002470_android, ifaInfo.getExposureDay()));
             if (ifaInfo.getGroup() != null && ifaInfo.getGroup().size() > 0) {
                 levelAdapter.setItems(ifaInfo.getGroup());
                 binding.recyclerView.setAdapter(levelAdapter);
@@ -114,7 +114,7 @@ public class InvestmentAmountActivity extends BottomSlideActivity<ListFragmentBi
         if (coupons != null && coupons.size() > 0) {
             // A numeric drawable id is used here as it stands. It adds the trailing arrow that
             // marks the coupon row as tappable.
-            Drawable right = ContextCompatUtils.getDrawable(this, 2131231559);
+            Drawable right = ContextCompat.getDrawable(this, 2131231559);
             binding.tvExtra1.setCompoundDrawablesWithIntrinsicBounds(null, null, right, null);
             binding.tvExtra1.setText("");
             binding.layoutSort.setEnabled(true);
@@ -227,11 +227,11 @@ public class InvestmentAmountActivity extends BottomSlideActivity<ListFragmentBi
         Dialog dialog = new Dialog(this, R.style.dialog);
         TipDialogBinding dialogBinding = TipDialogBinding.inflate(LayoutInflater.from(this));
 
-        dialogBinding.icon.setImageResource(R.drawable.ic_success);
-        dialogBinding.titleText.setText(ResourceUtils.getString(R.string.a002499));
+        dialogBinding.ivHead.setImageResource(R.drawable.ic_success);
+        dialogBinding.tvTitle.setText(ResourceUtils.getString(R.string.a002499));
 
         // 构建文案
-        String message = ResourceUtils.formatString(R.string.a002500_android, perthName);
+        String message = ResourceUtils.getString(R.string.a002500_android, perthName);
 
         // 设置富文本
         SpannableString spannable = new SpannableString(message);
@@ -257,9 +257,9 @@ public class InvestmentAmountActivity extends BottomSlideActivity<ListFragmentBi
             spannable.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        dialogBinding.contentText.setText(spannable);
-        dialogBinding.confirmButton.setText(ResourceUtils.getString(R.string.a000089));
-        dialogBinding.confirmButton.setOnClickListener(v -> {
+        dialogBinding.tvContent.setText(spannable);
+        dialogBinding.tvConfirm.setText(ResourceUtils.getString(R.string.a000089));
+        dialogBinding.tvConfirm.setOnClickListener(v -> {
             dialog.dismiss();
             // Confirming also closes the activity, so the purchase flow ends after a success.
             finish();
@@ -292,7 +292,7 @@ public class InvestmentAmountActivity extends BottomSlideActivity<ListFragmentBi
         // This assumes ifaInfo is loaded and position is within the group. It throws otherwise.
         IfaInfoBean.InfoBean info = viewModel.ifaInfo.getValue().getGroup().get(position);
         binding.tvExtra2.setText("VIP" + info.getLevel());
-        binding.tvExtra5.setText(ResourceUtils.formatString(R.string.a002477_android,info.getDayProfit()));
+        binding.tvExtra5.setText(ResourceUtils.getString(R.string.a002477_android,info.getDayProfit()));
         binding.tvExtra3.setText(info.getAmount() + "\tUSD");
         binding.tvTime.setText(info.getAmount());
     }

@@ -18,7 +18,7 @@ import app.task.WebFragment;
 import app.ui.base.BaseActivity;
 import app.ui.base.BottomSlideActivity;
 import app.ui.sheet.ListBottomSheetDialog;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.launch.VibrationUtils;
 import app.launch.ResourceUtils;
 import app.date.DayNightUtils;
@@ -55,7 +55,7 @@ public class TalentCenterActivity extends BaseActivity<RadioDialogBinding, ViewM
         list.add(getString(R.string.a002443));
         list.add(getString(R.string.a000036));
         list.add(getString(R.string.a007407));
-        String csUrl = UserManager.getUserInfo().getConfig().getSetting().getService();
+        String csUrl = UserManager.getInstance().getSystemSetting().getSetting().getService();
         // The service entry is added only when the configured service value is not "0". Its index,
         // 3, is what handleMenuAction expects.
         if (!"0".equals(csUrl)) {
@@ -90,7 +90,7 @@ public class TalentCenterActivity extends BaseActivity<RadioDialogBinding, ViewM
             case 0:
                 // Users whose VIP level is above 0 are only shown a toast and cannot open the
                 // investment page.
-                if (UserManager.getUserInfo().getVip().getLevel() > 0) {
+                if (UserManager.getInstance().getUserInfo().getLevel() > 0) {
                     ToastUtils.show(R.string.a014447);
                     return;
                 }

@@ -17,7 +17,7 @@ import com.hjq.shape.view.ShapeImageView;
 
 import app.ui.adapter.FragmentListAdapter;
 import app.ui.base.BaseActivity;
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 import app.date.ClickUtils;
 import app.launch.ResourceUtils;
 import app.task.QrCodeFragment;
@@ -173,8 +173,8 @@ public class TransferActivity extends BaseActivity<MainTabsBinding, ViewModel> {
             binding.titleBar.titleText.setTextColor(ResourceUtils.getColor(R.color.white));
             resId = R.color.white;
         }
-        binding.tabLayout.Q(ContextCompatUtils.getColor(this, resId),
-                ContextCompatUtils.getColor(this, resId));
+        binding.tabLayout.Q(ContextCompat.getColor(this, resId),
+                ContextCompat.getColor(this, resId));
     }
 
 

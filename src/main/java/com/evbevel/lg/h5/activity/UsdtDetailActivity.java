@@ -33,7 +33,7 @@ import app.launch.TabLayoutHelper;
 import app.list.CashHistoryAdapter;
 import app.list.LoadMoreAdapter;
 import app.list.PageTabAdapter;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.binding.TabbedPageBinding;
 
@@ -42,7 +42,7 @@ import event.AuthSession;
 import java.util.Arrays;
 import java.util.List;
 
-import security.SecurityVerifier;
+import tools.SecurityVerifier;
 
 /**
  * This activity shows the USDT balance screen with a status-filtered withdraw history. Withdraw,
@@ -303,7 +303,7 @@ public class UsdtDetailActivity extends BaseActivity<TabbedPageBinding, Withdraw
     private void onSecurityCheck(Object code) {
         // The observed value must be an Integer. Any other type makes the cast throw.
         int intCode = (int) code;
-        if (AuthSession.getInstance().checkResult(intCode)) {
+        if (AuthSession.getInstance().switchTo(intCode)) {
             viewModel.loadUsdtInfo();
         }
     }

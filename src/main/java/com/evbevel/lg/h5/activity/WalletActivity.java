@@ -98,7 +98,7 @@ public class WalletActivity extends BaseActivity<PlayerSettingsBinding, BalanceV
     private void onTabSelected(Object position) {
         // Balance is reloaded only when AuthSession reports the selected position as stale, which
         // avoids a request on every tab switch.
-        if (AuthSession.getInstance().shouldReload((Integer) position)) {
+        if (AuthSession.getInstance().switchTo((Integer) position)) {
             viewModel.loadBalanceInfo();
         }
     }

@@ -44,7 +44,7 @@ import app.ui.adapter.ShareLocaleAdapter;
 
 import ui.PasswordDialog;
 
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 import app.launch.NumberFilters;
 import app.launch.PickerUtils;
@@ -123,7 +123,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, CryptoWi
         binding.addressInput.setRightBtnImageResource(2131232019);
         //右侧button点击事件
         binding.addressInput.setRightBtnClick(view -> startActivityForResult(new Intent(this, CustomScanQRCodeActivity.class), 1001));
-        arrowIcon = ContextCompatUtils.getDrawable(this, R.drawable.ic_arrow_down2);
+        arrowIcon = ContextCompat.getDrawable(this, R.drawable.ic_arrow_down2);
         // 百分比最多保留两位小数
         percentFormat = new DecimalFormat("#.##");
         systemSetting = UserManager.getInstance().getSystemSettingBean().getSetting();
@@ -231,7 +231,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, CryptoWi
     public final void selectChainByLocale(String keyword) {
         for (ShareLocaleBean item : chainList) {
             if (item.getLocale().contains(keyword)) {
-                Drawable left = ContextCompatUtils.getDrawable(this, item.getIcon());
+                Drawable left = ContextCompat.getDrawable(this, item.getIcon());
                 binding.chainSelector.setCompoundDrawablesWithIntrinsicBounds(left, null, arrowIcon, null);
                 binding.chainSelector.setText(item.getLocale());
                 break;
@@ -246,7 +246,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, CryptoWi
         Dialog dialog = new Dialog(this, R.style.dialog);
         TitleContentDialogBinding dialogBinding = TitleContentDialogBinding.inflate(LayoutInflater.from(this));
         double ratio = Double.parseDouble(systemSetting.getFee_withdraw_tron_percent()) * 100;
-        dialogBinding.contentText.setText(ResourceUtils.formatString(R.string.a007158_android, "TRC-20", systemSetting.getFee_withdraw_tron_charge(), percentFormat.format(ratio) + "%"));
+        dialogBinding.contentText.setText(ResourceUtils.getString(R.string.a007158_android, "TRC-20", systemSetting.getFee_withdraw_tron_charge(), percentFormat.format(ratio) + "%"));
         dialogBinding.confirmButton.setOnClickListener(v -> onDialogConfirm(listener,dialog,v));
         dialog.setContentView(dialogBinding.getRoot());
         dialog.setCancelable(false);
@@ -422,12 +422,12 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, CryptoWi
     public final void updateChainUi(int index) {
         if (systemSetting.getWithdraw_usdt_chain().get(index).contains("BSC")) {
             double ratio = Double.parseDouble(systemSetting.getFee_withdraw_bsc_percent()) * 100;
-            binding.feeRateText.setText(ResourceUtils.formatString(R.string.a016663_android, chainList.get(index).getLocale() + "/BEP20", systemSetting.getFee_withdraw_bsc_charge(), percentFormat.format(ratio) + "%"));
+            binding.feeRateText.setText(ResourceUtils.getString(R.string.a016663_android, chainList.get(index).getLocale() + "/BEP20", systemSetting.getFee_withdraw_bsc_charge(), percentFormat.format(ratio) + "%"));
         } else if (systemSetting.getWithdraw_usdt_chain().get(index).contains("TRON")) {
             double ratio = Double.parseDouble(systemSetting.getFee_withdraw_tron_percent()) * 100;
-            binding.feeRateText.setText(ResourceUtils.formatString(R.string.a016663_android, chainList.get(index).getLocale() + "/TRC20", systemSetting.getFee_withdraw_tron_charge(), percentFormat.format(ratio) + "%"));
+            binding.feeRateText.setText(ResourceUtils.getString(R.string.a016663_android, chainList.get(index).getLocale() + "/TRC20", systemSetting.getFee_withdraw_tron_charge(), percentFormat.format(ratio) + "%"));
         }
-        Drawable left = ContextCompatUtils.getDrawable(this, chainList.get(index).getIcon());
+        Drawable left = ContextCompat.getDrawable(this, chainList.get(index).getIcon());
         binding.chainSelector.setCompoundDrawablesWithIntrinsicBounds(left, null, arrowIcon, null);
         binding.chainSelector.setText(chainList.get(index).getLocale());
         // Switching chain always clears the address and amount, so an address for one chain is not

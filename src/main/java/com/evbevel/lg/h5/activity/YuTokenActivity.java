@@ -1,6 +1,6 @@
 package com.evbevel.lg.h5.activity;
 
-import a0.f0_2;
+import androidx.core.graphics.ColorUtils;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -41,25 +41,31 @@ import com.evbevel.common.core.bean.YutInfoBean;
 
 import app.refresh.f_2;
 
-import dn.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import i9.i_2;
+import com.github.mikephil.charting.components.XAxis;
 
-import j9.k_2;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import login.LoginHelper;
+import app.im.LoginHelper;
 
 import toast.ToastUtils;
 
-import user.UserManager;
+import util.UserManager;
 
-import event.InteractionEvent;
+import video.InteractionEvent;
 
-import session.AuthSession;
+import event.AuthSession;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewModel> {
 
@@ -260,46 +266,46 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
     }
 
     public final void initChart() {
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(true);
         chart.setDragEnabled(false);
         chart.setScaleEnabled(false);
 
-        i_2 xAxis = chart.getXAxis();
-        xAxis.U(i_2.a_2.BOTTOM);
-        xAxis.K(false);
-        xAxis.G(1.0f);
-        xAxis.M(1.0f);
-        xAxis.N(true);
-        xAxis.h(getColor(R.color.grey_500));
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisLineWidth(1.0f);
+        xAxis.setGranularity(1.0f);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setTextColor(getColor(R.color.grey_500));
 
-        i9.j_2 yLeft = chart.getAxisLeft();
-        yLeft.j(12f, 6f, 6f);
-        yLeft.K(true);
-        yLeft.J(false);
-        yLeft.h(Color.BLACK);
+        YAxis yLeft = chart.getAxisLeft();
+        yLeft.enableGridDashedLine(12f, 6f, 6f);
+        yLeft.setDrawGridLines(true);
+        yLeft.setDrawAxisLine(false);
+        yLeft.setTextColor(Color.BLACK);
 
-        i9.j_2 yRight = chart.getAxisRight();
-        yRight.g(false);
+        YAxis yRight = chart.getAxisRight();
+        yRight.setEnabled(false);
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
         // Starts with empty data so the chart draws before the first info response arrives.
-        chart.setData(new j9.j_2());
+        chart.setData(new LineData());
         chart.invalidate();
     }
 
     public final void drawChart(List<YutInfoBean.Record> records) {
-        ArrayList<j9.i_2> entries = new ArrayList<>();
+        ArrayList<Entry> entries = new ArrayList<>();
         for (int i = 0; i < records.size(); i++) {
             YutInfoBean.Record r = records.get(i);
             // x轴从左到右递增
-            entries.add(0, new j9.i_2(records.size() - i, Float.parseFloat(r.getRate())));
+            entries.add(0, new Entry(records.size() - i, Float.parseFloat(r.getRate())));
         }
 
         // 横坐标只显示日期
-        chart.getXAxis().Q(new k9.e_2() {
+        chart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 // Inverts the x mapping used for entries: x = size - i gives i = size - x, so
                 // label x=5 of 5 reads records.get(0). Any change to the entry x formula must
                 // change this line and the selection handler too.
@@ -307,32 +313,32 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
             }
         });
 
-        k_2 set = new k_2(entries, "");
-        set.F0(getColor(R.color.blue));
-        set.W0(2f);
-        set.Y0(getColor(R.color.blue));
-        set.a1(3f);
-        set.Z0(2f);
-        set.b1(true);
-        set.H0(false);
-        set.d1(k_2.a_2.CUBIC_BEZIER);
-        set.S0(false);
-        set.T0(1.5f);
+        LineDataSet set = new LineDataSet(entries, "");
+        set.setColor(getColor(R.color.blue));
+        set.setLineWidth(2f);
+        set.setCircleColor(getColor(R.color.blue));
+        set.setCircleRadius(3f);
+        set.setCircleHoleRadius(2f);
+        set.setDrawCircleHole(true);
+        set.setDrawValues(false);
+        set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        set.setDrawHorizontalHighlightIndicator(false);
+        set.setHighlightLineWidth(1.5f);
 
-        set.R0(12f, 6f, 6f);
+        set.enableDashedHighlightLine(12f, 6f, 6f);
 
-        j9.j_2 data = new j9.j_2(set);
+        LineData data = new LineData(set);
         chart.setData(data);
 
         // 稍微扩展 X 轴的范围
-        chart.getXAxis().I(chart.getXAxis().o() - 0.02f);
-        chart.getXAxis().H(chart.getXAxis().n() + 0.02f);
+        chart.getXAxis().setAxisMinimum(chart.getXAxis().getAxisMinimum() - 0.02f);
+        chart.getXAxis().setAxisMaximum(chart.getXAxis().getAxisMaximum() + 0.02f);
 
-        chart.setOnChartValueSelectedListener(new o9.d_2() {
+        chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void a(j9.i_2 e, l9.c_2 h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 // 点击折线点时弹出快照
-                int ovIndex = (int) (records.size() - e.g());
+                int ovIndex = (int) (records.size() - e.getX());
                 YutInfoBean.Record ov = records.get(ovIndex);
                 // Indices below 4 are the newest points, so the popup anchors to the upper view
                 // for them and the lower view for the rest.
@@ -340,12 +346,12 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
             }
         });
 
         // Animates the redraw over 400 ms, which also refreshes the chart after setData.
-        chart.f(400);
+        chart.animateX(400);
     }
 
     public final void openRatePopup(boolean isTop, String date, String value, String upValue) {
@@ -378,12 +384,12 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
         LimitDialogBinding binding = LimitDialogBinding.inflate(LayoutInflater.from(this));
 
         String holdLimit = UserManager.getInstance().getConfig().getSetting().getYu_normal_hold_limit();
-        binding.contentText.setText(ResourceUtils.format(R.string.a007206_android, holdLimit));
+        binding.contentText.setText(ResourceUtils.getString(R.string.a007206_android, holdLimit));
 
         binding.closeButton.setOnClickListener(v -> dialog.dismiss());
         binding.confirmButton.setOnClickListener(v -> {
             // Posts the same interaction event used by the info dialog's cancel button.
-            c_2.c().l(new InteractionEvent(1, 0));
+            EventBus.getDefault().post(new InteractionEvent(1, 0));
             dialog.dismiss();
         });
 
@@ -424,7 +430,7 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
         int colorX = 255 - colorAlpha;
         binding.tabHelper.iconImage.setImageTintList(ColorStateList.valueOf(Color.argb(255, colorX, colorX, colorX)));
         binding.tabHelper.titleText.setTextColor(Color.argb(255, colorX, colorX, colorX));
-        binding.tabHelper.barLayout.setBackgroundColor(f0_2.j(Color.WHITE, colorAlpha));
+        binding.tabHelper.barLayout.setBackgroundColor(ColorUtils.setAlphaComponent(Color.WHITE, colorAlpha));
     }
 
     private void updateInfo(YutInfoBean info) {
@@ -527,7 +533,7 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
         @Override
         public void onCancel(Dialog dialog) {
             // Cancel posts the event first, then runs the default cancel behaviour.
-            c_2.c().l(new InteractionEvent(1, 0));
+            EventBus.getDefault().post(new InteractionEvent(1, 0));
             DialogUtil.ConfirmListener.super.onCancel(dialog);
         }
 
@@ -538,7 +544,7 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
     }
 
     private void clearChartHighlight() {
-        binding.lineChart.r(null);
+        binding.lineChart.highlightValue(null);
     }
 
 }

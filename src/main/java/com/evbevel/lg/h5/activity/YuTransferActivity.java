@@ -263,11 +263,11 @@ public class YuTransferActivity extends BaseActivity<InputFormBinding2, YutTrans
                 } else {
                     Pattern pattern = Pattern.compile("uid=([0-9]+)");
                     Matcher matcher = pattern.matcher(result);
-                    if (matcher.find() && ClipboardUtils.isValidId(matcher.group(1))) {
+                    if (matcher.find() && ClipboardUtils.isValidUid(matcher.group(1))) {
                         String id = matcher.group(1);
                         binding.input.setText(id);
                     } else {
-                        if (ClipboardUtils.isValidId(result)) {
+                        if (ClipboardUtils.isValidUid(result)) {
                             binding.input.setText(result);
                         } else {
                             ToastUtil.toastLongMessage(ResourceUtils.getString(R.string.a014446));

@@ -197,7 +197,7 @@ public class ApplyShopActivity extends BaseActivity<EditFormBinding2, MerchantVi
                 Bitmap bitmap = photoPickDialog.getBitmapFromIntent(data);
                 // The local file is set before cropping, but it is replaced by the compressed crop
                 // output when the crop finishes.
-                imageFile = FileUtils.saveBitmapToFile(this, bitmap);
+                imageFile = FileUtils.saveBitmapWithTimestamp(this, bitmap);
 
                 Uri uri = ImageUtils.saveBitmapToGallery(this, bitmap);
                 ImageUtils.startCrop(this, uri, imageFile, outputWidth, outputHeight);
@@ -207,7 +207,7 @@ public class ApplyShopActivity extends BaseActivity<EditFormBinding2, MerchantVi
                 try {
                     String imagePath = photoPickDialog.getPathFromIntent(data);
                     Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-                    imageFile = FileUtils.saveBitmapToFile(this, bitmap);
+                    imageFile = FileUtils.saveBitmapWithTimestamp(this, bitmap);
 
                     // crop image
                     ImageUtils.startCrop(this, data.getData(), imageFile, outputWidth, outputHeight);
@@ -229,7 +229,7 @@ public class ApplyShopActivity extends BaseActivity<EditFormBinding2, MerchantVi
 
                         if (bitmap != null) {
                             // 裁剪图片
-                            ImageUtils.startCrop(this, imageUri, FileUtils.saveBitmapToFile(this, bitmap), outputWidth, outputHeight);
+                            ImageUtils.startCrop(this, imageUri, FileUtils.saveBitmapWithTimestamp(this, bitmap), outputWidth, outputHeight);
                         } else {
                             Log.e("TAG", "Bitmap is null");
                         }
@@ -245,7 +245,7 @@ public class ApplyShopActivity extends BaseActivity<EditFormBinding2, MerchantVi
             if (resultUri != null) {
                 // The crop output is compressed toward a 500 * 1024 byte (512 KB) limit before
                 // upload.
-                imageFile = FileUtils.compressFile(new File(resultUri.getPath()), 500 * 1024);
+                imageFile = FileUtils.compressImageFile(new File(resultUri.getPath()), 500 * 1024);
                 uploadImage();
                 // The picker dialog stays open until a crop succeeds, so a cancelled crop still
                 // lets the user pick again.

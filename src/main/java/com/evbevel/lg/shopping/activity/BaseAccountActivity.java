@@ -20,7 +20,7 @@ import app.fund.model.StoreFundViewModel;
 import app.launch.PopupHelper;
 import app.launch.ResourceUtils;
 import app.launch.SpanUtils2;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.shop.adapter.UnsettledOrderAdapter;
 import app.ui.base.BaseActivity;
 import app.ui.base.BottomSlideActivity;
@@ -332,7 +332,7 @@ public class BaseAccountActivity extends BaseActivity<MainStoreBinding, StoreFun
                 if (expired) {
                     new ConfirmActionDialog(this, new StoreExpiredDialogListener()).show();
                 } else {
-                    String msg = ResourceUtils.formatString(R.string.a014246_android, DateUtils.formatDate(fund.getStoreExpiredAt()));
+                    String msg = ResourceUtils.getString(R.string.a014246_android, DateUtils.formatDate(fund.getStoreExpiredAt()));
                     DialogUtil.createTipDialog(this, 3, ResourceUtils.getString(R.string.a014245), msg, getString(R.string.a000291), false, new RenewalReminderConfirmListener()).show();
                 }
             }

@@ -166,7 +166,7 @@ public class BaseAccountRecordActivity extends BaseActivity<PagerTabsBinding, St
     }
 
     public final SpannableString buildHighlightedFund(String amount) {
-        String text = ResourceUtils.getFormattedString(R.string.a014222_android, amount);
+        String text = ResourceUtils.getString(R.string.a014222_android, amount);
         // The position of the tab character is taken before it is replaced with three spaces.
         // Coloring then starts at the first inserted space and runs to the end.
         int tabIndex = text.indexOf("\t");

@@ -20,9 +20,9 @@ import app.refresh.f_2;
 
 import app.binding.StatisticsBinding2;
 
-import j9.n_2;
-import j9.o_2;
-import j9.p_2;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,8 +165,8 @@ public class IncomeAccountActivity extends BaseActivity<StatisticsBinding2, Stor
      * @param centerText String
      */
     public void setupPieChart(float[] values, String centerText) {
-        List<p_2> entries = new ArrayList<>();
-        o_2 dataSet = new o_2(entries, "");
+        List<PieEntry> entries = new ArrayList<>();
+        PieDataSet dataSet = new PieDataSet(entries, "");
 
         // values must hold at least two entries; only the first two are drawn.
         float a = values[0];
@@ -177,18 +177,18 @@ public class IncomeAccountActivity extends BaseActivity<StatisticsBinding2, Stor
         // When both parts are zero or less, one grey slice of weight 1 is drawn so the ring still
         // shows instead of an empty chart.
         if (overall > 0) {
-            entries.add(new p_2(a, ""));
-            entries.add(new p_2(b, ""));
-            dataSet.G0(ResourceUtils.getColor(R.color.orange_900), ResourceUtils.getColor(R.color.grey_400));
+            entries.add(new PieEntry(a, ""));
+            entries.add(new PieEntry(b, ""));
+            dataSet.setColors(ResourceUtils.getColor(R.color.orange_900), ResourceUtils.getColor(R.color.grey_400));
         } else {
-            entries.add(new p_2(1.0F, ""));
-            dataSet.G0(ResourceUtils.getColor(R.color.grey_500));
+            entries.add(new PieEntry(1.0F, ""));
+            dataSet.setColors(ResourceUtils.getColor(R.color.grey_500));
         }
-        dataSet.R0(1.0F);
-        dataSet.J0(0F);
-        dataSet.I0(ResourceUtils.getColor(R.color.grey_900));
+        dataSet.setSliceSpace(1.0F);
+        dataSet.setValueTextSize(0F);
+        dataSet.setValueTextColor(ResourceUtils.getColor(R.color.grey_900));
 
-        n_2 pieData = new n_2(dataSet);
+        PieData pieData = new PieData(dataSet);
 
         binding.pieChart.setHoleRadius(70);
         binding.pieChart.setData(pieData);
@@ -200,8 +200,8 @@ public class IncomeAccountActivity extends BaseActivity<StatisticsBinding2, Stor
 
         binding.pieChart.setHighlightPerTapEnabled(false);
         binding.pieChart.setRotationEnabled(false);
-        binding.pieChart.getDescription().g(false);
-        binding.pieChart.getLegend().g(false);
+        binding.pieChart.getDescription().setEnabled(false);
+        binding.pieChart.getLegend().setEnabled(false);
         binding.pieChart.invalidate();
     }
 

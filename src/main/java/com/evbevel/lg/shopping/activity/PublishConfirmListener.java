@@ -2,7 +2,7 @@ package com.evbevel.lg.shopping.activity;
 
 import android.app.Dialog;
 
-import dn.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import video.EventMessage;
 
@@ -30,7 +30,7 @@ public class PublishConfirmListener implements DialogUtil.ConfirmListener {
         if (requirePublish) {
             // The publish event is posted only when requirePublish is set, and always before the
             // page is closed.
-            c_2.c().l(new EventMessage(1, 1));
+            EventBus.getDefault().post(new EventMessage(1, 1));
         }
         // The dialog is dismissed before the activity finishes.
         dialog.dismiss();

@@ -39,7 +39,7 @@ import util.UrlBuilder;
 
 import app.fund.model.ProductViewModel;
 
-import storage.AppContext;
+import app.core.AppContext;
 
 /**
  * 商铺搜索页面Activity

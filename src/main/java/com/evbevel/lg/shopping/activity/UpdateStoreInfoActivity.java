@@ -86,7 +86,7 @@ public class UpdateStoreInfoActivity extends BaseActivity<EditProfileBinding2, S
         saveButton.setOnClickListener(this::onSaveClick);
         // Fills the hint with the name-change value from the current user's settings; assumes user
         // and settings are present.
-        binding.countText.setText(String.format(ResourceUtils.getString(R.string.a014440_android), UserManager.getInstance().getUser().getSetting().getShop_change_mer_name()));
+        binding.countText.setText(String.format(ResourceUtils.getString(R.string.a014440_android), UserManager.getInstance().getSystemSetting().getSetting().getShop_change_mer_name()));
         viewModel.setLoading(false);
     }
 
@@ -190,7 +190,7 @@ public class UpdateStoreInfoActivity extends BaseActivity<EditProfileBinding2, S
         if (requestCode == 200) {
             if (resultCode == Activity.RESULT_OK) {
                 Bitmap bitmap = imagePicker.getBitmapFromIntent(data);
-                imageFile = FileUtils.saveBitmapToFile(this, bitmap);
+                imageFile = FileUtils.saveBitmapWithTimestamp(this, bitmap);
                 ImageUtils.startCrop(this, ImageUtils.saveBitmapToGallery(this, bitmap), imageFile, aspectX, aspectY);
             }
         } else if (requestCode == 100) {
@@ -198,7 +198,7 @@ public class UpdateStoreInfoActivity extends BaseActivity<EditProfileBinding2, S
                 try {
                     String imagePath = imagePicker.getPathFromIntent(data);
                     Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-                    imageFile = FileUtils.saveBitmapToFile(this, bitmap);
+                    imageFile = FileUtils.saveBitmapWithTimestamp(this, bitmap);
                     ImageUtils.startCrop(this, data.getData(), imageFile, aspectX, aspectY);
                 } catch (Exception e) {
                     Uri uri = data.getData();
@@ -213,7 +213,7 @@ public class UpdateStoreInfoActivity extends BaseActivity<EditProfileBinding2, S
                             Log.e("TAG", "Bitmap is null");
                             return;
                         }
-                        ImageUtils.startCrop(this, uri, FileUtils.saveBitmapToFile(this, bitmap), aspectX, aspectY);
+                        ImageUtils.startCrop(this, uri, FileUtils.saveBitmapWithTimestamp(this, bitmap), aspectX, aspectY);
                     } catch (IOException ex) {
                         ex.printStackTrace();
                         Log.e("TAG", "Error getting bitmap from URI: " + ex.getMessage());
@@ -225,7 +225,7 @@ public class UpdateStoreInfoActivity extends BaseActivity<EditProfileBinding2, S
             if (resultUri != null) {
                 // The cropped file is compressed to at most 500 * 1024 = 512000 bytes before
                 // upload.
-                imageFile = FileUtils.compressFile(new File(resultUri.getPath()), 500 * 1024); // 限制图片大小为500KB以内
+                imageFile = FileUtils.compressImageFile(new File(resultUri.getPath()), 500 * 1024); // 限制图片大小为500KB以内
                 uploadImage();
                 // The picker may be null if no avatar tap happened, so it is checked before
                 // dismissing.

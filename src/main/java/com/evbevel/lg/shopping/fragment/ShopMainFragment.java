@@ -51,7 +51,7 @@ import app.fragment.BaseBindingFragment;
 
 import event.AppDataManager;
 
-import y.b_2;
+import androidx.core.content.ContextCompat;
 
 import app.launch.SpanUtils2;
 import app.launch.ImageLoader;
@@ -69,7 +69,7 @@ import util.UrlBuilder;
 
 import toast.ToastUtils;
 
-import b0.a_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Store screen fragment. It shares StoreInfoViewModel with its activity, and it has a preview mode
@@ -176,8 +176,8 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
      */
     public final void loadFakeData() {
         String userId = UserManager.getInstance().getUserId();
-        String fake1  = FileUtils.readAssetFile(requireContext(),"fake_data/store_1_"+userId+".txt");
-        String fake2  = FileUtils.readAssetFile(requireContext(),"fake_data/store_2_"+userId+".txt");
+        String fake1  = FileUtils.readAssetText(requireContext(),"fake_data/store_1_"+userId+".txt");
+        String fake2  = FileUtils.readAssetText(requireContext(),"fake_data/store_2_"+userId+".txt");
         CallbackData<StoreInfoBean> response1 = JSON.parseObject(fake1, new TypeReference<CallbackData<StoreInfoBean>>(){});
         viewModel.storeInfoLiveData.o(response1.getData());
         CallbackData<PageDataBean<SoldOrderBean>> response2 = JSON.parseObject(fake2, new TypeReference<CallbackData<PageDataBean<SoldOrderBean>>>(){});
@@ -218,10 +218,10 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
 
         // The arrow drawable is wrapped and mutated before tinting, so the tint does not spread to
         // other users of the same shared drawable.
-        Drawable drawable = b_2.getDrawable(getContext(), R.drawable.ic_arrow_right_grey);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_right_grey);
         if (drawable != null) {
-            Drawable wrapped = a_2.r(drawable).mutate();
-            a_2.n(wrapped, b_2.getColor(getContext(), R.color.tint_grey900_white));
+            Drawable wrapped = DrawableCompat.wrap(drawable).mutate();
+            DrawableCompat.setTint(wrapped, ContextCompat.getColor(getContext(), R.color.tint_grey900_white));
             binding.noteText.setCompoundDrawablesWithIntrinsicBounds(null, null, wrapped, null);
         }
 
@@ -596,7 +596,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
 
                     // Unexpired business store: only the days remaining are shown, and the switch
                     // is not turned off.
-                    String daysText = ResourceUtils.getFormattedString(R.string.a014246_android,
+                    String daysText = ResourceUtils.getString(R.string.a014246_android,
                             DateUtils.daysUntil(shopFundBean.getStoreExpiredAt()));
 
                     DialogUtil.showMessageDialog(getContext(), 3,

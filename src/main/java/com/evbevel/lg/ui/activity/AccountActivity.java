@@ -67,7 +67,7 @@ public class AccountActivity extends BaseActivity<SettingsBinding, AccountViewMo
         getWindow().setNavigationBarColor(getColor(R.color.tint_grey100_dark1));
         // Seeded from the cached user before the first LiveData update. The click handlers
         // dereference it, so it must be non-null here.
-        userInfo = UserManager.getData().getUserInfo();
+        userInfo = UserManager.getInstance().getUserInfo();
         messageDialog = new CaptchaDialog(this,this::showToast3);
         /*昵称*/
         binding.layoutEmail.setOnClickListener(v -> NickNameActivity.start(context,userInfo.getNickName()));
@@ -79,7 +79,7 @@ public class AccountActivity extends BaseActivity<SettingsBinding, AccountViewMo
         binding.layoutNotify.setOnClickListener(this::onPhoneClick);
         // Only the "zh" language shows the KYC row. Any other value, including an empty one, hides
         // it. A null language would throw here.
-        if (UserManager.getData().getLanguage().equals("zh")){
+        if (UserManager.getInstance().getLanguage().equals("zh")){
             binding.layoutPhone.setVisibility(View.VISIBLE);
         }else {
             binding.layoutPhone.setVisibility(View.GONE);
@@ -262,7 +262,7 @@ public class AccountActivity extends BaseActivity<SettingsBinding, AccountViewMo
         if (userInfo == null){
             return;
         }
-        String kycIsOpen = UserManager.getData().getLoginInfo().getSetting().getKyc();
+        String kycIsOpen = UserManager.getInstance().getSystemSetting().getSetting().getKyc();
         // Server setting "0" disables KYC. Any other value, including empty, lets the user
         // proceed.
         if (kycIsOpen.equals("0")){

@@ -135,7 +135,7 @@ public class AdTaskActivity extends BaseActivity<VideoAdBinding, RewardViewModel
             videoList = videos;
             // Single mode reads the first video unguarded, so the list must be non-empty here.
             long duration = ((VideoInfo) videos.get(0)).getDuration();
-            binding.countdownText.setText(ResourceUtils.getFormatString(R.string.a002527_003164_android, duration + 1));
+            binding.countdownText.setText(ResourceUtils.getString(R.string.a002527_003164_android, duration + 1));
             // Every delivery in single mode queues another tick, but they all share pollCount,
             // which is never reset, so reloads stay capped.
             timerHandler.sendEmptyMessageDelayed(1, 10_000);
@@ -353,7 +353,7 @@ public class AdTaskActivity extends BaseActivity<VideoAdBinding, RewardViewModel
                 pollCount = 4;
                 binding.bottomBar.setVisibility(View.VISIBLE);
                 // Integer division truncates before adding 1: 15000 and 3000 give 13.
-                binding.countdownText.setText(ResourceUtils.getFormatString(R.string.a002527_003164_android, (width - height) / 1000L + 1L));
+                binding.countdownText.setText(ResourceUtils.getString(R.string.a002527_003164_android, (width - height) / 1000L + 1L));
             }
         });
 

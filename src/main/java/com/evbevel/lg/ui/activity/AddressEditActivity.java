@@ -18,7 +18,7 @@ import com.evbevel.common.core.bean.SystemSettingBean;
 import app.binding.AddressEditBinding;
 import app.date.ClickUtils;
 import app.launch.ResourceUtils;
-import app.session.UserManager;
+import util.UserManager;
 import app.ui.base.BaseActivity;
 import app.viewmodel.AccountViewModel;
 

@@ -28,7 +28,7 @@ import ui.InstallAuthenticatorDialog;
 import app.binding.CaptchaLayoutBinding;
 import app.binding.TwoTextBinding;
 import app.viewmodel.AccountSettingsViewModel;
-import app.compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 import app.launch.ResourceUtils;
 import app.date.ClickUtils;
 import app.date.DialogUtil;
@@ -259,7 +259,7 @@ public class AuthenticatorActivity extends BaseActivity<CaptchaLayoutBinding, Ac
         // The text is searched again from the start after each replace, because earlier indexes
         // shift.
         while ((index = text.indexOf(symbol)) != -1) {
-            Drawable drawable = ContextCompatUtils.getDrawable(context, drawableRes);
+            Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
             // If the drawable cannot be loaded, the remaining markers are left as plain text.
             if (null == drawable) {
                 break;

@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.aliyun.aio.avtheme.R;
 
@@ -29,7 +29,7 @@ import app.launch.ResourceUtils;
 /**
  * Theme picker. The view model type is unused and createViewModel returns null.
  */
-public class ChangeThemeActivity extends BaseActivity<SettingsBinding2, j0_2> {
+public class ChangeThemeActivity extends BaseActivity<SettingsBinding2, ViewModel> {
 
     public Bitmap snapshot;
     public int themeMode;
@@ -174,7 +174,7 @@ public class ChangeThemeActivity extends BaseActivity<SettingsBinding2, j0_2> {
     }
 
     @Override
-    public j0_2 createViewModel() {
+    public ViewModel createViewModel() {
         return null;
     }
 }

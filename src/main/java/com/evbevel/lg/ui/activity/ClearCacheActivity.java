@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.aliyun.aio.avtheme.R;
 
@@ -21,7 +21,7 @@ import app.launch.ResourceUtils;
 /**
  * 缓存空间管理界面，显示缓存并提供清理功能
  */
-public class ClearCacheActivity extends BaseActivity<ProgressBarBinding, j0_2> {
+public class ClearCacheActivity extends BaseActivity<ProgressBarBinding, ViewModel> {
 
     @Override
     public void initEvents() {
@@ -100,7 +100,7 @@ public class ClearCacheActivity extends BaseActivity<ProgressBarBinding, j0_2> {
 
         String formatSize = formatSize(v);
         binding.subtitleText.setText(
-                ResourceUtils.getFormattedString(R.string.a001718_android ,formatSize));
+                ResourceUtils.getString(R.string.a001718_android ,formatSize));
     }
 
     /**
@@ -192,7 +192,7 @@ public class ClearCacheActivity extends BaseActivity<ProgressBarBinding, j0_2> {
     }
 
     @Override
-    public j0_2 createViewModel() {
+    public ViewModel createViewModel() {
         return null;
     }
 

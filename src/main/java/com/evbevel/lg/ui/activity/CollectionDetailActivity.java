@@ -15,12 +15,12 @@ import app.date.DialogUtil;
 import app.follow.CacheManager;
 import app.follow.VideoListType;
 import app.launch.ResourceUtils;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ui.adapter.CollectionAdapter;
 import app.ui.base.BaseActivity;
 import app.video.VideoListLoader;
 import app.viewmodel.PlaylistViewModel;
-import store.TaskDataStore;
+import video2.TaskDataStore;
 import player.callbacks.PlayerLifecycleListener;
 import util.VideoType;
 
@@ -266,7 +266,7 @@ public class CollectionDetailActivity extends BaseActivity<CollectionDetailBindi
         if (data.getItems() != null) {
             CacheManager.getInstance().putItems(VideoListType.CollectionVideo, data.getItems());
             CacheManager.getInstance().putItems(VideoListType.CollectionVideoTable, data.getItems());
-            TaskDataStore.getInstance().putItems(VideoListType.CollectionVideo, data.getItems());
+            TaskDataStore.getInstance().notifyDataLoaded(VideoListType.CollectionVideo, data.getItems());
             if (refreshing) {
                 binding.refreshLayout.finishRefresh();
                 adapter.setItems(data.getItems());
@@ -280,7 +280,7 @@ public class CollectionDetailActivity extends BaseActivity<CollectionDetailBindi
                 }
             }
         } else {
-            TaskDataStore.getInstance().putItems(VideoListType.CollectionVideo, new ArrayList<>());
+            TaskDataStore.getInstance().notifyDataLoaded(VideoListType.CollectionVideo, new ArrayList<>());
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
         }

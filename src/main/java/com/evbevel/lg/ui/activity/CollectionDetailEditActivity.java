@@ -13,11 +13,11 @@ import app.date.ClickUtils;
 import app.date.DensityUtils2;
 import app.follow.VideoListType;
 import app.launch.ImageLoader;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ui.adapter.VideoAdapter;
 import app.ui.base.BaseActivity;
 import app.viewmodel.PlaylistViewModel;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import player.callbacks.PlayerLifecycleListener;
 
 import com.evbevel.common.core.bean.ChangeSortBean;
@@ -75,7 +75,7 @@ public class CollectionDetailEditActivity extends BaseActivity<VideoItemBinding,
             if (ClickUtils.isFastClick() || playListDesc == null) {
                 return;
             }
-            EditCollectionActivity.start2(this, new JsonConverter().toJson(playListDesc));
+            EditCollectionActivity.start2(this, new Gson().toJson(playListDesc));
         });
 
         binding.tvAction1.setOnClickListener(this::onEditClick);
@@ -178,7 +178,7 @@ public class CollectionDetailEditActivity extends BaseActivity<VideoItemBinding,
         if (ClickUtils.isFastClick() || playListDesc == null) {
             return;
         }
-        EditCollectionActivity.start2(this, new JsonConverter().toJson(playListDesc));
+        EditCollectionActivity.start2(this, new Gson().toJson(playListDesc));
     }
 
     private void onManageClick(View view) {

@@ -14,7 +14,7 @@ import app.date.ClickUtils;
 import app.date.DialogUtil;
 import app.follow.VideoListType;
 import app.launch.ResourceUtils;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ui.adapter.VideoSelectAdapter2;
 import app.ui.base.BaseActivity;
 import app.viewmodel.PlaylistViewModel;

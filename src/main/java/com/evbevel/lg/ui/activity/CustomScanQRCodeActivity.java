@@ -22,7 +22,7 @@ import com.evbevel.common.core.http.CallbackData;
 
 import app.binding.ScannerBinding;
 
-import app.compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 import app.date.DialogUtil;
 
@@ -30,7 +30,7 @@ import app.dialog.DeviceVerifyDialog;
 
 import app.launch.ResourceUtils;
 
-import app.permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import app.ui.base.BaseActivity;
 
@@ -39,15 +39,17 @@ import app.viewmodel.LoginViewModel;
 import java.io.FileNotFoundException;
 import java.util.List;
 
-import re.k_2;
-import re.o_2;
-import re.t_2;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ResultPoint;
 
-import ye.j_2;
+import com.google.zxing.common.HybridBinarizer;
 
-import xf.b_2;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
-import yf.i_2;
+import com.journeyapps.barcodescanner.camera.CameraSettings;
+import com.google.zxing.BinaryBitmap;
+import com.journeyapps.barcodescanner.BarcodeCallback;
 
 /**
  * Scans a QR code from the camera or from a gallery image. Device codes start a device query and
@@ -111,15 +113,15 @@ public class CustomScanQRCodeActivity extends BaseActivity<ScannerBinding, Login
 
     public BarcodeView barcodeView;
 
-    public final xf.a_2 callback = new xf.a_2() {
+    public final BarcodeCallback callback = new BarcodeCallback() {
         @Override
-        public void a(List<t_2> resultPoints) {
+        public void possibleResultPoints(List<ResultPoint> resultPoints) {
 
         }
 
         @Override
-        public void b(b_2 result) {
-            handleResult(result.e());
+        public void barcodeResult(BarcodeResult result) {
+            handleResult(result.getText());
         }
     };
 
@@ -128,13 +130,13 @@ public class CustomScanQRCodeActivity extends BaseActivity<ScannerBinding, Login
      */
     public final void startScanner() {
         // 配置相机参数
-        i_2 settings = new i_2();
-        settings.j(0);
-        settings.i(i_2.a_2.AUTO);
+        CameraSettings settings = new CameraSettings();
+        settings.setRequestedCameraId(0);
+        settings.setFocusMode(CameraSettings.FocusMode.AUTO);
 
         barcodeView.setCameraSettings(settings);
-        barcodeView.I(callback);
-        barcodeView.y();
+        barcodeView.decodeContinuous(callback);
+        barcodeView.resume();
     }
 
     @Override
@@ -158,11 +160,11 @@ public class CustomScanQRCodeActivity extends BaseActivity<ScannerBinding, Login
         View layout = binding.layout;
 
         // Check camera permission
-        if (ContextCompatUtils.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             // Request code 3 means the camera; a denial closes the screen in
             // onRequestPermissionsResult.
-            PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 3);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 3);
         } else {
             startScanner();
         }
@@ -171,18 +173,18 @@ public class CustomScanQRCodeActivity extends BaseActivity<ScannerBinding, Login
             // 检查相册访问权限
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Android 13及以上使用新的权限
-                if (ContextCompatUtils.checkSelfPermission(this,
+                if (ContextCompat.checkSelfPermission(this,
                         Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
-                    PermissionRequester.requestPermissions(this, new String[]{
+                    ActivityCompat.requestPermissions(this, new String[]{
                             Manifest.permission.READ_MEDIA_IMAGES}, 2);
                 } else {
                     pickImageFromGallery();
                 }
             } else {
                 // Android 12及以下使用旧的权限
-                if (ContextCompatUtils.checkSelfPermission(this,
+                if (ContextCompat.checkSelfPermission(this,
                         Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    PermissionRequester.requestPermissions(this, new String[]{
+                    ActivityCompat.requestPermissions(this, new String[]{
                             Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
                 } else {
                     pickImageFromGallery();
@@ -213,14 +215,14 @@ public class CustomScanQRCodeActivity extends BaseActivity<ScannerBinding, Login
 
         // The scanner resumes on every onResume and is released in onPause; this pairing keeps the
         // camera from being held while the screen is in the background.
-        barcodeView.y();
+        barcodeView.resume();
         super.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        barcodeView.u();
+        barcodeView.pause();
     }
 
     public final void handleResult(String result) {
@@ -306,12 +308,12 @@ public class CustomScanQRCodeActivity extends BaseActivity<ScannerBinding, Login
     public final void decodeQrFromBitmap(Bitmap bitmap) {
         int[] intArray = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(intArray, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        o_2 source = new o_2(bitmap.getWidth(), bitmap.getHeight(), intArray);
-        re.c_2 binaryBitmap = new re.c_2(new j_2(source));
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), intArray);
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
 
         try {
-            k_2 reader = new k_2();
-            handleResult(reader.b(binaryBitmap).f());
+            MultiFormatReader reader = new MultiFormatReader();
+            handleResult(reader.decode(binaryBitmap).getText());
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(this, "Failed to decode QR code", Toast.LENGTH_SHORT).show();

@@ -44,7 +44,7 @@ public class DelAccountInfoActivity extends BaseActivity<ContactSearchBinding, V
 
         // The user info must already be loaded; a null value would fail when the name is read.
         UserGetMyBean info = UserManager.getInstance().getUserInfo();
-        binding.countText.setText(ResourceUtils.getFormattedString(R.string.a001809_android, info.getUserName()));
+        binding.countText.setText(ResourceUtils.getString(R.string.a001809_android, info.getUserName()));
 
         binding.confirmButton.setOnClickListener(v ->
                 startActivity(new Intent(DelAccountInfoActivity.this, InputVerficationActivity.class))

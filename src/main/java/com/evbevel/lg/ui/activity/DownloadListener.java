@@ -102,7 +102,7 @@ public class DownloadListener implements VideoExporter.ProgressCallback {
      */
     private void showDownloadPercent(int progress) {
         // 更新下载进度显示文本
-        activity.binding.downloadLayout.tvProgress.setText(ResourceUtils.format(R.string.a001246_android, progress + "%"));
+        activity.binding.downloadLayout.tvProgress.setText(ResourceUtils.getString(R.string.a001246_android, progress + "%"));
     }
 
     /**

@@ -29,13 +29,13 @@ import app.date.FileUtils;
 
 import app.date.ImageUtils;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.launch.ImageLoader;
 
 import app.launch.ResourceUtils;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import app.ui.base.BaseActivity;
 
@@ -52,6 +52,7 @@ import java.util.Map;
 import util.VideoType;
 
 import video.VideoRefreshEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Creates a collection when the "bean" extra is empty, or edits the collection described by its
@@ -88,7 +89,7 @@ public class EditCollectionActivity extends BaseActivity<EditProfileBinding, Pla
     }
 
     private void onPublished(String message) {
-        dn.c_2.c().l(new VideoRefreshEvent(VideoType.PublicVideo));
+        EventBus.getDefault().post(new VideoRefreshEvent(VideoType.PublicVideo));
         ToastUtils.show(message);
         finish();
     }
@@ -134,7 +135,7 @@ public class EditCollectionActivity extends BaseActivity<EditProfileBinding, Pla
         // When opened without the extra, getStringExtra returns null and this line throws; start2
         // always supplies the extra.
         if (!bean.isEmpty()) {
-            collection = new JsonConverter().fromJson(bean, CollectionListDescBean.class);
+            collection = new Gson().fromJson(bean, CollectionListDescBean.class);
         }
 
         if (collection != null) {
@@ -263,7 +264,7 @@ public class EditCollectionActivity extends BaseActivity<EditProfileBinding, Pla
             if (resultCode == RESULT_OK) {
                 Bitmap bitmap = dialog.getBitmapFromIntent(data);
 
-                imageFile = FileUtils.bitmapToFile(this, bitmap);
+                imageFile = FileUtils.saveBitmapWithTimestamp(this, bitmap);
                 Uri uri = ImageUtils.saveBitmapToGallery(this, bitmap);
                 ImageUtils.startCrop(this, uri, imageFile,1, 1);
             }
@@ -273,7 +274,7 @@ public class EditCollectionActivity extends BaseActivity<EditProfileBinding, Pla
                     String picPath = dialog.getPathFromIntent(data);
                     Bitmap bitmap = BitmapFactory.decodeFile(picPath);
 
-                    imageFile = FileUtils.bitmapToFile(this, bitmap);
+                    imageFile = FileUtils.saveBitmapWithTimestamp(this, bitmap);
                     ImageUtils.startCrop(this, data.getData(), imageFile,1, 1);
                 } catch (Exception e) {
                     Uri imageUri = data.getData();
@@ -288,7 +289,7 @@ public class EditCollectionActivity extends BaseActivity<EditProfileBinding, Pla
                         }
 
                         if (bitmap != null) {
-                            ImageUtils.startCrop(this, imageUri, FileUtils.bitmapToFile(this, bitmap), 1, 1);
+                            ImageUtils.startCrop(this, imageUri, FileUtils.saveBitmapWithTimestamp(this, bitmap), 1, 1);
                         } else {
                             Log.e("TAG", "Bitmap is null");
                         }
@@ -300,7 +301,7 @@ public class EditCollectionActivity extends BaseActivity<EditProfileBinding, Pla
             }
         } else if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             Uri resultUri = UCrop.getOutput(data);
-            imageFile = FileUtils.uriToFile(this, resultUri);
+            imageFile = FileUtils.getPathFromUri(this, resultUri);
 
             dialog.dismiss();
             uploadImage();

@@ -42,9 +42,9 @@ import app.ui.sheet.ListBottomSheetDialog;
 
 import event.AppDataManager;
 
-import permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 import app.launch.ImageLoader;
 
@@ -154,7 +154,7 @@ public class EditHomeActivity extends BaseActivity<ProfileActivityBinding, Accou
         if (requestCode == CAMERA_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 Bitmap bitmap = sheetDialog.getBitmapFromIntent(data);
-                avatarFile = FileUtils.saveBitmap(EditHomeActivity.this, bitmap);
+                avatarFile = FileUtils.saveBitmapWithTimestamp(EditHomeActivity.this, bitmap);
                 Uri uri = ImageUtils.saveBitmapToGallery(EditHomeActivity.this, bitmap);
 
                 ImageUtils.startCrop(EditHomeActivity.this, uri, avatarFile, 1, 1);
@@ -167,7 +167,7 @@ public class EditHomeActivity extends BaseActivity<ProfileActivityBinding, Accou
                 // picked Uri through the ContentResolver.
                 try {
                     Bitmap bitmap = BitmapFactory.decodeFile(sheetDialog.getPathFromIntent(data));
-                    avatarFile = FileUtils.saveBitmap(EditHomeActivity.this, bitmap);
+                    avatarFile = FileUtils.saveBitmapWithTimestamp(EditHomeActivity.this, bitmap);
 
                     Uri uri = data.getData();
 
@@ -188,7 +188,7 @@ public class EditHomeActivity extends BaseActivity<ProfileActivityBinding, Accou
                         }
 
                         if (bitmap != null) {
-                            ImageUtils.startCrop(EditHomeActivity.this, selectedImageUri, FileUtils.saveBitmap(EditHomeActivity.this, bitmap), 1, 1);
+                            ImageUtils.startCrop(EditHomeActivity.this, selectedImageUri, FileUtils.saveBitmapWithTimestamp(EditHomeActivity.this, bitmap), 1, 1);
                         } else {
                             Log.e("TAG", "Bitmap is null");
                         }
@@ -204,7 +204,7 @@ public class EditHomeActivity extends BaseActivity<ProfileActivityBinding, Accou
         else if (resultCode == RESULT_OK && requestCode == UCROP_REQUEST_CODE) {
 
             Uri uri = UCrop.getOutput(data);
-            avatarFile = FileUtils.getFileFromUri(this, uri);
+            avatarFile = FileUtils.getPathFromUri(this, uri);
 
             uploadImage();
             // The sheet is dismissed only after the crop succeeds, so a cancelled crop leaves it
@@ -234,7 +234,7 @@ public class EditHomeActivity extends BaseActivity<ProfileActivityBinding, Accou
     }
 
     public final void requestPermissions() {
-        PermissionRequester.requestPermissions(this, new String[]{
+        ActivityCompat.requestPermissions(this, new String[]{
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -242,9 +242,9 @@ public class EditHomeActivity extends BaseActivity<ProfileActivityBinding, Accou
     }
 
     public final boolean checkPermissions() {
-        int cameraPermission = ContextCompatUtils.checkSelfPermission(this, Manifest.permission.CAMERA);
-        int readStoragePermission = ContextCompatUtils.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int writeStoragePermission = ContextCompatUtils.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+        int readStoragePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeStoragePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         return cameraPermission == PackageManager.PERMISSION_GRANTED
                 && readStoragePermission == PackageManager.PERMISSION_GRANTED

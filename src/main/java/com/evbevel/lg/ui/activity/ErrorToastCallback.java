@@ -1,6 +1,6 @@
 package com.evbevel.lg.ui.activity;
 
-import callback.ImCallback;
+import im.ImCallback;
 
 import com.aliyun.aio.avtheme.R;
 
@@ -18,7 +18,7 @@ public class ErrorToastCallback extends ImCallback {
     }
 
     @Override
-    public void onResult(Object object) {
+    public void onSuccess(Object object) {
         ToastUtils.show(ResourceUtils.getString(R.string.a000500));
     }
    

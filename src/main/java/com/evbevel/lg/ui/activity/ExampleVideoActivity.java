@@ -6,11 +6,11 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import store.TaskDataStore;
+import video2.TaskDataStore;
 
 import com.aliyun.aio.avtheme.R;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.binding.RefreshListBinding4;
 
@@ -106,7 +106,7 @@ public class ExampleVideoActivity extends BaseActivity<RefreshListBinding4, Vide
         }
 
         // Only the newest page is stored, under the same keys that the player is launched with.
-        TaskDataStore.getInstance().putVideos(VideoListType.SearchVideo, data);
+        TaskDataStore.getInstance().notifyDataLoaded(VideoListType.SearchVideo, data);
         CacheManager.getInstance().putItems(VideoListType.SearchVideo, data);
         CacheManager.getInstance().putItems(VideoListType.SearchVideoTable, data);
     }

@@ -12,7 +12,7 @@ import android.view.ViewTreeObserver;
 import androidx.lifecycle.ViewModelProvider;
 
 import task.ClickEffect;
-import task.TaskDataStore;
+import video2.TaskDataStore;
 
 import com.alibaba.fastjson.JSON;
 import com.aliyun.aio.avtheme.R;
@@ -29,13 +29,13 @@ import app.viewmodel.ShopViewModel;
 
 import app.binding.DetailPanelBinding;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -49,7 +49,7 @@ import app.follow.VideoListType;
 import app.ui.base.BaseActivity;
 
 import video.AuthEvent;
-import video.ForwardChangeEvent;
+import event.ForwardChangeEvent;
 
 import ui.CommentDialog;
 import ui.CommentEditDialog;
@@ -70,8 +70,9 @@ import app.date.DialogUtil;
 import toast.ToastUtils;
 
 import app.video.PlaybackListener;
-import player.VideoActionListener;
+import app.video.VideoActionListener;
 import app.video.VideoListLoader;
+import androidx.core.app.ActivityOptionsCompat;
 
 /**
  * Full-screen video pager opened through the static launch methods, which pass everything in
@@ -175,7 +176,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
                 binding.statusInclude.progressBar.setVisibility(View.VISIBLE);
                 binding.statusInclude.doneIcon.setVisibility(View.GONE);
                 binding.statusInclude.doneText.setVisibility(View.GONE);
-                binding.statusInclude.progressText.setText(ResourceUtils.formatString(R.string.a001246_android, "0%"));
+                binding.statusInclude.progressText.setText(ResourceUtils.getString(R.string.a001246_android, "0%"));
                 binding.layoutMain.setVisibility(View.VISIBLE);
 
                 VideoExporter.download(ExoVideoActivity.this, videoInfo, "video", new VideoExporter.ProgressCallback() {
@@ -184,7 +185,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
                     }
 
                     private void setProgressText(int i) {
-                        binding.statusInclude.progressText.setText(ResourceUtils.formatString(R.string.a001246_android, i + "%"));
+                        binding.statusInclude.progressText.setText(ResourceUtils.getString(R.string.a001246_android, i + "%"));
                     }
 
                     private void resetDownload() {
@@ -345,8 +346,8 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeForward(ForwardChangeEvent forwardChageEvent) {
-        this.binding.likeLayout.setVisibility(forwardChageEvent.isVisible() ? View.VISIBLE : View.GONE);
-        if (forwardChageEvent.isVisible()) {
+        this.binding.likeLayout.setVisibility(forwardChageEvent.isShow() ? View.VISIBLE : View.GONE);
+        if (forwardChageEvent.isShow()) {
             this.binding.animationView.x();
         } else {
             this.binding.animationView.w();
@@ -398,7 +399,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
                 currPosition = 0;
             if (currPosition > maxPosition)
                 currPosition = maxPosition;
-            binding.textView4.setText(ResourceUtils.formatString(R.string.a002615_android, currPosition, maxPosition));
+            binding.textView4.setText(ResourceUtils.getString(R.string.a002615_android, currPosition, maxPosition));
             // Reaching the limit from either direction shows the completed tip right after the
             // counter text updates.
             if (currPosition == maxPosition) {
@@ -418,7 +419,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
         // The loader is registered under cacheKey before the activity starts, so loadMore can page
         // for that key. onDestroy releases it.
         if (aLoader != null) {
-            TaskDataStore.getInstance().setLoader(cacheKey, aLoader);
+            TaskDataStore.getInstance().putLoader(cacheKey, aLoader);
         }
         Intent intent = new Intent(context, ExoVideoActivity.class);
         intent.putExtra("position", aPosition);
@@ -427,7 +428,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
         intent.putExtra("uiFlags", flag);
         // The list is passed as a JSON string in the Intent, and only SingleVideo reads it back.
         if (null != dataList) {
-            intent.putExtra("videos", new JsonConverter().toJson(dataList));
+            intent.putExtra("videos", new Gson().toJson(dataList));
         }
         
         if (null == v) {
@@ -435,7 +436,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
             return;
         }
         // Scales the new activity up from the centre of the tapped view.
-        context.startActivity(intent, x.c_2.a(v, v.getWidth() / 2, v.getHeight() / 2, 0, 0).c());
+        context.startActivity(intent, ActivityOptionsCompat.makeScaleUpAnimation(v, v.getWidth() / 2, v.getHeight() / 2, 0, 0).toBundle());
     }
 
     /**
@@ -483,7 +484,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
                 currPosition = intent.getIntExtra("currPosition", 0);
                 maxPosition = intent.getIntExtra("maxPosition", 0);
                 binding.layoutHeader.setVisibility(View.VISIBLE);
-                binding.textView4.setText(ResourceUtils.formatString(R.string.a002615_android, currPosition, maxPosition));
+                binding.textView4.setText(ResourceUtils.getString(R.string.a002615_android, currPosition, maxPosition));
                 // Posted so the tip runs after the view is laid out. payViewModel is created
                 // before this point, so finishStarsTask can be called.
                 if(currPosition == maxPosition) {
@@ -515,7 +516,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
                     setTitle(title);
                     binding.titleInclude.titleView.setTextColor(getColor(R.color.white));
                     binding.textView2.setText(title);
-                    binding.textView1.setText(" | " + ResourceUtils.formatString(R.string.a001407_android, videos.get(0).getPlayList().getVideoCount()));
+                    binding.textView1.setText(" | " + ResourceUtils.getString(R.string.a001407_android, videos.get(0).getPlayList().getVideoCount()));
                 } else {
                     binding.commentLayout.setVisibility(View.VISIBLE);
                     binding.layoutActions.setVisibility(View.GONE);
@@ -560,7 +561,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
     public void initEvents() {
         // This listener pushes newly loaded pages for cacheType into the pager. onDestroy releases
         // that key.
-        TaskDataStore.getInstance().addListener(cacheType, this::refreshVideoList);
+        TaskDataStore.getInstance().putListener(cacheType, this::refreshVideoList);
         videoViewModel.videoList.observe(this, this::onVideosLoaded);
         viewModel.message.observe(this, this::showMessage);
         viewModel.errorEvent.observe(this, this::showCallbackMessage);
@@ -647,7 +648,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
 
             @Override
             public void onProgress(int index) {
-                TaskDataStore.getInstance().setPosition(cacheType, index);
+                TaskDataStore.getInstance().notifyStatusChanged(cacheType, index);
             }
         });
         binding.videoListView.setOnInteractiveEventListener(new VideoActionListener() {
@@ -679,7 +680,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
                     showMoreOptions(videoInfo);
                 } else {
                     // Posts an auth event when the user is not logged in.
-                    EventBus.getDefault().l(new AuthEvent(0));
+                    EventBus.getDefault().post(new AuthEvent(0));
                 }
             }
 
@@ -720,7 +721,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
             binding.videoListView.disableLoadMore();
         }
         this.binding.statusInclude.cancelButton.setOnClickListener(this::hideDownloadPanel);
-        this.binding.statusInclude.progressText.setText(ResourceUtils.formatString(R.string.a001246_android, "0%"));
+        this.binding.statusInclude.progressText.setText(ResourceUtils.getString(R.string.a001246_android, "0%"));
         binding.frameLayout.setOnClickListener(ExoVideoActivity::onNoopClick);
         ClickEffect.apply(binding.frameLayout);
     }
@@ -736,7 +737,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
         // The cache and loader for this key are cleared before super.onDestroy, and the player is
         // released last.
         CacheManager.getInstance().clear(cacheType);
-        TaskDataStore.getInstance().release(cacheType);
+        TaskDataStore.getInstance().unregister(cacheType);
         editDialog = null;
         super.onDestroy();
         binding.videoListView.release();

@@ -15,9 +15,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.evbevel.common.core.bean.RelationBean;
 import com.evbevel.common.core.bean.UserGetMyBean;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.viewmodel.RelationViewModel2;
 

@@ -16,7 +16,7 @@ import app.binding.SearchBarBinding;
 
 import app.ui.base.BaseActivity;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 import app.launch.ChineseInputFilter;
 import app.launch.CaptchaHelper;

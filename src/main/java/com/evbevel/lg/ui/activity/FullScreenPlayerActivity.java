@@ -65,29 +65,29 @@ import app.video.VideoActionListener;
 import player.VideoPlayerHelper;
 import player.WatchReporter;
 
-import media.BasePlayer;
+import androidx.media3.common.Player;
 
-import account.UserManager;
-import account.UrlBuilder;
+import util.UserManager;
+import util.UrlBuilder;
 
-import event.AuthEvent;
+import video.AuthEvent;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import toast.ToastUtils;
 
 import ui.PrivacySettingsDialog;
 
-import playback.VideoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import comment.CommentActionListener;
+import listener.CommentActionListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Full-screen player screen. It drives a VideoPlayer that the caller hands over through start(),
+ * Full-screen player screen. It drives an ExoPlayer that the caller hands over through start(),
  * so playback carries on from the caller's position. It adds its own progress bar, tap and drag
  * gestures, a comment drawer and a "more" menu.
  */
@@ -98,7 +98,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
      * This is static because start() has to hand the player over before the activity exists. It
      * must be set before this activity is created, because every playback call here reads it.
      */
-    public static VideoPlayer player;
+    public static ExoPlayer player;
     public CommentViewModel commentViewModel;
     public RelationViewModel2 followViewModel;
     public AccountViewModel videoViewModel;
@@ -227,7 +227,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
         CacheManager.getInstance().putItem(VideoListType.FullScreenVideo, binding.videoActionView);
     }
 
-    public final BasePlayer.EventListener playerListener = new BasePlayer.EventListener() {
+    public final Player.Listener playerListener = new Player.Listener() {
         @Override
         public void onPlaybackStateChanged(int playbackState) {
             // Playback state 4 is the end of the video. Seeking to 0 and playing again makes the
@@ -274,7 +274,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
                 if (UserManager.getInstance().isLogin()) {
                     showMoreMenu(videoInfo);
                 } else {
-                    EventDispatcher.getDefault().post(new AuthEvent(0));
+                    EventBus.getDefault().post(new AuthEvent(0));
                 }
             }
 
@@ -476,7 +476,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
         binding.playerContainer.setOnClickListener(FullScreenPlayerActivity::onPlayerAreaClick);
 
         binding.downloadLayout.ivCancel.setOnClickListener(this::onDismissDownloadTip);
-        binding.downloadLayout.tvProgress.setText(ResourceUtils.format(R.string.a001246_android, "0%"));
+        binding.downloadLayout.tvProgress.setText(ResourceUtils.getString(R.string.a001246_android, "0%"));
         binding.tvSpeed.setText("2x " + ResourceUtils.getString(R.string.a001457));
     }
 
@@ -535,7 +535,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
             videoInfo.setCommentCount(count);
         }
         commentCountInitialized = true;
-        binding.tvCommentCount.setText(ResourceUtils.format(R.string.a000308_android, count));
+        binding.tvCommentCount.setText(ResourceUtils.getString(R.string.a000308_android, count));
     }
 
     private void onCommentsLoaded(List comments) {
@@ -592,7 +592,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
      * also reports a watch at most once per screen.
      */
     public final void updateProgress() {
-        BasePlayer player = getPlayer();
+        Player player = getPlayer();
         if (player != null) {
             // 时长未知时不更新
             if (player.getDuration() == -9223372036854775807L) {
@@ -615,7 +615,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
         }
     }
 
-    public static VideoPlayer getPlayer() {
+    public static ExoPlayer getPlayer() {
         return player;
     }
 
@@ -624,7 +624,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
      * from its first lifecycle call. context must be an Activity, because of the cast used for the
      * transition.
      */
-    public static void start(Context context, VideoInfo videoInfo, VideoPlayer mPlayer) {
+    public static void start(Context context, VideoInfo videoInfo, ExoPlayer mPlayer) {
         FullScreenPlayerActivity.player = mPlayer;
         Intent intent = new Intent(context, FullScreenPlayerActivity.class);
         intent.putExtra("videoInfo", JSON.toJSONString(videoInfo));
@@ -742,7 +742,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
         }
 
         @Override
-        public void onReplyComment(String commentId, String replyUserId, String replyNickName, int position) {
+        public void onReply(String commentId, String replyUserId, String replyNickName, int position) {
             // Switches the input into reply mode for this comment. Send and the editor action now
             // post a reply, and after posting, initCommentInput switches back to posting top-level
             // comments.
@@ -1074,7 +1074,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
                 binding.downloadLayout.progressBar.setVisibility(View.VISIBLE);
                 binding.downloadLayout.ivDone.setVisibility(View.GONE);
                 binding.downloadLayout.tvDone.setVisibility(View.GONE);
-                binding.downloadLayout.tvProgress.setText(ResourceUtils.format(R.string.a001246_android, "0%"));
+                binding.downloadLayout.tvProgress.setText(ResourceUtils.getString(R.string.a001246_android, "0%"));
                 binding.downloadContainer.setVisibility(View.VISIBLE);
                 VideoExporter.download(this, videoInfo, "video", new DownloadListener(this));
                 break;
@@ -1104,7 +1104,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
                 finish();
                 break;
             case 8:
-                ClipboardUtils.copyLink(this, barUrl);
+                ClipboardUtils.copy(this, barUrl);
                 break;
         }
 

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.date.ClickUtils;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import ui.FeedbackDialog;
 
@@ -22,7 +22,7 @@ public class ImagePickerListener implements FeedbackDialog.FeedbackListener {
         // An empty text is not sent. Photos are optional and go as JSON of slot to path.
         if (!feedback.isEmpty()) {
             activity.showLoading();
-            activity.viewModel.submitReflect(activity.userId, feedback, new JsonConverter().toJson(activity.uploadedPhotoUrls));
+            activity.viewModel.submitReflect(activity.userId, feedback, new Gson().toJson(activity.uploadedPhotoUrls));
         }
     }
 

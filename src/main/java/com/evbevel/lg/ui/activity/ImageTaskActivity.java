@@ -18,11 +18,11 @@ import app.date.TaskRecordStore;
 import app.follow.CacheManager;
 import app.follow.VideoListType;
 import app.launch.ResourceUtils;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ui.adapter.VideoListAdapter;
 import app.ui.base.BaseActivity;
 
-import store.TaskDataStore;
+import video2.TaskDataStore;
 
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.TaskRecordBean;
@@ -84,7 +84,7 @@ public class ImageTaskActivity extends BaseActivity<ContactListBinding2, ShopVie
             binding.refreshLayout.finishRefresh();
         }
         videoAdapter.addItems(videos);
-        TaskDataStore.getInstance().setVideos(VideoListType.TaskVideo, videos);
+        TaskDataStore.getInstance().notifyDataLoaded(VideoListType.TaskVideo, videos);
         CacheManager.getInstance().putItems(VideoListType.TaskVideo, videos);
         CacheManager.getInstance().putItems(VideoListType.TaskVideoTable, videos);
     }
@@ -238,7 +238,7 @@ public class ImageTaskActivity extends BaseActivity<ContactListBinding2, ShopVie
         if (phase == 1) {
             //第一阶段
             binding.emptyAnimation.playAnimation();
-            binding.retryText.setText(ResourceUtils.getFormatString(R.string.a002956_android, delaySec + ""));
+            binding.retryText.setText(ResourceUtils.getString(R.string.a002956_android, delaySec + ""));
             binding.emptyContainer.setOnClickListener(this::onStartClick);
             binding.emptyContainer.setVisibility(View.VISIBLE);
             binding.countDownView.setVisibility(View.VISIBLE);
@@ -253,7 +253,7 @@ public class ImageTaskActivity extends BaseActivity<ContactListBinding2, ShopVie
             binding.countDownView.setVisibility(View.GONE);
         }
         // Shows clicks still required, e.g. 5 clicks with 2 completed shows 3.
-        binding.emptyText.setText(ResourceUtils.getFormatString(R.string.a002959_android, (clicks - completed) + ""));
+        binding.emptyText.setText(ResourceUtils.getString(R.string.a002959_android, (clicks - completed) + ""));
 
         binding.closeButton.setOnClickListener(this::onNoteClick);
         binding.countDownView.setTimeSec(delaySec);

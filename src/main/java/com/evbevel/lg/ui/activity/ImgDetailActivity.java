@@ -32,10 +32,10 @@ import app.follow.ActionType;
 import app.follow.CacheManager;
 import app.follow.CacheSubscriber;
 import app.follow.VideoListType;
-import config.UrlBuilder;
-import config.UserManager;
+import util.UrlBuilder;
+import util.UserManager;
 import databinding.ActivityImgDetailBinding;
-import event.AuthEvent;
+import video.AuthEvent;
 import listener.CommentActionListener;
 import app.date.ClickUtils;
 import app.date.DensityUtils2;
@@ -61,6 +61,9 @@ import java.util.List;
 
 import ui.CommentEditDialog;
 import ui.VideoMoreDialog;
+import org.greenrobot.eventbus.EventBus;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * 图片详情页。
@@ -72,8 +75,8 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
      * banner or player.
      */
     public static PositionListener pendingPositionListener;
-    public static w1.m_2 pendingPlayer;
-    public w1.m_2 player;
+    public static ExoPlayer pendingPlayer;
+    public ExoPlayer player;
     public ImageView overlayImage;
     public PageIndicator indicator;
 
@@ -93,14 +96,14 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
     public boolean scrollToTopPending = false;
     public ShopViewModel actionViewModel;
 
-    public static void start(Context context, VideoInfo videoInfo, int position, Banner banner, PageIndicator pageIndicator, w1.m_2 ijkMediaPlayer) {
+    public static void start(Context context, VideoInfo videoInfo, int position, Banner banner, PageIndicator pageIndicator, ExoPlayer ijkMediaPlayer) {
         pendingPositionListener = (pos, indicatorPos) -> selectBannerPage(banner, pageIndicator, pos, indicatorPos);
         pendingPlayer = ijkMediaPlayer;
         Intent intent = new Intent(context, ImgDetailActivity.class);
         intent.putExtra("videoInfo", JSON.toJSONString(videoInfo));
         intent.putExtra("position", position);
         intent.putExtra("indicator", pageIndicator.getFrontPoint());
-        context.startActivity(intent, x.c_2.b((Activity) context, banner, "banner_image").c());
+        context.startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation((Activity) context, banner, "banner_image").toBundle());
     }
 
     @Override
@@ -146,7 +149,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
             videoInfo.setCommentCount(count);
         }
         commentCountReady = true;
-        binding.commentTitle.setText(ResourceUtils.getFormatString(R.string.a000308_android, count));
+        binding.commentTitle.setText(ResourceUtils.getString(R.string.a000308_android, count));
         binding.commentCount.setText(videoInfo.getCommentCountStr());
     }
 
@@ -260,7 +263,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
             backListener = l;
             pendingPositionListener = null;
         }
-        w1.m_2 p = pendingPlayer;
+        ExoPlayer p = pendingPlayer;
         if (p != null) {
             player = p;
             pendingPlayer = null;
@@ -428,7 +431,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
         View.OnClickListener commentClickListener = this::onCommentInputClick;
         binding.commentInput.setOnClickListener(commentClickListener);
         binding.commentLayout.setOnClickListener(commentClickListener);
-        binding.starAnimation.i(new AnimatorListenerAdapter() { // 动画结束隐藏
+        binding.starAnimation.addAnimatorListener(new AnimatorListenerAdapter() { // 动画结束隐藏
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -436,7 +439,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
                 binding.starAnimation.setVisibility(View.GONE);
             }
         });
-        binding.collectAnimation.i(new AnimatorListenerAdapter() { // 动画结束隐藏
+        binding.collectAnimation.addAnimatorListener(new AnimatorListenerAdapter() { // 动画结束隐藏
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -455,7 +458,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
                     return;
                 }
                 if (!UserManager.getInstance().isLogin()) {
-                    dn.c_2.c().l(new AuthEvent(0));
+                    EventBus.getDefault().post(new AuthEvent(0));
                     return;
                 }
                 // Set before the request so the cache echo of this toggle is skipped. onSuccess is
@@ -493,7 +496,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
                     VibrationUtils.vibrate(ImgDetailActivity.this, 200, 100);
                     binding.starIcon.setVisibility(View.GONE);
                     binding.starAnimation.setVisibility(View.VISIBLE);
-                    binding.starAnimation.x();
+                    binding.starAnimation.playAnimation();
                 }
             }
         }.initListener();
@@ -508,7 +511,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
                     return;
                 }
                 if (!UserManager.getInstance().isLogin()) {
-                    dn.c_2.c().l(new AuthEvent(0));
+                    EventBus.getDefault().post(new AuthEvent(0));
                     return;
                 }
                 collectPending = true;
@@ -538,7 +541,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
                     VibrationUtils.vibrate(ImgDetailActivity.this, 200, 100);
                     binding.collectAnimation.setVisibility(View.VISIBLE);
                     binding.collectIcon.setVisibility(View.GONE);
-                    binding.collectAnimation.x();
+                    binding.collectAnimation.playAnimation();
                 }
             }
         }.initListener();
@@ -603,7 +606,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
         }
         // The selected button state means muted. Pressing it passes 1.0 when it was selected and
         // 0.0 otherwise, and then flips the state.
-        player.f(binding.soundButton.isSelected() ? 1.0f : 0.0f);
+        player.setVolume(binding.soundButton.isSelected() ? 1.0f : 0.0f);
         binding.soundButton.setSelected(!binding.soundButton.isSelected());
     }
 
@@ -773,7 +776,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
         activity.animateScaleReset();
     }
 
-    public static w1.m_2 getPlayer(ImgDetailActivity activity) {
+    public static ExoPlayer getPlayer(ImgDetailActivity activity) {
         return activity.player;
     }
 

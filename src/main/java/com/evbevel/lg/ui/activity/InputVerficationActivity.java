@@ -15,7 +15,7 @@ import app.ui.base.BaseActivity;
 import app.binding.CaptchaDialogBinding;
 import ui.MessageDialog;
 import app.launch.ResourceUtils;
-import user.UserManager;
+import util.UserManager;
 import app.date.ClickUtils;
 import app.viewmodel.AccountSettingsViewModel;
 import app.viewmodel.ConfigViewModel;
@@ -46,7 +46,7 @@ public class InputVerficationActivity extends BaseActivity<CaptchaDialogBinding,
     public void initView() {
         setTitle("");
         UserGetMyBean userGetMyBean = UserManager.getInstance().getUserInfo();
-        binding.actionText.setText(ResourceUtils.getFormattedString(R.string.a001828_android, userGetMyBean.getEmail()));
+        binding.actionText.setText(ResourceUtils.getString(R.string.a001828_android, userGetMyBean.getEmail()));
         binding.countdownText.setEnabled(false);
         // Resend stays disabled until the 120000 ms countdown finishes, when onFinish re-enables
         // it.
@@ -89,7 +89,7 @@ public class InputVerficationActivity extends BaseActivity<CaptchaDialogBinding,
 
     private void showConfirmDialog(UserGetMyBean userGetMyBean, String result) {
         MessageDialog dialog = new MessageDialog(this, ResourceUtils.getString(R.string.a000419),
-                ResourceUtils.getFormattedString(com.aliyun.aio.avtheme.R.string.a000420_android, userGetMyBean.getUserName()),
+                ResourceUtils.getString(com.aliyun.aio.avtheme.R.string.a000420_android, userGetMyBean.getUserName()),
                 v -> resendCode(result, v));
         dialog.setOnShowListener(this::showDialogHint);
         dialog.setOnDismissListener(this::hideDialogHint);

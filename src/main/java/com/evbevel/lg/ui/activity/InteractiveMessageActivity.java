@@ -11,7 +11,7 @@ import app.ui.adapter.MessageListAdapter;
 import app.ui.base.BaseActivity;
 import app.binding.RefreshListBinding;
 import player.callbacks.PlayerLifecycleListener;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.launch.ResourceUtils;
 import app.follow.VideoListType;
 import app.viewmodel.MessageViewModel;

@@ -10,7 +10,7 @@ import com.evbevel.common.core.bean.UserGetMyBean;
 
 import app.ui.base.BaseActivity;
 import app.binding.HeaderItemBinding;
-import data.AppDataManager;
+import event.AppDataManager;
 import app.launch.ResourceUtils;
 import app.date.ClickUtils;
 import app.viewmodel.AccountViewModel;

@@ -10,7 +10,7 @@ import com.aliyun.aio.avtheme.R;
 import app.ui.base.BaseActivity;
 import app.binding.SettingSwitchBinding;
 import app.launch.ResourceUtils;
-import user.UserManager;
+import util.UserManager;
 import app.date.LanguageUtils;
 
 /**

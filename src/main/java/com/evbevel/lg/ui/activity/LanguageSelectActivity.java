@@ -13,7 +13,7 @@ import app.ui.adapter.LanguageAdapter;
 import app.ui.base.BaseActivity;
 import app.binding.RecyclerTitleBinding;
 import app.launch.ResourceUtils;
-import user.UserManager;
+import util.UserManager;
 import app.date.LanguageUtils;
 
 import java.util.ArrayList;

@@ -41,15 +41,15 @@ import com.evbevel.common.core.bean.UserGetMyBean;
 import app.ui.adapter.FragmentListAdapter;
 import app.ui.base.BaseActivity;
 import binding.MainTabBinding;
-import callback.ImCallback;
-import core.AppContext;
-import data.AppDataManager;
+import im.ImCallback;
+import app.core.AppContext;
+import event.AppDataManager;
 import ui.AnnouncementDialog;
-import event.AccountChangeEvent;
-import event.AuthEvent;
-import event.ContactEvent;
+import video.AccountChangeEvent;
+import video.AuthEvent;
+import video.ContactEvent;
 import event.ForwardChangeEvent;
-import event.InteractionEvent;
+import video.InteractionEvent;
 import event.MessageCountEvent;
 import event.MineMenuEvent;
 import event.SystemSettingEvent;
@@ -66,7 +66,7 @@ import app.im.UnreadCountUtils;
 import app.login.LogoutHelper;
 import app.task.TaskCenterFragment;
 import toast.ToastUtils;
-import user.UserManager;
+import util.UserManager;
 import app.launch.PopupManager;
 import app.launch.ResourceUtils;
 import app.launch.SpanUtils2;
@@ -75,7 +75,7 @@ import app.viewmodel.AccountViewModel;
 import app.viewmodel.ConfigViewModel;
 import app.viewmodel.KycViewModel;
 import app.viewmodel.MessageViewModel;
-import y.b_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity<MainTabBinding, KycViewModel> {
     }
 
     public final void checkPermission() {
-        int notificationPermission = b_2.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
+        int notificationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
         if (notificationPermission != PackageManager.PERMISSION_GRANTED) {
             // 请求权限
             ActivityCompat.requestPermissions(this, new String[]{
@@ -581,24 +581,24 @@ public class MainActivity extends BaseActivity<MainTabBinding, KycViewModel> {
      */
     public final void refreshMessageCount() {
         if (UserManager.getInstance().isLogin()) {
-            if (UserManager.getInstance().getUserInfo().getSetting().getIm().equals("1")) {
+            if (UserManager.getInstance().getSystemSetting().getSetting().getIm().equals("1")) {
                 UnreadCountUtils.getTotalUnreadCount(new ImCallback() {
                     @Override
-                    public void onResult(Object data) {
+                    public void onSuccess(Object data) {
                         imMessageCount = (Long) data;
                         messageCountViewModel.loadMessageCount();
                     }
                 });
                 UnreadCountUtils.addUnreadCountListener(new ImCallback() {
                     @Override
-                    public void onResult(Object data) {
+                    public void onSuccess(Object data) {
                         imMessageCount = (Long) data;
                         messageCountViewModel.loadMessageCount();
                     }
                 });
                 UnreadCountUtils.getFriendApplicationList2(new ImCallback() {
                     @Override
-                    public void onResult(Object data) {
+                    public void onSuccess(Object data) {
                         friendApplyCount = (Integer) data;
                         messageCountViewModel.loadMessageCount();
                     }

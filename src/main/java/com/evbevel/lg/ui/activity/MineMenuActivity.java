@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BottomSlideActivity;
 import app.binding.DetailPanelBinding2;
-import callback.ImCallback;
+import im.ImCallback;
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.LoginBean;
 import com.evbevel.common.core.bean.UserGetMyBean;
 import com.evbevel.common.core.bean.VersionBean;
-import event.AccountChangeEvent;
+import video.AccountChangeEvent;
 import event.MineMenuEvent;
 import app.date.ClickUtils;
 import app.date.DialogUtil;
@@ -22,10 +22,11 @@ import app.im.LoginHelper;
 import toast.ToastUtils;
 import ui.VersionDialog;
 import ui.VersionUpdateDialog;
-import user.UserManager;
+import util.UserManager;
 import app.launch.ResourceUtils;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.ConfigViewModel;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom-sheet account menu. createViewModel fills mineViewModel before initEvents subscribes to
@@ -81,7 +82,7 @@ public class MineMenuActivity extends BottomSlideActivity<DetailPanelBinding2, A
         if (ClickUtils.isFastClick()) {
             return;
         }
-        dn.c_2.c().l(new MineMenuEvent("shareQRcode"));
+        EventBus.getDefault().post(new MineMenuEvent("shareQRcode"));
         finish();
     }
 
@@ -216,7 +217,7 @@ public class MineMenuActivity extends BottomSlideActivity<DetailPanelBinding2, A
                 // Both calls still run because finish only schedules the teardown.
                 hideLoading();
                 finish();
-                dn.c_2.c().l(new AccountChangeEvent());
+                EventBus.getDefault().post(new AccountChangeEvent());
                 viewModel.loadUserInfo();
             }
         });

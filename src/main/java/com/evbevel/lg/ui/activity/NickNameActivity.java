@@ -17,7 +17,7 @@ import com.aliyun.ugsv.common.utils.FastClickUtil;
 import com.evbevel.common.core.http.CallbackData;
 import app.date.ClickUtils;
 import app.date.DialogUtil;
-import user.UserManager;
+import util.UserManager;
 import app.launch.ResourceUtils;
 import app.launch.ViewUtils;
 import app.viewmodel.AccountViewModel;

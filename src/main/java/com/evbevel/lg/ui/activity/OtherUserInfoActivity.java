@@ -46,7 +46,7 @@ import app.follow.VideoListType;
 import app.launch.DateUtil;
 import app.launch.ImageLoader;
 import app.launch.ResourceUtils;
-import app.refresh.RenderLayer;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import app.ui.adapter.FragmentListAdapter;
 import app.ui.base.BaseActivity;
 import app.ui.sheet.CameraAlbumDialog;
@@ -55,11 +55,11 @@ import app.viewmodel.RelationViewModel2;
 
 import app.im.BlacklistUtils;
 
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 import app.refresh.f_2;
 
-import listener.HeaderMoveListener;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -83,6 +83,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Profile screen for another user: header with counts and avatar, three video tabs (public,
@@ -202,7 +204,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
         // Age is shown only when the flag is exactly 1; any other value hides it.
         if (data.getShowBirthday() == 1) {
             binding.likeButton.setVisibility(View.VISIBLE);
-            binding.likeButton.setText(ResourceUtils.getFormattedString(R.string.a000980_android, data.getAge()));
+            binding.likeButton.setText(ResourceUtils.getString(R.string.a000980_android, data.getAge()));
         } else {
             binding.likeButton.setVisibility(View.GONE);
         }
@@ -212,12 +214,12 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
             binding.shareButton.setVisibility(View.VISIBLE);
             switch (data.getGender()) {
                 case 1:
-                    Drawable male = ContextCompatUtils.getDrawable(OtherUserInfoActivity.this, R.drawable.icon_male);
+                    Drawable male = ContextCompat.getDrawable(OtherUserInfoActivity.this, R.drawable.icon_male);
                     binding.shareButton.setCompoundDrawablesWithIntrinsicBounds(male, null, null, null);
                     binding.shareButton.setText(ResourceUtils.getString(R.string.a000021));
                     break;
                 case 2:
-                    Drawable female = ContextCompatUtils.getDrawable(OtherUserInfoActivity.this, R.drawable.icon_female);
+                    Drawable female = ContextCompat.getDrawable(OtherUserInfoActivity.this, R.drawable.icon_female);
                     binding.shareButton.setCompoundDrawablesWithIntrinsicBounds(female, null, null, null);
                     binding.shareButton.setText(ResourceUtils.getString(R.string.a000082));
                     break;
@@ -285,9 +287,9 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
         binding.refreshLayout.setRefreshEnabled(true, false);
         binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
         // Stretches the background image while the refresh header is pulled down
-        binding.refreshLayout.setOnHeaderMoveListener(new HeaderMoveListener() {
+        binding.refreshLayout.setOnHeaderMoveListener(new SimpleMultiListener() {
             @Override
-            public void onHeaderMove(RenderLayer renderLayer, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void onHeaderMoving(RefreshHeader renderLayer, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                 binding.backImage.setPivotY(0);
                 // percent 1.0 scales the image to 1.25, and the pivot at 0 keeps the top edge
                 // fixed while it stretches down.
@@ -308,7 +310,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
                     onSuccess(!userInfo.isFollow());
                     binding.actionButton.setOnClickListener(null);
                 } else {
-                    dn.c_2.c().l(new AuthEvent(0));
+                    EventBus.getDefault().post(new AuthEvent(0));
                 }
             }
 
@@ -379,7 +381,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
 
     private void onLikeClick(View v) {
         if (ClickUtils.isFastClick()) return;
-        String content = ResourceUtils.getFormattedString(R.string.a001323_android, userInfo.getNickName(), userInfo.getLikeCount());
+        String content = ResourceUtils.getString(R.string.a001323_android, userInfo.getNickName(), userInfo.getLikeCount());
         DialogUtil.showConfirmDialog(this, R.drawable.icon_liked, ResourceUtils.getString(R.string.a001322), content, false, new DismissConfirmListener(this)).show();
     }
 
@@ -529,7 +531,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
         if (requestCode == 200) {
             if (resultCode == RESULT_OK) {
                 Bitmap bitmap = imagePickerDialog.getBitmapFromIntent(intent);
-                pickedImageFile = FileUtils.saveBitmapToFile(this, bitmap);
+                pickedImageFile = FileUtils.saveBitmapWithTimestamp(this, bitmap);
                 String str = ImageUtils.saveBitmapToGallery(this, bitmap);
                 ImageUtils.startCropAuto(this, str, pickedImageFile);
             }
@@ -539,7 +541,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
                 try {
                     String imagePath = imagePickerDialog.getPathFromIntent(intent);
                     Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-                    pickedImageFile = FileUtils.saveBitmapToFile(this, bitmap);
+                    pickedImageFile = FileUtils.saveBitmapWithTimestamp(this, bitmap);
                     ImageUtils.startCrop(this, intent.getData(), pickedImageFile, 1, 1);
                 } catch (Exception e) {
                     // Fall back to reading the picked image through the content resolver
@@ -557,7 +559,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
                             return;
                         }
                         // Crop uses a 1:1 aspect ratio.
-                        ImageUtils.startCrop(this, imageUri, FileUtils.saveBitmapToFile(this, bitmap), 1, 1);
+                        ImageUtils.startCrop(this, imageUri, FileUtils.saveBitmapWithTimestamp(this, bitmap), 1, 1);
                     } catch (IOException ex) {
                         ex.printStackTrace();
                         Log.e("TAG", "Error getting bitmap from URI: " + ex.getMessage());
@@ -566,7 +568,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
             }
         } else if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             // After crop, the cropped output replaces the picked file before upload.
-            pickedImageFile = FileUtils.getFileFromUri(this, UCrop.c(intent));
+            pickedImageFile = FileUtils.getPathFromUri(this, UCrop.c(intent));
             imagePickerDialog.dismiss();
             uploadImage();
         } else if (resultCode == UCrop.RESULT_ERROR) {
@@ -609,7 +611,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
         binding.viewPager.setAdapter(adapter);
     }
 
-    @dn.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void scroll(ScrollEvent msg) {
         // Type 1 collapses the app bar without animation.
         if (msg.getType() == 1) {

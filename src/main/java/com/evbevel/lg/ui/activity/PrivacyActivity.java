@@ -11,7 +11,7 @@ import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.UserGetMyBean;
 import com.evbevel.common.core.http.CallbackData;
 import app.date.DialogUtil;
-import store.AppDataManager;
+import event.AppDataManager;
 import app.launch.ResourceUtils;
 import app.viewmodel.AccountViewModel;
 

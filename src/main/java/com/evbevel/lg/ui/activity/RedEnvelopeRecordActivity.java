@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.RedPacketInfoBean;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.viewmodel.RedPacketViewModel;
 
@@ -127,7 +127,7 @@ public class RedEnvelopeRecordActivity extends BaseActivity<ContactBinding2, Red
             binding.tipsText.setVisibility(View.GONE);
         }
         ImageLoader.getInstance().loadUrl(redPacket.getSenderInfo().getAvatar(), binding.avatarView);
-        binding.countText.setText(ResourceUtils.getFormattedString(R.string.a000649_android, redPacket.getSenderInfo().getNickName()));
+        binding.countText.setText(ResourceUtils.getString(R.string.a000649_android, redPacket.getSenderInfo().getNickName()));
         binding.descText.setText(redPacket.getRedPacketInfo().getTitle());
         // The value text is shown only when the status is 2.
         if (redPacket.getStatus() == 2) {
@@ -173,7 +173,7 @@ public class RedEnvelopeRecordActivity extends BaseActivity<ContactBinding2, Red
         double remainingAmount = redPacket.getRedPacketInfo().getRemainingAmount().isEmpty() ? 0 : Double.parseDouble(redPacket.getRedPacketInfo().getRemainingAmount());
         // Shows claimed count over total count, and claimed amount over total amount. For example,
         // 10 packets with 4 remaining and 100 total with 35.5 remaining give 6 of 10 and "64.50".
-        binding.contentText.setText(ResourceUtils.getFormattedString(R.string.a000672_android, redPacket.getRedPacketInfo().getTotalNumber() - redPacket.getRedPacketInfo().getRemainingNumber(), redPacket.getRedPacketInfo().getTotalNumber(), String.format("%.2f", totalAmount - remainingAmount), totalAmount));
+        binding.contentText.setText(ResourceUtils.getString(R.string.a000672_android, redPacket.getRedPacketInfo().getTotalNumber() - redPacket.getRedPacketInfo().getRemainingNumber(), redPacket.getRedPacketInfo().getTotalNumber(), String.format("%.2f", totalAmount - remainingAmount), totalAmount));
         adapter = new RedPacketGetListAdapter(this, new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(new PlayerLifecycleListener() {

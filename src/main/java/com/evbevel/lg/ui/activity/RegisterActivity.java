@@ -19,7 +19,7 @@ import com.evbevel.common.core.http.CallbackData;
 
 import app.ui.base.BaseActivity;
 import app.binding.LoginFormBinding2;
-import viewbinding.DialogLayoutBinding;
+import app.dialog.binding.DialogLayoutBinding;
 import app.date.ClickUtils;
 import app.date.DialogUtil;
 import app.launch.CaptchaHelper;
@@ -33,8 +33,8 @@ import java.util.List;
 
 import toast.ToastUtils;
 import ui.CountryPickerDialog;
-import user.UserManager;
-import compat.ContextCompatUtils;
+import util.UserManager;
+import androidx.core.content.ContextCompat;
 
 /**
  * Registration screen: collects an optional invite code, a username, an optional email and a phone
@@ -81,7 +81,7 @@ public class RegisterActivity extends BaseActivity<LoginFormBinding2, VerifyView
 
     @Override
     public void initEvents() {
-        Drawable drawable = ContextCompatUtils.getDrawable(this, R.drawable.ic_hint);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_hint);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         //邀请码校验
         viewModel.inviteCodeResult.observe(this, callbackData -> {
@@ -148,11 +148,11 @@ public class RegisterActivity extends BaseActivity<LoginFormBinding2, VerifyView
             this.onAccountFocusChanged(v, hasFocus);
         });
         //初始化图标
-        hintIcon = ContextCompatUtils.getDrawable(this, R.drawable.ic_hint);
+        hintIcon = ContextCompat.getDrawable(this, R.drawable.ic_hint);
         // errorIcon, successIcon and hintIcon need bounds set, because setCompoundDrawables draws
         // nothing for a drawable whose bounds are empty.
-        errorIcon = ContextCompatUtils.getDrawable(this, R.drawable.jpg);
-        successIcon = ContextCompatUtils.getDrawable(this, R.drawable.hk_succ);
+        errorIcon = ContextCompat.getDrawable(this, R.drawable.jpg);
+        successIcon = ContextCompat.getDrawable(this, R.drawable.hk_succ);
         // 设置drawable的边界
         errorIcon.setBounds(0, 0, errorIcon.getIntrinsicWidth(), errorIcon.getIntrinsicHeight());
         successIcon.setBounds(0, 0, successIcon.getIntrinsicWidth(), successIcon.getIntrinsicHeight());
@@ -404,26 +404,26 @@ public class RegisterActivity extends BaseActivity<LoginFormBinding2, VerifyView
         Dialog dialog = new Dialog(context, R.style.dialog);
         DialogLayoutBinding binding = DialogLayoutBinding.inflate(LayoutInflater.from(context));
         //初始化样式
-        binding.ivIcon.setImageResource(R.drawable.hb_msg);
+        binding.ivHead.setImageResource(R.drawable.hb_msg);
         binding.tvTitle.setText(ResourceUtils.getString(R.string.a000596));
         binding.tvContent.setText(ResourceUtils.getString(R.string.a014309));
-        binding.btnConfirm.setVisibility(View.VISIBLE);
+        binding.tvConfirm.setVisibility(View.VISIBLE);
         // 使用 ShapeDrawableBuilder 设置背景色
-        binding.btnConfirm.getShapeDrawableBuilder()
+        binding.tvConfirm.getShapeDrawableBuilder()
                 .setSolidColor(ResourceUtils.getColor(R.color.main_500))
                 .intoBackground();
-        binding.btnConfirm.setTextColor(ResourceUtils.getColor(R.color.white));
-        binding.btnConfirm.setText(ResourceUtils.getString(R.string.a014310));
-        binding.btnConfirm.setOnClickListener(v -> onDialogConfirmClick(listener, dialog, v));
-        binding.btnCancel.getShapeDrawableBuilder()
+        binding.tvConfirm.setTextColor(ResourceUtils.getColor(R.color.white));
+        binding.tvConfirm.setText(ResourceUtils.getString(R.string.a014310));
+        binding.tvConfirm.setOnClickListener(v -> onDialogConfirmClick(listener, dialog, v));
+        binding.tvCancel.getShapeDrawableBuilder()
                 .setSolidColor(ResourceUtils.getColor(R.color.grey_200))
                 .intoBackground();
-        binding.btnCancel.setTextColor(ResourceUtils.getColor(R.color.grey_500));
-        binding.btnCancel.setText(ResourceUtils.getString(R.string.a000116));
+        binding.tvCancel.setTextColor(ResourceUtils.getColor(R.color.grey_500));
+        binding.tvCancel.setText(ResourceUtils.getString(R.string.a000116));
         binding.ivClose.setVisibility(View.VISIBLE);
         //关闭、取消事件
         binding.ivClose.setOnClickListener(v -> onDialogCloseClick(dialog, v));
-        binding.btnCancel.setOnClickListener(v -> onDialogCancelClick(dialog, v));
+        binding.tvCancel.setOnClickListener(v -> onDialogCancelClick(dialog, v));
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);

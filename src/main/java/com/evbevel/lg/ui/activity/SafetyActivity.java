@@ -19,7 +19,7 @@ import app.date.DialogUtil;
 import app.launch.ResourceUtils;
 import app.date.StatusChecker;
 import event.AppDataManager;
-import user.UserManager;
+import util.UserManager;
 
 /**
  * Security settings screen. Changing the login password and the pay password both require two-step

@@ -356,7 +356,7 @@ public class SafetyVerificationActivity extends BaseActivity<PasswordFormBinding
     }
 
     private void copyUserName(RegisterBean registerBean, View v) {
-        ClipboardUtils.copyText(this, registerBean.getUserName());
+        ClipboardUtils.copy(this, registerBean.getUserName());
     }
 
     private void saveQrCodeToGallery(ProfileInfoBinding dialogBinding, View v) {

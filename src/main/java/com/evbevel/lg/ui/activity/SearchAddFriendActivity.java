@@ -26,7 +26,8 @@ import app.viewmodel.RelationViewModel2;
 import java.util.ArrayList;
 import java.util.List;
 
-import y.b_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 public class SearchAddFriendActivity extends BaseActivity<SearchListBinding2, RelationViewModel2> {
 
@@ -161,14 +162,14 @@ public class SearchAddFriendActivity extends BaseActivity<SearchListBinding2, Re
     public final void openScanner() {
         // 0x12 is the request code for the camera permission request. After the permission is
         // granted, the scanner opens on the next tap.
-        if (b_2.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED) {
             // 有权限 → 直接跳扫码
             Intent intent = new Intent(this, CustomScanQRCodeActivity.class);
             startActivityForResult(intent, 1001);
         } else {
             // 没权限 → 申请
-            x.a_2.e(this, new String[]{Manifest.permission.CAMERA}, 0x12);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 0x12);
         }
     }
 

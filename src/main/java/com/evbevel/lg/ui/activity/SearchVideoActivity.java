@@ -31,9 +31,9 @@ import app.ui.base.BaseActivity;
 import app.follow.CacheManager;
 import app.follow.VideoListType;
 import app.binding.SearchListBinding;
-import prefs.AppContext;
+import app.core.AppContext;
 import app.launch.ResourceUtils;
-import store.TaskDataStore;
+import video2.TaskDataStore;
 import app.viewmodel.SearchViewModel;
 
 import java.util.ArrayList;
@@ -202,7 +202,7 @@ public class SearchVideoActivity extends BaseActivity<SearchListBinding, SearchV
         }
         // The same page is appended to every store the player reads from, so the player and the
         // adapters stay in step.
-        TaskDataStore.getInstance().putItems(VideoListType.SearchVideo, list);
+        TaskDataStore.getInstance().notifyDataLoaded(VideoListType.SearchVideo, list);
         CacheManager.getInstance().putItems(VideoListType.SearchVideo, list);
         CacheManager.getInstance().putItems(VideoListType.SearchVideoTable, list);
         stopMusicIfPlaying();

@@ -10,9 +10,9 @@ import com.aliyun.aio.avtheme.R;
 import com.aliyun.svideo.editor.publish.EditorImageAiActivity;
 import com.evbevel.common.core.bean.ProductListBean;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import viewmodel.TaskCenterViewModel;
+import app.viewmodel.TaskCenterViewModel;
 
 import player.callbacks.PlayerLifecycleListener;
 
@@ -107,7 +107,7 @@ public class SelectGoodsActivity extends BaseActivity<RefreshListBinding2, TaskC
     @Override
     public void initView() {
         setTitle(ResourceUtils.getString(R.string.a002051));
-        binding.emptyView.setText(ResourceUtils.formatString(R.string.a002606_android, 0));
+        binding.emptyView.setText(ResourceUtils.getString(R.string.a002606_android, 0));
         goods = new ArrayList<>();
         goodsAdapter = new ProductAdapter(this, goods, new ProductAdapter.ProductListener() {
             @Override
@@ -124,7 +124,7 @@ public class SelectGoodsActivity extends BaseActivity<RefreshListBinding2, TaskC
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
-                WebViewActivity.start(binding.getRoot().getContext(), UrlBuilder.build(String.valueOf(goodsItem.getProductId()), false));
+                WebViewActivity.start(binding.getRoot().getContext(), UrlBuilder.getProductUrl(String.valueOf(goodsItem.getProductId()), false));
             }
         });
         boolean isAi = getIntent().getBooleanExtra("isAi", false);
@@ -167,7 +167,7 @@ public class SelectGoodsActivity extends BaseActivity<RefreshListBinding2, TaskC
      */
     public final void updateConfirmButton(boolean enable) {
         binding.selectAllBox.setChecked(enable);
-        binding.emptyView.setText(ResourceUtils.formatString(R.string.a002606_android, enable ? 1 : 0));
+        binding.emptyView.setText(ResourceUtils.getString(R.string.a002606_android, enable ? 1 : 0));
         binding.confirmButton.setTextColor(ResourceUtils.getColor(enable ? R.color.white : R.color.grey_500));
         binding.confirmButton.getShapeDrawableBuilder().setSolidColor(ResourceUtils.getColor(enable ? R.color.main_500 : R.color.background_button_1)).intoBackground();
         binding.confirmButton.setEnabled(enable);

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.MemberInfoBean;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.viewmodel.RedPacketViewModel;
 
@@ -27,7 +27,7 @@ import app.ui.adapter.MemberAdapter;
 
 import app.im.GroupHelper;
 
-import callback.ImCallback;
+import im.ImCallback;
 
 import util.UserManager;
 

@@ -23,7 +23,7 @@ import app.date.ClickUtils;
 
 import java.text.DecimalFormat;
 
-import callback.ImCallback;
+import im.ImCallback;
 
 import ui.PasswordDialog;
 import ui.RedEnvelopeTypeDialog;

@@ -28,7 +28,7 @@ import app.launch.ResourceUtils;
 import app.date.ClickUtils;
 import app.date.DialogUtil;
 
-import manager.UserManager;
+import util.UserManager;
 
 /**
  * 设置支付密码(长度6-20位)

@@ -16,10 +16,10 @@ import app.binding.SeekbarSettingsBinding;
 import app.date.ClickUtils;
 import app.date.DialogUtil;
 import app.im.LoginHelper;
-import app.im.callback.ImCallback;
+import im.ImCallback;
 import app.launch.ClipboardUtils;
 import app.launch.ResourceUtils;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.ui.base.BaseActivity;
 import ui.BottomSheetDialog;
 import app.viewmodel.AccountViewModel;
@@ -29,6 +29,7 @@ import event.AppDataManager;
 import util.UrlBuilder;
 import util.UserManager;
 import video.AccountChangeEvent;
+import org.greenrobot.eventbus.EventBus;
 
 // 设置页面，使用 seekbar 显示安全等级
 public class SettingActivity extends BaseActivity<SeekbarSettingsBinding, KycViewModel> {
@@ -301,7 +302,7 @@ public class SettingActivity extends BaseActivity<SeekbarSettingsBinding, KycVie
 
             @Override
             public void onSuccess(Object data) {
-                dn.c_2.c().l(new AccountChangeEvent());
+                EventBus.getDefault().post(new AccountChangeEvent());
                 SettingActivity.this.finish();
             }
         });

@@ -16,12 +16,12 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.evbevel.common.core.bean.UserGetMyBean;
 
-import app.compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 import app.binding.TabPagerBinding5;
 import app.launch.ClipboardUtils;
 import app.launch.ResourceUtils;
-import app.permission.PermissionRequester;
-import app.toast.ToastUtils;
+import androidx.core.app.ActivityCompat;
+import toast.ToastUtils;
 import app.ui.adapter.FragmentListAdapter;
 import app.ui.base.BaseActivity;
 import app.fragment.InviteFragment;
@@ -155,11 +155,11 @@ public class ShareQRCodeActivity extends BaseActivity<TabPagerBinding5, ViewMode
         // With permission already granted, the scanner opens with request code 1001. Otherwise
         // only the permission request (code 18) is made, and the scanner does not open in this
         // class.
-        if (ContextCompatUtils.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED) {
             startActivityForResult(new Intent(this, CustomScanQRCodeActivity.class), 1001);
         } else {
-            PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 18);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 18);
         }
     }
 
@@ -197,7 +197,7 @@ public class ShareQRCodeActivity extends BaseActivity<TabPagerBinding5, ViewMode
                     Matcher matcher = pattern.matcher(result);
                     // The uid must be all digits after "uid=" and must pass isValid, or no profile
                     // page opens.
-                    if (!(matcher.find() && ClipboardUtils.isValid(uid = matcher.group(1)))) {
+                    if (!(matcher.find() && ClipboardUtils.isValidUid(uid = matcher.group(1)))) {
                         return;
                     }
                     OtherUserInfoActivity.startWithUid(this, uid);

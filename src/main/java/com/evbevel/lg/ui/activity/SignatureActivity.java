@@ -12,7 +12,7 @@ import com.aliyun.aio.avtheme.R;
 import app.binding.ActivitySignatureBinding;
 import app.date.ClickUtils;
 import app.launch.ResourceUtils;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.ui.base.BaseActivity;
 import app.viewmodel.AccountViewModel;
 

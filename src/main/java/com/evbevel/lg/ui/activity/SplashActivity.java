@@ -91,9 +91,9 @@ public class SplashActivity extends BaseActivity<SimpleLinearBinding, ConfigView
             if (host != null && host.contains("video")) {
                 UserManager.pendingVideoId = uri.getQueryParameter("vid");
             } else if (host != null && host.contains("userinfo")) {
-                UserManager.pendingUserInfoUid = uri.getQueryParameter("uid");
+                UserManager.pendingUserCode = uri.getQueryParameter("uid");
             } else if (host != null && host.contains("register")) {
-                UserManager.pendingRegisterUid = uri.getQueryParameter("uid");
+                UserManager.pendingInviteCode = uri.getQueryParameter("uid");
             }
         }
     }

@@ -9,7 +9,7 @@ import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.FansMessageBean;
 import com.evbevel.common.ui.adapter.BaseOptionAdapter;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.binding.ListPageBinding5;
 

@@ -26,7 +26,7 @@ public class TopicActivity extends BaseActivity<TopicBinding, TopicViewModel> {
 
     private void showTotal(VodListBean data) {
         if (!TextUtils.isEmpty(data.getTotalStr())) {
-            binding.tvName.setText(ResourceUtils.getStringFormat(R.string.a000147_android, String.valueOf(data.getTotalStr())));
+            binding.tvName.setText(ResourceUtils.getString(R.string.a000147_android, String.valueOf(data.getTotalStr())));
         }
     }
 

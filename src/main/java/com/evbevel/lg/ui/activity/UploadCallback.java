@@ -8,7 +8,7 @@ import app.date.DensityUtils2;
 
 import app.launch.ImageLoader;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Receives the VOD upload result for a collection cover. Success stores the cover path on the

@@ -80,7 +80,7 @@ public class UserNameActivity extends BaseActivity<InputFieldBinding, AccountVie
         }
 
         // 更新说明文本
-        binding.labelTwo.setText(String.format(ResourceUtils.getString(R.string.a000895_android), UserManager.getInstance().getLoginInfo().getSetting().getUserId()));
+        binding.labelTwo.setText(String.format(ResourceUtils.getString(R.string.a000895_android), UserManager.getInstance().getSystemSetting().getSetting().getUserId()));
     }
 
     /**

@@ -102,7 +102,7 @@ public class VerifyEmailActivity extends BaseActivity<VerifyCodeBinding3, Accoun
                 new ChineseInputFilter() // 禁止中文
         });
 
-        binding.rightText.setText(ResourceUtils.formatString(R.string.a016586_android, userInfo.getEmail()));
+        binding.rightText.setText(ResourceUtils.getString(R.string.a016586_android, userInfo.getEmail()));
 
         binding.countdownView.setOnClickListener(view -> {
             if (ClickUtils.isFastClick()) {

@@ -21,8 +21,8 @@ import app.viewmodel.VideoReviewViewModel;
 
 import media.MediaSourceFactory;
 
-import n1.e0_2;
-import n1.s0_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
 
 import ui.AgreementDialog;
 import ui.FreeReviewDialog;
@@ -31,7 +31,7 @@ import ui.PaidStartDialog;
 import ui.ReviewFailDialog;
 import ui.ReviewPassDialog;
 
-import w1.m_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import listener.ReviewListener;
 
@@ -46,7 +46,7 @@ public class VideoReviewActivity extends BaseActivity<VideoPlayerBinding, VideoR
      * Created in initView and released and nulled in onDestroy; callbacks that run after that
      * would hit null.
      */
-    public m_2 player;
+    public ExoPlayer player;
 
     /**
      * Replaced when video info loads: a non-zero product id means paid review, which picks
@@ -88,9 +88,9 @@ public class VideoReviewActivity extends BaseActivity<VideoPlayerBinding, VideoR
         }
     };
 
-    public final e0_2.d_2 playerListener = new e0_2.d_2() {
+    public final Player.Listener playerListener = new Player.Listener() {
         @Override
-        public void F(int playbackState) {
+        public void onPlaybackStateChanged(int playbackState) {
             // 播放结束
             if (playbackState == 4) {
                 showCompletionDialog();
@@ -108,10 +108,10 @@ public class VideoReviewActivity extends BaseActivity<VideoPlayerBinding, VideoR
 
 
         @Override
-        public void e(s0_2 videoSize) {
+        public void onVideoSizeChanged(VideoSize videoSize) {
             // 服务器未返回有效分辨率时才按视频尺寸设置
             if (reviewBean.getResolution().split("\\*").length != 2) {
-                binding.videoView.setVideoSize(videoSize.a, videoSize.b);
+                binding.videoView.setVideoSize(videoSize.width, videoSize.height);
             }
         }
     };
@@ -177,7 +177,7 @@ public class VideoReviewActivity extends BaseActivity<VideoPlayerBinding, VideoR
             binding.secondButton.setSelected(false);
             binding.thirdButton.setSelected(false);
 
-            player.g(currentSpeed);
+            player.setPlaybackSpeed(currentSpeed);
         });
 
         binding.secondButton.setOnClickListener(v -> {
@@ -189,17 +189,17 @@ public class VideoReviewActivity extends BaseActivity<VideoPlayerBinding, VideoR
             binding.secondButton.setSelected(true);
             binding.thirdButton.setSelected(false);
 
-            player.g(currentSpeed);
+            player.setPlaybackSpeed(currentSpeed);
         });
 
         binding.thirdButton.setOnClickListener(this::onSpeed2xClick);
 
         // The player has to exist before any speed button or lifecycle callback uses it.
-        player = new m_2.b_2(this).g();
+        player = new ExoPlayer.Builder(this).build();
 
         // 绑定到视频视图
-        player.t(binding.videoView);
-        player.E(playerListener);
+        player.setVideoTextureView(binding.videoView);
+        player.addListener(playerListener);
 
         binding.videoView.setKeepScreenOn(true);
     }
@@ -284,7 +284,7 @@ public class VideoReviewActivity extends BaseActivity<VideoPlayerBinding, VideoR
         }
 
         String playUriStr = reviewBean.getPlayUrl();
-        player.a(MediaSourceFactory.getInstance().create(playUriStr));
+        player.setMediaSource(MediaSourceFactory.getInstance().create(playUriStr));
 
         // 不循环播放
         player.setRepeatMode(0);
@@ -331,7 +331,7 @@ public class VideoReviewActivity extends BaseActivity<VideoPlayerBinding, VideoR
         binding.secondButton.setSelected(false);
         binding.thirdButton.setSelected(true);
 
-        player.g(currentSpeed);
+        player.setPlaybackSpeed(currentSpeed);
     }
 
     public final void showStartDialog() {

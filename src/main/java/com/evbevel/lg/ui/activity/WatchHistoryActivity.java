@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.HistoryVideoInfo;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.viewmodel.AccountSettingsViewModel;
 

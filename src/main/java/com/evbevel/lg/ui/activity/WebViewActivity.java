@@ -55,9 +55,9 @@ import app.date.ClickUtils;
 import app.date.DialogUtil;
 import app.date.FileUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import event.AuthEvent;
+import video.AuthEvent;
 
 import util.UserManager;
 
@@ -158,7 +158,7 @@ public class WebViewActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 200) {
             if (resultCode == RESULT_OK) {
-                File photo = FileUtils.toFile(this, chooseDialog.getBitmapFromIntent(data));
+                File photo = FileUtils.saveBitmapWithTimestamp(this, chooseDialog.getBitmapFromIntent(data));
                 chooseDialog.dismiss();
                 Uri[] results = new Uri[]{FileProvider.getUriForFile(host, "com.evbevel.lg.fileProvider", photo)};
                 filePathCallback.onReceiveValue(results);
@@ -166,7 +166,7 @@ public class WebViewActivity extends AppCompatActivity {
             }
         } else if (requestCode == 100) {
             if (resultCode == RESULT_OK) {
-                File photo = FileUtils.toFile(this, BitmapFactory.decodeFile(chooseDialog.getPathFromIntent(data)));
+                File photo = FileUtils.saveBitmapWithTimestamp(this, BitmapFactory.decodeFile(chooseDialog.getPathFromIntent(data)));
                 chooseDialog.dismiss();
                 Uri[] results = new Uri[]{FileProvider.getUriForFile(host, "com.evbevel.lg.fileProvider", photo)};
                 filePathCallback.onReceiveValue(results);

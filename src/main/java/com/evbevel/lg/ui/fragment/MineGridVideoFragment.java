@@ -17,7 +17,7 @@ import com.aliyun.svideo.recorder.AUIVideoRecorderActivity;
 import com.evbevel.common.core.bean.VideoInfo;
 import com.evbevel.common.core.bean.VodListBean;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.viewmodel.TopicViewModel;
 
@@ -45,9 +45,9 @@ import app.launch.ResourceUtils;
 
 import app.viewmodel.AccountViewModel;
 
-import datastore.TaskDataStore;
+import video2.TaskDataStore;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Grid of one user's videos for a single VideoType, paged from page 1. An empty userId means the
@@ -349,7 +349,7 @@ public class MineGridVideoFragment extends BaseBindingFragment<LottieListBinding
         }
 
         // 4. 缓存页面的数据
-        TaskDataStore.getStore().putItems(resolveListType(), items);
+        TaskDataStore.getInstance().notifyDataLoaded(resolveListType(), items);
         CacheManager.getInstance().putItems(resolveListType(), items);
     }
 

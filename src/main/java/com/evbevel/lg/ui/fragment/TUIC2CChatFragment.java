@@ -48,7 +48,7 @@ import app.follow.VideoListType;
 import app.im.GroupHelper;
 import app.launch.ResourceUtils;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -175,7 +175,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
                 redPacketDialog.dismiss();
                 // The tip names the packet sender and the current user as the grabber.
                 RedEnvelopeTipsMessage redEnvelopeMessage = new RedEnvelopeTipsMessage(redPacketInfo.getSenderInfo().getUid(), redPacketInfo.getSenderInfo().getNickName(), TUILogin.getUserId(), TUILogin.getNickName());
-                String redEnvelopeMessageJsonString = new JsonConverter().toJson(redEnvelopeMessage);
+                String redEnvelopeMessageJsonString = new Gson().toJson(redEnvelopeMessage);
                 GroupHelper.sendCustomMessage(false,
                         getChatInfo().getId(),
                         redEnvelopeMessageJsonString,
@@ -434,7 +434,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
         if (null == chatView) {
             return;
         }
-        TUIMessageBean model = (TUIMessageBean) messageEvent.message;
+        TUIMessageBean model = (TUIMessageBean) messageEvent.data;
         // Only messages whose user ID matches this chat's ID are added to the list.
         if (presenter.getChatInfo().getId().equals(model.getUserId())) {
             presenter.addMessageInfo(model);

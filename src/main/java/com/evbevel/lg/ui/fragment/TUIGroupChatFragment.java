@@ -48,7 +48,7 @@ import app.launch.ResourceUtils;
 import app.viewmodel.MessageViewModel;
 import app.viewmodel.RedPacketViewModel;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,8 +56,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -221,7 +221,7 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment {
                 // Only "Community" groups carry the community_disable flag; it is true when the
                 // user setting equals "0".
                 if (getChatInfo().getGroupType().equals("Community")) {
-                    bundle.putBoolean("community_disable", UserManager.getInstance().getUserInfo().getSetting().getCommunity_disable().equals("0"));
+                    bundle.putBoolean("community_disable", UserManager.getInstance().getSystemSetting().getSetting().getCommunity_disable().equals("0"));
                 }
                 // The role flag comes from the value stored by initUserRole, so it reflects the
                 // last successful member lookup.
@@ -384,7 +384,7 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment {
                 // 在群聊窗口显示一条提示消息
                 RedEnvelopeTipsMessage tipsMessage = new RedEnvelopeTipsMessage(redPacketInfo.getSenderInfo().getUid(),
                         redPacketInfo.getSenderInfo().getNickName(), TUILogin.getUserId(), TUILogin.getNickName());
-                JsonConverter jsonConverter = new JsonConverter();
+                Gson jsonConverter = new Gson();
                 String customTips = jsonConverter.toJson(tipsMessage);
                 GroupHelper.sendCustomMessage(true, getChatInfo().getId(), customTips,
                         new TipMessageCallback(this));

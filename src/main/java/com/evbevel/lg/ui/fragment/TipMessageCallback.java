@@ -1,6 +1,6 @@
 package com.evbevel.lg.ui.fragment;
 
-import callback.ImCallback;
+import im.ImCallback;
 
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 

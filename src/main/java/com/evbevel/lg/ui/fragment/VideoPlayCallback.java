@@ -2,7 +2,7 @@ package com.evbevel.lg.ui.fragment;
 
 import com.evbevel.common.core.bean.VideoInfo;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.binding.LottieListBinding;
 
@@ -10,7 +10,7 @@ import app.date.DensityUtils2;
 
 import app.video.VideoListLoader;
 
-import video.VideoFilterEvent;
+import video.ScrollEvent;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class VideoPlayCallback implements VideoListLoader {
     public void selectVideo(int position) {
         itemListener.fragment.adapter.setPlayingPosition(position);
         // This posts 1 when viewing another user's videos and 0 for the user's own.
-        EventBus.getDefault().post(new VideoFilterEvent(itemListener.fragment.userId.isEmpty() ? 0 : 1));
+        EventBus.getDefault().post(new ScrollEvent(itemListener.fragment.userId.isEmpty() ? 0 : 1));
 
         // 所选视频不在完全可见范围内时，手动滚动到屏幕中央附近
         int position1 = itemListener.fragment.adapter.hasHeader() ? position - 1 : position;

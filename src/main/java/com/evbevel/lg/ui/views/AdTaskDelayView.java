@@ -56,7 +56,7 @@ public class AdTaskDelayView extends FrameLayout {
      * float or this throws NumberFormatException.
      */
     public void setCountdown(int countdownSeconds, String title) {
-        binding.countdownText.setText(ResourceUtils.getFormattedString(R.string.a002948_android, title));
+        binding.countdownText.setText(ResourceUtils.getString(R.string.a002948_android, title));
         this.remainingSeconds = countdownSeconds;
         this.title = title;
         // Example: 125 seconds gives minutes 2 and seconds 5, shown as "2:05".

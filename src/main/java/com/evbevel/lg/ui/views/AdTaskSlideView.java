@@ -134,8 +134,8 @@ public class AdTaskSlideView extends FrameLayout {
         // The indicator counts in milliseconds so the 33 ms ticks move it smoothly.
         binding.progressIndicator.setMax(totalSeconds * 1000);
         binding.countText.setText(String.valueOf(remainingCount));
-        binding.tipButton.setText(ResourceUtils.getFormattedString(R.string.a002948_android, SpanUtils2.formatValue(totalAmount)));
-        binding.actionButton.setText(ResourceUtils.getFormattedString(R.string.a002949_android, totalSeconds + ""));
+        binding.tipButton.setText(ResourceUtils.getString(R.string.a002948_android, SpanUtils2.formatValue(totalAmount)));
+        binding.actionButton.setText(ResourceUtils.getString(R.string.a002949_android, totalSeconds + ""));
         binding.tickerView.setCharacterLists(CharacterListFactory.getCharacterLists());
         binding.tickerView.setText(SpanUtils2.formatAmount(currentAmount, precision) + "$");
     }
@@ -165,7 +165,7 @@ public class AdTaskSlideView extends FrameLayout {
                 }
                 // Adds one so the label shows a rounded-up second and never reads 0 while time
                 // remains; e.g. 2400 ms shows 3.
-                binding.actionButton.setText(ResourceUtils.getFormattedString(R.string.a002949_android, String.valueOf((millisUntilFinished / 1000) + 1)));
+                binding.actionButton.setText(ResourceUtils.getString(R.string.a002949_android, String.valueOf((millisUntilFinished / 1000) + 1)));
                 binding.progressIndicator.setProgress((int) ((totalSeconds * 1000) - millisUntilFinished));
             }
 

@@ -10,7 +10,7 @@ import android.widget.NumberPicker;
 import com.aliyun.aio.avtheme.R;
 
 import app.binding.TimePickerBinding;
-import app.session.UserManager;
+import util.UserManager;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;

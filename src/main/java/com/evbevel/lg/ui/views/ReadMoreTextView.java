@@ -24,7 +24,7 @@ import com.aliyun.aio.avtheme.R;
 
 import app.binding.ScrollContentBinding;
 
-import app.transition.TransitionUtils;
+import androidx.transition.TransitionManager;
 
 import app.launch.ResourceUtils;
 
@@ -112,7 +112,7 @@ public class ReadMoreTextView extends FrameLayout {
         if (fixedState) return;
         collapsed = !collapsed;
         applyText();
-        TransitionUtils.beginDelayedTransition((ViewGroup) getRootView());
+        TransitionManager.beginDelayedTransition((ViewGroup) getRootView());
     }
 
     /**

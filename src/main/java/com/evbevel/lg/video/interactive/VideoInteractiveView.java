@@ -29,10 +29,10 @@ import app.launch.VibrationUtils;
 import app.launch.ImageLoader;
 import app.date.ClickUtils;
 import app.date.DensityUtils2;
-import event.AuthEvent;
-import event.InteractionEvent;
+import video.AuthEvent;
+import video.InteractionEvent;
 import util.UserManager;
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class VideoInteractiveView extends FrameLayout implements CacheSubscriber {
 
@@ -113,7 +113,7 @@ public class VideoInteractiveView extends FrameLayout implements CacheSubscriber
 
         private void onFollowClick(View v) {
             if (!UserManager.getInstance().isLogin()){
-                EventDispatcher.getDefault().post(new AuthEvent(0));
+                EventBus.getDefault().post(new AuthEvent(0));
                 return;
             }
             // Marked pending before the fast-click check, so even a throttled tap marks the follow
@@ -143,7 +143,7 @@ public class VideoInteractiveView extends FrameLayout implements CacheSubscriber
         private void onLikeClick(View v){
             if (ClickUtils.isFastClick()) return;
             if (!UserManager.getInstance().isLogin()){
-                EventDispatcher.getDefault().post(new AuthEvent(0));
+                EventBus.getDefault().post(new AuthEvent(0));
                 return;
             }
             // Set before the request so the Star echo that notifyDataUpdate gets for this view's
@@ -229,7 +229,7 @@ public class VideoInteractiveView extends FrameLayout implements CacheSubscriber
 
         private void onFavoriteClick(View v){
             if (!UserManager.getInstance().isLogin()){
-                EventDispatcher.getDefault().post(new AuthEvent(0));
+                EventBus.getDefault().post(new AuthEvent(0));
                 return;
             }
             if (ClickUtils.isFastClick()) {
@@ -306,7 +306,7 @@ public class VideoInteractiveView extends FrameLayout implements CacheSubscriber
     }
 
     private void onTipDismissClick(View v) {
-        EventDispatcher.getDefault().post(new InteractionEvent(4, 2));
+        EventBus.getDefault().post(new InteractionEvent(4, 2));
         tipPopup.dismiss();
     }
 
@@ -336,7 +336,7 @@ public class VideoInteractiveView extends FrameLayout implements CacheSubscriber
      */
     public void setLiked(boolean liked) {
         if (!UserManager.getInstance().isLogin()){
-            EventDispatcher.getDefault().post(new AuthEvent(0));
+            EventBus.getDefault().post(new AuthEvent(0));
             return;
         }
         // Unlike a click, this path plays the animation and sends the request directly, with

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.video.PageSelectedListener;
 
@@ -19,13 +19,13 @@ public class VideoListLayoutManager extends LinearLayoutManager {
 
     public int extraLayoutScreens = 3;
     public PageSelectedListener pageSelectedListener;
-    public final x_2 snapHelper;
+    public final PagerSnapHelper snapHelper;
 
     public VideoListLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
-        snapHelper = new x_2() {
+        snapHelper = new PagerSnapHelper() {
             @Override
-            public RecyclerView.SmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
+            protected RecyclerView.SmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
                 return new LinearSmoothScroller(context) {
                     @Override
                     public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {

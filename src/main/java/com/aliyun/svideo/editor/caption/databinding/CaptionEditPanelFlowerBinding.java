@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.svideo.editor.caption.R;
@@ -24,8 +24,8 @@ public abstract class CaptionEditPanelFlowerBinding extends ViewDataBinding {
 
   public static CaptionEditPanelFlowerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component use the default component from g_2.e().
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    // The overloads without a component use the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -36,7 +36,7 @@ public abstract class CaptionEditPanelFlowerBinding extends ViewDataBinding {
   }
 
   public static CaptionEditPanelFlowerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class CaptionEditPanelFlowerBinding extends ViewDataBinding {
    * The view passed in must be the root of the flower panel layout.
    */
   public static CaptionEditPanelFlowerBinding bind(View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.svideo.editor.caption.R;
@@ -14,7 +14,7 @@ import com.aliyun.svideo.editor.caption.R;
  */
 public class CaptionEditPanelFlowerBindingImpl extends CaptionEditPanelFlowerBinding  {
 
-    private static final i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,11 +26,11 @@ public class CaptionEditPanelFlowerBindingImpl extends CaptionEditPanelFlowerBin
     // views
     private final ConstraintLayout mboundView0;
 
-    public CaptionEditPanelFlowerBindingImpl(f_2 bindingComponent, View root) {
+    public CaptionEditPanelFlowerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 2 is the number of bound views: the root and the page list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CaptionEditPanelFlowerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private CaptionEditPanelFlowerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );

@@ -3,20 +3,21 @@ package com.aliyun.svideo.editor.caption.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
 
 import com.aliyun.svideo.editor.caption.BR;
 import com.aliyun.svideo.editor.caption.R;
 import com.aliyun.svideo.editor.caption.model.CaptionResource;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Two LiveData fields are observed: slot 0 is checked and slot 1 is resource.
  */
 public class CaptionEditPanelResourceItemBindingImpl extends CaptionEditPanelResourceItemBinding {
 
-    private static final i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,10 +31,10 @@ public class CaptionEditPanelResourceItemBindingImpl extends CaptionEditPanelRes
     // views
     private final android.widget.FrameLayout mboundView0;
 
-    public CaptionEditPanelResourceItemBindingImpl(f_2 bindingComponent, View root) {
+    public CaptionEditPanelResourceItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CaptionEditPanelResourceItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private CaptionEditPanelResourceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
@@ -94,7 +95,7 @@ public class CaptionEditPanelResourceItemBindingImpl extends CaptionEditPanelRes
             case 0 :
                 return onChangeViewModelChecked((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelResource((t_2<CaptionResource>) object, fieldId);
+                return onChangeViewModelResource((LiveData<CaptionResource>) object, fieldId);
         }
         return false;
     }
@@ -108,7 +109,7 @@ public class CaptionEditPanelResourceItemBindingImpl extends CaptionEditPanelRes
         }
         return false;
     }
-    private boolean onChangeViewModelResource(t_2<CaptionResource> ViewModelResource, int fieldId) {
+    private boolean onChangeViewModelResource(LiveData<CaptionResource> ViewModelResource, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -131,7 +132,7 @@ public class CaptionEditPanelResourceItemBindingImpl extends CaptionEditPanelRes
         java.lang.Boolean viewModelCheckedGetValue = null;
         android.graphics.drawable.Drawable viewModelCheckedBooleanDrawableEditResourceItemCheckedViewModelCheckedBooleanDrawableEditResourceItemUnchecked = null;
         java.lang.String viewModelResourceGetCover = null;
-        androidx.lifecycle.t_2<CaptionResource> viewModelResource = null;
+        LiveData<CaptionResource> viewModelResource = null;
         com.aliyun.svideo.editor.caption.viewmodel.CaptionResourceItemViewModel viewModel = mViewModel;
         int viewModelResourceGetCoverResId = 0;
         com.aliyun.svideo.editor.caption.model.CaptionResource viewModelResourceGetValue = null;
@@ -176,7 +177,7 @@ public class CaptionEditPanelResourceItemBindingImpl extends CaptionEditPanelRes
 
 
                     // read ViewModelCheckedBoolean ? @drawable/edit_resource_item_checked : @drawable/edit_resource_item_unchecked
-                    viewModelCheckedBooleanDrawableEditResourceItemCheckedViewModelCheckedBooleanDrawableEditResourceItemUnchecked = viewModelCheckedBoolean ? e.a_2.b(mboundView0.getContext(), R.drawable.edit_resource_item_checked) : e.a_2.b(mboundView0.getContext(), R.drawable.edit_resource_item_unchecked);
+                    viewModelCheckedBooleanDrawableEditResourceItemCheckedViewModelCheckedBooleanDrawableEditResourceItemUnchecked = viewModelCheckedBoolean ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.edit_resource_item_checked) : AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.edit_resource_item_unchecked);
             }
             // 0xe is resource, viewModel and all (0x2|0x4|0x8).
             if ((dirtyFlags & 0xeL) != 0) {
@@ -214,7 +215,7 @@ public class CaptionEditPanelResourceItemBindingImpl extends CaptionEditPanelRes
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The same placeholder shape is passed both for loading and for error.
-            com.aliyun.svideo.editor.common.util.bindingadapter.CustomBindingAdapterKt.bindImageFromUrl(this.imageView, viewModelResourceGetCover, e.a_2.b(imageView.getContext(), R.drawable.caption_shape_place_holder_r2), e.a_2.b(imageView.getContext(), R.drawable.caption_shape_place_holder_r2), viewModelResourceGetCoverResId, null);
+            com.aliyun.svideo.editor.common.util.bindingadapter.CustomBindingAdapterKt.bindImageFromUrl(this.imageView, viewModelResourceGetCover, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.caption_shape_place_holder_r2), AppCompatResources.getDrawable(imageView.getContext(), R.drawable.caption_shape_place_holder_r2), viewModelResourceGetCoverResId, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -224,7 +225,7 @@ public class CaptionEditPanelResourceItemBindingImpl extends CaptionEditPanelRes
         if ((dirtyFlags & 0xdL) != 0) {
 
             // This sets the checked or unchecked drawable as the root's background.
-            s0.d_2.a(this.mboundView0, viewModelCheckedBooleanDrawableEditResourceItemCheckedViewModelCheckedBooleanDrawableEditResourceItemUnchecked);
+            ViewBindingAdapter.setBackground(this.mboundView0, viewModelCheckedBooleanDrawableEditResourceItemCheckedViewModelCheckedBooleanDrawableEditResourceItemUnchecked);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.aliyun.svideo.editor.caption.R;
 import com.aliyun.svideo.editor.caption.viewmodel.CaptionResourceItemViewModel;
@@ -40,8 +40,8 @@ public abstract class CaptionEditPanelResourceItemWithNameBinding extends ViewDa
 
   public static CaptionEditPanelResourceItemWithNameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component use the default component from g_2.e().
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    // The overloads without a component use the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class CaptionEditPanelResourceItemWithNameBinding extends ViewDa
   }
 
   public static CaptionEditPanelResourceItemWithNameBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class CaptionEditPanelResourceItemWithNameBinding extends ViewDa
    * The view passed in must be the root of the resource item with name layout.
    */
   public static CaptionEditPanelResourceItemWithNameBinding bind(View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.aliyun.svideo.editor.caption.BR;
 import com.aliyun.svideo.editor.caption.R;
 
-import e.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Data binding for a font item: the frame background follows viewModel.checked and the text
@@ -106,7 +109,7 @@ public class CaptionEditPanelStyleFontItemBindingImpl extends CaptionEditPanelSt
             case 0 :
                 return onChangeViewModelChecked((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelResource((androidx.lifecycle.t_2<com.aliyun.svideo.editor.caption.model.CaptionResource>) object, fieldId);
+                return onChangeViewModelResource((LiveData<com.aliyun.svideo.editor.caption.model.CaptionResource>) object, fieldId);
         }
         return false;
     }
@@ -121,7 +124,7 @@ public class CaptionEditPanelStyleFontItemBindingImpl extends CaptionEditPanelSt
         }
         return false;
     }
-    private boolean onChangeViewModelResource(androidx.lifecycle.t_2<com.aliyun.svideo.editor.caption.model.CaptionResource> ViewModelResource, int fieldId) {
+    private boolean onChangeViewModelResource(LiveData<com.aliyun.svideo.editor.caption.model.CaptionResource> ViewModelResource, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -229,10 +232,10 @@ public class CaptionEditPanelStyleFontItemBindingImpl extends CaptionEditPanelSt
             com.aliyun.svideo.editor.common.util.bindingadapter.CustomBindingAdapterKt.debouncedListener(this.frameLayout, viewModelOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            s0.ViewBindingAdapter.setBackground(this.frameLayout, viewModelCheckedBackground);
+            ViewBindingAdapter.setBackground(this.frameLayout, viewModelCheckedBackground);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            s0.TextViewBindingAdapter.setText(this.textView, viewModelResourceGetValueName);
+            TextViewBindingAdapter.setText(this.textView, viewModelResourceGetValueName);
         }
     }
     /**

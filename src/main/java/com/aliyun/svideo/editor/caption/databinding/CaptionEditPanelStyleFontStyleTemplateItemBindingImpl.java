@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.aliyun.svideo.editor.caption.BR;
 import com.aliyun.svideo.editor.caption.R;
 
-import e.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.LiveData;
 
 /**
  * Binding for a template item: the image is taken from the resource cover, and clicks go through
@@ -98,11 +99,11 @@ public class CaptionEditPanelStyleFontStyleTemplateItemBindingImpl extends Capti
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field, registered for viewModel.resource.
-                return onChangeViewModelResource((androidx.lifecycle.t_2<com.aliyun.svideo.editor.caption.model.CaptionResource>) object, fieldId);
+                return onChangeViewModelResource((LiveData<com.aliyun.svideo.editor.caption.model.CaptionResource>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelResource(androidx.lifecycle.t_2<com.aliyun.svideo.editor.caption.model.CaptionResource> ViewModelResource, int fieldId) {
+    private boolean onChangeViewModelResource(LiveData<com.aliyun.svideo.editor.caption.model.CaptionResource> ViewModelResource, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.svideo.editor.common.databinding.PanelActionBarBinding;
@@ -37,12 +37,12 @@ public abstract class UgsvEditorFilterEntryPanelBinding extends ViewDataBinding 
   }
 
   /**
-   * The overloads without a component pass g_2.e(). All of them resolve through the layout id
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent(). All of them resolve through the layout id
    * ugsv_editor_filter_entry_panel.
    */
   public static UgsvEditorFilterEntryPanelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class UgsvEditorFilterEntryPanelBinding extends ViewDataBinding 
   }
 
   public static UgsvEditorFilterEntryPanelBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class UgsvEditorFilterEntryPanelBinding extends ViewDataBinding 
    * fails.
    */
   public static UgsvEditorFilterEntryPanelBinding bind(View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,10 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.aliyun.svideo.editor.common.R;
 import com.aliyun.svideo.editor.effect.BR;
+import androidx.lifecycle.LifecycleOwner;
 
 public class UgsvEditorFilterEntryPanelBindingImpl extends UgsvEditorFilterEntryPanelBinding  {
 
@@ -26,10 +27,10 @@ public class UgsvEditorFilterEntryPanelBindingImpl extends UgsvEditorFilterEntry
     }
     private final android.widget.RelativeLayout mboundView0;
 
-    public UgsvEditorFilterEntryPanelBindingImpl(f_2 bindingComponent, View root) {
+    public UgsvEditorFilterEntryPanelBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private UgsvEditorFilterEntryPanelBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private UgsvEditorFilterEntryPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because only the action bar is tracked, as local field 0,
         // which onFieldChange handles.
         super(bindingComponent, root, 1
@@ -92,7 +93,7 @@ public class UgsvEditorFilterEntryPanelBindingImpl extends UgsvEditorFilterEntry
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         actionBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
 
 import com.aliyun.svideo.editor.common.util.bindingadapter.CustomBindingAdapterKt;
 import com.aliyun.svideo.editor.sticker.BR;
@@ -112,7 +111,7 @@ public class StickerEditPanelResourceItemBindingImpl extends StickerEditPanelRes
             case 0 :
                 return onChangeViewModelChecked((LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelResource((t_2<com.aliyun.svideo.editor.sticker.model.StickerResource>) object, fieldId);
+                return onChangeViewModelResource((LiveData<com.aliyun.svideo.editor.sticker.model.StickerResource>) object, fieldId);
         }
         return false;
     }
@@ -129,7 +128,7 @@ public class StickerEditPanelResourceItemBindingImpl extends StickerEditPanelRes
         }
         return false;
     }
-    private boolean onChangeViewModelResource(t_2<com.aliyun.svideo.editor.sticker.model.StickerResource> ViewModelResource, int fieldId) {
+    private boolean onChangeViewModelResource(LiveData<com.aliyun.svideo.editor.sticker.model.StickerResource> ViewModelResource, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,7 +153,7 @@ public class StickerEditPanelResourceItemBindingImpl extends StickerEditPanelRes
         boolean viewModelCheckedBoolean = false;
         com.aliyun.svideo.editor.sticker.viewmodel.StickerResourceItemViewModel viewModel = mViewModel;
         java.lang.String ViewModelResourceAdvancedImageImages = null;
-        t_2<com.aliyun.svideo.editor.sticker.model.StickerResource> viewModelResource = null;
+        LiveData<com.aliyun.svideo.editor.sticker.model.StickerResource> viewModelResource = null;
         com.aliyun.svideo.editor.sticker.model.StickerResource viewModelResourceGet = null;
         android.graphics.drawable.Drawable viewModelCheckedViewUtilsGetDrawableMboundView0ContextViewModelCheckedBooleanR_drawable_edit_resource_item_checkedR_drawable_edit_resource_item_unchecked = null;
         OnClickListenerImpl ViewModelOnClickAndroidViewViewOnClickListener = null;

@@ -1,9 +1,9 @@
 package com.tencent.qcloud.tuikit.tuicallengine.filter;
 
-import ie.a_2;
-import ie.b_2;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 
-public final class FieldNameExclusion implements a_2 {
+public final class FieldNameExclusion implements ExclusionStrategy {
     public final String excludedName;
 
     public FieldNameExclusion(String fieldName) {
@@ -11,10 +11,10 @@ public final class FieldNameExclusion implements a_2 {
     }
 
     @Override
-    public boolean shouldSkipField(b_2 f) {
-        // Skips every field whose a() value contains excludedName as a substring, so one name can
+    public boolean shouldSkipField(FieldAttributes f) {
+        // Skips every field whose getName() value contains excludedName as a substring, so one name can
         // exclude several fields.
-        return f.a().contains(excludedName);
+        return f.getName().contains(excludedName);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.RedEnvelopeMessage;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.reply.RedEnvelopeReplyQuoteBean;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
 
-import ie.e_2;
+import com.google.gson.Gson;
 
 public class RedEnvelopeMessageBean extends TUIMessageBean {
 
@@ -25,7 +25,7 @@ public class RedEnvelopeMessageBean extends TUIMessageBean {
             // A parse failure is only logged, leaving redEnvelopeMessage null so the
             // unsupported-message text is used below.
             try {
-                redEnvelopeMessage = new e_2().j(data, RedEnvelopeMessage.class);
+                redEnvelopeMessage = new Gson().fromJson(data, RedEnvelopeMessage.class);
             } catch (Exception e) {
                 TUIChatLog.e("CustomLinkMessageBean", "exception e = " + e);
             }

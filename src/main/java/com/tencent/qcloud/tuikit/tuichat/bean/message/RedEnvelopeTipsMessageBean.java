@@ -12,7 +12,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.RedEnvelopeTipsMessage;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.reply.RedEnvelopeReplyQuoteBean;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
 
-import ie.e_2;
+import com.google.gson.Gson;
 
 public class RedEnvelopeTipsMessageBean extends TUIMessageBean {
 
@@ -27,7 +27,7 @@ public class RedEnvelopeTipsMessageBean extends TUIMessageBean {
         String data = new String(v2TIMMessage.getCustomElem().getData());
         if (!TextUtils.isEmpty(data)) {
             try {
-                redEnvelopeTipsMessage = new e_2().j(data, RedEnvelopeTipsMessage.class);
+                redEnvelopeTipsMessage = new Gson().fromJson(data, RedEnvelopeTipsMessage.class);
             } catch (Exception e) {
                 TUIChatLog.e("RedEnvelopeTipsMessageTipsBean", "exception e = " + e);
             }

@@ -11,7 +11,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.ShareVideoMessage;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.reply.VideoReplyQuoteBean;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
 
-import ie.e_2;
+import com.google.gson.Gson;
 
 public class ShareVideoMessageBean extends TUIMessageBean {
 
@@ -24,7 +24,7 @@ public class ShareVideoMessageBean extends TUIMessageBean {
         String data = new String(v2TIMMessage.getCustomElem().getData());
         if (!TextUtils.isEmpty(data)) {
             try {
-                shareVideoMessage = new e_2().j(data, ShareVideoMessage.class);
+                shareVideoMessage = new Gson().fromJson(data, ShareVideoMessage.class);
             } catch (Exception e) {
                 // A failed parse leaves shareVideoMessage null, so extra gets the
                 // unsupported-message text.

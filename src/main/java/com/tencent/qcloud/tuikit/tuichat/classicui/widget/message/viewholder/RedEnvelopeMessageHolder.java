@@ -40,7 +40,7 @@ public class RedEnvelopeMessageHolder extends MessageContentHolder {
         type = itemView.findViewById(R.id.type);
         // The claim map is read once per holder, so later changes to the map are seen only through
         // this same reference.
-        redEnvelopeBean = UserManager.getInstance().getReceiveRedEnvelopeMap();
+        redEnvelopeBean = UserManager.getInstance().getReceivedRedEnvelopeMap();
     }
 
     @Override

@@ -1,0 +1,32 @@
+package app.launch;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * LiveData for one-off events (toasts, errors, navigation): each value set is handed to one
+ * observer once, and an observer that attaches later does not see it again.
+ */
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
+
+    private final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+        super.observe(owner, value -> {
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(value);
+            }
+        });
+    }
+
+    @Override
+    public void setValue(T value) {
+        pending.set(true);
+        super.setValue(value);
+    }
+}

@@ -1,0 +1,52 @@
+package com.evbevel.common.core.bean;
+
+/**
+ * A device that has logged in to the account; nowDevice marks this device.
+ */
+public class DeviceListBean {
+    private String name;
+    private int type;
+    private int loginType;
+    private long lastLoginTime;
+    private boolean nowDevice;
+
+    public String getName() {
+        return name;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getLoginType() {
+        return loginType;
+    }
+
+    public long getLastLoginTime() {
+        return lastLoginTime;
+    }
+
+    public boolean isNowDevice() {
+        return nowDevice;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setLoginType(int loginType) {
+        this.loginType = loginType;
+    }
+
+    public void setLastLoginTime(long lastLoginTime) {
+        this.lastLoginTime = lastLoginTime;
+    }
+
+    public void setNowDevice(boolean nowDevice) {
+        this.nowDevice = nowDevice;
+    }
+}

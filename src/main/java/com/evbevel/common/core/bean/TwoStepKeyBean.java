@@ -1,0 +1,25 @@
+package com.evbevel.common.core.bean;
+
+/**
+ * The authenticator secret and its otpauth url for the QR code.
+ */
+public class TwoStepKeyBean {
+    private String key;
+    private String url;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

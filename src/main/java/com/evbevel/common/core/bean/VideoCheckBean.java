@@ -1,0 +1,4 @@
+package com.evbevel.common.core.bean;
+
+public class VideoCheckBean {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Asks the main screen to reload the unread message count.
+ */
+public class MessageCountEvent {
+}

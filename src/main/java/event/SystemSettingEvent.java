@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Asks the main screen to reload the server settings.
+ */
+public class SystemSettingEvent {
+}

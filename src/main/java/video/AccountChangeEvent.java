@@ -1,0 +1,7 @@
+package video;
+
+/**
+ * Posted on the default EventBus after the user has switched to another account.
+ */
+public class AccountChangeEvent {
+}

@@ -1,0 +1,7 @@
+package video;
+
+/**
+ * Posted when the signed-in user's profile has changed.
+ */
+public class UserInfoChangedEvent {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Tencent IM SDK V2TIMTextElem: the text of a text message.
+package com.tencent.imsdk.v2;
+
+import java.io.Serializable;
+
+public class V2TIMTextElem implements Serializable {
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}
