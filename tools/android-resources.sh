@@ -31,6 +31,11 @@ for aar in $T/aars/*.aar; do
         unzip -q -o "$aar" -d "$dir"
         dest=$T/classes
         case "$name" in monitor-*|core-1.*-test*|runner-*|ext-junit-*) dest=$T/test-classes ;; esac
+        case "$name" in refresh-*)
+            # SmartRefreshLayout's AARs name the old support library: point them at AndroidX
+            java -cp "$T/tools/*" tools/Jetify.java "$dir/classes.jar" "$dir/classes-jetified.jar"
+            mv "$dir/classes-jetified.jar" "$dir/classes.jar" ;;
+        esac
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
             [ -e "$jar" ] && unzip -q -o "$jar" -d "$dest" >/dev/null
         done

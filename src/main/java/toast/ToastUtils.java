@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.evbevel.common.core.http.CallbackData;
+
 import app.core.AppContext;
 
 /**
@@ -47,5 +49,12 @@ public class ToastUtils {
 
     public static void showRes(int resId) {
         show(resId);
+    }
+
+    /** The server's message of a failed call. */
+    public static void showError(CallbackData<?> data) {
+        if (data != null) {
+            show(data.getMessage());
+        }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.evbevel.common.core.bean.LoginInfoBean;
-import com.evbevel.common.ui.adapter.BaseRecyclerAdapter;
 
 import app.binding.IconListItemBinding;
 import app.ui.adapter.LoginInfoAdapter;
@@ -43,7 +42,7 @@ public class AccountSwitchDialog extends BaseBottomSheetDialog {
 
         // 设置列表数据
         List<LoginInfoBean> users = currentLoginInfo.getUsers();
-        BaseRecyclerAdapter<LoginInfoBean> adapter = new LoginInfoAdapter(getContext(), users);
+        LoginInfoAdapter adapter = new LoginInfoAdapter(getContext(), users);
         adapter.setOnItemClickListener(this::onAccountSelected);
         binding.recyclerView.setAdapter(adapter);
     }

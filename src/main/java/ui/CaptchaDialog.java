@@ -41,7 +41,7 @@ public class CaptchaDialog extends Dialog {
         setContentView(binding.getRoot());
         binding.errorText.setVisibility(View.GONE);
 
-        binding.titleBar.backButton.setOnClickListener(this::onCloseClick);
+        binding.titleBar.btnLeft.setOnClickListener(this::onCloseClick);
 
         // 从UserManager获取用户名
         if (UserManager.getInstance().getUserInfo() != null) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.aio.avtheme.R;
-import com.evbevel.common.core.bean.CountryNewBean;
+import com.evbevel.common.core.bean.CountryBean;
 import com.evbevel.lg.ui.views.SideIndexBarView;
 
 import app.ui.adapter.CountrySearchAdapter;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public  class CountryPickerDialog extends BaseBottomSheetDialog{
     public interface OnCountrySelectedListener {
-        void onCountrySelected(CountryNewBean country);
+        void onCountrySelected(CountryBean country);
     }
 
     public  CountrySearchAdapter adapter;
@@ -83,9 +83,9 @@ public  class CountryPickerDialog extends BaseBottomSheetDialog{
     private void onCountryClick(View view){
         int position = countryList.getChildAdapterPosition(view);
         if (listener != null) {
-            // The cast relies on the filtered items being CountryNewBean, as loadCountries adds
+            // The cast relies on the filtered items being CountryBean, as loadCountries adds
             // only those.
-            listener.onCountrySelected((CountryNewBean) adapter.getFilteredItems().get(position));
+            listener.onCountrySelected((CountryBean) adapter.getFilteredItems().get(position));
         }
         dismiss();
     }
@@ -94,9 +94,9 @@ public  class CountryPickerDialog extends BaseBottomSheetDialog{
      * Copies the beans into a List<Object>, the type the adapter constructor takes.
      */
     public final List<Object> loadCountries() {
-        List<CountryNewBean> countryNewBeans = CountryNewBean.getCountryList();
+        List<CountryBean> countryNewBeans = CountryBean.getCountryList();
         List<Object> items = new ArrayList<>();
-        for (CountryNewBean countryDate : countryNewBeans) {
+        for (CountryBean countryDate : countryNewBeans) {
             items.add(countryDate);
         }
         return items;

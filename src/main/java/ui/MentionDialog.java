@@ -191,8 +191,8 @@ public class MentionDialog extends BottomSheetDialogFragment {
         super.onViewCreated(view, bundle);
 
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(getDialog().getWindow().findViewById(com.hjq.shape.R.id.design_bottom_sheet));
-        behavior.l0(3);
-        behavior.g0(0);
+        behavior.setState(3);
+        behavior.setPeekHeight(0);
         getDialog().getWindow().findViewById(com.hjq.shape.R.id.design_bottom_sheet).getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         getDialog().getWindow().findViewById(com.hjq.shape.R.id.design_bottom_sheet).setBackgroundColor(Color.TRANSPARENT);

@@ -102,7 +102,7 @@ public class PlaylistVideoSheet extends BottomSheetDialogFragment {
         binding.cancelIcon.setOnClickListener(this::onCloseClick);
         binding.titleView.setText(currentVideo.getPlayList().getName());
         binding.descView.setText(ResourceUtils.getString(R.string.a001364_a001365_android, currentVideo.getPlayList().getVideoCount(), DateUtils.formatRelativeTime(currentVideo.getPlayList().getUpdatedAt())));
-        binding.refreshLayout.setEnableHeaderRefresh(false);
+        binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // An empty list means the data comes from the network; a preset list is shown directly and
         // scrolled to the selection.
@@ -231,6 +231,6 @@ public class PlaylistVideoSheet extends BottomSheetDialogFragment {
         View parent = (View) view.getParent();
         parent.setBackgroundColor(Color.TRANSPARENT);
         // Applies a setting to the bottom sheet behavior of the parent container.
-        BottomSheetBehavior.G(parent).d0(false);
+        BottomSheetBehavior.from(parent).setHideable(false);
     }
 }

@@ -24,8 +24,8 @@ public class TipDialog extends Dialog {
         super(context, R.style.dialog);
         TipDialogBinding binding = TipDialogBinding.inflate(LayoutInflater.from(context));
         binding.contentText.setText(ResourceUtils.getString(R.string.a007281_android, name));
-        binding.cancelButton.setOnClickListener(this::onCancelClick);
-        binding.confirmButton.setOnClickListener(this::onConfirmClick);
+        binding.cancelText.setOnClickListener(this::onCancelClick);
+        binding.confirmText.setOnClickListener(this::onConfirmClick);
         setContentView(binding.getRoot());
         setCancelable(false);
         setCanceledOnTouchOutside(false);

@@ -62,6 +62,8 @@ public class UserManager {
     private boolean followVideoMode;
     private boolean shopMode;
     private boolean mineWebMode;
+    private boolean auditMode;
+    private boolean teenMode;
 
     public static UserManager getInstance() {
         return instance;
@@ -213,6 +215,14 @@ public class UserManager {
 
     public boolean isMineWebMode() {
         return mineWebMode;
+    }
+
+    public boolean isAuditMode() {
+        return auditMode;
+    }
+
+    public boolean isTeenMode() {
+        return teenMode;
     }
 
     // ---- server time (seconds)

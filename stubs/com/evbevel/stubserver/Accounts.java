@@ -257,8 +257,9 @@ class Accounts {
             JSONObject u = signIn(r.s("userName"), r.s("passWord"));
             JSONObject request = deviceRequest(u, r, 2);
             request.put("readyAt", now() + 24 * 3600);
-            message(u.getString("uid"), 0, 2, "New device", "A new device asked to sign in without approval", null,
-                    obj("lid", Integer.parseInt(request.getString("id"))));
+            String answer = "<button onclick='androidApp.checkIsSelf(JSON.stringify({id:\"" + request.getString("id") + "\",isSelf:%s}))'>%s</button>";
+            message(u.getString("uid"), 0, 2, "New device", "<p>" + request.getString("model") + " asked to sign in as " + u.getString("userName")
+                    + ".</p>" + String.format(answer, "true", "It was me") + String.format(answer, "false", "It was not me"), null, null);
             return obj("seconds", 24 * 3600);
         });
         s.on("/api/v1/user/lost/device/confirm", r -> {
@@ -357,7 +358,7 @@ class Accounts {
                 if (m.getIntValue("messageId") == r.i("messageId")) {
                     m.put("isRead", 1);
                     JSONObject detail = obj("logo", "", "sender", "System", "content", m.getString("content"), "createdAt", m.getLongValue("createdAt"));
-                    JSONObject out = new JSONObject(detail);
+                    JSONObject out = new JSONObject(new LinkedHashMap<>(detail));
                     out.put("detail", detail);
                     return out;
                 }
@@ -658,7 +659,7 @@ class Accounts {
     }
 
     void message(String uid, int kind, int type, String title, String content, String from, JSONObject extra) {
-        JSONObject m = obj("messageId", Integer.parseInt(s.nextId()), "type", type, "title", title, "summary", content, "content", content,
+        JSONObject m = obj("messageId", Integer.parseInt(s.nextId()), "type", type, "title", title, "summary", content.replaceAll("<[^>]*>", " ").trim(), "content", content,
                 "isRead", 0, "createdAt", now());
         if (from != null) {
             m.put("fromUser", simple(from));
@@ -714,7 +715,10 @@ class Accounts {
                 if (Integer.parseInt(latestVersion.getString("version")) > parse(r.header("version"))) data = latestVersion;
                 break;
             case 2:
-                if (!hidden.contains("popup2")) data = announcements.get(announcements.size() - 1);
+                if (!hidden.contains("popup2")) {
+                    data = announcements.get(announcements.size() - 1);
+                    hiddenPopups.computeIfAbsent(r.uid(), k -> new ArrayList<>()).add("popup2");
+                }
                 break;
             case 3:
                 if (r.me.getIntValue("isKyc") == 1 && r.me.getIntValue("level") == 0) data = obj("vipCount", team(r.uid(), false).size(), "award", "1");

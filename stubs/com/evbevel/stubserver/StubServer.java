@@ -300,7 +300,7 @@ public class StubServer {
             } else {
                 send(ex, 404, "text/plain", new byte[0]);
             }
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | StackOverflowError e) {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }

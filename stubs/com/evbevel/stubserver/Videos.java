@@ -197,7 +197,7 @@ class Videos {
             if (target.equals(r.uid())) throw new Fail(2005, "you cannot follow yourself");
             Set<String> mine = follows.computeIfAbsent(r.uid(), k -> new LinkedHashSet<>());
             if (r.i("type") == 1) {
-                if (mine.add(target)) s.accounts.message(target, 1, 1, "New follower", r.me.getString("nickName") + " followed you", r.uid(), null);
+                if (mine.add(target)) s.accounts.message(target, 1, 1, "follow", "", r.uid(), null);
             } else {
                 mine.remove(target);
             }
@@ -224,7 +224,7 @@ class Videos {
             JSONObject c = note(r, v, "cid");
             c.put("_replies", new ArrayList<JSONObject>());
             comments(v.getString("vid")).add(0, c);
-            notifyComment(r, v, v.getString("_uid"));
+            notifyComment(r, v, v.getString("_uid"), "comment");
             return comment(c, r.me);
         });
         s.open("/api/v1/vod/comment/reply/list", r -> {
@@ -246,10 +246,19 @@ class Videos {
             reply.put("_cid", parent.getString("cid"));
             reply.put("_to", to == null ? parent.getString("_uid") : to.getString("_uid"));
             replies(parent).add(reply);
-            notifyComment(r, v, reply.getString("_to"));
+            notifyComment(r, v, reply.getString("_to"), "reply");
             return comment(reply, r.me);
         });
-        s.on("/api/v1/vod/comment/agree", r -> vote(findComment(r.s("cid")), r.uid(), "_agree", "_disagree"));
+        s.on("/api/v1/vod/comment/agree", r -> {
+            JSONObject c = findComment(r.s("cid"));
+            Object out = vote(c, r.uid(), "_agree", "_disagree");
+            @SuppressWarnings("unchecked")
+            boolean agreed = ((Set<String>) c.get("_agree")).contains(r.uid());
+            if (agreed && !c.getString("_uid").equals(r.uid()) && videos.containsKey(c.getString("videoId"))) {
+                s.accounts.message(c.getString("_uid"), 1, 5, "like_comment", c.getString("content"), r.uid(), obj("videoInfo", simpleVideo(videos.get(c.getString("videoId")))));
+            }
+            return out;
+        });
         s.on("/api/v1/vod/comment/disagree", r -> vote(findComment(r.s("cid")), r.uid(), "_disagree", "_agree"));
         s.on("/api/v1/vod/comment/reply/agree", r -> vote(findReply(r.s("rid")), r.uid(), "_agree", "_disagree"));
         s.on("/api/v1/vod/comment/reply/disagree", r -> vote(findReply(r.s("rid")), r.uid(), "_disagree", "_agree"));
@@ -486,15 +495,15 @@ class Videos {
         JSONObject v = video(r.s("vid"), r.me);
         Set<String> set = reactions.computeIfAbsent(v.getString("vid"), k -> new HashSet<>());
         if (add && set.add(r.uid()) && reactions == stars && !v.getString("_uid").equals(r.uid())) {
-            s.accounts.message(v.getString("_uid"), 1, 2, "New like", r.me.getString("nickName") + " liked your video", r.uid(), obj("videoInfo", simpleVideo(v)));
+            s.accounts.message(v.getString("_uid"), 1, 2, "like_video", "", r.uid(), obj("videoInfo", simpleVideo(v)));
         }
         if (!add) set.remove(r.uid());
         if (add && r.i("taskId") > 0) s.wallet.progress(r.me, 1, r.i("taskId"), 1);
         return obj("count", set.size());
     }
 
-    private static JSONObject simpleVideo(JSONObject v) {
-        return obj("vid", v.getString("vid"), "coverUrl", v.getString("coverUrl"), "title", v.getString("title"));
+    private JSONObject simpleVideo(JSONObject v) {
+        return obj("vid", v.getString("vid"), "coverUrl", v.getString("coverUrl"), "title", v.getString("title"), "creator", s.accounts.simple(v.getString("_uid")));
     }
 
     private String relationOwner(Req r) {
@@ -589,11 +598,11 @@ class Videos {
                 "createdAt", now(), "_agree", new HashSet<String>(), "_disagree", new HashSet<String>());
     }
 
-    private void notifyComment(Req r, JSONObject v, String to) {
+    private void notifyComment(Req r, JSONObject v, String to, String kind) {
         JSONObject extra = obj("videoInfo", simpleVideo(v));
-        if (!to.equals(r.uid())) s.accounts.message(to, 1, 3, "New comment", r.s("content"), r.uid(), extra);
+        if (!to.equals(r.uid())) s.accounts.message(to, 1, 3, kind, r.s("content"), r.uid(), extra);
         for (String uid : mentions(r)) {
-            if (!uid.equals(r.uid()) && !uid.equals(to)) s.accounts.message(uid, 1, 4, "Mentioned you", r.s("content"), r.uid(), extra);
+            if (!uid.equals(r.uid()) && !uid.equals(to)) s.accounts.message(uid, 1, 4, "mention", r.s("content"), r.uid(), extra);
         }
     }
 

@@ -236,7 +236,7 @@ class Wallet {
         s.on("/api/v1/business/creator/couponList", r -> obj("group", coupons.getOrDefault(r.uid(), new ArrayList<>())));
         s.on("/api/v1/business/ifa/info", r -> {
             JSONObject info = obj("exposureDay", ifa.containsKey(r.uid()) ? (now() - ifa.get(r.uid()).getLongValue("since")) / 86400 : 0, "group", levels);
-            JSONObject out = new JSONObject(info);
+            JSONObject out = new JSONObject(new LinkedHashMap<>(info));
             out.put("recommendInfo", info);
             return out;
         });

@@ -59,14 +59,6 @@ public class UCrop {
             bundle.putString("com.yalantis.ucrop.UcropToolbarTitleText", title);
         }
 
-        public void setCircleDimmedLayer(boolean circle) {
-            bundle.putBoolean("com.yalantis.ucrop.CircleDimmedLayer", circle);
-        }
-
-        public void setShowCropFrame(boolean show) {
-            bundle.putBoolean("com.yalantis.ucrop.ShowCropFrame", show);
-        }
-
         public void setHideBottomControls(boolean hide) {
             bundle.putBoolean("com.yalantis.ucrop.HideBottomControls", hide);
         }

@@ -355,7 +355,7 @@ public class ActivityMyTeamBinding extends ChartDetailBinding  {
             this.vipLevelView.setEnabled(vipLevelEnabled);
             this.vipLevelView.setVisibility(vipLevelVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assetTotal, assetTotalText);
-            // The two change fields go through BaseBindingAdapter.setTexts, while the totals use
+            // The two change fields go through BindingAdapters.setTexts, while the totals use
             // the plain text setter.
             adapter.BindingAdapters.setTexts(this.assetChange, assetChangeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yuTotal, yuTotalText);

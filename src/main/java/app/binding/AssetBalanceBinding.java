@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.ClickListener;
+import app.binding.generated.callback.ClickHandlers;
 import app.finance.BalanceViewModel;
 
 import com.hjq.shape.R;
@@ -29,7 +29,7 @@ import event.AppDataManager;
  * Data binding for the asset balance screen. In mDirtyFlags, bit 0x1 means the hide flag changed,
  * 0x2 the token text, 0x4 the balance info, 0x8 a new handler, and 0x10 a full rebind.
  */
-public class AssetBalanceBinding extends PlayerSettingsBinding implements ClickListener.Listener {
+public class AssetBalanceBinding extends PlayerSettingsBinding implements ClickHandlers.ClickListener {
 
     @Nullable
     public static final IncludedLayouts sIncludes;
@@ -131,7 +131,7 @@ public class AssetBalanceBinding extends PlayerSettingsBinding implements ClickL
         setRootTag(root);
         // The id 1 reaches _internalCallbackOnClick as sourceId. There is only one listener, so
         // sourceId is not checked there.
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new ClickHandlers(this, 1);
         // Sets the full-rebind bit, so the first executeBindings attaches the click listener and
         // fills every text.
         invalidateAll();

@@ -13,14 +13,14 @@ import com.aliyun.alivcsolution.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import bindingsupport.BindingRoot;
-import bindingsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for a dialog offering two choice rows, each with an icon and a label, plus a
  * cancel button and a title.
  */
-public final class ConfirmDialogBinding2 implements BindingRoot {
+public final class ConfirmDialogBinding2 implements ViewBinding {
   @NonNull
   public final ShapeLinearLayout rootView;
 
@@ -93,37 +93,37 @@ public final class ConfirmDialogBinding2 implements BindingRoot {
     // still set.
     missingId: {
       id = R.id.btn_cancel;
-      ImageView btnCancel = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = 2131297557;
-      ImageView ivFirst = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFirst == null) {
         break missingId;
       }
 
       id = 2131297558;
-      ImageView ivSecond = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSecond == null) {
         break missingId;
       }
 
       id = 2131297771;
-      ShapeConstraintLayout layoutFirst = (ShapeConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout layoutFirst = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFirst == null) {
         break missingId;
       }
 
       id = 2131297772;
-      ShapeConstraintLayout layoutSecond = (ShapeConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout layoutSecond = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSecond == null) {
         break missingId;
       }
 
       id = com.hjq.shape.R.id.title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class ConfirmDialogBinding2 implements BindingRoot {
       // These two text ids are also used by PopupActionBinding, so the two layouts share id names
       // for their first and second labels.
       id = 2131299152;
-      TextView tvFirst = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
       id = 2131299154;
-      TextView tvSecond = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import app.viewmodel.RewardViewModel;
 import adapter.BindingAdapters;
-import callback.OnClickListener;
+import app.binding.generated.callback.ClickHandlers;
 import com.evbevel.common.core.bean.DiscoverBean;
 import com.evbevel.common.core.bean.TaskListBean;
 import event.AppDataManager;
@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * notice, 0x10 view model replaced and 0x20 full invalidation. Each view update in executeBindings
  * is gated by a mask of these bits, so any new input needs both its own bit and matching masks.
  */
-public class FragmentH5ReplaceBinding extends ListPageBinding4 implements OnClickListener.Listener {
+public class FragmentH5ReplaceBinding extends ListPageBinding4 implements ClickHandlers.ClickListener {
 
     @Nullable
         public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -120,7 +120,7 @@ public class FragmentH5ReplaceBinding extends ListPageBinding4 implements OnClic
         this.earningsView.setTag(null);
         setRootTag(root);
         // listeners
-        awardClickListener = new OnClickListener(this, 1);
+        awardClickListener = new ClickHandlers(this, 1);
         // Sets 0x20 so the first pass runs every block, including the one that attaches the click
         // listener.
         invalidateAll();

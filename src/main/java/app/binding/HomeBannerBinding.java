@@ -25,7 +25,7 @@ public final class HomeBannerBinding  implements ViewBinding {
 
   public final Banner banner;
 
-  public final ToolbarBinding toolbar;
+  public final ItemInfoBinding toolbar;
 
   @NonNull
   public final LinearLayout sectionOne;
@@ -41,7 +41,7 @@ public final class HomeBannerBinding  implements ViewBinding {
   public final VideoListView videoList;
 
   public HomeBannerBinding(@NonNull RelativeLayout rootLayout, @NonNull Banner banner,
-      @NonNull ToolbarBinding toolbar, @NonNull LinearLayout sectionOne,
+      @NonNull ItemInfoBinding toolbar, @NonNull LinearLayout sectionOne,
       @NonNull LinearLayout sectionTwo, @NonNull LinearLayout sectionThree,
       @NonNull ThemeButton actionButton, @NonNull VideoListView videoList) {
     this.rootLayout = rootLayout;
@@ -97,9 +97,9 @@ public final class HomeBannerBinding  implements ViewBinding {
       if (_toolbar == null) {
         break missingId;
       }
-      // ToolbarBinding.bind throws its own missing-view error if a child inside the included
+      // ItemInfoBinding.bind throws its own missing-view error if a child inside the included
       // layout is absent.
-      ToolbarBinding toolbar = ToolbarBinding.bind(_toolbar);
+      ItemInfoBinding toolbar = ItemInfoBinding.bind(_toolbar);
 
       id = 2131297849;
       LinearLayout sectionOne = ViewBindings.findChildViewById(rootView, id);

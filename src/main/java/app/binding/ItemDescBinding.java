@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.tencent.qcloud.tuikit.tuichat.R;
 
-import bindingsupport.BindingRoot;
-import bindingsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for a list item with two images and two text lines; every view is required.
  */
-public final class ItemDescBinding implements BindingRoot {
+public final class ItemDescBinding implements ViewBinding {
   @NonNull
   public final ShapeRelativeLayout rootView;
 
@@ -68,25 +68,25 @@ public final class ItemDescBinding implements BindingRoot {
     // goes into the exception message.
     missingId: {
       id = 2131297601;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131297618;
-      ImageView secondImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

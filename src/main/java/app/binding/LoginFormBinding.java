@@ -25,34 +25,34 @@ public final class LoginFormBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ThemeButton loginButton;
+  public final ThemeButton submitButton;
 
   @NonNull
-  public final EditText usernameInput;
+  public final EditText phoneInput;
 
   @NonNull
-  public final EditText passwordInput;
+  public final EditText codeInput;
 
   @NonNull
-  public final CountdownTextView rememberSwitch;
+  public final CountdownTextView countdownView;
 
   @NonNull
-  public final ErrorTextView ageSwitch;
+  public final ErrorTextView errorView;
 
   @NonNull
-  public final TextView forgotButton;
+  public final TextView hintView;
 
-  public LoginFormBinding(@NonNull LinearLayout rootView, @NonNull ThemeButton loginButton,
-      @NonNull EditText usernameInput, @NonNull EditText passwordInput,
-      @NonNull CountdownTextView rememberSwitch, @NonNull ErrorTextView ageSwitch,
-      @NonNull TextView forgotButton) {
+  public LoginFormBinding(@NonNull LinearLayout rootView, @NonNull ThemeButton submitButton,
+      @NonNull EditText phoneInput, @NonNull EditText codeInput,
+      @NonNull CountdownTextView countdownView, @NonNull ErrorTextView errorView,
+      @NonNull TextView hintView) {
     this.rootView = rootView;
-    this.loginButton = loginButton;
-    this.usernameInput = usernameInput;
-    this.passwordInput = passwordInput;
-    this.rememberSwitch = rememberSwitch;
-    this.ageSwitch = ageSwitch;
-    this.forgotButton = forgotButton;
+    this.submitButton = submitButton;
+    this.phoneInput = phoneInput;
+    this.codeInput = codeInput;
+    this.countdownView = countdownView;
+    this.errorView = errorView;
+    this.hintView = hintView;
   }
 
   @Override
@@ -88,44 +88,44 @@ public final class LoginFormBinding implements ViewBinding {
       id = 2131296846;
       // The found view is cast to the declared field type; a view of another class at this id
       // throws ClassCastException.
-      ThemeButton loginButton = ViewBindings.findChildViewById(rootView, id);
-      if (loginButton == null) {
+      ThemeButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
         break missingId;
       }
 
       id = 2131297090;
-      EditText usernameInput = ViewBindings.findChildViewById(rootView, id);
-      if (usernameInput == null) {
+      EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
         break missingId;
       }
 
       id = 2131297093;
-      EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
-      if (passwordInput == null) {
+      EditText codeInput = ViewBindings.findChildViewById(rootView, id);
+      if (codeInput == null) {
         break missingId;
       }
 
       id = 2131298673;
-      CountdownTextView rememberSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (rememberSwitch == null) {
+      CountdownTextView countdownView = ViewBindings.findChildViewById(rootView, id);
+      if (countdownView == null) {
         break missingId;
       }
 
       id = 2131298927;
-      ErrorTextView ageSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (ageSwitch == null) {
+      ErrorTextView errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
         break missingId;
       }
 
       id = 2131299345;
-      TextView forgotButton = ViewBindings.findChildViewById(rootView, id);
-      if (forgotButton == null) {
+      TextView hintView = ViewBindings.findChildViewById(rootView, id);
+      if (hintView == null) {
         break missingId;
       }
 
       // Root must be a LinearLayout or the cast throws.
-      return new LoginFormBinding((LinearLayout) rootView, loginButton, usernameInput,
-          passwordInput, rememberSwitch, ageSwitch, forgotButton);
+      return new LoginFormBinding((LinearLayout) rootView, submitButton, phoneInput,
+          codeInput, countdownView, errorView, hintView);
     }
     // Builds the error from the resource name of the id that failed.
     String missingId = rootView.getResources().getResourceName(id);

@@ -26,29 +26,29 @@ public final class PasswordInputBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ThemeButton button;
+  public final ThemeButton submitButton;
 
   @NonNull
-  public final EditText editText;
+  public final EditText inputText;
 
   @NonNull
-  public final TextView hint;
+  public final TextView labelText;
 
   @NonNull
-  public final PasswordEditText password;
+  public final PasswordEditText passwordInput;
 
   @NonNull
-  public final ErrorTextView tvError;
+  public final ErrorTextView errorView;
 
-  public PasswordInputBinding(@NonNull LinearLayout rootView, @NonNull ThemeButton button,
-      @NonNull EditText editText, @NonNull TextView hint, @NonNull PasswordEditText password,
-      @NonNull ErrorTextView tvError) {
+  public PasswordInputBinding(@NonNull LinearLayout rootView, @NonNull ThemeButton submitButton,
+      @NonNull EditText inputText, @NonNull TextView labelText, @NonNull PasswordEditText passwordInput,
+      @NonNull ErrorTextView errorView) {
     this.rootView = rootView;
-    this.button = button;
-    this.editText = editText;
-    this.hint = hint;
-    this.password = password;
-    this.tvError = tvError;
+    this.submitButton = submitButton;
+    this.inputText = inputText;
+    this.labelText = labelText;
+    this.passwordInput = passwordInput;
+    this.errorView = errorView;
   }
 
   @Override
@@ -81,38 +81,38 @@ public final class PasswordInputBinding implements ViewBinding {
     // Lookups run in order; the first missing one breaks out with its ID still in id.
     missingId: {
       id = R.id.button;
-      ThemeButton button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      ThemeButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText editText = ViewBindings.findChildViewById(rootView, id);
-      if (editText == null) {
+      EditText inputText = ViewBindings.findChildViewById(rootView, id);
+      if (inputText == null) {
         break missingId;
       }
 
       id = R.id.hint;
-      TextView hint = ViewBindings.findChildViewById(rootView, id);
-      if (hint == null) {
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
         break missingId;
       }
 
       id = R.id.password;
-      PasswordEditText password = ViewBindings.findChildViewById(rootView, id);
-      if (password == null) {
+      PasswordEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInput == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      ErrorTextView tvError = ViewBindings.findChildViewById(rootView, id);
-      if (tvError == null) {
+      ErrorTextView errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
         break missingId;
       }
 
       // The cast needs the layout root to be a LinearLayout.
-      return new PasswordInputBinding((LinearLayout) rootView, button, editText, hint, password,
-          tvError);
+      return new PasswordInputBinding((LinearLayout) rootView, submitButton, inputText, labelText, passwordInput,
+          errorView);
     }
     // Turns the numeric id into its resource name for the error message.
     String missingId = rootView.getResources().getResourceName(id);

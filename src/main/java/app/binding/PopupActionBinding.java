@@ -14,14 +14,14 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import bindingsupport.BindingRoot;
-import bindingsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for an action popup: a title, two selectable rows with labels, an image, a
  * cancel text and an action button.
  */
-public final class PopupActionBinding implements BindingRoot {
+public final class PopupActionBinding implements ViewBinding {
   @NonNull
   public final ShapeLinearLayout rootView;
 
@@ -96,49 +96,49 @@ public final class PopupActionBinding implements BindingRoot {
       // Unlike ConfirmDialogBinding2, the cancel view here is a TextView; casting to ImageView
       // would fail for this layout.
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = 2131296815;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131297861;
-      ShapeConstraintLayout layoutFirst = (ShapeConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout layoutFirst = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFirst == null) {
         break missingId;
       }
 
       id = 2131297865;
-      ShapeConstraintLayout layoutSecond = (ShapeConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout layoutSecond = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSecond == null) {
         break missingId;
       }
 
       id = com.hjq.shape.R.id.title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131299152;
-      TextView tvFirst = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
       id = 2131299154;
-      TextView tvSecond = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
       id = 2131299386;
-      ShapeTextView tvAction = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvAction = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public class ProfitBinding extends ChartPageBinding implements ClickHandlers.Cli
     }
 
     @Override // app.binding.generated.callback.ClickHandlers.ClickListener
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         ProfitViewModel profitViewModel = this.viewModel;
         if (profitViewModel != null) {
             profitViewModel.toggleHideAmount();
@@ -340,7 +340,7 @@ public class ProfitBinding extends ChartPageBinding implements ClickHandlers.Cli
         this.textTwo.setTag(null);
         this.textThree.setTag(null);
         setRootTag(view);
-        // The 1 is the source id passed back to handleClick, which ignores it.
+        // The 1 is the source id passed back to _internalCallbackOnClick, which ignores it.
         this.clickListener = new ClickHandlers(this, 1);
         invalidateAll();
     }

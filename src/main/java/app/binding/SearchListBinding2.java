@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.BindingRoot;
-import bindingsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.aliyun.alivcsolution.R;
 import com.hjq.shape.view.ShapeEditText;
@@ -21,7 +21,7 @@ import com.hjq.shape.view.ShapeEditText;
  * View references for a search list screen, with two included layouts bound through their own
  * binding classes.
  */
-public final class SearchListBinding2 implements BindingRoot {
+public final class SearchListBinding2 implements ViewBinding {
   /** 当前绑定对象持有的根视图。 */
   @NonNull
   public final ConstraintLayout rootView;
@@ -87,31 +87,31 @@ public final class SearchListBinding2 implements BindingRoot {
     // that was not found.
     missingId: {
       id = R.id.et_search;
-      ShapeEditText etSearch = (ShapeEditText) ViewFinder.findChildViewById(rootView, id);
+      ShapeEditText etSearch = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.no_data;
-      LinearLayout layoutNoData = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutNoData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
 
       id = com.aliyun.aio.avtheme.R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = com.tencent.qcloud.tuikit.tuichatbotplugin.R.id.seach;
-      TextView tvSearch = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = com.tencent.qcloud.tuikit.tuicontact.R.id.title_actionbar;
-      View titleBar = ViewFinder.findChildViewById(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class SearchListBinding2 implements BindingRoot {
       TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
 
       id = 2131299853;
-      View emptyState = ViewFinder.findChildViewById(rootView, id);
+      View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }

@@ -18,14 +18,14 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.evbevel.lg.ui.views.ThemeButton;
 
-import bindingsupport.BindingRoot;
-import bindingsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for a settings panel with two radio options, nine numbered text views, a tips
  * line and a save button.
  */
-public final class SettingsPanelBinding implements BindingRoot {
+public final class SettingsPanelBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -149,79 +149,79 @@ public final class SettingsPanelBinding implements BindingRoot {
     // is reported.
     missingId: {
       id = 2131296784;
-      ShapeConstraintLayout Content = (ShapeConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout Content = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (Content == null) {
         break missingId;
       }
 
       id = 2131296846;
-      ThemeButton save = (ThemeButton) ViewFinder.findChildViewById(rootView, id);
+      ThemeButton save = (ThemeButton) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = 2131297416;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      LinearLayout line1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout line1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = 2131297752;
-      ShapeLinearLayout shapeLayout = (ShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeLinearLayout shapeLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shapeLayout == null) {
         break missingId;
       }
 
       id = 2131298143;
-      NestedScrollView contentScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView contentScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentScrollView == null) {
         break missingId;
       }
 
       id = 2131298338;
-      RadioButton radioFirst = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioFirst = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioFirst == null) {
         break missingId;
       }
 
       id = 2131298339;
-      RadioButton radioSecond = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioSecond = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSecond == null) {
         break missingId;
       }
 
       id = com.aliyun.alivcsolution.R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = 2131299120;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = 2131299123;
-      TextView tv3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = 2131299126;
-      TextView tv4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = 2131299129;
-      TextView tv5 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
@@ -229,32 +229,32 @@ public final class SettingsPanelBinding implements BindingRoot {
       // This id is also slot 5 in DialogSettingBinding, so both layouts use the same id name for a
       // text view.
       id = 2131299175;
-      TextView tv6 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
       id = 2131299329;
-      TextView tv7 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
       id = 2131299434;
-      TextView tv8 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv8 == null) {
         break missingId;
       }
 
       // This id is also slot 23 in DialogSettingBinding.
       id = 2131299440;
-      TextView tv9 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv9 == null) {
         break missingId;
       }
 
       id = com.tencent.cloud.tuikit.roomkit.R.id.tv_tips;
-      TextView tvTips = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -131,7 +131,7 @@ public class YutOverviewBinding extends ChartPagerBinding implements ClickHandle
         this.valueText9.setTag((Object) null);
         this.labelText3.setTag((Object) null);
         setRootTag(root);
-        // The id 1 reaches onClick as sourceId. onClick does not read it.
+        // The id 1 reaches _internalCallbackOnClick as sourceId, which does not read it.
         this.clickCallback = new ClickHandlers(this, 1);
         // Only bit 3 is set here. The first pass still runs every branch, because any nonzero mask
         // out of 13, 14 and 15 includes bit 3.
@@ -367,7 +367,7 @@ public class YutOverviewBinding extends ChartPagerBinding implements ClickHandle
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         YutViewModel currentViewModel = this.viewModel;
         if (currentViewModel != null) {
             currentViewModel.toggleAmountVisible();

@@ -3,7 +3,7 @@ package app.camera;
 import android.graphics.Rect;
 import android.util.Log;
 
-import capture.Size;
+import com.journeyapps.barcodescanner.Size;
 
 /**
  * Ranks the preview resolutions according to how well they fit the desired size. Scaling is always
@@ -30,7 +30,7 @@ public class CropStrategy extends ResolutionStrategy {
 
         // Larger dimension doesn't matter as long as it fills
         // Prefer smaller size to reduce cropping
-        Size scaled = size.scaleFill(desiredSize);
+        Size scaled = size.scaleCrop(desiredSize);
         float scaledWidthScore = (scaled.width * 1.0f) / size.width;
         float score;
         if (scaledWidthScore <= 1.0f) {
@@ -59,7 +59,7 @@ public class CropStrategy extends ResolutionStrategy {
      */
     @Override
     public Rect getFramingRect(Size size, Size desiredSize) {
-        Size scaled = size.scaleFill(desiredSize);
+        Size scaled = size.scaleCrop(desiredSize);
         Log.i(tag3, "Preview: " + size + "; Scaled: " + scaled + "; Want: " + desiredSize);
 
         int dx = (scaled.width - desiredSize.width) / 2;

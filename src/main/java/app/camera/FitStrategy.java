@@ -3,7 +3,7 @@ package app.camera;
 import android.graphics.Rect;
 import android.util.Log;
 
-import capture.Size;
+import com.journeyapps.barcodescanner.Size;
 
 /**
  * Ranks the preview resolutions according to how well they fit the desired size. Scaling is always

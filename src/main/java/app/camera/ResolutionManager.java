@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import java.util.List;
 
-import capture.Size;
+import com.journeyapps.barcodescanner.Size;
 
 public class ResolutionManager {
 	public ResolutionStrategy strategy;
@@ -39,7 +39,7 @@ public class ResolutionManager {
 			return null;
 		}
 		if (mirrored) {
-			return desiredSize.flip();
+			return desiredSize.rotate();
 		}
 		return desiredSize;
 	}

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.graphics.Rect;
 
-import capture.Size;
+import com.journeyapps.barcodescanner.Size;
 
 /**
  * Ranks the preview resolutions according to how well they fit the desired size.

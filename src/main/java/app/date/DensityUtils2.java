@@ -26,4 +26,24 @@ public class DensityUtils2 {
         return (int)(density * dp + 0.5f);
     }
 
+    public static int dpToPx(int dp) {
+        return dipIntToPx(dp);
+    }
+
+    public static int dp(int dp) {
+        return dipIntToPx(dp);
+    }
+
+    public static int dp2px(int dp) {
+        return dipIntToPx(dp);
+    }
+
+    public static int toPx(int dp) {
+        return dipIntToPx(dp);
+    }
+
+    public static float dpToPxFloat(double dp) {
+        return (float) (density * dp);
+    }
+
 }

@@ -47,15 +47,15 @@ public class ImageUtils {
         UCrop uCrop = UCrop.of(source, Uri.fromFile(outputFile));
 
         UCrop.Options options = new UCrop.Options();
-        options.c(true);
-        options.b(false);
+        options.setHideBottomControls(true);
+        options.setFreeStyleCropEnabled(false);
         options.setToolbarTitle("");
         // Caps the cropped result at the given pixel size.
         options.withMaxResultSize(width, height);
-        options.f(activity.getColor(R.color.dark_1));
-        options.e(activity.getColor(R.color.dark_1));
-        options.d(activity.getColor(R.color.dark_1));
-        options.h(activity.getColor(R.color.white));
+        options.setToolbarColor(activity.getColor(R.color.dark_1));
+        options.setStatusBarColor(activity.getColor(R.color.dark_1));
+        options.setActiveWidgetColor(activity.getColor(R.color.dark_1));
+        options.setToolbarWidgetColor(activity.getColor(R.color.white));
 
         uCrop.withOptions(options);
         uCrop.start(activity);

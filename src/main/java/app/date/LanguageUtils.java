@@ -3,7 +3,7 @@ package app.date;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import compat.ConfigurationLocales;
+import androidx.core.os.ConfigurationCompat;
 
 import util.UserManager;
 
@@ -56,7 +56,7 @@ public class LanguageUtils {
     public static String getSystemLanguage() {
         Configuration configuration = Resources.getSystem().getConfiguration();
         // Uses the first locale in the configuration's list, which is the primary system locale.
-        Locale locale = ConfigurationLocales.getLocales(configuration).get(0);
+        Locale locale = ConfigurationCompat.getLocales(configuration).get(0);
         return locale.getLanguage();
     }
 

@@ -167,7 +167,7 @@ public class ExchangeDialog extends BaseBottomSheetDialog {
                     binding.percentText.setText("0 " + ResourceUtils.getString(R.string.usdt));
                 } else {
                     String usdtStr = ExchangeCalc.convert(s.toString(), yutInfoBean.getCurrentExchangeRate());
-                    double feeAmount = Double.parseDouble(ExchangeCalc.applyFee(usdtStr, yutInfoBean.getFee(), "0"));
+                    double feeAmount = Double.parseDouble(ExchangeCalc.calculateFee(usdtStr, yutInfoBean.getFee(), "0"));
                     // Net would be negative when the fee exceeds the converted amount, so the
                     // preview shows 0 instead of a negative payout.
                     if (Double.parseDouble(usdtStr) - feeAmount < 0) {
@@ -285,7 +285,7 @@ public class ExchangeDialog extends BaseBottomSheetDialog {
             exchangeDialog.binding.remarkText.setText("");
             exchangeDialog.binding.percentText.setText("0.00 " + ResourceUtils.getString(R.string.usdt));
             // Resets the shared LiveData to null so a later observer does not replay this success.
-            exchangeDialog.viewModel.exchangeSuccess.o(null);
+            exchangeDialog.viewModel.exchangeSuccess.postValue(null);
             dialog.dismiss();
             exchangeDialog.dismiss();
         }

@@ -46,7 +46,7 @@ public class WalletRedirectDialog extends Dialog {
         viewModel = new ViewModelProvider(activity).get(KycViewModel.class);
         // Removes the activity's earlier observers before adding this one, so a reopened dialog
         // does not react twice. Every observer that the activity owns on vipReceived is removed.
-        if (viewModel.vipReceived.i()) {
+        if (viewModel.vipReceived.hasObservers()) {
             viewModel.vipReceived.removeObservers(activity);
         }
         viewModel.vipReceived.observe(activity, b -> onRewardStateChanged(activity, b));
@@ -103,7 +103,7 @@ public class WalletRedirectDialog extends Dialog {
         // false.
         if (!vipReceived) return;
         // Resets the value to false so that re-observing does not show the tip again.
-        viewModel.vipReceived.o(false);
+        viewModel.vipReceived.postValue(false);
         Dialog dialog = new Dialog(activity, R.style.dialog);
         TipDialogBinding bind = TipDialogBinding.inflate(LayoutInflater.from(activity));
         bind.ivHead.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ public class MediaViewHolder extends RecyclerView.ViewHolder {
         // chained call below would throw on null.
         if (this.binding.getRoot().getMediaView().getMediaContent() == null)
             return;
-        this.binding.getRoot().getMediaView().getMediaContent().getVideoController().a(muted);
+        this.binding.getRoot().getMediaView().getMediaContent().getVideoController().mute(muted);
     }
 
     public void reset() {

@@ -34,7 +34,7 @@ import androidx.media3.common.DeviceInfo;
  * This holder drives one feed item's video through PlayerController. It also handles taps, long
  * press, dragging the seek bar and error states.
  */
-public class PlayerViewHolder extends VideoItemViewHolder {
+public class PlayerViewHolder extends FeedViewHolder {
     public final GestureDetector gestureDetector;
     public final PlayerController playerController;
 
@@ -324,7 +324,7 @@ public class PlayerViewHolder extends VideoItemViewHolder {
         heartAnimation.playAnimation();
         progressBar.setVisibility(View.GONE);
 
-        interactiveView.setListener(adListener);
+        interactiveView.setCallback(adListener);
         CacheManager.getInstance().putItem(contentType, interactiveView);
 
         bindAdOptions(video);
@@ -398,7 +398,7 @@ public class PlayerViewHolder extends VideoItemViewHolder {
         // The action bar click retries the item, and retryItem decides by isError whether that
         // does anything.
         actionBar.setOnClickListener(this::retryItem);
-        interactiveView.setErrorState(adListener, isError);
+        interactiveView.bindCallback(adListener, isError);
         handler.removeCallbacksAndMessages(null);
     }
 

@@ -78,7 +78,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(VideoInfo video, VideoActionListener listener, VideoListType contentType) {
         binding.videoView.setVideo(video);
-        binding.videoView.setListener(listener);
+        binding.videoView.setCallback(listener);
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.videoView.getLayoutParams();
         // The playlist overlay shows only when the video belongs to a playlist and this list is

@@ -24,7 +24,7 @@ public class BalanceViewModel extends ViewModel {
 
     public void toggleHideAmount() {
         // A null flag counts as shown, so the first toggle hides amounts.
-        amountHidden.r(amountHidden.getValue() == null || !amountHidden.getValue());
+        amountHidden.setValue(amountHidden.getValue() == null || !amountHidden.getValue());
         UserManager.getInstance().setAmountHidden(amountHidden.getValue());
     }
 
@@ -33,7 +33,7 @@ public class BalanceViewModel extends ViewModel {
         NetCall.balanceInfo(AuthSession.getToken(), DateUtils.getCurrentIsoTime(), new HttpCallback<BalanceInfo>() {
             @Override
             public void onSuccess(CallbackData<BalanceInfo> from) {
-                balanceInfo.o(from.getData());
+                balanceInfo.postValue(from.getData());
             }
         });
     }
@@ -44,7 +44,7 @@ public class BalanceViewModel extends ViewModel {
      */
     public void syncHideAmount() {
         if (UserManager.getInstance().isAmountHidden() != amountHidden.getValue()) {
-            amountHidden.r(UserManager.getInstance().isAmountHidden());
+            amountHidden.setValue(UserManager.getInstance().isAmountHidden());
         }
     }
 }

@@ -25,7 +25,7 @@ public class CryptoWithdrawViewModel extends ViewModel {
         NetCall.balanceCurrent(new HttpCallback<BalanceCurrentBean>() {
             @Override
             public void onSuccess(CallbackData<BalanceCurrentBean> from) {
-                currentBalance.o(from.getData());
+                currentBalance.postValue(from.getData());
             }
         });
     }
@@ -36,12 +36,12 @@ public class CryptoWithdrawViewModel extends ViewModel {
             public void onError(CallbackData<JSONObject> from) {
                 // The response is forwarded without calling the base handler, so the screen
                 // decides how to show the error.
-                withdrawError.o(from);
+                withdrawError.postValue(from);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> from) {
-                withdrawSuccess.o(true);
+                withdrawSuccess.postValue(true);
             }
         });
     }
@@ -53,13 +53,13 @@ public class CryptoWithdrawViewModel extends ViewModel {
                 // A failed verify publishes withdrawSuccess false, the same field a real withdraw
                 // sets to true.
                 super.onError(from);
-                withdrawSuccess.o(false);
+                withdrawSuccess.postValue(false);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> from) {
                 // True only when "emailVerify" is exactly "1"; a missing field throws.
-                emailVerified.o(from.getData().getString("emailVerify").equals("1"));
+                emailVerified.postValue(from.getData().getString("emailVerify").equals("1"));
             }
         });
     }

@@ -42,7 +42,7 @@ public class ProfitViewModel extends ViewModel {
 
     public void toggleHideAmount() {
         // A null flag counts as shown, so the first toggle hides amounts.
-        amountHidden.r(amountHidden.getValue() == null || !amountHidden.getValue());
+        amountHidden.setValue(amountHidden.getValue() == null || !amountHidden.getValue());
         // Persisted so other screens pick up the same flag through syncHideAmount.
         UserManager.getInstance().setAmountHidden(amountHidden.getValue());
     }
@@ -56,12 +56,12 @@ public class ProfitViewModel extends ViewModel {
                 // earlier rows stay visible.
                 PageDataBean<ProfitHistoryBean> data = historyPages.get(index).getValue();
                 data.setError(true);
-                historyPages.get(index).o(data);
+                historyPages.get(index).postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<PageDataBean<ProfitHistoryBean>> from) {
-                historyPages.get(index).o(from.getData());
+                historyPages.get(index).postValue(from.getData());
             }
         });
     }
@@ -70,7 +70,7 @@ public class ProfitViewModel extends ViewModel {
         NetCall.profitMy(AuthSession.getToken(), new HttpCallback<ProfitMyBean>() {
             @Override
             public void onSuccess(CallbackData<ProfitMyBean> from) {
-                myProfit.o(from.getData());
+                myProfit.postValue(from.getData());
             }
         });
     }
@@ -81,7 +81,7 @@ public class ProfitViewModel extends ViewModel {
      */
     public void syncHideAmount() {
         if (UserManager.getInstance().isAmountHidden() != amountHidden.getValue()) {
-            amountHidden.r(UserManager.getInstance().isAmountHidden());
+            amountHidden.setValue(UserManager.getInstance().isAmountHidden());
         }
     }
 }

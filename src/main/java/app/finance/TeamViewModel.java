@@ -31,7 +31,7 @@ public class TeamViewModel extends ViewModel {
         NetCall.teamLineChart(new HttpCallback<TeamLineChartBean>() {
             @Override
             public void onSuccess(CallbackData<TeamLineChartBean> from) {
-                teamLineChart.o(from.getData());
+                teamLineChart.postValue(from.getData());
             }
         });
     }
@@ -47,16 +47,16 @@ public class TeamViewModel extends ViewModel {
             public void onError(CallbackData<JSONObject> from) {
                 // Published before the base handler runs so the list clears even if that handler
                 // reports the error.
-                teamMembers.o(new ArrayList<>());
+                teamMembers.postValue(new ArrayList<>());
                 super.onError(from);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> from) {
                 if (from.getData().getJSONArray("items") != null) {
-                    teamMembers.o(JSON.parseArray(from.getData().getJSONArray("items").toJSONString(), YUserBean.class));
+                    teamMembers.postValue(JSON.parseArray(from.getData().getJSONArray("items").toJSONString(), YUserBean.class));
                 } else {
-                    teamMembers.o(new ArrayList<>());
+                    teamMembers.postValue(new ArrayList<>());
                 }
             }
         });
@@ -66,7 +66,7 @@ public class TeamViewModel extends ViewModel {
         NetCall.teamStatistics(new HttpCallback<TeamStatisticsBean>() {
             @Override
             public void onSuccess(CallbackData<TeamStatisticsBean> from) {
-                teamStatistics.o(from.getData());
+                teamStatistics.postValue(from.getData());
             }
         });
     }

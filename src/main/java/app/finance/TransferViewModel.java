@@ -26,12 +26,12 @@ public class TransferViewModel extends ViewModel {
             public void onError(CallbackData<JSONObject> from) {
                 // The full response is passed on so the screen can read its code and message; the
                 // base handler is not called here.
-                transferError.o(from);
+                transferError.postValue(from);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> from) {
-                transferResult.o(true);
+                transferResult.postValue(true);
             }
         });
     }
@@ -42,13 +42,13 @@ public class TransferViewModel extends ViewModel {
             public void onError(CallbackData<JSONObject> from) {
                 super.onError(from);
                 // A failed verify is published as a failed transfer result.
-                transferResult.o(false);
+                transferResult.postValue(false);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> from) {
                 // True only when "emailVerify" is exactly "1"; a missing field throws.
-                emailVerified.o(from.getData().getString("emailVerify").equals("1"));
+                emailVerified.postValue(from.getData().getString("emailVerify").equals("1"));
             }
         });
     }

@@ -31,13 +31,13 @@ public class UserAddressViewModel extends ViewModel {
                 List<UserAddressBean> list = new ArrayList<>();
                 list.add(new UserAddressBean("USDT-BSC/BEP20", "", "10"));
                 list.add(new UserAddressBean("USDT-TRON/TRC20", "", "300"));
-                addresses.o(list);
+                addresses.postValue(list);
             }
 
             @Override
             public void onSuccess(CallbackData<PageDataBean<UserAddressBean>> from) {
                 // The address list comes from the group field of the paged response.
-                addresses.o(from.getData().getGroup());
+                addresses.postValue(from.getData().getGroup());
             }
         });
     }

@@ -47,7 +47,7 @@ public class WithdrawViewModel extends ViewModel {
 
     public void toggleHideAmount() {
         // A null flag counts as shown, so the first toggle hides amounts.
-        amountHidden.r(amountHidden.getValue() == null || !amountHidden.getValue());
+        amountHidden.setValue(amountHidden.getValue() == null || !amountHidden.getValue());
         UserManager.getInstance().setAmountHidden(amountHidden.getValue());
     }
 
@@ -59,12 +59,12 @@ public class WithdrawViewModel extends ViewModel {
                 // Keeps the existing page and only flags it as failed.
                 PageDataBean<CashHistoryBean> data = withdrawHistoryPages.get(index).getValue();
                 data.setError(true);
-                withdrawHistoryPages.get(index).o(data);
+                withdrawHistoryPages.get(index).postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<PageDataBean<CashHistoryBean>> from) {
-                withdrawHistoryPages.get(index).o(from.getData());
+                withdrawHistoryPages.get(index).postValue(from.getData());
             }
         });
     }
@@ -73,7 +73,7 @@ public class WithdrawViewModel extends ViewModel {
         NetCall.usdtInfo(AuthSession.getToken(), new HttpCallback<USDTInfoBean>() {
             @Override
             public void onSuccess(CallbackData<USDTInfoBean> from) {
-                usdtInfo.o(from.getData());
+                usdtInfo.postValue(from.getData());
             }
         });
     }
@@ -87,7 +87,7 @@ public class WithdrawViewModel extends ViewModel {
             @Override
             public void onError(CallbackData<JSONObject> from) {
                 // The raw response goes to the screen, which reads its code and message.
-                withdrawError.o(from);
+                withdrawError.postValue(from);
             }
 
             @Override
@@ -102,7 +102,7 @@ public class WithdrawViewModel extends ViewModel {
                         UserManager.getInstance().setUser(from.getData());
                         loadUsdtInfo();
                         // Not published if the profile refresh fails.
-                        withdrawSuccess.o(true);
+                        withdrawSuccess.postValue(true);
                     }
                 });
 
@@ -115,7 +115,7 @@ public class WithdrawViewModel extends ViewModel {
             @Override
             public void onSuccess(CallbackData<JSONObject> from) {
                 // True only when "emailVerify" is exactly "1".
-                emailVerified.o(from.getData().getString("emailVerify").equals("1"));
+                emailVerified.postValue(from.getData().getString("emailVerify").equals("1"));
             }
         });
     }
@@ -125,7 +125,7 @@ public class WithdrawViewModel extends ViewModel {
      */
     public void syncHideAmount() {
         if (UserManager.getInstance().isAmountHidden() != amountHidden.getValue()) {
-            amountHidden.r(UserManager.getInstance().isAmountHidden());
+            amountHidden.setValue(UserManager.getInstance().isAmountHidden());
         }
     }
 }

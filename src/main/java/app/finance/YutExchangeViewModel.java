@@ -25,13 +25,13 @@ public class YutExchangeViewModel extends ViewModel {
                 // Only error code 9006 publishes false; other errors are left to the base handler
                 // and publish nothing here.
                 if (from.getCode() == 9006) {
-                    exchangeSuccess.o(false);
+                    exchangeSuccess.postValue(false);
                 }
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> from) {
-                exchangeSuccess.o(true);
+                exchangeSuccess.postValue(true);
             }
         });
     }

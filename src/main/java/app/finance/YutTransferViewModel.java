@@ -26,7 +26,7 @@ public class YutTransferViewModel extends ViewModel {
         NetCall.yutTransfer(id, amount, code, new HttpCallback<JSONObject>() {
             @Override
             public void onSuccess(CallbackData<JSONObject> from) {
-                transferSuccess.o(true);
+                transferSuccess.postValue(true);
             }
         });
     }
@@ -36,13 +36,13 @@ public class YutTransferViewModel extends ViewModel {
             @Override
             public void onError(CallbackData<JSONObject> from) {
                 // Verify errors are forwarded whole so the screen can read the code.
-                transferError.o(from);
+                transferError.postValue(from);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> from) {
                 // True only when "emailVerify" is exactly "1".
-                emailVerified.o(from.getData().getString("emailVerify").equals("1"));
+                emailVerified.postValue(from.getData().getString("emailVerify").equals("1"));
             }
         });
     }

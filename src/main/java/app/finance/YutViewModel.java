@@ -44,7 +44,7 @@ public class YutViewModel extends ViewModel {
 
     public void toggleHideAmount() {
         // A null flag counts as shown, so the first toggle hides amounts.
-        amountHidden.r(amountHidden.getValue() == null || !amountHidden.getValue());
+        amountHidden.setValue(amountHidden.getValue() == null || !amountHidden.getValue());
         UserManager.getInstance().setAmountHidden(amountHidden.getValue());
     }
 
@@ -56,12 +56,12 @@ public class YutViewModel extends ViewModel {
                 // Keeps the loaded rows and only flags the page as failed.
                 PageDataBean<YuTokenHistoryBean> data = yutHistoryPages.get(index).getValue();
                 data.setError(true);
-                yutHistoryPages.get(index).o(data);
+                yutHistoryPages.get(index).postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<PageDataBean<YuTokenHistoryBean>> from) {
-                yutHistoryPages.get(index).o(from.getData());
+                yutHistoryPages.get(index).postValue(from.getData());
             }
         });
     }
@@ -73,10 +73,10 @@ public class YutViewModel extends ViewModel {
                 // Signals a change only when an earlier value exists and its balance differs; the
                 // first load never signals.
                 if (yutInfo.getValue() != null && !yutInfo.getValue().getYut().equals(from.getData().getYut())) {
-                    yutChanged.o(true);
+                    yutChanged.postValue(true);
                 }
                 // Updated after the comparison so the old balance is still available to compare.
-                yutInfo.o(from.getData());
+                yutInfo.postValue(from.getData());
             }
         });
     }
@@ -85,7 +85,7 @@ public class YutViewModel extends ViewModel {
         NetCall.yutExchangeVerify(new HttpCallback<YutExchangeVerifyBean>() {
             @Override
             public void onSuccess(CallbackData<YutExchangeVerifyBean> from) {
-                exchangeVerify.o(from.getData());
+                exchangeVerify.postValue(from.getData());
             }
         });
     }
@@ -95,7 +95,7 @@ public class YutViewModel extends ViewModel {
      */
     public void syncHideAmount() {
         if (UserManager.getInstance().isAmountHidden() != amountHidden.getValue()) {
-            amountHidden.r(UserManager.getInstance().isAmountHidden());
+            amountHidden.setValue(UserManager.getInstance().isAmountHidden());
         }
     }
 }

@@ -112,7 +112,7 @@ public class AddFriendFragment extends BaseBindingFragment<AddFriendBinding, Acc
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
                 (tab, position) -> {
                     bindTabView(tab, position);
-                }).a();
+                }).attach();
         binding.menuButton.setOnClickListener(this::showPopupMenu);
         binding.searchMainButton.setOnClickListener(this::openSearchMain);
         // Defaults to true, so the overlay permission prompt appears until the user cancels it
@@ -172,7 +172,7 @@ public class AddFriendFragment extends BaseBindingFragment<AddFriendBinding, Acc
         View tabView = LayoutInflater.from(context).inflate(2131493763, null);
         TextView textView = tabView.findViewById(R.id.tv_title);
         textView.setText(tabTitles[position]);
-        tab.p(tabView);
+        tab.setCustomView(tabView);
     }
 
     private void showPopupMenu(View view) {
@@ -204,7 +204,7 @@ public class AddFriendFragment extends BaseBindingFragment<AddFriendBinding, Acc
                     // 如果是添加好友
                     if (text.contains(t)) {
                         UserGetMyBean userGetMyBean = (UserGetMyBean)
-                                AppDataManager.getInstance().getUserData().f();
+                                AppDataManager.getInstance().getUserData().getValue();
                         if (userGetMyBean != null) {
                             // A user whose isCheck() is true is blocked from adding friends, the
                             // same gate used in AddFriendMenuListener.
@@ -245,7 +245,7 @@ public class AddFriendFragment extends BaseBindingFragment<AddFriendBinding, Acc
     @Override
     public void observeData() {
         viewModel.parentBindResult
-                .k(this, this::handleAddFriendResult);
+                .observe(this, this::handleAddFriendResult);
     }
 
     private void handleAddFriendResult(CallbackData response) {
@@ -275,7 +275,7 @@ public class AddFriendFragment extends BaseBindingFragment<AddFriendBinding, Acc
         searchInput = dialogBinding.passwordField;
         errorView = dialogBinding.errorText;
 
-        searchInput.setIconWithTint(2131232018, R.color.tint_grey900_white);
+        searchInput.setIcon(2131232018, R.color.tint_grey900_white);
         searchInput.setRightBtnImageResource(2131232019);
         searchInput.setTransformationMethod(false);
         searchInput.setHint(ResourceUtils.getString(R.string.a014324));
@@ -304,7 +304,7 @@ public class AddFriendFragment extends BaseBindingFragment<AddFriendBinding, Acc
         // to have been shown first.
         errorView.setText(text);
         errorView.setVisibility(View.VISIBLE);
-        ViewUtils.highlight(errorView);
+        ViewUtils.shake(errorView);
     }
 
     private void onSearchClick(View view) {

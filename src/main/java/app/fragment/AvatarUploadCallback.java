@@ -41,7 +41,7 @@ public class AvatarUploadCallback implements AliyunIVodCompose.AliyunIVodUploadC
         // and releases it again in onDestroy.
         ProfileFragment.getAliyunCompose(profileFragment).release();
         // Clears the credentials so an earlier bean cannot start another upload.
-        profileFragment.viewModel.uploadedImage.o(null);
+        profileFragment.viewModel.uploadedImage.postValue(null);
 
     }
 

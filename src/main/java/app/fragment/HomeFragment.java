@@ -84,10 +84,10 @@ public class HomeFragment extends BaseBindingFragment<EmojiPanelBinding, EmptyVi
             fragments = Arrays.asList(new ShopWebFragment(), new FollowBannerFragment(), new VideoFeedFragment());
             // Only the three-tab layout has the page at index 0; selecting or leaving it switches
             // the nav bar theme, and only while resumed.
-            binding.tabLayout.h(new TabLayout.d_2() {
+            binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void onTabSelected(TabLayout.g_2 tab) {
-                    int index = tab.g();
+                public void onTabSelected(TabLayout.Tab tab) {
+                    int index = tab.getPosition();
                     isHomeTab = index == 0;
                     if (index == 0 && isResumed()) {
                         ((MainActivity) requireActivity()).applyNavBarTheme(false);
@@ -95,8 +95,8 @@ public class HomeFragment extends BaseBindingFragment<EmojiPanelBinding, EmptyVi
                 }
 
                 @Override
-                public void onTabUnselected(TabLayout.g_2 tab) {
-                    int index = tab.g();
+                public void onTabUnselected(TabLayout.Tab tab) {
+                    int index = tab.getPosition();
                     isHomeTab = index == 0;
                     if (index == 0 && isResumed()) {
                         ((MainActivity) requireActivity()).applyNavBarTheme(true);
@@ -104,7 +104,7 @@ public class HomeFragment extends BaseBindingFragment<EmojiPanelBinding, EmptyVi
                 }
 
                 @Override
-                public void onTabReselected(TabLayout.g_2 tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
 
                 }
             });
@@ -119,7 +119,7 @@ public class HomeFragment extends BaseBindingFragment<EmojiPanelBinding, EmptyVi
         // that starts selected.
         currentFragment = fragments.get(fragments.size() - 1);
         ((BaseVideoFragment) currentFragment).setHidden(false);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -155,7 +155,7 @@ public class HomeFragment extends BaseBindingFragment<EmojiPanelBinding, EmptyVi
                 binding.tabLayout.removeOnLayoutChangeListener(this);
                 int x = 0;
                 for (int i = 0; i < titles.length; i++) {
-                    if (binding.tabLayout.B(i) != null) {
+                    if (binding.tabLayout.getTabAt(i) != null) {
                         ViewGroup tabView = (ViewGroup) binding.tabLayout.getChildAt(0);
                         View tab = tabView.getChildAt(i);
                         if (tab != null) {

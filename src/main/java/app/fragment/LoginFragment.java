@@ -75,7 +75,7 @@ public class LoginFragment extends BaseBindingFragment<LoginFormBinding, LoginVi
         }
         // Only starts the send step; the request itself goes out from onSendRequested in the
         // countdown listener.
-        binding.countdownView.startSend();
+        binding.countdownView.verify();
     }
 
     private void onLoginClick(View view) {
@@ -112,7 +112,7 @@ public class LoginFragment extends BaseBindingFragment<LoginFormBinding, LoginVi
     public void showError(String message) {
         binding.errorView.setText(message);
         binding.errorView.setVisibility(View.VISIBLE);
-        ViewUtils.showView(binding.errorView);
+        ViewUtils.shake(binding.errorView);
     }
 
 
@@ -144,7 +144,7 @@ public class LoginFragment extends BaseBindingFragment<LoginFormBinding, LoginVi
         // Code 1005 offers registration instead of showing an error. Errors raised while the OTP
         // dialog is open are shown inside that dialog.
         if (err.getCode() == 1005) {
-            DialogUtil.showConfirmDialog(context,
+            DialogUtil.createCustomDialog(context,
                     R.drawable.icon_registration_dialog,
                     ResourceUtils.getString(R.string.a014328),
                     ResourceUtils.getString(R.string.a014329),
@@ -189,7 +189,7 @@ public class LoginFragment extends BaseBindingFragment<LoginFormBinding, LoginVi
         }
         AccountPickerDialog accountPickerDialog = new AccountPickerDialog(getContext());
         accountPickerDialog.setAccounts(loginBean.getList(), false);
-        accountPickerDialog.setOnAccountSelectedListener(account -> {
+        accountPickerDialog.setListener(account -> {
             onAccountSelected(loginBean, account);
         });
         accountPickerDialog.show();
@@ -251,20 +251,20 @@ public class LoginFragment extends BaseBindingFragment<LoginFormBinding, LoginVi
         binding.countdownView.setOnClickListener(this::onSendCodeClick);
         binding.countdownView.setListener(new CountdownTextView.CountdownListener() {
             @Override
-            public void onSendRequested(String text) {
+            public void onSuccess(String text) {
                 captchaViewModel.sendEmailVerifyCode(binding.phoneInput.getText()
                         .toString()
                         .trim(), "", 3, text);
             }
 
             @Override
-            public void onCountdownTick(long secondsUntilFinished, TextView textView) {
+            public void onTick3(long secondsUntilFinished, TextView textView) {
                 // The value is in milliseconds despite its name; 59000 shows as "59 s".
                 textView.setText(String.format("%d s", secondsUntilFinished / 1000));
             }
 
             @Override
-            public void onCountdownFinished(TextView textView) {
+            public void onFinished(TextView textView) {
                 textView.setEnabled(true);
                 textView.setText(ResourceUtils.getString(R.string.a016588));
             }
@@ -292,7 +292,7 @@ public class LoginFragment extends BaseBindingFragment<LoginFormBinding, LoginVi
     @Override
     public void onDestroy() {
         // Stops the countdown so it does not keep running after the fragment is destroyed.
-        binding.countdownView.stopCountdown();
+        binding.countdownView.release();
         super.onDestroy();
     }
 

@@ -90,7 +90,7 @@ public class LoginFragment2 extends BaseBindingFragment<PasswordInputBinding, Lo
             }
         });
 
-        binding.passwordInput.addTextWatcher(new TextWatcher() {
+        binding.passwordInput.getEditText().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -128,11 +128,11 @@ public class LoginFragment2 extends BaseBindingFragment<PasswordInputBinding, Lo
         smsViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
         // Each login outcome arrives through its own observed value, and each is handled by the
         // matching method below.
-        viewModel.errorEvent.k(this, data -> handleLoginResult(data));
-        viewModel.loginSuccess.k(this, bean -> handleLoginBean(bean));
-        smsViewModel.userSig.k(this, token -> onTokenReceived(token));
-        viewModel.deviceStatus.k(this, result -> onRetryResult(result));
-        viewModel.lostDeviceSeconds.k(this, seconds -> onCountdownSeconds(seconds));
+        viewModel.errorEvent.observe(this, data -> handleLoginResult(data));
+        viewModel.loginSuccess.observe(this, bean -> handleLoginBean(bean));
+        smsViewModel.userSig.observe(this, token -> onTokenReceived(token));
+        viewModel.deviceStatus.observe(this, result -> onRetryResult(result));
+        viewModel.lostDeviceSeconds.observe(this, seconds -> onCountdownSeconds(seconds));
     }
 
     @Override
@@ -199,7 +199,7 @@ public class LoginFragment2 extends BaseBindingFragment<PasswordInputBinding, Lo
         binding.errorView.setDrawableLeft(errorIcon);
         binding.errorView.setText(message);
         binding.errorView.setVisibility(View.VISIBLE);
-        ViewUtils.emphasize(binding.errorView);
+        ViewUtils.shake(binding.errorView);
     }
 
     // The account with everything but letters and digits removed
@@ -211,7 +211,7 @@ public class LoginFragment2 extends BaseBindingFragment<PasswordInputBinding, Lo
 
     private void handleLoginResult(CallbackData data) {
         if (data.getCode() == 1005) {
-            DialogUtil.createConfirmDialog(context, 2131232003, ResourceUtils.getString(R.string.a014328), ResourceUtils.getString(R.string.a014329), ResourceUtils.getString(R.string.a000485), true, false, new DialogUtil.ConfirmListener() {
+            DialogUtil.createCustomDialog(context, 2131232003, ResourceUtils.getString(R.string.a014328), ResourceUtils.getString(R.string.a014329), ResourceUtils.getString(R.string.a000485), true, false, new DialogUtil.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
                     startActivityDebounced(RegisterActivity.class);
@@ -224,7 +224,7 @@ public class LoginFragment2 extends BaseBindingFragment<PasswordInputBinding, Lo
             binding.errorView.setText(data.getMessage());
             binding.errorView.setVisibility(View.VISIBLE);
             binding.errorView.setTextColor(ResourceUtils.getColor(R.color.orange_900));
-            ViewUtils.emphasize(binding.errorView);
+            ViewUtils.shake(binding.errorView);
         } else if (data.getCode() == 1102) {
             // This code starts the captcha flow. Its result comes back through onCaptchaVerified.
             captchaClient.verifyWithCaptcha();

@@ -57,7 +57,7 @@ public class MessageFragment extends BaseBindingFragment<ListScreenBinding, Mess
     private void requestRefresh() {
         // Routes refreshes through the throttled value, so onAuthChanged rebuilds the conversation
         // list and reloads friend applications.
-        viewModel.throttled.o(true);
+        viewModel.throttled.postValue(true);
     }
 
     private void updateMessageCounts(MessageCountBean data) {
@@ -139,8 +139,8 @@ public class MessageFragment extends BaseBindingFragment<ListScreenBinding, Mess
 
     @Override
     public void observeData() {
-        viewModel.messageCount.k(this, this::updateMessageCounts);
-        viewModel.throttled.k(this, this::onAuthChanged);
+        viewModel.messageCount.observe(this, this::updateMessageCounts);
+        viewModel.throttled.observe(this, this::onAuthChanged);
     }
 
     @Override
@@ -185,11 +185,11 @@ public class MessageFragment extends BaseBindingFragment<ListScreenBinding, Mess
         // Every call replaces the fragment in fragment_field, adds the transaction to the back
         // stack and registers another friendship listener, so repeated calls build up back stack
         // entries and listeners.
-        FragmentTransaction fragmentManager = getChildFragmentManager().l();
+        FragmentTransaction fragmentManager = getChildFragmentManager().beginTransaction();
         TUIConversationFragment conversationFragment = new TUIConversationFragment();
-        fragmentManager.t(R.id.fragment_field, conversationFragment);
-        fragmentManager.h(null);
-        fragmentManager.j();
+        fragmentManager.replace(R.id.fragment_field, conversationFragment);
+        fragmentManager.addToBackStack(null);
+        fragmentManager.commit();
 
         // 面板点击-好友申请点击
         binding.emptyLayout.setOnClickListener(this::onFriendRequestClick);

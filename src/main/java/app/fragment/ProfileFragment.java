@@ -42,7 +42,7 @@ import com.evbevel.lg.ui.views.PasswordEditText;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
-import app.listener.RefreshMovingListener;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import app.binding.PasswordDialogBinding;
 import app.binding.ProfileBinding;
@@ -177,8 +177,8 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
         if (UserManager.getInstance().isLoggedIn()) {
             // Seeds the observable with the cached user so the header can show something before
             // loadUserInfo returns.
-            if (viewModel.userInfo.f() == null && UserManager.getInstance().getUserInfo() != null)
-                viewModel.userInfo.o(UserManager.getInstance().getUserInfo());
+            if (viewModel.userInfo.getValue() == null && UserManager.getInstance().getUserInfo() != null)
+                viewModel.userInfo.postValue(UserManager.getInstance().getUserInfo());
             viewModel.loadUserInfo();
         }
     }
@@ -201,9 +201,9 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
         mediator.attach();
 
         // Pull-to-refresh reloads the user and the current tab.
-        binding.refreshLayout.l0(true, false);
-        binding.refreshLayout.c0(this::onPageChanged);
-        binding.refreshLayout.b0(new RefreshMovingListener() {
+        binding.refreshLayout.setEnableRefreshAndLoadMore(true, false);
+        binding.refreshLayout.setOnRefreshListener(this::onPageChanged);
+        binding.refreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onHeaderMoving(RefreshHeader layer, boolean dragging, float percent, int offset, int height, int maxHeight) {
                 binding.backgroundView.setPivotY(0);
@@ -325,11 +325,11 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
     public void observeData() {
         // errorEvent, userInfo and message all end a running pull-to-refresh. uploadedImage starts
         // the upload itself.
-        viewModel.errorEvent.k(this, this::onUploadResult);
-        viewModel.userInfo.k(this, this::onUserInfoChanged);
-        viewModel.uploadedImage.k(this, this::startUpload);
-        viewModel.message.k(this, this::onUploadStateChanged);
-        viewModel.parentBindResult.k(this, this::onInviteBindResult);
+        viewModel.errorEvent.observe(this, this::onUploadResult);
+        viewModel.userInfo.observe(this, this::onUserInfoChanged);
+        viewModel.uploadedImage.observe(this, this::startUpload);
+        viewModel.message.observe(this, this::onUploadStateChanged);
+        viewModel.parentBindResult.observe(this, this::onInviteBindResult);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -389,7 +389,7 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
         inviteCodeInput = dialogBinding.passwordField;
         errorText = dialogBinding.errorText;
 
-        inviteCodeInput.setIconWithTint(R.drawable.icon_scan, R.color.tint_grey900_white);
+        inviteCodeInput.setIcon(R.drawable.icon_scan, R.color.tint_grey900_white);
         inviteCodeInput.setRightBtnImageResource(2131232019);
         inviteCodeInput.setTransformationMethod(false);
         inviteCodeInput.setHint(ResourceUtils.getString(R.string.a014324));
@@ -563,7 +563,7 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
 
     private void onUserInfoChanged(UserGetMyBean userGetMyBean) {
         // Any user-info emission ends a running pull-to-refresh, even when the value is unchanged.
-        if (binding.refreshLayout.K()) {
+        if (binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.finishRefresh();
         }
         // A null or equal value skips the rebind, so the views keep their last state.
@@ -658,14 +658,14 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
     }
 
     private void onUploadResult(CallbackData data) {
-        if (binding.refreshLayout.K()) {
+        if (binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.finishRefresh();
         }
         ToastUtils.show(data.getMessage());
     }
 
     private void onUploadStateChanged(String message) {
-        if (binding.refreshLayout.K()) {
+        if (binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.finishRefresh();
         }
         viewModel.loadUserInfo();

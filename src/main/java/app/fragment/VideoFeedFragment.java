@@ -53,8 +53,8 @@ public class VideoFeedFragment extends BaseVideoFragment<VideoListBinding> {
     public void initData() {
         // Runs only when the feed is empty, so a repeat ContactEvent does not reload a feed that
         // already has items.
-        if (((ShopViewModel) viewModel).feedList.f() == null
-                || ((ShopViewModel) viewModel).feedList.f().isEmpty()) {
+        if (((ShopViewModel) viewModel).feedList.getValue() == null
+                || ((ShopViewModel) viewModel).feedList.getValue().isEmpty()) {
             VideoInfo videoInfo = PendingVideoManager.getInstance().getPendingVideo();
             // The pending video is used only during a refresh. Marking it shown makes updateFeed
             // pass the next loaded page to PendingVideoManager.
@@ -116,9 +116,9 @@ public class VideoFeedFragment extends BaseVideoFragment<VideoListBinding> {
     @Override
     public void observeData() {
         ((ShopViewModel) viewModel).feedList
-                .k(this, this::updateFeed);
+                .observe(this, this::updateFeed);
         ((ShopViewModel) viewModel).singleVideo
-                .k(this, this::openVideoActivity);
+                .observe(this, this::openVideoActivity);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.binding.ToolbarBinding;
+import app.binding.ItemInfoBinding;
 import app.binding.VideoListBinding;
 import app.follow.CacheManager;
 import app.follow.VideoListType;
@@ -24,7 +24,7 @@ public class VideoListFragment extends BaseVideoFragment<VideoListBinding> {
     public boolean requested = false;
 
     @Override
-    public ToolbarBinding getStateView() {
+    public ItemInfoBinding getStateView() {
         return binding.toolbar;
     }
 

@@ -112,7 +112,7 @@ public class CartFragment extends BaseBindingFragment<ListPageBinding3, ProductV
 
     @Override
     public void initView() {
-        V.refreshView.l0(false,true);
+        V.refreshView.setEnableRefreshAndLoadMore(false,true);
         V.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         cartAdapter = new ShopProductAdapter(getContext(), new ArrayList<>());
         cartAdapter.setSelectionListener(new ShopProductAdapter.SelectionListener() {
@@ -165,10 +165,10 @@ public class CartFragment extends BaseBindingFragment<ListPageBinding3, ProductV
     @Override
     public void observeData() {
         // Each LiveData is bound to this fragment, so callbacks stop when it is no longer active.
-        W.favoriteList.k(this, this::updateCart);
-        W.errorMessage.k(this, CartFragment::showToast);
-        W.availableInfo.k(this,this::onOrderLimitReached);
-        W.message.k(this,this::onErrorMessage);
+        W.favoriteList.observe(this, this::updateCart);
+        W.errorMessage.observe(this, CartFragment::showToast);
+        W.availableInfo.observe(this,this::onOrderLimitReached);
+        W.message.observe(this,this::onErrorMessage);
     }
 
     @Override

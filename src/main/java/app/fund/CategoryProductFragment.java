@@ -13,7 +13,7 @@ import com.evbevel.common.core.bean.CategoryListBean;
 import com.evbevel.common.core.bean.ShopProductBean;
 import com.evbevel.lg.ui.activity.WebViewActivity;
 
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.binding.EmptyStateListBinding;
 
@@ -70,8 +70,8 @@ public class CategoryProductFragment extends BaseBindingFragment<EmptyStateListB
 
     @Override
     public void initView() {
-        // Stops load-more from firing while the list does not yet fill the screen.
-        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false, true);
+        // Pull-to-refresh is off; the list only pages through load-more.
+        binding.refreshLayout.setEnableRefreshAndLoadMore(false, true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         productAdapter = new ShopProductEditAdapter(getContext(), new ArrayList<>(), new ShopProductEditAdapter.ItemActionListener() {
 
@@ -162,11 +162,11 @@ public class CategoryProductFragment extends BaseBindingFragment<EmptyStateListB
             ToastUtil.toastLongMessage(ResourceUtils.getString(R.string.a011569));
             // Resetting stops the same result from being handled again when the observer gets the
             // value a second time.
-            viewModel.message.o("");
+            viewModel.message.postValue("");
         }
     }
 
-    private void loadNextPage(f_2 refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         // The page number rises before the request and does not go back if the load fails.
         page++;
         if (category != null) {

@@ -50,8 +50,8 @@ public class FundFragment extends BaseBindingFragment<FundBinding, CapitalViewMo
 
     @Override
     public void observeData() {
-        AppDataManager.getInstance().shopFund.k(this, this::updateFundInfo);
-        W.capitalOutResult.k(this,this::onWithdrawResult);
+        AppDataManager.getInstance().shopFund.observe(this, this::updateFundInfo);
+        W.capitalOutResult.observe(this,this::onWithdrawResult);
     }
 
     @Override
@@ -128,9 +128,9 @@ public class FundFragment extends BaseBindingFragment<FundBinding, CapitalViewMo
     public final void showSuccessDialog(String msg){
         Dialog dialog = new Dialog(X, R.style.dialog);
         ConfirmDialogBinding8 binding = ConfirmDialogBinding8.inflate(LayoutInflater.from(X));
-        binding.descView.setOnClickListener(v -> onDetailsConfirm(dialog,v));
-        binding.contentView.setText(ResourceUtils.getString(R.string.a016552_android,msg));
-        binding.confirmButton.setOnClickListener(v -> onDialogClose(dialog,v));
+        binding.tvDesc.setOnClickListener(v -> onDetailsConfirm(dialog,v));
+        binding.tvContent.setText(ResourceUtils.getString(R.string.a016552_android,msg));
+        binding.tvConfirm.setOnClickListener(v -> onDialogClose(dialog,v));
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -167,7 +167,7 @@ public class FundFragment extends BaseBindingFragment<FundBinding, CapitalViewMo
 
         // The amount must not exceed the available balance from the shared fund; this assumes that
         // data has already been loaded.
-        if (amount > Double.parseDouble(AppDataManager.getInstance().shopFund.f().getAvailable())){
+        if (amount > Double.parseDouble(AppDataManager.getInstance().shopFund.getValue().getAvailable())){
             ToastUtils.showToast(R.string.a002494);
             return;
         }

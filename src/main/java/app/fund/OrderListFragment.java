@@ -96,7 +96,7 @@ public class OrderListFragment extends BaseBindingFragment<FragmentScrollBinding
         // The two RefreshLayout handlers look swapped by name: refreshLayout's callback calls
         // onLoadMore, which resets the list, and secondRefreshLayout's calls onRefresh, which
         // loads the next page.
-        mBinding.refreshLayout.l0(true, false);
+        mBinding.refreshLayout.setEnableRefreshAndLoadMore(true, false);
 
         //调整列表高度
         mBinding.secondScrollView.post(() ->
@@ -112,11 +112,11 @@ public class OrderListFragment extends BaseBindingFragment<FragmentScrollBinding
         //筛选
         mBinding.subtitleText.setOnClickListener(v -> onFilterClick(v));
         //加载更多
-        mBinding.secondRefreshLayout.X(1f);
-        mBinding.secondRefreshLayout.a0(refreshLayout ->
+        mBinding.secondRefreshLayout.setHeaderMaxDragRate(1f);
+        mBinding.secondRefreshLayout.setOnLoadMoreListener(refreshLayout ->
                 onRefresh(refreshLayout));
         //刷新
-        mBinding.refreshLayout.c0(refreshLayout ->
+        mBinding.refreshLayout.setOnRefreshListener(refreshLayout ->
                 onLoadMore(refreshLayout)
         );
 
@@ -144,9 +144,9 @@ public class OrderListFragment extends BaseBindingFragment<FragmentScrollBinding
 
     @Override
     public void observeData() {
-        mViewModel.pageData.k(this, item -> showPage(item)
+        mViewModel.pageData.observe(this, item -> showPage(item)
         );
-        mViewModel.detailList.k(this, list ->
+        mViewModel.detailList.observe(this, list ->
                 showFilterOptions(list)
         );
     }
@@ -156,15 +156,15 @@ public class OrderListFragment extends BaseBindingFragment<FragmentScrollBinding
      */
     private void showPage(PageDataBean<UnsettledOrderBean> data) {
         // 结束刷新
-        if (mBinding.secondRefreshLayout.K()) {
-            mBinding.secondRefreshLayout.d();
+        if (mBinding.secondRefreshLayout.isRefreshing()) {
+            mBinding.secondRefreshLayout.finishRefresh();
         }
-        if (mBinding.secondRefreshLayout.J()) {
-            mBinding.secondRefreshLayout.y();
+        if (mBinding.secondRefreshLayout.isLoading()) {
+            mBinding.secondRefreshLayout.finishLoadMore();
         }
         //如果没有更多页
         if ("0".equals(data.getHasNextPage())) {
-            mBinding.secondRefreshLayout.Z(true);
+            mBinding.secondRefreshLayout.setNoMoreData(true);
         }
         //首次空数据
         if (nextCursor.isEmpty() && (data.getGroup() == null || data.getGroup().isEmpty())) {
@@ -309,7 +309,7 @@ public class OrderListFragment extends BaseBindingFragment<FragmentScrollBinding
         //首页加载时重置无更多数据状态
         if (nextCursor.isEmpty()) {
             // Clears the no-more-data flag only when starting from the first page.
-            mBinding.secondRefreshLayout.Z(false);
+            mBinding.secondRefreshLayout.setNoMoreData(false);
         }
         mViewModel.loadOrders(orderTypeIndex == 0 ? "1" : "2", nextCursor, startTime, endTime);
     }
@@ -334,7 +334,7 @@ public class OrderListFragment extends BaseBindingFragment<FragmentScrollBinding
             return;
         }
 
-        ShopFundBean shopFundBean = AppDataManager.getInstance().shopFundData.f();
+        ShopFundBean shopFundBean = AppDataManager.getInstance().shopFundData.getValue();
         if (shopFundBean == null) {
             return;
         }

@@ -123,14 +123,14 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
 
     @Override
     public void observeData() {
-        mViewModel.productList.k(this, products -> showProducts(products));
+        mViewModel.productList.observe(this, products -> showProducts(products));
         //商品上架结果信息
-        mViewModel.message.k(this, message -> showSubmitResult(message));
+        mViewModel.message.observe(this, message -> showSubmitResult(message));
         //店铺信息（资金）
-        fundsViewModel.storeInfo.k(requireActivity(), storeInfo -> handleStoreInfo(storeInfo));
+        fundsViewModel.storeInfo.observe(requireActivity(), storeInfo -> handleStoreInfo(storeInfo));
 
         //错误信息时关闭加载框
-        mViewModel.errorMessage.k(this, msg -> dismissLoading(msg));
+        mViewModel.errorMessage.observe(this, msg -> dismissLoading(msg));
     }
 
     /**
@@ -308,7 +308,7 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
      * 进入资金页面
      */
     public final void goToFundsPage() {
-        ShopFundBean shopFundBean = AppDataManager.getInstance().shopFundData.f();
+        ShopFundBean shopFundBean = AppDataManager.getInstance().shopFundData.getValue();
         if (shopFundBean == null) {
             return;
         }

@@ -146,8 +146,8 @@ public class ProfitWithdrawFragment extends BaseBindingFragment<InputDialogBindi
 
     @Override
     public void observeData() {
-        mViewModel.profitInResult.k(requireActivity(), data -> showResult(data));
-        mViewModel.storeBalance.k(requireActivity(), storeBalanceBean -> showBalance(storeBalanceBean));
+        mViewModel.profitInResult.observe(requireActivity(), data -> showResult(data));
+        mViewModel.storeBalance.observe(requireActivity(), storeBalanceBean -> showBalance(storeBalanceBean));
 
     }
 

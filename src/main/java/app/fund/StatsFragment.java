@@ -26,7 +26,6 @@ import androidx.core.content.ContextCompat;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.MarkerView;
 
-import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
@@ -40,8 +39,8 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.animation.Easing;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Store statistics screen: a pie chart of purchase vs union amount, five metric tabs driving a
@@ -63,8 +62,8 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
 
     private void onStoreDataLoaded(StoreDataBean result) {
         // Stops the pull-to-refresh spinner only if it is currently refreshing.
-        if (V.refreshLayout.K()) {
-            V.refreshLayout.d();
+        if (V.refreshLayout.isRefreshing()) {
+            V.refreshLayout.finishRefresh();
         }
 
         // Non-digit, non-dot characters are stripped before parsing, e.g. "$1,234.50" becomes
@@ -94,7 +93,7 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
 
     }
 
-    private void onRefreshRequested(dg.f_2 refreshLayout){
+    private void onRefreshRequested(RefreshLayout refreshLayout){
         W.loadStoreData(selectedPeriod);
     }
 
@@ -113,7 +112,7 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
         selectedTab = index;
         tabViews[selectedTab].setSelected(true);
 
-        StoreDataBean data = W.storeData.f();
+        StoreDataBean data = W.storeData.getValue();
         updateChart(data);
     }
 
@@ -135,7 +134,7 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
             tabViews[i].setOnClickListener(v -> onTabClicked(index,v));
         }
 
-        V.refreshLayout.c0(this::onRefreshRequested);
+        V.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
 
         // Must run after the click listeners are set and before setupChart, since selectTab calls
         // updateChart, which returns early while no data is loaded.
@@ -149,7 +148,7 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
 
     @Override
     public void observeData() {
-        W.storeData.k(this, this::onStoreDataLoaded);
+        W.storeData.observe(this, this::onStoreDataLoaded);
     }
 
     @Override
@@ -169,7 +168,7 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
         }
 
         // 创建折线图数据集
-        ChartData<ILineDataSet> lineData = new LineData();
+        LineData lineData = new LineData();
         List<Entry> allEntries = new ArrayList<>();
 
         // Each point's x is its list index, so the axis formatter below can map x back to the
@@ -294,17 +293,17 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
         // Four period tabs are added first, then customised in a second pass because the custom
         // views attach to the created tabs.
         for (int i = 0; i < 4; i++) {
-            V.tabLayout.i(V.tabLayout.E());
+            V.tabLayout.addTab(V.tabLayout.newTab());
         }
 
         for (int i = 0; i < 4; i++) {
-            TabLayout.Tab tabAt  = V.tabLayout.B(i);
+            TabLayout.Tab tabAt  = V.tabLayout.getTabAt(i);
             if (tabAt  == null) {
                 continue;
             }
             TextView tabTextView = (TextView) LayoutInflater.from(X).inflate(R.layout.item_tab_layout, null,false);
             tabTextView.setText(tabArray[i]);
-            tabAt.p(tabTextView);
+            tabAt.setCustomView(tabTextView);
 
             ViewGroup parent = (ViewGroup) V.tabLayout.getChildAt(0);
             // The tab strip is the TabLayout's first child; each tab view gets 10dp right padding.
@@ -318,12 +317,12 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
             V.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         }
 
-        V.tabLayout.h(new TabLayout.d_2() {
+        V.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Reselecting the current metric tab forces nothing because selectTab returns
                 // early; the reload below brings fresh data for the new period.
-                selectedPeriod = tab.g()+1;
+                selectedPeriod = tab.getPosition()+1;
                 showLoading();
                 selectTab(selectedTab);
                 W.loadStoreData(selectedPeriod);

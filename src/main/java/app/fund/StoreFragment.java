@@ -104,7 +104,7 @@ public class StoreFragment extends BaseBindingFragment<TabPagerBinding2, Product
         // The title list and the fragments list must stay the same length, since each position
         // reads a title.
         new TabLayoutMediator(binding.tabLayout, binding.pager,
-                (tab, position) -> setTabText(tabTitles, tab, position)).a();
+                (tab, position) -> setTabText(tabTitles, tab, position)).attach();
 
         TabLayoutHelper.setup(binding.tabLayout);
         binding.labelOne.setOnClickListener(this::openStoreManage);
@@ -170,6 +170,6 @@ public class StoreFragment extends BaseBindingFragment<TabPagerBinding2, Product
     }
 
     private static void setTabText(List<String> tabTitles, TabLayout.Tab tab, int position) {
-        tab.u(tabTitles.get(position));
+        tab.setText(tabTitles.get(position));
     }
 }

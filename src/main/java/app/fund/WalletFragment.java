@@ -186,7 +186,7 @@ public class WalletFragment extends BaseBindingFragment<MainTabsBinding2, StoreI
 
     @Override
     public void initView() {
-        binding.refreshLayout.configureRefresh(true, false);
+        binding.refreshLayout.setEnableRefreshAndLoadMore(true, false);
 
         binding.tabGroup.setOnCheckedChangeListener(this::onTabChecked);
         ((RadioButton) binding.tabGroup.getChildAt(0)).setChecked(true);

@@ -23,22 +23,22 @@ public class PopupHelper {
 
 
     public static void handleOptionD(PopupActionListener listener, PopupWindow popupWindow, View v) {
-        listener.onTopUpClick();
+        listener.onCreateGroup();
         popupWindow.dismiss();
     }
 
     public static void handleOptionA(PopupActionListener listener, PopupWindow popupWindow, View v) {
-        listener.onListProvinceClick();
+        listener.onAddFriend();
         popupWindow.dismiss();
     }
 
     public static void handleOptionB(PopupActionListener listener, PopupWindow popupWindow, View v) {
-        listener.onRecordClick();
+        listener.onScanQr();
         popupWindow.dismiss();
     }
 
     public static void handleOptionC(PopupActionListener listener, PopupWindow popupWindow, View v) {
-        listener.onPhoneWithClick();
+        listener.onShareQr();
         popupWindow.dismiss();
     }
 

@@ -25,15 +25,15 @@ public class TabLayoutHelper {
 	 */
 	public static void styleTabTexts(TabLayout tabLayout) {
 		for (int i = 0; i < tabLayout.getTabCount(); i++) {
-			TabLayout.Tab tab = tabLayout.B(i);
+			TabLayout.Tab tab = tabLayout.getTabAt(i);
 			if (tab != null) {
 				TextView tabTextView = new TextView(tabLayout.getContext());
-				tabTextView.setText(tab.j());
+				tabTextView.setText(tab.getText());
 				tabTextView.setAllCaps(false);
 				tabTextView.setGravity(Gravity.CENTER);
 				tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 				tabTextView.setTextColor(tabLayout.getTabTextColors());
-				tab.p(tabTextView);
+				tab.setCustomView(tabTextView);
 			}
 		}
 	}
@@ -46,8 +46,8 @@ public class TabLayoutHelper {
 	 */
 	public static void setupTabs(Context context, TabLayout tabLayout, List<String> tabTitles, int _unSelectedText, int _selectedText, int _unSelectedBg, int _selectedBg, boolean _rightLine,TabLayoutHelperListener listener) {
 		for (int i = 0; i < tabTitles.size(); i++) {
-			TabLayout.Tab tab = tabLayout.E();
-			tabLayout.i(tab);
+			TabLayout.Tab tab = tabLayout.newTab();
+			tabLayout.addTab(tab);
 
 			@SuppressLint("InflateParams")
 			View customTabContentView = LayoutInflater.from(context).inflate(R.layout.layout_custom_tab_item, null);
@@ -78,7 +78,7 @@ public class TabLayoutHelper {
 				tvTitle.getShapeDrawableBuilder().setSolidColor(ResourceUtils.getColor(_selectedBg)).intoBackground();
 			}
 
-			tab.p(customTabContentView);
+			tab.setCustomView(customTabContentView);
 		}
 
 		for (int i = 0; i < tabLayout.getTabCount(); i++) {
@@ -93,10 +93,10 @@ public class TabLayoutHelper {
 			}
 		}
 
-		tabLayout.h(new TabLayout.d_2() {
+		tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
 			public void onTabSelected(TabLayout.Tab tab) {
-				View customView = tab.e();
+				View customView = tab.getCustomView();
 				if (customView != null) {
 					customView.setSelected(true);
 					ShapeTextView tvTitle = customView.findViewById(R.id.tv_title);
@@ -107,7 +107,7 @@ public class TabLayoutHelper {
 					tvTitle.getShapeDrawableBuilder().setSolidColor(ResourceUtils.getColor(_selectedBg)).intoBackground();
 
 					if (_rightLine) {
-						if (tab.g() == tabTitles.size() - 1) {
+						if (tab.getPosition() == tabTitles.size() - 1) {
 							tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_tab_right_selected), null);
 						} else {
 							tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -122,7 +122,7 @@ public class TabLayoutHelper {
 
 			@Override
 			public void onTabUnselected(TabLayout.Tab tab) {
-				View customView = tab.e();
+				View customView = tab.getCustomView();
 				if (customView != null) {
 					customView.setSelected(false);
 					ShapeTextView tvTitle = customView.findViewById(R.id.tv_title);
@@ -132,7 +132,7 @@ public class TabLayoutHelper {
 					tvTitle.getShapeDrawableBuilder().setSolidColor(ResourceUtils.getColor(_unSelectedBg)).intoBackground();
 
 					if (_rightLine) {
-						if (tab.g() == tabTitles.size() - 1) {
+						if (tab.getPosition() == tabTitles.size() - 1) {
 							tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_tab_right), null);
 						} else {
 							tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);

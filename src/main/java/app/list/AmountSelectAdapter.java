@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.IfaInfoBean;
-import com.evbevel.common.ui.adapter.BaseListAdapter;
+import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import app.binding.ShapeTextBinding2;
 import app.launch.ResourceUtils;
 
 import java.util.List;
 
-public class AmountSelectAdapter extends BaseListAdapter<IfaInfoBean.InfoBean, ShapeTextBinding2> {
+public class AmountSelectAdapter extends BaseBindingAdapter<IfaInfoBean.InfoBean, ShapeTextBinding2> {
     /**
      * Starts at 0, so the first amount shows as selected before any tap.
      */

@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evbevel.common.core.bean.CouponListBean;
-import com.evbevel.common.ui.adapter.BaseListAdapter;
+import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import app.binding.RadioItemBinding2;
 
 import java.util.List;
 
-public class CouponSelectAdapter extends BaseListAdapter<CouponListBean, RadioItemBinding2> {
+public class CouponSelectAdapter extends BaseBindingAdapter<CouponListBean, RadioItemBinding2> {
 
     /**
      * -1 means no coupon is selected yet.
@@ -21,7 +21,7 @@ public class CouponSelectAdapter extends BaseListAdapter<CouponListBean, RadioIt
 
     public String uid;
 
-    public BaseListAdapter.OnItemClickListener itemClickListener;
+    public BaseBindingAdapter.OnItemClickListener itemClickListener;
 
     public int getSelectedPosition() {
         return selectedPosition;
@@ -53,7 +53,7 @@ public class CouponSelectAdapter extends BaseListAdapter<CouponListBean, RadioIt
     }
 
     @Override
-    public void setOnItemClickListener(BaseListAdapter.OnItemClickListener listener) {
+    public void setOnItemClickListener(BaseBindingAdapter.OnItemClickListener listener) {
         this.itemClickListener = listener;
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.aliyun.aio.avtheme.R;
-import com.evbevel.common.ui.adapter.BaseListAdapter;
+import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import app.binding.ImageTextBinding;
 import app.date.ClickUtils;
@@ -21,7 +21,7 @@ import java.util.List;
 
 import androidx.core.content.ContextCompat;
 
-public class StatusTagAdapter extends BaseListAdapter<String, ImageTextBinding> {
+public class StatusTagAdapter extends BaseBindingAdapter<String, ImageTextBinding> {
 
     public StatusTagAdapter(Context context, List<String> dataList) {
         super(context, dataList);

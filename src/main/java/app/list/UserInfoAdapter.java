@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.YUserBean;
-import com.evbevel.common.ui.adapter.BaseListAdapter;
+import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import app.binding.UserProfileBinding;
 import app.launch.ImageLoader;
@@ -17,7 +17,7 @@ import app.launch.ResourceUtils;
 
 import java.util.ArrayList;
 
-public class UserInfoAdapter extends BaseListAdapter<YUserBean, UserProfileBinding> {
+public class UserInfoAdapter extends BaseBindingAdapter<YUserBean, UserProfileBinding> {
 
     public UserInfoAdapter(Context context) {
         // Starts empty; data is supplied later through the base adapter.

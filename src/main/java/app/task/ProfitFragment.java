@@ -125,8 +125,8 @@ public class ProfitFragment extends BaseBindingFragment<ChartPageBinding, Profit
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
 
-                        binding.viewPager.setCurrentItem(tab.g());
-                        pagerAdapter.selectPage(tab.g());
+                        binding.viewPager.setCurrentItem(tab.getPosition());
+                        pagerAdapter.selectPage(tab.getPosition());
                     }
 
                     @Override
@@ -155,10 +155,10 @@ public class ProfitFragment extends BaseBindingFragment<ChartPageBinding, Profit
     @SuppressLint("Range")
     public final void setupRefresh() {
 
-        binding.refreshLayout.l0(
+        binding.refreshLayout.setEnableRefreshAndLoadMore(
                 true,
                 false);
-        binding.refreshLayout.c0(layout -> onRefreshRequested(layout));
+        binding.refreshLayout.setOnRefreshListener(layout -> onRefreshRequested(layout));
     }
 
     @Override
@@ -215,13 +215,13 @@ public class ProfitFragment extends BaseBindingFragment<ChartPageBinding, Profit
     @Override
     public void observeData() {
 
-        ((ProfitViewModel) this.viewModel).myProfit.k(this, data -> showProfit(data));
+        ((ProfitViewModel) this.viewModel).myProfit.observe(this, data -> showProfit(data));
     }
 
     private void showProfit(ProfitMyBean data) {
 
-        if (binding.refreshLayout.K()) {
-            binding.refreshLayout.d();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
 
         if (data != null) {

@@ -34,7 +34,7 @@ import com.evbevel.lg.ui.activity.SelectGoodsActivity;
 import com.evbevel.lg.ui.activity.VideoReviewActivity;
 import com.evbevel.lg.ui.activity.WebViewActivity;
 
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.viewmodel.RewardViewModel;
 
@@ -151,7 +151,7 @@ public class TaskCenterFragment extends BaseBindingFragment<ListPageBinding4, Re
      * @param isVip VIP标志
      */
     private void onVipChanged(Boolean isVip) {
-        viewModel.adEnabled.o(isVip);
+        viewModel.adEnabled.postValue(isVip);
     }
 
     /**
@@ -184,8 +184,8 @@ public class TaskCenterFragment extends BaseBindingFragment<ListPageBinding4, Re
     private void bindTaskList(TaskListBean taskListBean) {
         // Any pull-to-refresh in progress is finished before the null check, so a null result
         // still stops the spinner.
-        if (binding.refreshLayout.K())
-            binding.refreshLayout.d();
+        if (binding.refreshLayout.isRefreshing())
+            binding.refreshLayout.finishRefresh();
         if (taskListBean == null) return;
         // getNewcomer() is dereferenced without a null check, so the bean must carry a non-null
         // string here.
@@ -332,8 +332,8 @@ public class TaskCenterFragment extends BaseBindingFragment<ListPageBinding4, Re
                     // ignores the tap.
                     if (taskInfoBean.getStatus() != 0) return;
                     // 其他类型的任务须全部完成后才能发布商品
-                    for (int i = 0; i < viewModel.taskList.f().getTasks().size(); i++) {
-                        TaskInfoBean task = viewModel.taskList.f().getTasks().get(i);
+                    for (int i = 0; i < viewModel.taskList.getValue().getTasks().size(); i++) {
+                        TaskInfoBean task = viewModel.taskList.getValue().getTasks().get(i);
                         if (!task.getTaskType().equals("goods") && task.getStatus() != 1) {
                             ToastUtil.toastLongMessage(ResourceUtils.getString(R.string.a007354));
                             return;
@@ -377,7 +377,7 @@ public class TaskCenterFragment extends BaseBindingFragment<ListPageBinding4, Re
      *
      * @param refreshLayout 刷新控件
      */
-    private void onRefreshEvent(f_2 refreshLayout) {
+    private void onRefreshEvent(RefreshLayout refreshLayout) {
         initData();
     }
 
@@ -496,19 +496,19 @@ public class TaskCenterFragment extends BaseBindingFragment<ListPageBinding4, Re
         taskAdapter.setOnItemClickListener(this::onTaskItemClick);
         binding.nonVipLayout.setOnClickListener(this::onRefreshClick);
         PickerUtils.bindSelector(getContext(), binding.statusView, this::onStatusSelected);
-        binding.refreshLayout.c0(this::onRefreshEvent);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshEvent);
         binding.webLinkView.setOnClickListener(this::onWebLinkClick);
         binding.vipLayout.setOnClickListener(this::onIncomeClick);
     }
 
     @Override
     public void observeData() {
-        AppDataManager.getInstance().vipState.k(this, this::onVipChanged);
-        AppDataManager.getInstance().loginState.k(this, this::onLoginChanged);
-        viewModel.broadcasts.k(this, this::showMarqueeText);
-        viewModel.taskList.k(this, this::bindTaskList);
-        viewModel.ifaCheckResult.k(this, this::onExchangeResult);
-        viewModel.userInfo.k(this, this::onUserShopState);
+        AppDataManager.getInstance().vipState.observe(this, this::onVipChanged);
+        AppDataManager.getInstance().loginState.observe(this, this::onLoginChanged);
+        viewModel.broadcasts.observe(this, this::showMarqueeText);
+        viewModel.taskList.observe(this, this::bindTaskList);
+        viewModel.ifaCheckResult.observe(this, this::onExchangeResult);
+        viewModel.userInfo.observe(this, this::onUserShopState);
     }
 
     public void onTabChanged(int tabId) {

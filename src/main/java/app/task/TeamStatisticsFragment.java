@@ -22,10 +22,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.evbevel.common.core.bean.TeamLineChartBean;
 import com.evbevel.common.core.bean.TeamStatisticsBean;
 import com.evbevel.common.core.bean.YUserBean;
-import com.evbevel.common.ui.adapter.BaseListAdapter;
+import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 import com.evbevel.lg.h5.activity.UserDetailActivity;
 
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.binding.ChartDetailBinding;
 import app.binding.StatsGridBinding;
@@ -176,7 +176,7 @@ public class TeamStatisticsFragment
         if (!hasLoadedInitialData) {
             hasLoadedInitialData = true;
             viewModel.loadTeamLineChart();
-            binding.loadingView.x();
+            binding.loadingView.playAnimation();
             viewModel.loadTeamList(nextPage, searchKeyword, currentTabIndex);
         }
     }
@@ -203,7 +203,7 @@ public class TeamStatisticsFragment
         List<String> explains = Arrays.asList(
                 getString(R.string.a007286), getString(R.string.a007288),
                 getString(R.string.a007290), getString(R.string.a007292));
-        final var adapter = new ChoiceListAdapter(requireActivity(), items, explains, new BaseListAdapter.OnItemClickListener() {
+        final var adapter = new ChoiceListAdapter(requireActivity(), items, explains, new BaseBindingAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(Object newValue) {
                 int select = (int) newValue;
@@ -240,7 +240,7 @@ public class TeamStatisticsFragment
 
     private void onSearchFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            binding.appBar.v(false, true);
+            binding.appBar.setExpanded(false, true);
         }
     }
 
@@ -258,9 +258,9 @@ public class TeamStatisticsFragment
 
     @Override
     public void initObserver() {
-        viewModel.teamListData.k(this, this::onUserListLoaded);
-        viewModel.lineChartData.k(this, this::bindChart);
-        viewModel.statisticsData.k(this, this::bindStatistics);
+        viewModel.teamListData.observe(this, this::onUserListLoaded);
+        viewModel.lineChartData.observe(this, this::bindChart);
+        viewModel.statisticsData.observe(this, this::bindStatistics);
 
     }
 
@@ -270,8 +270,8 @@ public class TeamStatisticsFragment
     private void onUserListLoaded(List<YUserBean> items) {
         // This finishes any pull-to-refresh before the null check, so a failed load still stops
         // the spinner.
-        if (binding.refreshLayout.K()) {
-            binding.refreshLayout.d();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
         // A null list means the load failed. The loading view and nextPage are left unchanged, so
         // the next load-more asks for the same page again.
@@ -279,19 +279,19 @@ public class TeamStatisticsFragment
             return;
         }
         if (binding.loadingView.getVisibility() == View.VISIBLE) {
-            binding.loadingView.w();
+            binding.loadingView.pauseAnimation();
             binding.loadingView.setVisibility(View.GONE);
             TransitionManager.beginDelayedTransition((ViewGroup) binding.loadingView.getParent(), new AutoTransition().setDuration(100));
         }
 
-        if (binding.smartRefresh.J()) {
-            binding.smartRefresh.y();
+        if (binding.smartRefresh.isLoading()) {
+            binding.smartRefresh.finishLoadMore();
         }
 
         // A page with fewer than 6 items is taken as the last one, so load-more is switched off.
         // reloadList turns it back on.
         if (items.size() < 6) {
-            binding.smartRefresh.Z(true);
+            binding.smartRefresh.setNoMoreData(true);
         }
 
         // Page 1 replaces the adapter contents and pages after it append. The empty state is shown
@@ -368,7 +368,7 @@ public class TeamStatisticsFragment
                 0
         );
 
-        binding.appBar.d(this::onAppBarOffset);
+        binding.appBar.addOnOffsetChangedListener(this::onAppBarOffset);
 
         // 初始化空数据集
         chart.setData(new LineData());
@@ -637,13 +637,13 @@ public class TeamStatisticsFragment
 
 // section } 公共局部方法
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadTeamStatistics();
         viewModel.loadTeamLineChart();
         reloadList();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadTeamList(nextPage, searchKeyword, currentTabIndex);
     }
 
@@ -748,9 +748,9 @@ public class TeamStatisticsFragment
         binding.itemList.setVisibility(View.VISIBLE);
         binding.scrollContainer.setVisibility(View.GONE);
         nextPage = 1;
-        binding.smartRefresh.Z(false);
+        binding.smartRefresh.setNoMoreData(false);
         binding.loadingView.setVisibility(View.VISIBLE);
-        binding.loadingView.x();
+        binding.loadingView.playAnimation();
         TransitionManager.beginDelayedTransition((ViewGroup) binding.loadingView.getParent(), new AutoTransition().setDuration(100));
         viewModel.loadTeamList(nextPage, searchKeyword, currentTabIndex);
         binding.searchInput.clearFocus();
@@ -776,14 +776,14 @@ public class TeamStatisticsFragment
     @SuppressLint("Range")
     public final void setupRefreshLayout() {
         // 下拉刷新,下拉加载更多
-        binding.refreshLayout.l0(true, false);
-        binding.refreshLayout.c0(this::onRefresh);
+        binding.refreshLayout.setEnableRefreshAndLoadMore(true, false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
 
-        binding.smartRefresh.a(true);
-        binding.smartRefresh.T(false);
-        binding.smartRefresh.c(false);
-        binding.smartRefresh.a0(this::onLoadMore);
+        binding.smartRefresh.setEnableAutoLoadMore(true);
+        binding.smartRefresh.setEnableRefresh(false);
+        binding.smartRefresh.setEnableOverScrollDrag(false);
+        binding.smartRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
 }

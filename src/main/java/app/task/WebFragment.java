@@ -158,7 +158,7 @@ public class WebFragment extends BaseBindingFragment<WebViewBinding, ViewModel> 
     @SuppressLint("JavascriptInterface")
     public void initView() {
 
-        binding.refreshLayout.l0(false, false);
+        binding.refreshLayout.setEnableRefreshAndLoadMore(false, false);
 
         this.webView = binding.webView;
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);

@@ -39,7 +39,7 @@ public class AccountSettingsViewModel extends ViewModel {
             @Override
             public void onSuccess(CallbackData<JSONObject> result) {
                 // The server's own message text is shown to the user as it is.
-                messageEvent.o(result.getMessage());//注销账户
+                messageEvent.postValue(result.getMessage());//注销账户
             }
         });
     }
@@ -50,9 +50,9 @@ public class AccountSettingsViewModel extends ViewModel {
             public void onSuccess(CallbackData<DeviceListBean> result) {
                 // A null item list and an empty one both end up as an empty list.
                 if (result.getData().getItems() != null && result.getData().getItems().size() > 0) {
-                    devices.o(result.getData().getItems());
+                    devices.postValue(result.getData().getItems());
                 } else {
-                    devices.o(new ArrayList<>());
+                    devices.postValue(new ArrayList<>());
                 }
             }
         });
@@ -66,7 +66,7 @@ public class AccountSettingsViewModel extends ViewModel {
         NetCall.historyDel(indexList, clear, new HttpCallback<JSONObject>() {
             @Override
             public void onSuccess(CallbackData<JSONObject> result) {
-                messageEvent.o(result.getMessage());//删除成功
+                messageEvent.postValue(result.getMessage());//删除成功
             }
         });
     }
@@ -75,7 +75,7 @@ public class AccountSettingsViewModel extends ViewModel {
         NetCall.setTwoStep(twoStep, password, new HttpCallback<JSONObject>() {
             @Override
             public void onSuccess(CallbackData<JSONObject> result) {
-                messageEvent.o(result.getMessage());//设置成功
+                messageEvent.postValue(result.getMessage());//设置成功
             }
         });
     }
@@ -88,12 +88,12 @@ public class AccountSettingsViewModel extends ViewModel {
         NetCall.twoStepKey(twoStep, new HttpCallback<TwoStepKeyBean>() {
             @Override
             public void onError(String message) {
-                errorEvent.o(message);
+                errorEvent.postValue(message);
             }
 
             @Override
             public void onSuccess(CallbackData<TwoStepKeyBean> result) {
-                twoStepKey.o(result.getData());
+                twoStepKey.postValue(result.getData());
             }
         });
     }
@@ -109,7 +109,7 @@ public class AccountSettingsViewModel extends ViewModel {
                 NetCall.userGetMy(new HttpCallback<UserGetMyBean>() {
                     @Override
                     public void onError(String message) {
-                        errorEvent.o(message);
+                        errorEvent.postValue(message);
                     }
 
                     @Override
@@ -119,7 +119,7 @@ public class AccountSettingsViewModel extends ViewModel {
                         UserManager.getInstance().setUserInfo(userResult.getData());
                         // Publishes the unbind reply, not the profile reply. If the profile fetch
                         // fails, only errorEvent fires and unbindResult stays silent.
-                        unbindResult.o(result);
+                        unbindResult.postValue(result);
                     }
                 });
             }
@@ -137,9 +137,9 @@ public class AccountSettingsViewModel extends ViewModel {
                     // Items are grouped by date into a LinkedHashMap, which keeps groups in the
                     // order the grouping produced them.
                     LinkedHashMap<String, List<HistoryVideoInfo>> map = HistoryVideoInfo.groupInfoByDate(result.getData().getJSONArray("items").toJavaList(HistoryVideoInfo.class));
-                    history.o(map);
+                    history.postValue(map);
                 } else {
-                    history.o(new LinkedHashMap<>());
+                    history.postValue(new LinkedHashMap<>());
                 }
             }
         });

@@ -87,7 +87,7 @@ public class AccountViewModel extends ViewModel {
         NetCall.videoDelete(videoId, new com.evbevel.common.core.http.HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             @Override
@@ -98,7 +98,7 @@ public class AccountViewModel extends ViewModel {
                 // may be in either one. deletedVideoId then carries the id that was passed in, not
                 // a value from the server.
                 EventBus.getDefault().post(new VideoRefreshEvent(VideoType.PrivateVideo));
-                deletedVideoId.o(videoId);
+                deletedVideoId.postValue(videoId);
             }
         });
     }
@@ -112,15 +112,15 @@ public class AccountViewModel extends ViewModel {
         NetCall.vodListByUid(uid, currentPage, pageSize, new com.evbevel.common.core.http.HttpCallback<VodListBean>() {
             @Override
             public void onError(String message) {
-                vodList.o(null);
+                vodList.postValue(null);
             }
 
             @Override
             public void onSuccess(CallbackData<VodListBean> data) {
                 if (data.getData() != null) {
-                    vodList.o(data.getData());
+                    vodList.postValue(data.getData());
                 } else {
-                    vodList.o(null);
+                    vodList.postValue(null);
                 }
             }
         });
@@ -133,7 +133,7 @@ public class AccountViewModel extends ViewModel {
         NetCall.accountAvailable(account, new com.evbevel.common.core.http.HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             @Override
@@ -142,9 +142,9 @@ public class AccountViewModel extends ViewModel {
                 // maps to 0 and false maps to 1.
                 boolean isAvailable = data.getData().getBoolean("Available");
                 if (isAvailable) {
-                    availableState.o(0); // 可用
+                    availableState.postValue(0); // 可用
                 } else {
-                    availableState.o(1); // 不可用
+                    availableState.postValue(1); // 不可用
                 }
             }
         });
@@ -157,13 +157,13 @@ public class AccountViewModel extends ViewModel {
         NetCall.addressAdd(type, consigneeName, mobile, address, street, areaName, new com.evbevel.common.core.http.HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                addressAddSuccess.o(false);
-                errorEvent.o(data);
+                addressAddSuccess.postValue(false);
+                errorEvent.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                addressAddSuccess.o(true);
+                addressAddSuccess.postValue(true);
             }
         });
     }
@@ -175,13 +175,13 @@ public class AccountViewModel extends ViewModel {
         NetCall.addressDel(addressId, new com.evbevel.common.core.http.HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                addressDeleteSuccess.o(false);
-                errorEvent.o(data);
+                addressDeleteSuccess.postValue(false);
+                errorEvent.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                addressDeleteSuccess.o(true);
+                addressDeleteSuccess.postValue(true);
             }
         });
     }
@@ -193,13 +193,13 @@ public class AccountViewModel extends ViewModel {
         NetCall.addressEdit(id, type, consigneeName, mobile, address, postCode, areaName, new com.evbevel.common.core.http.HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                addressEditSuccess.o(false);
-                errorEvent.o(data);
+                addressEditSuccess.postValue(false);
+                errorEvent.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                addressEditSuccess.o(true);
+                addressEditSuccess.postValue(true);
             }
         });
     }
@@ -213,15 +213,15 @@ public class AccountViewModel extends ViewModel {
         NetCall.addressList(new com.evbevel.common.core.http.HttpCallback<AddressListBean>() {
             @Override
             public void onError(String message) {
-                addressList.o(new ArrayList<>());
+                addressList.postValue(new ArrayList<>());
             }
 
             @Override
             public void onSuccess(CallbackData<AddressListBean> data) {
                 if (data.getData() != null && data.getData().getItems() != null) {
-                    addressList.o(data.getData().getItems());
+                    addressList.postValue(data.getData().getItems());
                 } else {
-                    addressList.o(new ArrayList<>());
+                    addressList.postValue(new ArrayList<>());
                 }
             }
         });
@@ -234,7 +234,7 @@ public class AccountViewModel extends ViewModel {
         NetCall.bind(accountId, accountType, new com.evbevel.common.core.http.HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             // After a successful bind the profile is fetched again, so userInfo and the
@@ -247,11 +247,11 @@ public class AccountViewModel extends ViewModel {
                     @Override
                     public void onSuccess(CallbackData<UserGetMyBean> data) {
                         UserGetMyBean data1 = data.getData();
-                        userInfo.o(data1);
+                        userInfo.postValue(data1);
                         // The same object goes to userInfo and to the UserManager cache, so both
                         // hold one instance.
                         UserManager.getInstance().setUserInfo(data1);
-                        message.o(data.getMessage());
+                        message.postValue(data.getMessage());
                     }
                 });
             }
@@ -267,12 +267,12 @@ public class AccountViewModel extends ViewModel {
         NetCall.bindParent(parentId, new com.evbevel.common.core.http.HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                parentBindResult.o(data);
+                parentBindResult.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                parentBindResult.o(data);
+                parentBindResult.postValue(data);
             }
         });
     }
@@ -284,12 +284,12 @@ public class AccountViewModel extends ViewModel {
         NetCall.changeBirthday(countryId, dayId, monthId, new com.evbevel.common.core.http.HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                message.o(data.getMessage());
+                message.postValue(data.getMessage());
             }
         });
     }
@@ -301,14 +301,14 @@ public class AccountViewModel extends ViewModel {
         NetCall.changeEmail(email, password, new HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
                 // Only the "verifyHash" string is kept from the response body. The rest of the
                 // body is dropped.
-                verifyHash.o(data.getData().getString("verifyHash"));
+                verifyHash.postValue(data.getData().getString("verifyHash"));
             }
         });
     }
@@ -320,12 +320,12 @@ public class AccountViewModel extends ViewModel {
         NetCall.changePassword(oldPassword, newPassword, verifyHash, new HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                message.o(data.getMessage());
+                message.postValue(data.getMessage());
             }
         });
     }
@@ -339,12 +339,12 @@ public class AccountViewModel extends ViewModel {
         NetCall.changePhone(mobile, verifyHash, nonce, new HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                message.o(data.getMessage());
+                message.postValue(data.getMessage());
             }
         });
     }
@@ -356,12 +356,12 @@ public class AccountViewModel extends ViewModel {
         NetCall.changeRegion(map, new HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                message.o(data.getMessage());
+                message.postValue(data.getMessage());
             }
         });
     }
@@ -374,15 +374,15 @@ public class AccountViewModel extends ViewModel {
         NetCall.favoritePageList(uid, currentPage, new com.evbevel.common.core.http.HttpCallback<VodListBean>() {
             @Override
             public void onError(String message) {
-                favoriteVideos.o(new ArrayList<>());
+                favoriteVideos.postValue(new ArrayList<>());
             }
 
             @Override
             public void onSuccess(CallbackData<VodListBean> data) {
                 if (data.getData() != null && data.getData().getItems() != null) {
-                    favoriteVideos.o(data.getData().getItems());
+                    favoriteVideos.postValue(data.getData().getItems());
                 } else {
-                    favoriteVideos.o(new ArrayList<>());
+                    favoriteVideos.postValue(new ArrayList<>());
                 }
             }
         });
@@ -395,7 +395,7 @@ public class AccountViewModel extends ViewModel {
         NetCall.resetPayPassword(password, smsVerifyCode, new HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             @Override
@@ -408,9 +408,9 @@ public class AccountViewModel extends ViewModel {
                     public void onSuccess(CallbackData<UserGetMyBean> data) {
                         //更新用户信息缓存
                         UserGetMyBean userGetMyBean = data.getData();
-                        userInfo.o(userGetMyBean);
+                        userInfo.postValue(userGetMyBean);
                         UserManager.getInstance().setUserInfo(userGetMyBean);
-                        message.o(ResourceUtils.getString(R.string.livekit_error_success));
+                        message.postValue(ResourceUtils.getString(R.string.livekit_error_success));
                     }
                 });
             }
@@ -424,12 +424,12 @@ public class AccountViewModel extends ViewModel {
         NetCall.selectLogin(new HttpCallback<LoginBean>() {
             @Override
             public void onError(CallbackData<LoginBean> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<LoginBean> data) {
-                loginInfo.o(data.getData());
+                loginInfo.postValue(data.getData());
             }
         });
     }
@@ -441,7 +441,7 @@ public class AccountViewModel extends ViewModel {
         NetCall.setPinned(vodId, isPinned, new com.evbevel.common.core.http.HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             @Override
@@ -451,7 +451,7 @@ public class AccountViewModel extends ViewModel {
                 // Both lists are refreshed for the same reason as in deleteVideo, because the
                 // pinned video may be in either one.
                 EventBus.getDefault().post(new VideoRefreshEvent(VideoType.PrivateVideo));
-                message.o(data.getMessage());
+                message.postValue(data.getMessage());
             }
         });
     }
@@ -463,7 +463,7 @@ public class AccountViewModel extends ViewModel {
         NetCall.setPrivacy(vodId, operateState, isShare, new HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             @Override
@@ -473,7 +473,7 @@ public class AccountViewModel extends ViewModel {
                 EventBus.getDefault().post(new VideoRefreshEvent(VideoType.PrivateVideo));
                 // message receives an empty string here, not the server's message. Observers that
                 // display message text will show nothing for this call.
-                message.o("");
+                message.postValue("");
             }
         });
     }
@@ -486,15 +486,15 @@ public class AccountViewModel extends ViewModel {
         NetCall.starsPageList(uid, currentPage, new com.evbevel.common.core.http.HttpCallback<VodListBean>() {
             @Override
             public void onError(String message) {
-                starVideos.o(new ArrayList<>());
+                starVideos.postValue(new ArrayList<>());
             }
 
             @Override
             public void onSuccess(CallbackData<VodListBean> data) {
                 if (data.getData() != null && data.getData().getItems() != null) {
-                    starVideos.o(data.getData().getItems());
+                    starVideos.postValue(data.getData().getItems());
                 } else {
-                    starVideos.o(new ArrayList<>());
+                    starVideos.postValue(new ArrayList<>());
                 }
             }
         });
@@ -507,12 +507,12 @@ public class AccountViewModel extends ViewModel {
         NetCall.unbindEmail(verifyCode, new HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                unbindEmailResult.o(data);
+                unbindEmailResult.postValue(data);
             }
         });
     }
@@ -524,12 +524,12 @@ public class AccountViewModel extends ViewModel {
         NetCall.updateAccount(email, new HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                message.o(data.getMessage());
+                message.postValue(data.getMessage());
             }
         });
     }
@@ -541,12 +541,12 @@ public class AccountViewModel extends ViewModel {
         NetCall.updateMy(map, new com.evbevel.common.core.http.HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                message.o(data.getMessage());
+                message.postValue(data.getMessage());
             }
         });
     }
@@ -558,12 +558,12 @@ public class AccountViewModel extends ViewModel {
         NetCall.uploadImage(imagePath, new com.evbevel.common.core.http.HttpCallback<UploadImageBean>() {
             @Override
             public void onError(CallbackData<UploadImageBean> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<UploadImageBean> data) {
-                uploadedImage.o(data.getData());
+                uploadedImage.postValue(data.getData());
             }
         });
     }
@@ -575,12 +575,12 @@ public class AccountViewModel extends ViewModel {
         NetCall.useSetPrivacy(parameter, new com.evbevel.common.core.http.HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                message.o(data.getMessage());
+                message.postValue(data.getMessage());
             }
         });
     }
@@ -594,7 +594,7 @@ public class AccountViewModel extends ViewModel {
             @Override
             public void onSuccess(CallbackData<UserGetMyBean> data) {
                 UserGetMyBean userGetMyBean = data.getData();
-                userInfo.o(userGetMyBean);
+                userInfo.postValue(userGetMyBean);
                 UserManager.getInstance().setUserInfo(userGetMyBean);
             }
         });
@@ -607,12 +607,12 @@ public class AccountViewModel extends ViewModel {
         NetCall.verifyNewEmail(verifyCode, new HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                message.o(data.getMessage());
+                message.postValue(data.getMessage());
             }
         });
     }
@@ -627,13 +627,13 @@ public class AccountViewModel extends ViewModel {
                 // An error whose message equals "404" is not handed to errorEvent. Every other
                 // error is.
                 if (!data.getMessage().equals("404")) {
-                    errorEvent.o(data);
+                    errorEvent.postValue(data);
                 }
             }
 
             @Override
             public void onSuccess(CallbackData<VersionBean> data) {
-                version.o(data.getData());
+                version.postValue(data.getData());
             }
         });
     }

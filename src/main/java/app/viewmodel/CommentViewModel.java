@@ -54,8 +54,8 @@ public class CommentViewModel extends ViewModel {
                         }
                         // The new comment goes to the top, matching the newest-first order.
                         beans.add(0, data.getData().toJavaObject(CommentBean.class));
-                        comments.o(beans);
-                        commentCount.o(commentCount.getValue() + 1);
+                        comments.postValue(beans);
+                        commentCount.postValue(commentCount.getValue() + 1);
                     }
                 });
     }
@@ -74,8 +74,8 @@ public class CommentViewModel extends ViewModel {
                         List<CommentAbs> beans = comments.getValue();
                         CommentReplyBean commentReplyBean = data.getData().toJavaObject(CommentReplyBean.class);
                         beans.add(position + 1, commentReplyBean);
-                        comments.o(beans);
-                        commentCount.o(commentCount.getValue() + 1);
+                        comments.postValue(beans);
+                        commentCount.postValue(commentCount.getValue() + 1);
                     }
                 });
     }
@@ -101,7 +101,7 @@ public class CommentViewModel extends ViewModel {
                     comment.setAgree(comment.getAgree() + 1);
                 }
                 beans.set(position, comment);
-                comments.o(beans);
+                comments.postValue(beans);
             }
         });
     }
@@ -129,8 +129,8 @@ public class CommentViewModel extends ViewModel {
                     }
                     beans.remove(position);
                 }
-                comments.o(beans);
-                commentCount.o(count);
+                comments.postValue(beans);
+                commentCount.postValue(count);
             }
         });
     }
@@ -153,7 +153,7 @@ public class CommentViewModel extends ViewModel {
                 }
                 comment.setAction(comment.getAction() == 2 ? 0 : 2);
                 beans.set(position, comment);
-                comments.o(beans);
+                comments.postValue(beans);
             }
         });
     }
@@ -175,7 +175,7 @@ public class CommentViewModel extends ViewModel {
                     comment.setAgree(comment.getAgree() + 1);
                 }
                 beans.set(position, comment);
-                comments.o(beans);
+                comments.postValue(beans);
             }
         });
     }
@@ -192,8 +192,8 @@ public class CommentViewModel extends ViewModel {
             public void onSuccess(CallbackData<JSONObject> data) {
                 List<CommentAbs> beans = comments.getValue();
                 beans.remove(position);
-                comments.o(beans);
-                commentCount.o(commentCount.getValue() - 1);
+                comments.postValue(beans);
+                commentCount.postValue(commentCount.getValue() - 1);
             }
         });
     }
@@ -212,7 +212,7 @@ public class CommentViewModel extends ViewModel {
                 }
                 comment.setAction(comment.getAction() == 2 ? 0 : 2);
                 beans.set(position, comment);
-                comments.o(beans);
+                comments.postValue(beans);
             }
         });
     }
@@ -229,7 +229,7 @@ public class CommentViewModel extends ViewModel {
             beans.set(position, footer);
             // Replies are inserted before the footer, so the footer ends up after them.
             beans.addAll(position, cacheBeans);
-            comments.o(beans);
+            comments.postValue(beans);
             footer.loadMore(cacheBeans.size(), cacheBeans);
         } else {
             NetCall.commentReplyList(commentId, page, new HttpCallback<JSONObject>() {
@@ -260,7 +260,7 @@ public class CommentViewModel extends ViewModel {
                         footer.setCount(0);
                         beans.set(position, footer);
                     }
-                    comments.o(beans);
+                    comments.postValue(beans);
                 }
             });
         }
@@ -284,7 +284,7 @@ public class CommentViewModel extends ViewModel {
         footer.setCachePage();
         footer.setCount(count);
         footer.setPage(1);
-        comments.o(beans);
+        comments.postValue(beans);
     }
 
     public LiveData<List<CommentAbs>> getComments() {
@@ -302,7 +302,7 @@ public class CommentViewModel extends ViewModel {
                     @Override
                     public void onSuccess(CallbackData<JSONObject> data) {
                         if (data.getData() == null) {
-                            noMore.o(Boolean.TRUE);
+                            noMore.postValue(Boolean.TRUE);
                             return;
                         }
                         JSONObject jo = data.getData();
@@ -311,11 +311,11 @@ public class CommentViewModel extends ViewModel {
                             List<CommentBean> items = jo.getJSONArray("items").toJavaList(CommentBean.class);
                             // Fewer than 10 items is taken as the last page.
                             if (items.size() < 10) {
-                                noMore.o(Boolean.TRUE);
+                                noMore.postValue(Boolean.TRUE);
                             }
                             List<CommentAbs> beans;
                             if (page == 1) {
-                                commentCount.o(total);
+                                commentCount.postValue(total);
                                 // Walking backwards lets footers be inserted without shifting the
                                 // indexes still to visit.
                                 for (int i = items.size() - 1; i >= 0; i--) {
@@ -347,9 +347,9 @@ public class CommentViewModel extends ViewModel {
                                     }
                                 }
                             }
-                            comments.o(beans);
+                            comments.postValue(beans);
                         } else {
-                            comments.o(new ArrayList<>());
+                            comments.postValue(new ArrayList<>());
                         }
                     }
                 });

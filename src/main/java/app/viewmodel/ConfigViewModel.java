@@ -39,16 +39,16 @@ public class ConfigViewModel extends ViewModel {
                 // Both the data object and its "resetTime" key may be missing; either case falls
                 // back to -1 instead of unboxing a null.
                 if (data.getData() != null && data.getData().getInteger("resetTime") != null) {
-                    resetSeconds.o(data.getData().getInteger("resetTime"));
+                    resetSeconds.postValue(data.getData().getInteger("resetTime"));
                 } else {
-                    resetSeconds.o(-1);
+                    resetSeconds.postValue(-1);
                 }
             }
 
             @Override
             public void onError(CallbackData data) {
-                resetSeconds.o(-1);
-                errorMessage.o(data.getMessage());
+                resetSeconds.postValue(-1);
+                errorMessage.postValue(data.getMessage());
             }
         });
     }
@@ -58,12 +58,12 @@ public class ConfigViewModel extends ViewModel {
             @Override
             public void onSuccess(CallbackData<SystemSettingBean> data) {
                 UserManager.getInstance().saveSystemSetting(data.getData());
-                systemSetting.o(data.getData());
+                systemSetting.postValue(data.getData());
             }
 
             @Override
             public void onError(String message) {
-                errorMessage.o(message);
+                errorMessage.postValue(message);
             }
         });
     }
@@ -77,7 +77,7 @@ public class ConfigViewModel extends ViewModel {
                 @Override
                 public void onSuccess(CallbackData<JSONObject> data) {
                     LoadingDialogManager.getInstance().showDialog();
-                    userSig.o(data.getData().getString("userSig"));
+                    userSig.postValue(data.getData().getString("userSig"));
                 }
 
                 @Override
@@ -92,7 +92,7 @@ public class ConfigViewModel extends ViewModel {
         } else {
             // When the "im" setting is not "1", observers still get a non-null value, so code
             // waiting on userSig can continue.
-            userSig.o("userSig");
+            userSig.postValue("userSig");
         }
     }
 }

@@ -31,7 +31,7 @@ public class FriendTokenViewModel extends ViewModel {
         NetCall.addFriendToken(new HttpCallback<FriendTokenBean>() {
             @Override
             public void onSuccess(CallbackData<FriendTokenBean> data) {
-                friendToken.o(data.getData());
+                friendToken.postValue(data.getData());
             }
         });
     }

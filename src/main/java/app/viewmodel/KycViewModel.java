@@ -29,13 +29,13 @@ public class KycViewModel extends ViewModel {
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
                 // Any successful response counts as passed; the response body is not inspected.
-                faceVerifyResult.o(true);
+                faceVerifyResult.postValue(true);
             }
 
             @Override
             public void onError(String message) {
-                faceVerifyResult.o(false);
-                errorMessage.o(message);
+                faceVerifyResult.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }
@@ -44,12 +44,12 @@ public class KycViewModel extends ViewModel {
         NetCall.kycInitFaceVerify(name, certificateNo, certificateType, new HttpCallback<JSONObject>() {
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                certifyId.o(data.getData().getString("certifyId"));
+                certifyId.postValue(data.getData().getString("certifyId"));
             }
 
             @Override
             public void onError(String message) {
-                errorMessage.o(message);
+                errorMessage.postValue(message);
             }
         });
     }
@@ -76,7 +76,7 @@ public class KycViewModel extends ViewModel {
             @Override
             public void onSuccess(CallbackData<org.json.JSONObject> data) {
                 // Failures publish nothing, so vipReceived stays null or keeps its last value.
-                vipReceived.o(true);
+                vipReceived.postValue(true);
             }
         });
     }

@@ -43,7 +43,7 @@ public class LoginViewModel extends ViewModel {
                 // A positive verification value means another check is needed, so the bean is
                 // handed back without saving the token or user.
                 if (result.getData().getVerification() > 0) {
-                    loginSuccess.o(result.getData());
+                    loginSuccess.postValue(result.getData());
                 } else {
                     LoadingDialogManager.getInstance().showDialog();
                     LoginBean loginBean = result.getData();
@@ -61,7 +61,7 @@ public class LoginViewModel extends ViewModel {
                         public void onSuccess(CallbackData<UserGetMyBean> data) {
                             UserGetMyBean userBean = data.getData();
                             UserManager.getInstance().saveUserInfo(userBean);
-                            loginSuccess.o(result.getData());
+                            loginSuccess.postValue(result.getData());
                         }
                     });
                 }
@@ -69,7 +69,7 @@ public class LoginViewModel extends ViewModel {
 
             @Override
             public void onError(CallbackData<LoginBean> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
         });
     }
@@ -78,12 +78,12 @@ public class LoginViewModel extends ViewModel {
         NetCall.loginEmail(email, code, new HttpCallback<LoginBean>() {
             @Override
             public void onSuccess(CallbackData<LoginBean> data) {
-                loginData.o(data.getData());
+                emailLoginResult.postValue(data.getData());
             }
 
             @Override
             public void onError(CallbackData<LoginBean> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
         });
     }
@@ -108,14 +108,14 @@ public class LoginViewModel extends ViewModel {
                     public void onSuccess(CallbackData<UserGetMyBean> data) {
                         UserGetMyBean userBean = data.getData();
                         UserManager.getInstance().saveUserInfo(userBean);
-                        loginSuccess.o(result.getData());
+                        loginSuccess.postValue(result.getData());
                     }
                 });
             }
 
             @Override
             public void onError(CallbackData<LoginBean> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
         });
     }
@@ -126,7 +126,7 @@ public class LoginViewModel extends ViewModel {
             public void onSuccess(CallbackData<JSONObject> data) {
                 // Failures publish nothing, so deviceStatus keeps its last value, which starts at
                 // -1.
-                deviceStatus.o(data.getData().getInteger("status"));
+                deviceStatus.postValue(data.getData().getInteger("status"));
             }
         });
     }
@@ -135,7 +135,7 @@ public class LoginViewModel extends ViewModel {
         NetCall.lostDevice(account, password, new HttpCallback<JSONObject>() {
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                lostDeviceSeconds.o(data.getData().getInteger("seconds"));
+                lostDeviceSeconds.postValue(data.getData().getInteger("seconds"));
             }
 
             @Override
@@ -143,7 +143,7 @@ public class LoginViewModel extends ViewModel {
                 super.onError(message);
                 // -1 tells observers the report failed, distinct from any seconds value the server
                 // returns.
-                lostDeviceSeconds.o(-1);
+                lostDeviceSeconds.postValue(-1);
             }
         });
     }
@@ -152,14 +152,14 @@ public class LoginViewModel extends ViewModel {
         NetCall.deviceVerify(account, new HttpCallback<JSONObject>() {
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                deviceVerifyResult.o(data);
+                deviceVerifyResult.postValue(data);
             }
 
             @Override
             public void onError(CallbackData<JSONObject> data) {
                 // Success and failure share one field, so observers must check the CallbackData
                 // itself to tell them apart.
-                deviceVerifyResult.o(data);
+                deviceVerifyResult.postValue(data);
             }
         });
     }
@@ -168,14 +168,14 @@ public class LoginViewModel extends ViewModel {
         NetCall.queryDevice(account, new HttpCallback<DeviceVerifyInfoBean>() {
             @Override
             public void onSuccess(CallbackData<DeviceVerifyInfoBean> data) {
-                deviceVerifyInfo.o(data.getData());
+                deviceVerifyInfo.postValue(data.getData());
             }
 
             @Override
             public void onError(CallbackData<DeviceVerifyInfoBean> data) {
                 // Failures of this query go to deviceVerifyResult, not deviceVerifyInfo, so a
                 // verify-screen observer also sees query errors.
-                deviceVerifyResult.o(data);
+                deviceVerifyResult.postValue(data);
             }
         });
     }
@@ -184,12 +184,12 @@ public class LoginViewModel extends ViewModel {
         NetCall.passwordCheckCode(account, code, type, new HttpCallback<JSONObject>() {
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                checkCodeId.o(data.getData().getString("cid"));
+                checkCodeId.postValue(data.getData().getString("cid"));
             }
 
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
         });
     }
@@ -199,12 +199,12 @@ public class LoginViewModel extends ViewModel {
             @Override
             public void onSuccess(CallbackData<String> data) {
                 // Only the server message is passed on; the returned data is ignored.
-                passwordModifyMessage.o(data.getMessage());
+                passwordModifyMessage.postValue(data.getMessage());
             }
 
             @Override
             public void onError(CallbackData<String> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
         });
     }
@@ -213,12 +213,12 @@ public class LoginViewModel extends ViewModel {
         NetCall.passwordQuery(account, password, new HttpCallback<PasswordQueryBean>() {
             @Override
             public void onSuccess(CallbackData<PasswordQueryBean> data) {
-                passwordQueryResult.o(data.getData());
+                passwordQueryResult.postValue(data.getData());
             }
 
             @Override
             public void onError(CallbackData<PasswordQueryBean> data) {
-                errorEvent.o(data);
+                errorEvent.postValue(data);
             }
         });
     }

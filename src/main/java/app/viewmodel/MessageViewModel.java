@@ -51,15 +51,15 @@ public class MessageViewModel extends ViewModel {
         NetCall.getFansMessage(page, new HttpCallback<FansMessageBean>() {
             @Override
             public void onError(String errorMessage) {
-                fansMessages.o(new ArrayList<>());
+                fansMessages.postValue(new ArrayList<>());
             }
 
             @Override
             public void onSuccess(CallbackData<FansMessageBean> data) {
                 if (data.getData() != null && data.getData().getItems().size() > 0) {
-                    fansMessages.o(data.getData().getItems());
+                    fansMessages.postValue(data.getData().getItems());
                 } else {
-                    fansMessages.o(new ArrayList<>());
+                    fansMessages.postValue(new ArrayList<>());
                 }
             }
         });
@@ -79,7 +79,7 @@ public class MessageViewModel extends ViewModel {
         NetCall.getMessageCount(new HttpCallback<MessageCountBean>() {
             @Override
             public void onSuccess(CallbackData<MessageCountBean> data) {
-                messageCount.o(data.getData());
+                messageCount.postValue(data.getData());
             }
         });
     }
@@ -92,9 +92,9 @@ public class MessageViewModel extends ViewModel {
             @Override
             public void onSuccess(CallbackData<VodListBean> data) {
                 if (data.getData() != null) {
-                    videos.o(data.getData().getItems());
+                    videos.postValue(data.getData().getItems());
                 } else {
-                    videos.o(new ArrayList<>());
+                    videos.postValue(new ArrayList<>());
                 }
             }
         });
@@ -104,15 +104,15 @@ public class MessageViewModel extends ViewModel {
         NetCall.getSystemMessage(page, type, new HttpCallback<FansMessageBean>() {
             @Override
             public void onError(String errorMessage) {
-                systemMessages.o(new ArrayList<>());
+                systemMessages.postValue(new ArrayList<>());
             }
 
             @Override
             public void onSuccess(CallbackData<FansMessageBean> data) {
                 if (data.getData() != null && data.getData().getItems().size() > 0) {
-                    systemMessages.o(data.getData().getItems());
+                    systemMessages.postValue(data.getData().getItems());
                 } else {
-                    systemMessages.o(new ArrayList<>());
+                    systemMessages.postValue(new ArrayList<>());
                 }
             }
         });
@@ -125,7 +125,7 @@ public class MessageViewModel extends ViewModel {
         NetCall.systemMessageDetail(systemMessageId, type, new HttpCallback<SystemMessageDetailBean>() {
             @Override
             public void onSuccess(CallbackData<SystemMessageDetailBean> data) {
-                systemMessage.o(data.getData().getDetail());
+                systemMessage.postValue(data.getData().getDetail());
             }
         });
     }

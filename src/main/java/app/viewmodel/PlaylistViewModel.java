@@ -43,7 +43,7 @@ public class PlaylistViewModel extends ViewModel {
         NetCall.uploadImage(path, new HttpCallback<UploadImageBean>() {
             @Override
             public void onSuccess(CallbackData<UploadImageBean> data) {
-                uploadResult.o(data.getData());
+                uploadResult.postValue(data.getData());
             }
         });
     }
@@ -56,15 +56,15 @@ public class PlaylistViewModel extends ViewModel {
         NetCall.playList(new HttpCallback<CollectionListBean>() {
             @Override
             public void onError(String errorMessage) {
-                playLists.o(new ArrayList<>());
+                playLists.postValue(new ArrayList<>());
             }
 
             @Override
             public void onSuccess(CallbackData<CollectionListBean> data) {
                 if (data.getData() != null && data.getData().getItems() != null) {
-                    playLists.o(data.getData().getItems());
+                    playLists.postValue(data.getData().getItems());
                 } else {
-                    playLists.o(new ArrayList<>());
+                    playLists.postValue(new ArrayList<>());
                 }
             }
         });
@@ -78,7 +78,7 @@ public class PlaylistViewModel extends ViewModel {
         NetCall.playListAdd(name, desc, cover, new HttpCallback<JSONObject>() {
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                message.o(data.getMessage());
+                message.postValue(data.getMessage());
             }
         });
     }
@@ -87,7 +87,7 @@ public class PlaylistViewModel extends ViewModel {
         NetCall.playListAddVideo(playlistId, videoIds, new HttpCallback<JSONObject>() {
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                message.o(data.getMessage());
+                message.postValue(data.getMessage());
             }
         });
     }
@@ -99,7 +99,7 @@ public class PlaylistViewModel extends ViewModel {
         NetCall.playListChangeSort(playListId, new Gson().toJson(beans), new HttpCallback<JSONObject>() {
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                message.o(data.getMessage());
+                message.postValue(data.getMessage());
             }
         });
     }
@@ -113,9 +113,9 @@ public class PlaylistViewModel extends ViewModel {
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
                 if (data.getData() != null) {
-                    playListCollection.o(data.getData().toJavaObject(CollectionListDescBean.class));
+                    playListCollection.postValue(data.getData().toJavaObject(CollectionListDescBean.class));
                 } else {
-                    playListCollection.o(null);
+                    playListCollection.postValue(null);
                 }
             }
         });
@@ -125,7 +125,7 @@ public class PlaylistViewModel extends ViewModel {
         NetCall.playListDelete(playListId, new HttpCallback<JSONObject>() {
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                message.o(data.getMessage());
+                message.postValue(data.getMessage());
             }
         });
     }
@@ -134,7 +134,7 @@ public class PlaylistViewModel extends ViewModel {
         NetCall.playListDeleteVideo(playListId, videoIds, new HttpCallback<JSONObject>() {
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                message.o(data.getMessage());
+                message.postValue(data.getMessage());
             }
         });
     }
@@ -146,7 +146,7 @@ public class PlaylistViewModel extends ViewModel {
         NetCall.playListDetail(playListId, refreshToken, new HttpCallback<CollectionListDescBean>() {
             @Override
             public void onSuccess(CallbackData<CollectionListDescBean> data) {
-                playListDetail.o(data.getData());
+                playListDetail.postValue(data.getData());
             }
         });
     }
@@ -158,7 +158,7 @@ public class PlaylistViewModel extends ViewModel {
         NetCall.playListUpdate(params, new HttpCallback<JSONObject>() {
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                message.o(data.getMessage());
+                message.postValue(data.getMessage());
             }
         });
     }
@@ -171,15 +171,15 @@ public class PlaylistViewModel extends ViewModel {
         NetCall.playListVideos(playListId, page, pageSize, new HttpCallback<PlayListVideosBean>() {
             @Override
             public void onError(String errorMessage) {
-                playListVideos.o(new ArrayList<>());
+                playListVideos.postValue(new ArrayList<>());
             }
 
             @Override
             public void onSuccess(CallbackData<PlayListVideosBean> data) {
                 if (data.getData() != null && data.getData().getItems() != null) {
-                    playListVideos.o(data.getData().getItems());
+                    playListVideos.postValue(data.getData().getItems());
                 } else {
-                    playListVideos.o(new ArrayList<>());
+                    playListVideos.postValue(new ArrayList<>());
                 }
             }
         });

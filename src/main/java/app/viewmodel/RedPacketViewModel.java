@@ -39,13 +39,13 @@ public class RedPacketViewModel extends ViewModel {
         NetCall.redPacketSend(payType, amount, count, rateValue, content, chatId, chatType, password, new HttpCallback<JSONObject>() {
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                sendSuccess.o(true);
+                sendSuccess.postValue(true);
             }
 
             @Override
             public void onError(String message) {
-                sendSuccess.o(false);
-                errorMessage.o(message);
+                sendSuccess.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }
@@ -54,12 +54,12 @@ public class RedPacketViewModel extends ViewModel {
         NetCall.redPacketInfo(redPacketId, new HttpCallback<RedPacketInfoBean>() {
             @Override
             public void onSuccess(CallbackData<RedPacketInfoBean> data) {
-                redPacketInfo.o(data.getData());
+                redPacketInfo.postValue(data.getData());
             }
 
             @Override
             public void onError(String message) {
-                errorMessage.o(message);
+                errorMessage.postValue(message);
             }
         });
     }
@@ -71,15 +71,15 @@ public class RedPacketViewModel extends ViewModel {
                 // An empty or null item list and a failed request both publish an empty list, so
                 // observers cannot tell them apart.
                 if (data.getData().getItems() != null && data.getData().getItems().size() > 0) {
-                    redPacketList.o(data.getData().getItems());
+                    redPacketList.postValue(data.getData().getItems());
                 } else {
-                    redPacketList.o(new ArrayList<>());
+                    redPacketList.postValue(new ArrayList<>());
                 }
             }
 
             @Override
             public void onError(String message) {
-                redPacketList.o(new ArrayList<>());
+                redPacketList.postValue(new ArrayList<>());
             }
         });
     }
@@ -88,13 +88,13 @@ public class RedPacketViewModel extends ViewModel {
         NetCall.redPacketGet(packetId, new HttpCallback<RedPacketInfoBean>() {
             @Override
             public void onSuccess(CallbackData<RedPacketInfoBean> data) {
-                grabSuccess.o(true);
+                grabSuccess.postValue(true);
             }
 
             @Override
             public void onError(String message) {
-                grabSuccess.o(false);
-                errorMessage.o(message);
+                grabSuccess.postValue(false);
+                errorMessage.postValue(message);
             }
         });
     }

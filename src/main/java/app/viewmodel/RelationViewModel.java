@@ -25,15 +25,15 @@ public class RelationViewModel extends ViewModel {
                 // A null response, a null item list and a failure all publish an empty list; an
                 // empty list is never null.
                 if (data.getData() != null && data.getData().getItems() != null) {
-                    relations.o(data.getData().getItems());
+                    relations.postValue(data.getData().getItems());
                 } else {
-                    relations.o(new ArrayList<>());
+                    relations.postValue(new ArrayList<>());
                 }
             }
 
             @Override
             public void onError(String message) {
-                relations.o(new ArrayList<>());
+                relations.postValue(new ArrayList<>());
             }
         });
     }
@@ -43,15 +43,15 @@ public class RelationViewModel extends ViewModel {
             @Override
             public void onSuccess(CallbackData<RelationBean> data) {
                 if (data.getData() != null && data.getData().getItems() != null) {
-                    relations.o(data.getData().getItems());
+                    relations.postValue(data.getData().getItems());
                 } else {
-                    relations.o(new ArrayList<>());
+                    relations.postValue(new ArrayList<>());
                 }
             }
 
             @Override
             public void onError(String message) {
-                relations.o(new ArrayList<>());
+                relations.postValue(new ArrayList<>());
             }
         });
     }

@@ -45,15 +45,15 @@ public class RelationViewModel2 extends ViewModel {
         NetCall.relationFollowing(currentPage, uid, new com.evbevel.common.core.http.HttpCallback<RelationBean>() {
             @Override
             public void onError(String message) {
-                followingList.o(new ArrayList<>());
+                followingList.postValue(new ArrayList<>());
             }
 
             @Override
             public void onSuccess(CallbackData<RelationBean> data) {
                 if (data.getData() != null && data.getData().getItems() != null) {
-                    followingList.o(data.getData().getItems());
+                    followingList.postValue(data.getData().getItems());
                 } else {
-                    followingList.o(new ArrayList<>());
+                    followingList.postValue(new ArrayList<>());
                 }
             }
         });
@@ -66,15 +66,15 @@ public class RelationViewModel2 extends ViewModel {
         NetCall.relationFans(currentPage, uid, new com.evbevel.common.core.http.HttpCallback<RelationBean>() {
             @Override
             public void onError(String message) {
-                fansList.o(new ArrayList<>());
+                fansList.postValue(new ArrayList<>());
             }
 
             @Override
             public void onSuccess(CallbackData<RelationBean> data) {
                 if (data.getData() != null && data.getData().getItems() != null) {
-                    fansList.o(data.getData().getItems());
+                    fansList.postValue(data.getData().getItems());
                 } else {
-                    fansList.o(new ArrayList<>());
+                    fansList.postValue(new ArrayList<>());
                 }
             }
         });
@@ -91,7 +91,7 @@ public class RelationViewModel2 extends ViewModel {
                 // The listener gets back the same follow flag that was requested, so it can
                 // restore the previous state.
                 super.onError(message);
-                errorMessage.o(message);
+                errorMessage.postValue(message);
                 if (listener != null) {
                     listener.onFail(follow);
                 }
@@ -99,7 +99,7 @@ public class RelationViewModel2 extends ViewModel {
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                followMessage.o(data.getMessage());
+                followMessage.postValue(data.getMessage());
                 if (listener != null) {
                     listener.initListener();
                 }
@@ -163,12 +163,12 @@ public class RelationViewModel2 extends ViewModel {
         NetCall.uploadImage(imagePath, new com.evbevel.common.core.http.HttpCallback<UploadImageBean>() {
             @Override
             public void onError(String message) {
-                errorMessage.o(message);
+                errorMessage.postValue(message);
             }
 
             @Override
             public void onSuccess(CallbackData<UploadImageBean> data) {
-                uploadedImage.o(data.getData());
+                uploadedImage.postValue(data.getData());
             }
         });
     }
@@ -181,12 +181,12 @@ public class RelationViewModel2 extends ViewModel {
             @Override
             public void onError(String message) {
                 super.onError(message);
-                errorMessage.o(message);
+                errorMessage.postValue(message);
             }
 
             @Override
             public void onSuccess(CallbackData<UserGetMyBean> data) {
-                userInfo.o(data.getData());
+                userInfo.postValue(data.getData());
             }
         });
     }
@@ -198,12 +198,12 @@ public class RelationViewModel2 extends ViewModel {
         NetCall.userReflect(content, contact, photo, new com.evbevel.common.core.http.HttpCallback<JSONObject>() {
             @Override
             public void onError(String message) {
-                errorMessage.o(message);
+                errorMessage.postValue(message);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                reflectResult.o(data.getMessage());
+                reflectResult.postValue(data.getMessage());
             }
         });
     }
@@ -218,15 +218,15 @@ public class RelationViewModel2 extends ViewModel {
                 // A failed search clears the results to an empty list, so stale matches are not
                 // left on screen.
                 super.onError(message);
-                searchResults.o(new ArrayList<>());
+                searchResults.postValue(new ArrayList<>());
             }
 
             @Override
             public void onSuccess(CallbackData<RelationBean> data) {
                 if (data.getData() != null && data.getData().getItems() != null) {
-                    searchResults.o(data.getData().getItems());
+                    searchResults.postValue(data.getData().getItems());
                 } else {
-                    searchResults.o(new ArrayList<>());
+                    searchResults.postValue(new ArrayList<>());
                 }
             }
         });

@@ -59,12 +59,12 @@ public class RewardViewModel extends ViewModel {
             @Override
             public void onError(CallbackData<JSONObject> callbackData) {
                 super.onError(callbackData);
-                actionSuccess.o(false);
+                actionSuccess.postValue(false);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> result) {
-                actionSuccess.o(true);
+                actionSuccess.postValue(true);
             }
         });
     }
@@ -76,7 +76,7 @@ public class RewardViewModel extends ViewModel {
         NetCall.finishStarsTask(new HttpCallback<JSONObject>() {
             @Override
             public void onSuccess(CallbackData<JSONObject> result) {
-                actionSuccess.o(true);
+                actionSuccess.postValue(true);
             }
         });
     }
@@ -103,12 +103,12 @@ public class RewardViewModel extends ViewModel {
             @Override
             public void onError(CallbackData<JSONObject> callbackData) {
                 super.onError(callbackData);
-                actionSuccess.o(false);
+                actionSuccess.postValue(false);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> result) {
-                actionSuccess.o(true);
+                actionSuccess.postValue(true);
             }
         });
     }
@@ -118,9 +118,9 @@ public class RewardViewModel extends ViewModel {
             @Override
             public void onSuccess(CallbackData<CouponListBean> result) {
                 if (result.getData().getGroup() != null && result.getData().getGroup().size() > 0) {
-                    coupons.o(result.getData().getGroup());
+                    coupons.postValue(result.getData().getGroup());
                 } else {
-                    coupons.o(new ArrayList<>());
+                    coupons.postValue(new ArrayList<>());
                 }
             }
         });
@@ -137,7 +137,7 @@ public class RewardViewModel extends ViewModel {
             public void onSuccess(CallbackData<JSONObject> result) {
                 // The level is published before the profile refresh, so observers may read
                 // UserManager while it still holds the old profile.
-                ifaLevel.o(result.getData().getString("level"));
+                ifaLevel.postValue(result.getData().getString("level"));
                 NetCall.userGetMy(new HttpCallback<UserGetMyBean>() {
                     @Override
                     public void onSuccess(CallbackData<UserGetMyBean> userResult) {
@@ -156,12 +156,12 @@ public class RewardViewModel extends ViewModel {
         NetCall.createIfaCheck(new HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> callbackData) {
-                ifaCheckResult.o(callbackData);
+                ifaCheckResult.postValue(callbackData);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> result) {
-                ifaCheckResult.o(result);
+                ifaCheckResult.postValue(result);
             }
         });
     }
@@ -170,7 +170,7 @@ public class RewardViewModel extends ViewModel {
         NetCall.discover(DiscoverParams.get(), new HttpCallback<DiscoverBean>() {
             @Override
             public void onSuccess(CallbackData<DiscoverBean> result) {
-                discover.o(result.getData());
+                discover.postValue(result.getData());
             }
         });
     }
@@ -180,15 +180,15 @@ public class RewardViewModel extends ViewModel {
             @Override
             public void onError(String message) {
                 // Failure gives an empty list, so the broadcast view can clear instead of waiting.
-                broadcasts.o(new ArrayList<>());
+                broadcasts.postValue(new ArrayList<>());
             }
 
             @Override
             public void onSuccess(CallbackData<DiscoverBroadcastBean> result) {
                 if (result.getData().getItems() != null && result.getData().getItems().size() > 0) {
-                    broadcasts.o(result.getData().getItems());
+                    broadcasts.postValue(result.getData().getItems());
                 } else {
-                    broadcasts.o(new ArrayList<>());
+                    broadcasts.postValue(new ArrayList<>());
                 }
             }
         });
@@ -204,7 +204,7 @@ public class RewardViewModel extends ViewModel {
             @Override
             public void onError(CallbackData<JSONObject> callbackData) {
                 super.onError(callbackData);
-                actionSuccess.o(false);
+                actionSuccess.postValue(false);
             }
 
             @Override
@@ -212,9 +212,9 @@ public class RewardViewModel extends ViewModel {
                 // completedCount only changes when the server sends the field; actionSuccess is
                 // set to true either way.
                 if (result.getData().getInteger("completed") != null) {
-                    completedCount.o(result.getData().getInteger("completed"));
+                    completedCount.postValue(result.getData().getInteger("completed"));
                 }
-                actionSuccess.o(true);
+                actionSuccess.postValue(true);
             }
         });
     }
@@ -227,7 +227,7 @@ public class RewardViewModel extends ViewModel {
                 // a null check.
                 if(result.getData()!=null){
                     List<VideoInfo> list = result.getData().getItems();
-                    adVideos.o(list);
+                    adVideos.postValue(list);
                 }
             }
         });
@@ -237,16 +237,16 @@ public class RewardViewModel extends ViewModel {
      * A null current value counts as off, so the first toggle turns ads on.
      */
     public void toggleAdEnabled() {
-        adEnabled.r(adEnabled.f() == null ? true : !adEnabled.f());
+        adEnabled.setValue(adEnabled.getValue() == null ? true : !adEnabled.getValue());
         // Saves the new value right away so it stays the same across launches.
-        UserManager.getInstance().setAdEnabled(adEnabled.f());
+        UserManager.getInstance().setAdEnabled(adEnabled.getValue());
     }
 
     public void loadIfaInfo() {
         NetCall.ifaInfo(new HttpCallback<IfaInfoBean>() {
             @Override
             public void onSuccess(CallbackData<IfaInfoBean> result) {
-                ifaInfo.o(result.getData().getRecommendInfo());
+                ifaInfo.postValue(result.getData().getRecommendInfo());
             }
         });
     }
@@ -258,15 +258,15 @@ public class RewardViewModel extends ViewModel {
         NetCall.productList(productNo, new HttpCallback<ProductListBean>() {
             @Override
             public void onError(String message) {
-                products.o(new ArrayList<>());
+                products.postValue(new ArrayList<>());
             }
 
             @Override
             public void onSuccess(CallbackData<ProductListBean> result) {
                 if (result.getData().getItems() != null && result.getData().getItems().size() > 0) {
-                    products.o(result.getData().getItems());
+                    products.postValue(result.getData().getItems());
                 } else {
-                    products.o(new ArrayList<>());
+                    products.postValue(new ArrayList<>());
                 }
             }
         });
@@ -276,7 +276,7 @@ public class RewardViewModel extends ViewModel {
         NetCall.taskList(new HttpCallback<TaskListBean>() {
             @Override
             public void onSuccess(CallbackData<TaskListBean> result) {
-                taskList.o(result.getData());
+                taskList.postValue(result.getData());
             }
         });
     }
@@ -311,7 +311,7 @@ public class RewardViewModel extends ViewModel {
                 @Override
                 public void onSuccess(CallbackData<UserGetMyBean> result) {
                     UserGetMyBean bean = result.getData();
-                     userInfo.o(bean);
+                     userInfo.postValue(bean);
                     UserManager.getInstance().setUserInfo(bean);
                 }
             });

@@ -45,7 +45,7 @@ public class SearchViewModel extends ViewModel {
             public void onError(String message) {
                 super.onError(message);
                 // Failures only raise a flag; the relation object and the cache stay as they were.
-                searchError.o(true);
+                searchError.postValue(true);
             }
 
             @Override
@@ -74,7 +74,7 @@ public class SearchViewModel extends ViewModel {
             public void onError(String message) {
                 super.onError(message);
                 // Error and success go through the same call style, unlike toggleFollow.
-                searchError.r(true);
+                searchError.setValue(true);
             }
 
             @Override
@@ -84,14 +84,14 @@ public class SearchViewModel extends ViewModel {
                 switch (searchType) {
                     case 0:
                         if (result.getData().getJSONArray("videos") != null) {
-                            videos.r(result.getData().getJSONArray("videos").toJavaList(VideoInfo.class));
+                            videos.setValue(result.getData().getJSONArray("videos").toJavaList(VideoInfo.class));
                         } else {
-                            videos.r(new ArrayList<>());
+                            videos.setValue(new ArrayList<>());
                         }
                         if (result.getData().getJSONArray("users") != null) {
-                            followUsers.r(result.getData().getJSONArray("users").toJavaList(RelationBean.class));
+                            followUsers.setValue(result.getData().getJSONArray("users").toJavaList(RelationBean.class));
                         } else {
-                            followUsers.r(new ArrayList<>());
+                            followUsers.setValue(new ArrayList<>());
                         }
                         // The cursor is only replaced when the server sends one, so a reply
                         // without it keeps the last value for the next page.
@@ -102,9 +102,9 @@ public class SearchViewModel extends ViewModel {
                         break;
                     case 1:
                         if (result.getData().getJSONArray("videos") != null) {
-                            videos.r(result.getData().getJSONArray("videos").toJavaList(VideoInfo.class));
+                            videos.setValue(result.getData().getJSONArray("videos").toJavaList(VideoInfo.class));
                         } else {
-                            videos.r(new ArrayList<>());
+                            videos.setValue(new ArrayList<>());
                         }
                         // Same cursor rule as type 0. Types 2 to 4 never touch videoSort.
                         if (result.getData().getString("videoSort") != null) {
@@ -113,23 +113,23 @@ public class SearchViewModel extends ViewModel {
                         break;
                     case 2:
                         if (result.getData().getJSONArray("users") != null) {
-                            searchUsers.r(result.getData().getJSONArray("users").toJavaList(RelationBean.class));
+                            searchUsers.setValue(result.getData().getJSONArray("users").toJavaList(RelationBean.class));
                         } else {
-                            searchUsers.r(new ArrayList<>());
+                            searchUsers.setValue(new ArrayList<>());
                         }
                         break;
                     case 3:
                         if (result.getData().getJSONArray("topics") != null) {
-                            topics.r(result.getData().getJSONArray("topics").toJavaList(TopicBean.class));
+                            topics.setValue(result.getData().getJSONArray("topics").toJavaList(TopicBean.class));
                         } else {
-                            topics.r(new ArrayList<>());
+                            topics.setValue(new ArrayList<>());
                         }
                         break;
                     case 4:
                         if (result.getData().getJSONArray("musics") != null) {
-                            musics.r(result.getData().getJSONArray("musics").toJavaList(MusicFileBean.class));
+                            musics.setValue(result.getData().getJSONArray("musics").toJavaList(MusicFileBean.class));
                         } else {
-                            musics.r(new ArrayList<>());
+                            musics.setValue(new ArrayList<>());
                         }
                         break;
                     default:

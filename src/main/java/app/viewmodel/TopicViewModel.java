@@ -24,15 +24,15 @@ public class TopicViewModel extends ViewModel {
         NetCall.topicVideoList(topicKey, page, new HttpCallback<VodListBean>() {
             @Override
             public void onError(String message) {
-                topicVideos.o(new VodListBean());
+                topicVideos.postValue(new VodListBean());
             }
 
             @Override
             public void onSuccess(CallbackData<VodListBean> result) {
                 if (result.getData() != null && result.getData().getItems() != null) {
-                    topicVideos.o(result.getData());
+                    topicVideos.postValue(result.getData());
                 } else {
-                    topicVideos.o(new VodListBean());
+                    topicVideos.postValue(new VodListBean());
                 }
             }
         });

@@ -33,12 +33,12 @@ public class UserViewModel extends ViewModel {
             @Override
             public void onError(CallbackData callbackData) {
                 // The whole failure payload is passed on so the observer can read its fields.
-                registerError.o(callbackData);
+                registerError.postValue(callbackData);
             }
 
             @Override
             public void onSuccess(CallbackData<RegisterBean> callbackData) {
-                registerResult.o(callbackData.getData());
+                registerResult.postValue(callbackData.getData());
             }
         });
     }
@@ -52,14 +52,14 @@ public class UserViewModel extends ViewModel {
             public void onError(String message) {
                 // Keeps the base class's default error handling before the empty list goes out.
                 super.onError(message);
-                userImages.o(new ArrayList<>());
+                userImages.postValue(new ArrayList<>());
             }
 
             @Override
             public void onSuccess(CallbackData<UserImagesBean> result) {
                 // getData() is dereferenced without a check, so a successful reply must carry a
                 // body.
-                userImages.o(result.getData().getImages());
+                userImages.postValue(result.getData().getImages());
             }
         });
     }

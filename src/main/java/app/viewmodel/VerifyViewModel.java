@@ -39,13 +39,13 @@ public class VerifyViewModel extends ViewModel {
             @Override
             public void onError(CallbackData<JSONObject> data) {
                 // 将错误结果发送到 validateResult
-                validateResult.o(data);
+                validateResult.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
                 // 将成功结果发送到 validateResult
-                validateResult.o(data);
+                validateResult.postValue(data);
             }
         });
     }
@@ -59,7 +59,7 @@ public class VerifyViewModel extends ViewModel {
             @Override
             public void onError(CallbackData<JSONObject> data) {
                 // 发送错误结果到 inviteCodeResult
-                inviteCodeResult.o(data);
+                inviteCodeResult.postValue(data);
             }
 
             // The result uses the "Available" boolean from the body, boxed, together with the
@@ -71,7 +71,7 @@ public class VerifyViewModel extends ViewModel {
                 // 创建事件对象
                 VerifyInviteCodeBean event = new VerifyInviteCodeBean(accountId, isAvailable);
                 // 发送事件到 verifyInviteResult
-                verifyInviteResult.o(event);
+                verifyInviteResult.postValue(event);
             }
         });
     }

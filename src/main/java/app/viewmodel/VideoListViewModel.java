@@ -26,14 +26,14 @@ public class VideoListViewModel extends ViewModel {
             public void onError(String errorMessage) {
                 // Keeps the callback's default error handling and also posts an empty list.
                 super.onError(errorMessage);
-                videoList.o(new ArrayList<>());
+                videoList.postValue(new ArrayList<>());
             }
 
             @Override
             public void onSuccess(CallbackData<VodListBean> data) {
                 // A missing body posts nothing, so observers keep the previous list.
                 if (data.getData() != null) {
-                    videoList.o(data.getData().getItems());
+                    videoList.postValue(data.getData().getItems());
                 }
             }
         });

@@ -23,7 +23,7 @@ public class VideoReviewViewModel extends ViewModel {
         NetCall.getReviewVideo(new HttpCallback<VideoReviewBean>() {
             @Override
             public void onSuccess(CallbackData<VideoReviewBean> result) {
-                reviewVideo.o(result.getData());
+                reviewVideo.postValue(result.getData());
             }
         });
     }
@@ -37,7 +37,7 @@ public class VideoReviewViewModel extends ViewModel {
             @Override
             public void onSuccess(CallbackData result) {
                 // Only true is ever published; a failed audit leaves auditResult unchanged.
-                auditResult.o(true);
+                auditResult.postValue(true);
             }
         });
     }

@@ -134,7 +134,7 @@ public class BeautyPanel extends MenuPanel {
                 //美颜使能
                 BeautyManager.getInstance().instance.enabled = true;
                 // 记录点选的index， 用于保存和恢复
-                ItemValueHelper.saveSelectedIndex(itemInfo.itemType, position);
+                ItemValueHelper.setValue(itemInfo.itemType, position);
             } else {
                 Toast.makeText(context, R.string.tips_feature_for_advanced_version, Toast.LENGTH_LONG).show();
             }
@@ -294,7 +294,7 @@ public class BeautyPanel extends MenuPanel {
         List<TabItemInfo> itemInfoList = getTabItems(tabInfo);
         // The index saved for this tab type wins over checkedIndex, which is only the fallback
         // when nothing was saved, so a tab reopens on the user's last choice.
-        int index = ItemValueHelper.getSelectedIndex(tabInfo.tabType, checkedIndex);
+        int index = ItemValueHelper.getValue(tabInfo.tabType, checkedIndex);
         itemAdapter = (ItemAdapter) adapter;
         itemAdapter.setData(itemInfoList, index);
         // A saved index can be past the end of the item list; then null is returned and
@@ -308,7 +308,7 @@ public class BeautyPanel extends MenuPanel {
     // 需要tab选中时刷新panel
     public final void refreshTab(TabInfo currentTab) {
         if (itemAdapter != null) {
-            int index = ItemValueHelper.getSelectedIndex(currentTab.tabType, 0);
+            int index = ItemValueHelper.getValue(currentTab.tabType, 0);
             itemAdapter.setSelectedIndex(index);
             itemAdapter.notifyDataSetChanged();
         }

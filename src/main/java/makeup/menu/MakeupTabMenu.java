@@ -240,7 +240,7 @@ public class MakeupTabMenu extends BaseTab {
                         // Config item ids are part ids, so subtracting 100 gives the slot.
                         setSlotPath(makeupState, diy.itemId - 100, result, subItem);
                         // 保存选中的二级菜单位置
-                        ItemValueHelper.saveSelection(result.itemId + 13000 + 100000, diy.subItemInfoIndex);
+                        ItemValueHelper.setValue(result.itemId + 13000 + 100000, diy.subItemInfoIndex);
                         break;
                     }
                 }

@@ -25,12 +25,12 @@ public class CapitalViewModel extends ViewModel {
             @Override
             public void onError(CallbackData<JSONObject> data) {
                 super.onError(data);
-                capitalInResult.o(data);
+                capitalInResult.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                capitalInResult.o(data);
+                capitalInResult.postValue(data);
                 loadStoreFund();
             }
         });
@@ -43,7 +43,7 @@ public class CapitalViewModel extends ViewModel {
                 CallbackData callbackData = new CallbackData();
                 callbackData.setCode(data.getCode());
                 callbackData.setData(data.getData().getString("amount"));
-                capitalOutResult.o(callbackData);
+                capitalOutResult.postValue(callbackData);
                 loadStoreFund();
             }
         });
@@ -53,7 +53,7 @@ public class CapitalViewModel extends ViewModel {
         NetCall.storeFund(new HttpCallback<ShopFundBean>() {
             @Override
             public void onSuccess(CallbackData<ShopFundBean> data) {
-                AppDataManager.getInstance().shopFund.o(data.getData());
+                AppDataManager.getInstance().shopFund.postValue(data.getData());
             }
         });
     }
@@ -63,7 +63,7 @@ public class CapitalViewModel extends ViewModel {
         NetCall.balanceInfo(AuthSession.getToken(), DateUtils.getCurrentIsoTime(), new HttpCallback<BalanceInfo>() {
             @Override
             public void onSuccess(CallbackData<BalanceInfo> data) {
-                balanceInfo.o(data.getData());
+                balanceInfo.postValue(data.getData());
             }
         });
     }

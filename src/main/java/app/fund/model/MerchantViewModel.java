@@ -19,12 +19,12 @@ public class MerchantViewModel extends ViewModel {
         NetCall.merchantRegister(email,name,pickupAddress,shopPhoto,payMethod,new HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                registerResult.o(data);
+                registerResult.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                registerResult.o(data);
+                registerResult.postValue(data);
             }
         });
     }
@@ -37,7 +37,7 @@ public class MerchantViewModel extends ViewModel {
                     NetCall.putImage(result.getData().getUrl(), file, new HttpCallback() {
                         @Override
                         public void onSuccess(CallbackData data) {
-                            uploadImageResult.o(result.getData());
+                            uploadImageResult.postValue(result.getData());
                         }
                     });
                 }

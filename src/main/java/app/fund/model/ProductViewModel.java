@@ -35,12 +35,12 @@ public class ProductViewModel extends ViewModel {
         NetCall.favoriteAdd(productId, new HttpCallback<JSONObject>() {
             @Override
             public void onError(String error) {
-                errorMessage.o(error);
+                errorMessage.postValue(error);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                message.o(data.getMessage());
+                message.postValue(data.getMessage());
             }
         });
     }
@@ -53,12 +53,12 @@ public class ProductViewModel extends ViewModel {
         NetCall.favoriteDel(ids, new HttpCallback<JSONObject>() {
             @Override
             public void onError(String error) {
-                errorMessage.o(error);
+                errorMessage.postValue(error);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                message.o(data.getMessage());
+                message.postValue(data.getMessage());
             }
         });
     }
@@ -70,7 +70,7 @@ public class ProductViewModel extends ViewModel {
         NetCall.favoriteList(new HttpCallback<ShopCarProductBean>() {
             @Override
             public void onSuccess(CallbackData<ShopCarProductBean> data) {
-                favoriteList.o(data.getData());
+                favoriteList.postValue(data.getData());
             }
 
         });
@@ -80,12 +80,12 @@ public class ProductViewModel extends ViewModel {
         NetCall.optionalOnSale(ids, new HttpCallback<AvailableInfoBean>() {
             @Override
             public void onError(String error) {
-                errorMessage.o(error);
+                errorMessage.postValue(error);
             }
 
             @Override
             public void onSuccess(CallbackData<AvailableInfoBean> data) {
-                availableInfo.o(data.getData());
+                availableInfo.postValue(data.getData());
             }
         });
     }
@@ -95,9 +95,9 @@ public class ProductViewModel extends ViewModel {
             @Override
             public void onSuccess(CallbackData<CategoryListBean> data) {
                 if (data.getData().getItems() != null && data.getData().getItems().size() > 0) {
-                    categoryList.o(data.getData().getItems());
+                    categoryList.postValue(data.getData().getItems());
                 } else {
-                    categoryList.o(new ArrayList<CategoryListBean>());
+                    categoryList.postValue(new ArrayList<CategoryListBean>());
                 }
             }
         });
@@ -108,9 +108,9 @@ public class ProductViewModel extends ViewModel {
             @Override
             public void onSuccess(CallbackData<CategoryListBean> data) {
                 if (data.getData().getItems() != null && data.getData().getItems().size() > 0) {
-                    categoryList.o(data.getData().getItems());
+                    categoryList.postValue(data.getData().getItems());
                 } else {
-                    categoryList.o(new ArrayList<CategoryListBean>());
+                    categoryList.postValue(new ArrayList<CategoryListBean>());
                 }
             }
         });
@@ -122,15 +122,15 @@ public class ProductViewModel extends ViewModel {
             @Override
             public void onError(String error) {
                 super.onError(error);
-                errorMessage.o(error);
+                errorMessage.postValue(error);
             }
 
             @Override
             public void onSuccess(CallbackData<ShopProductBean> data) {
                 if (data.getData().getItems() != null && data.getData().getItems().size() > 0) {
-                    productList.o(data.getData().getItems());
+                    productList.postValue(data.getData().getItems());
                 } else {
-                    productList.o(new ArrayList<ShopProductBean>());
+                    productList.postValue(new ArrayList<ShopProductBean>());
                 }
             }
         });
@@ -141,9 +141,9 @@ public class ProductViewModel extends ViewModel {
             @Override
             public void onSuccess(CallbackData<ShopProductBean> data) {
                 if (data.getData() != null && data.getData().getItems() != null && data.getData().getItems().size() > 0) {
-                    productList.o(data.getData().getItems());
+                    productList.postValue(data.getData().getItems());
                 } else {
-                    productList.o(new ArrayList<ShopProductBean>());
+                    productList.postValue(new ArrayList<ShopProductBean>());
                 }
             }
         });
@@ -153,12 +153,12 @@ public class ProductViewModel extends ViewModel {
         NetCall.productOffSale(shopProduct.getProductId(), new HttpCallback<JSONObject>() {
             @Override
             public void onError(String error) {
-                errorMessage.o(error);
+                errorMessage.postValue(error);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                offSaleProduct.o(shopProduct);
+                offSaleProduct.postValue(shopProduct);
             }
         });
     }
@@ -167,12 +167,12 @@ public class ProductViewModel extends ViewModel {
         NetCall.productOnSale(productIds, new HttpCallback<JSONObject>() {
             @Override
             public void onError(String error) {
-                message.o(error);
+                message.postValue(error);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
-                message.o("");
+                message.postValue("");
             }
         });
     }
@@ -181,11 +181,11 @@ public class ProductViewModel extends ViewModel {
         NetCall.productShopList(status, productCategoryId, sortType, shopId, page, pageSize, new HttpCallback<ShopProductBean>() {
             @Override
             public void onSuccess(CallbackData<ShopProductBean> data) {
-                product.o(data.getData());
+                product.postValue(data.getData());
                 if (data.getData() != null && data.getData().getItems() != null && data.getData().getItems().size() > 0) {
-                    productList.o(data.getData().getItems());
+                    productList.postValue(data.getData().getItems());
                 } else {
-                    productList.o(new ArrayList<ShopProductBean>());
+                    productList.postValue(new ArrayList<ShopProductBean>());
                 }
             }
         });

@@ -15,7 +15,7 @@ public class StoreDataViewModel extends ViewModel {
         NetCall.storeData(dayCount, new HttpCallback<StoreDataBean>() {
             @Override
             public void onSuccess(CallbackData<StoreDataBean> data) {
-                storeData.o(data.getData());
+                storeData.postValue(data.getData());
             }
         });
     }

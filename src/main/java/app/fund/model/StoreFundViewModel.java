@@ -53,14 +53,14 @@ public class StoreFundViewModel extends ViewModel {
             @Override
             public void onError(String error) {
                 super.onError(error);
-                PageDataBean bean = profitHistories.get(page).f();
+                PageDataBean bean = profitHistories.get(page).getValue();
                 bean.setError(true);
-                profitHistories.get(page).o(bean);
+                profitHistories.get(page).postValue(bean);
             }
 
             @Override
             public void onSuccess(CallbackData<PageDataBean<ProfitHistoryBean>> data) {
-                profitHistories.get(page).o(data.getData());
+                profitHistories.get(page).postValue(data.getData());
             }
         });
     }
@@ -75,16 +75,16 @@ public class StoreFundViewModel extends ViewModel {
         NetCall.storeAutoRenew(value,new HttpCallback() {
             @Override
             public void onSuccess(CallbackData data) {
-                ShopFundBean bean = AppDataManager.getInstance().shopFund.f();
+                ShopFundBean bean = AppDataManager.getInstance().shopFund.getValue();
                 bean.setAutoRenew(value);
-                AppDataManager.getInstance().shopFund.o(bean);
+                AppDataManager.getInstance().shopFund.postValue(bean);
             }
 
             @Override
             public void onError(String error) {
                 super.onError(error);
-                ShopFundBean bean = AppDataManager.getInstance().shopFund.f();
-                AppDataManager.getInstance().shopFund.o(bean);
+                ShopFundBean bean = AppDataManager.getInstance().shopFund.getValue();
+                AppDataManager.getInstance().shopFund.postValue(bean);
             }
         });
     }
@@ -94,7 +94,7 @@ public class StoreFundViewModel extends ViewModel {
         NetCall.storeFund(new HttpCallback<ShopFundBean>() {
             @Override
             public void onSuccess(CallbackData<ShopFundBean> data) {
-                AppDataManager.getInstance().shopFund.o(data.getData());
+                AppDataManager.getInstance().shopFund.postValue(data.getData());
             }
         });
     }
@@ -103,7 +103,7 @@ public class StoreFundViewModel extends ViewModel {
         NetCall.storeOrderUnsettled(beginTime, endTime, size, page, new HttpCallback<PageDataBean<UnsettledOrderBean>>() {
             @Override
             public void onSuccess(CallbackData<PageDataBean<UnsettledOrderBean>> data) {
-                unsettledOrders.o(data.getData());
+                unsettledOrders.postValue(data.getData());
             }
         });
     }
@@ -113,9 +113,9 @@ public class StoreFundViewModel extends ViewModel {
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
                 if (data.getData().getJSONArray("group") != null) {
-                    soldOrders.o(data.getData().getJSONArray("group").toJavaList(SoldOrderBean.class));
+                    soldOrders.postValue(data.getData().getJSONArray("group").toJavaList(SoldOrderBean.class));
                 } else {
-                    soldOrders.o(null);
+                    soldOrders.postValue(null);
                 }
             }
         });

@@ -45,8 +45,8 @@ public class StoreProfitViewModel extends ViewModel {
                 NetCall.storeFund(new HttpCallback<ShopFundBean>() {
                     @Override
                     public void onSuccess(CallbackData<ShopFundBean> data) {
-                        AppDataManager.getInstance().shopFund.o(data.getData());
-                        unionLimitResult.o(data);
+                        AppDataManager.getInstance().shopFund.postValue(data.getData());
+                        unionLimitResult.postValue(data);
                     }
                 });
             }
@@ -58,14 +58,14 @@ public class StoreProfitViewModel extends ViewModel {
             @Override
             public void onError(String error) {
                 super.onError(error);
-                PageDataBean bean = profitHistories.get(page).f();
+                PageDataBean bean = profitHistories.get(page).getValue();
                 bean.setError(true);
-                profitHistories.get(page).o(bean);
+                profitHistories.get(page).postValue(bean);
             }
 
             @Override
             public void onSuccess(CallbackData<PageDataBean<ProfitHistoryBean>> data) {
-                profitHistories.get(page).o(data.getData());
+                profitHistories.get(page).postValue(data.getData());
             }
         });
     }
@@ -89,7 +89,7 @@ public class StoreProfitViewModel extends ViewModel {
         NetCall.storeBalance(new HttpCallback<StoreBalanceBean>() {
             @Override
             public void onSuccess(CallbackData<StoreBalanceBean> data) {
-                storeBalance.o(data.getData());
+                storeBalance.postValue(data.getData());
             }
         });
     }
@@ -98,13 +98,13 @@ public class StoreProfitViewModel extends ViewModel {
         NetCall.profitIn(amount,new HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                profitInResult.o(data);
+                profitInResult.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
                 loadStoreFund();
-                profitInResult.o(data);
+                profitInResult.postValue(data);
             }
         });
     }
@@ -113,13 +113,13 @@ public class StoreProfitViewModel extends ViewModel {
         NetCall.profitOut(amount,new HttpCallback<JSONObject>() {
             @Override
             public void onError(CallbackData<JSONObject> data) {
-                profitOutResult.o(data);
+                profitOutResult.postValue(data);
             }
 
             @Override
             public void onSuccess(CallbackData<JSONObject> data) {
                 loadStoreFund();
-                profitOutResult.o(data);
+                profitOutResult.postValue(data);
             }
         });
     }
@@ -129,7 +129,7 @@ public class StoreProfitViewModel extends ViewModel {
         NetCall.storeFund(new HttpCallback<ShopFundBean>() {
             @Override
             public void onSuccess(CallbackData<ShopFundBean> data) {
-                AppDataManager.getInstance().shopFund.o(data.getData());
+                AppDataManager.getInstance().shopFund.postValue(data.getData());
             }
         });
     }
@@ -139,7 +139,7 @@ public class StoreProfitViewModel extends ViewModel {
         NetCall.storeOrderUnionInfo(keyword, startTime, endTime, new HttpCallback<PageDataBean<SoldOrderBean>>() {
             @Override
             public void onSuccess(CallbackData<PageDataBean<SoldOrderBean>> data) {
-                unionOrders.o((PageDataBean<SoldOrderBean>) data.getData());
+                unionOrders.postValue((PageDataBean<SoldOrderBean>) data.getData());
             }
         });
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.SoldOrderBean;
-import com.evbevel.common.ui.adapter.BaseAdapter;
+import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import app.binding.DialogBinding;
 
@@ -25,7 +25,7 @@ import util.UserManager;
  * Row adapter for orders awaiting settlement; the ok button shows either the settlement state or
  * the days left.
  */
-public class SettlementOrderAdapter extends BaseAdapter<SoldOrderBean, DialogBinding> {
+public class SettlementOrderAdapter extends BaseBindingAdapter<SoldOrderBean, DialogBinding> {
 
     public SettlementOrderAdapter(Context context, List<SoldOrderBean> list) {
         super(context, list);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.ShopProductBean;
-import com.evbevel.common.ui.adapter.BaseAdapter;
+import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import app.binding.DialogBinding;
 
@@ -26,7 +26,7 @@ import app.date.DensityUtils2;
  * Product list with a per-row checkbox; checkedStates holds one flag per item, indexed by
  * position.
  */
-public class ShopProductAdapter extends BaseAdapter<ShopProductBean, DialogBinding> {
+public class ShopProductAdapter extends BaseBindingAdapter<ShopProductBean, DialogBinding> {
     public List<Boolean> checkedStates = new ArrayList<>();
     public SelectionListener selectionListener;
 

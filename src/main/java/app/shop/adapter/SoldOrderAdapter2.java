@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.SoldOrderBean;
-import com.evbevel.common.ui.adapter.BaseAdapter;
+import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import app.binding.DialogBinding;
 
@@ -25,7 +25,7 @@ import app.date.DensityUtils2;
  * Row adapter for sold orders, reusing the shared dialog row layout with the center panel hidden
  * and the right panel shown.
  */
-public class SoldOrderAdapter2 extends BaseAdapter<SoldOrderBean, DialogBinding> {
+public class SoldOrderAdapter2 extends BaseBindingAdapter<SoldOrderBean, DialogBinding> {
 
     public SoldOrderAdapter2(Context context, List<SoldOrderBean> list) {
         super(context, list);

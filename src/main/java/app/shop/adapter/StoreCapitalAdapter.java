@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.StoreCapitalBean;
-import com.evbevel.common.ui.adapter.BaseAdapter;
+import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import app.binding.StoreCapitalItemBinding;
 
@@ -24,7 +24,7 @@ import util.UserManager;
  * Lists capital withdrawals and redraws every row once a second so pending rows show a live
  * countdown.
  */
-public class StoreCapitalAdapter extends BaseAdapter<StoreCapitalBean, StoreCapitalItemBinding> {
+public class StoreCapitalAdapter extends BaseBindingAdapter<StoreCapitalBean, StoreCapitalItemBinding> {
     public Handler handler = new Handler();
     public Runnable countdownTask;
     public OnItemClickListener<StoreCapitalBean> itemClickListener;

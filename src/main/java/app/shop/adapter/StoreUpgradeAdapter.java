@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.aliyun.aio.avtheme.R;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.evbevel.common.core.bean.ShopFundBean;
-import com.evbevel.common.ui.adapter.BaseAdapter;
+import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import app.binding.DialogButtonsBinding;
 
@@ -21,7 +21,7 @@ import event.AppDataManager;
 /**
  * Lets the user pick a store tier; only tiers with upgrade status "1" can be selected.
  */
-public class StoreUpgradeAdapter extends BaseAdapter<ShopFundBean.Upgrade.StoreType, DialogButtonsBinding> {
+public class StoreUpgradeAdapter extends BaseBindingAdapter<ShopFundBean.Upgrade.StoreType, DialogButtonsBinding> {
     //设置默认选中第一项
     public int selectedIndex = 0;
     public List<Boolean> checkedStates = new ArrayList<>();

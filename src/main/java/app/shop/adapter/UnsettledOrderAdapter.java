@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.UnsettledOrderBean;
-import com.evbevel.common.ui.adapter.BaseAdapter;
+import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import app.binding.ItemDividerBinding;
 
@@ -23,7 +23,7 @@ import util.UserManager;
 /**
  * Unsettled order rows; the divider is hidden under the last row.
  */
-public class UnsettledOrderAdapter extends BaseAdapter<UnsettledOrderBean, ItemDividerBinding> {
+public class UnsettledOrderAdapter extends BaseBindingAdapter<UnsettledOrderBean, ItemDividerBinding> {
     public UnsettledOrderAdapter(Context context, List<UnsettledOrderBean> list) {
         super(context, list);
     }

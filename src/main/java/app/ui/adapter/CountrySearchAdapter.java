@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.CountryHeaderBean;
-import com.evbevel.common.core.bean.CountryNewBean;
+import com.evbevel.common.core.bean.CountryBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.date.DensityUtils;
+import app.date.DensityUtils2;
 
 /**
- * Flat country search list without headers; the filter only emits CountryNewBean rows.
+ * Flat country search list without headers; the filter only emits CountryBean rows.
  */
 public class CountrySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<Object> source, filtered;
@@ -37,8 +37,8 @@ public class CountrySearchAdapter extends RecyclerView.Adapter<RecyclerView.View
             filtered.addAll(source);
         } else {
             for (Object item : source) {
-                if (item instanceof CountryNewBean) {
-                    CountryNewBean country = (CountryNewBean) item;
+                if (item instanceof CountryBean) {
+                    CountryBean country = (CountryBean) item;
                     // Name matching ignores case; phone code matching uses the raw query.
                     if (country.getName().toLowerCase().contains(query.toLowerCase()) ||
                             country.getPhone_code().contains(query)) {
@@ -73,12 +73,12 @@ public class CountrySearchAdapter extends RecyclerView.Adapter<RecyclerView.View
             CountrySearchHeaderHolder holder1 = (CountrySearchHeaderHolder) holder;
             holder1.letter.setText(header.getLetter());
         } else {
-            CountryNewBean country = (CountryNewBean) filtered.get(position);
+            CountryBean country = (CountryBean) filtered.get(position);
             // With no drawable found, the row keeps whatever compound drawable it had before.
-            Drawable resource = CountryNewBean.getDrawableFromAssets(holder.itemView.getContext(), country.getIso2());
+            Drawable resource = CountryBean.getDrawableFromAssets(holder.itemView.getContext(), country.getAlpha_2());
             if(resource != null) {
                 // Bounds must be set for setCompoundDrawablesRelative to draw the flag; 22x15 dp.
-                resource.setBounds(0, 0, DensityUtils.dpToPx(22), DensityUtils.dpToPx(15));
+                resource.setBounds(0, 0, DensityUtils2.dpToPx(22), DensityUtils2.dpToPx(15));
                 ((CountrySearchHolder) holder).nameView.setCompoundDrawablesRelative(resource, null, null, null);
             }
 

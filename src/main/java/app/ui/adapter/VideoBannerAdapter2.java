@@ -47,11 +47,11 @@ public class VideoBannerAdapter2 extends BannerAdapter<VideoInfo, VideoBannerAda
 
         public void bindVideo(VideoInfo info, BannerActionListener li) {
             // getCreator() must be non-null for every item.
-            ImageLoader.getInstance().loadCircleUrl(info.getCreator().getAvatar(), binding.avatarView);
-            ImageLoader.getInstance().loadRoundedUrl(info.getCoverUrl(), 20, binding.iconView);
-            binding.nameView.setText(info.getCreator().getNickName());
+            ImageLoader.getInstance().loadCircleUrl(info.getCreator().getAvatar(), binding.ivAvatar);
+            ImageLoader.getInstance().loadRoundedUrl(info.getCoverUrl(), 20, binding.ivIcon);
+            binding.tvName.setText(info.getCreator().getNickName());
 
-            binding.badgeView.setOnClickListener(v -> onActionClicked(li, info, v));
+            binding.hint.setOnClickListener(v -> onActionClicked(li, info, v));
             binding.getRoot().setOnClickListener(v -> onOpenClicked(li, info, v));
         }
 
@@ -61,7 +61,7 @@ public class VideoBannerAdapter2 extends BannerAdapter<VideoInfo, VideoBannerAda
          */
         private void onActionClicked(BannerActionListener li, VideoInfo info, View v) {
             li.onVideoAction(info);
-            binding.badgeView.setEnabled(false);
+            binding.hint.setEnabled(false);
         }
 
         public static void onOpenClicked(BannerActionListener li, VideoInfo info, View v) {

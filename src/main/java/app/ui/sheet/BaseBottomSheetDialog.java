@@ -59,11 +59,11 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
         // without a null check.
         View bottomSheetInternal = getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet);
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(bottomSheetInternal);
-        behavior.l0(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.g0(0);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setPeekHeight(0);
         // -1 is MATCH_PARENT, so the sheet fills the whole window height.
         bottomSheetInternal.getLayoutParams().height = -1;
-        behavior.u(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 // In full-screen mode, dragging down to the collapsed state closes the dialog
@@ -101,8 +101,8 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
         View bottomSheetInternal = getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet);
         if (bottomSheetInternal != null) {
             BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(bottomSheetInternal);
-            behavior.l0(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.Y(false);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setDraggable(false);
         }
     }
 }

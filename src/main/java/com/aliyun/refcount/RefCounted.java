@@ -1,6 +1,6 @@
 package com.aliyun.refcount;
 
-import com.aliyun.common.utils.c_2;
+import com.aliyun.common.utils.Assert;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -19,9 +19,9 @@ public abstract class RefCounted {
     public abstract void destroy();
 
     public final void retain() {
-        // c_2.a is given the new count and 1, which appear to be the value and its expected lower
+        // Assert.assertGreaterThan is given the new count and 1, the value and its exclusive lower
         // bound.
-        c_2.a(refCount.incrementAndGet(), 1);
+        Assert.assertGreaterThan(refCount.incrementAndGet(), 1);
     }
 
     public final void release() {
@@ -30,7 +30,7 @@ public abstract class RefCounted {
             // destroy runs exactly once, on the thread that drops the count from 1 to 0.
             destroy();
         } else {
-            c_2.a(ref, 0);
+            Assert.assertGreaterThan(ref, 0);
         }
     }
 }

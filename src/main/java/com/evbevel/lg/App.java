@@ -2,6 +2,8 @@ package com.evbevel.lg;
 
 import android.app.Application;
 
+import app.core.AppContext;
+
 public class App extends Application {
 
     private static App instance;
@@ -14,5 +16,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AppContext.init(this);
     }
 }

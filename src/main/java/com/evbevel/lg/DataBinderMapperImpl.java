@@ -14,12 +14,12 @@ import databinding.ActivityBaseAccountBindingImpl;
 import databinding.ActivityBaseaccountRecordBindingImpl;
 import databinding.ActivityDepositAndWithdrawalOfPrincipalBindingImpl;
 import databinding.ActivityIncomeAccountBindingImpl;
-import databinding.ActivityIncomeAccountRecordBindingImpl;
+import app.binding.ActivityIncomeAccountRecordBinding;
 import databinding.ActivityIncreaseStoreFunds2BindingImpl;
 import databinding.ActivityInvestmentAmountBindingImpl;
 import databinding.ActivityMineMenuBindingImpl;
 import databinding.ActivityMyEarningsBindingImpl;
-import databinding.ActivityMyTeamBindingImpl;
+import app.binding.ActivityMyTeamBinding;
 import databinding.ActivityRecentlyLoginBindingImpl;
 import databinding.ActivityShopSeachBindingImpl;
 import databinding.ActivityShopTypeMenuBindingImpl;
@@ -30,20 +30,20 @@ import databinding.ActivityTopupBindingImpl;
 import databinding.ActivityUsdtDetailBindingImpl;
 import databinding.ActivityUserDetailBindingImpl;
 import databinding.ActivityWalletBindingImpl;
-import databinding.ActivityWithdrawalBindingImpl;
+import app.binding.ActivityWithdrawalBinding;
 import databinding.ActivityYuTokenBindingImpl;
 import databinding.ActivityYuTransferBindingImpl;
 import databinding.AdapterBaseRecordBindingImpl;
 import databinding.DialogYuInfoBindingImpl;
 import databinding.DialogYuSwapBindingImpl;
 import databinding.FragmentAvailableBindingImpl;
-import databinding.FragmentH5ReplaceBindingImpl;
+import app.binding.FragmentH5ReplaceBinding;
 import databinding.FragmentMyShopBindingImpl;
 import databinding.FragmentOneClickAddBindingImpl;
 import databinding.FragmentShopDataBindingImpl;
 import databinding.FragmentShopFundsBindingImpl;
 import databinding.FragmentShopMainBindingImpl;
-import databinding.FragmentShopSelectCarBindingImpl;
+import app.binding.FragmentShopSelectCarBinding;
 import databinding.FragmentShopSquareBindingImpl;
 import databinding.FragmentShopUpdateBindingImpl;
 import databinding.FragmentTransferInBindingImpl;
@@ -51,7 +51,7 @@ import databinding.FragmentTransferOutBindingImpl;
 import databinding.FragmentUsdtTopupBindingImpl;
 import databinding.ItemEarningsBindingImpl;
 import databinding.ItemMyShopBindingImpl;
-import databinding.ItemShopMsgBindingImpl;
+import app.binding.ItemShopMsgBinding;
 import databinding.ItemTeamMemberBindingImpl;
 import databinding.ItemUsdtHistoryBindingImpl;
 import databinding.ItemYuTokenHistoryBindingImpl;
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if(!"layout/activity_income_account_record_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_income_account_record is invalid. Received: " + tag);
                }
-               return new ActivityIncomeAccountRecordBindingImpl(component, view);
+               return new ActivityIncomeAccountRecordBinding(component, view);
             case 8:
                if(!"layout/activity_increase_store_funds2_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_increase_store_funds2 is invalid. Received: " + tag);
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if(!"layout/activity_my_team_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_my_team is invalid. Received: " + tag);
                }
-               return new ActivityMyTeamBindingImpl(component, view);
+               return new ActivityMyTeamBinding(component, view);
             case 13:
                if(!"layout/activity_recently_login_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_recently_login is invalid. Received: " + tag);
@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if(!"layout/activity_withdrawal_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_withdrawal is invalid. Received: " + tag);
                }
-               return new ActivityWithdrawalBindingImpl(component, view);
+               return new ActivityWithdrawalBinding(component, view);
             case 24:
                if(!"layout/activity_yu_token_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_yu_token is invalid. Received: " + tag);
@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if(!"layout/fragment_h5_replace_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_h5_replace is invalid. Received: " + tag);
                }
-               return new FragmentH5ReplaceBindingImpl(component, view);
+               return new FragmentH5ReplaceBinding(component, view);
             case 31:
                if(!"layout/fragment_my_shop_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_my_shop is invalid. Received: " + tag);
@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if(!"layout/fragment_shop_select_car_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_shop_select_car is invalid. Received: " + tag);
                }
-               return new FragmentShopSelectCarBindingImpl(component, view);
+               return new FragmentShopSelectCarBinding(component, view);
             case 37:
                if(!"layout/fragment_shop_square_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_shop_square is invalid. Received: " + tag);
@@ -396,7 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if(!"layout/item_shop_msg_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for item_shop_msg is invalid. Received: " + tag);
                }
-               return new ItemShopMsgBindingImpl(component, view);
+               return new ItemShopMsgBinding(component, view);
             case 45:
                if(!"layout/item_team_member_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for item_team_member is invalid. Received: " + tag);

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.aliyun.svideosdk.AlivcSdkCore;
 import com.aliyun.svideosdk.conan.AlivcConan;
-import com.aliyun.svideosdk.conan.a_2;
+import com.aliyun.svideosdk.conan.AlivcConanBusinessType;
 import com.aliyun.svideosdk.conan.event.AlivcEventReporter;
-import com.aliyun.svideosdk.conan.event.b_2;
+import com.aliyun.svideosdk.conan.event.AlivcEventReporterConfig;
 
 import java.util.concurrent.Executors;
 
@@ -35,34 +35,34 @@ public class ReporterProvider {
             return null;
         }
 
-        AlivcConan.a(context);
+        AlivcConan.initSDKContext(context);
 
-        final b_2 conanConfig = new b_2();
+        final AlivcEventReporterConfig conanConfig = new AlivcEventReporterConfig();
         // labelRes of 0 means the app has no label resource, so "unknown" is used instead of
         // calling getString with id 0.
-        conanConfig.a(context.getApplicationInfo().labelRes == 0 ? "unknown" :
+        conanConfig.setApplicationName(context.getApplicationInfo().labelRes == 0 ? "unknown" :
                 context.getString(context.getApplicationInfo().labelRes));
-        conanConfig.a(a_2.AlivcConanBusinessSvideo);
-        conanConfig.a(false);
+        conanConfig.setBusinessType(AlivcConanBusinessType.AlivcConanBusinessSvideo);
+        conanConfig.setUseExternalAuth(false);
 
         final AlivcEventReporter eventReporter = new AlivcEventReporter(conanConfig);
 
-        eventReporter.b("6.7.0");
-        eventReporter.a("33718595 + android_id +  + f6b4947");
+        eventReporter.setSDKVersion("6.7.0");
+        eventReporter.setBuildIdCommitIdString("33718595 + android_id +  + f6b4947");
 
         // reportStarted is a static flag that is not synchronized, so two threads calling at once
         // could both start uploading.
         if (!reportStarted) {
             // 每个进程只启动一次上报
             reportStarted = true;
-            eventReporter.c();
+            eventReporter.sendOnceEvent();
 
             // 上报放到子线程中执行
             Executors.newSingleThreadExecutor().submit(new Runnable() {
                 @Override
                 public void run() {
                     if (eventReporter != null) {
-                        eventReporter.b();
+                        eventReporter.sendCodecInfoEvent();
                     }
                 }
             });

@@ -60,7 +60,7 @@ public class FilePreviewActivity extends AppCompatActivity {
         switch (ext.toLowerCase()) {
             case "pdf":
                 pdfView.setVisibility(View.VISIBLE);
-                pdfView.t(file).a();
+                pdfView.fromFile(file).load();
                 break;
 
             case "jpg": case "jpeg": case "png": case "webp":

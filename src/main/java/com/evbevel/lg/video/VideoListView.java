@@ -18,7 +18,7 @@ import app.feed.VideoListAdapter;
 import app.feed.VideoViewHolder;
 import app.follow.VideoListType;
 import app.date.DensityUtils2;
-import app.launch.DateUtil;
+import app.launch.AniRenderLayer;
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -27,7 +27,7 @@ import app.video.PlaybackListener;
 import app.video.PlayerEventListener;
 import app.video.PlayerStateListener;
 import app.video.VideoActionListener;
-import player.callbacks.PlayerLifecycleListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.aliyun.alivcsolution.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -100,11 +100,11 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
         refreshLayout = findViewById(R.id.refreshLayout);
 
         // 配置刷新组件
-        refreshLayout.X(4f).S(false);
+        refreshLayout.setHeaderMaxDragRate(4f).setEnableLoadMoreWhenContentNotFull(false);
         // The refresh header is only reachable after layout, so its padding and height are set in
         // a posted task.
         refreshLayout.post(this::setupRefreshHeader);
-        refreshLayout.b0(new SimpleMultiListener() {
+        refreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onHeaderMoving(@NonNull RefreshHeader renderLayer,
                                  boolean isDragging,
@@ -112,10 +112,10 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
                                  int offset,
                                  int topCrossHeight,
                                  int bottomCrossHeight) {
-                ((DateUtil) renderLayer).setAniProgress((percent / 3f) % 1);
+                ((AniRenderLayer) renderLayer).setAniProgress((percent / 3f) % 1);
             }
         });
-        refreshLayout.d0(new PlayerLifecycleListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout layout) {
                 // 避免重复加载更多
@@ -140,9 +140,9 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
     }
 
     private void setupRefreshHeader() {
-        ((DateUtil) refreshLayout.getRefreshHeader())
+        ((AniRenderLayer) refreshLayout.getRefreshHeader())
                 .setPadding(0, DensityUtils2.dp2px(16), 0, 0);
-        refreshLayout.V(64);
+        refreshLayout.setHeaderHeight(64);
     }
 
     public final void initRecyclerView() {
@@ -206,9 +206,9 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
         // Called directly because scrollToPosition does not report a page change here.
         onPageSelected(safePosition);
 
-        if (refreshLayout.K()) {
-            refreshLayout.d();
-            refreshLayout.Z(false);
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
+            refreshLayout.setNoMoreData(false);
         }
     }
 
@@ -222,14 +222,14 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
     }
 
     public void onLoadComplete() {
-        if (refreshLayout.K()) refreshLayout.d();
+        if (refreshLayout.isRefreshing()) refreshLayout.finishRefresh();
         // Setting this blocks the near-end preload in onPageSelected until resetLoadingState runs
         // in loadDataAt.
         isRefreshing = true;
          if (isLoading) {
-            refreshLayout.C();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.Z(true);
+            refreshLayout.setNoMoreData(true);
         }
     }
 
@@ -240,15 +240,15 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
 
     // 播放控制相关方法
     public void disableRefresh() {
-        refreshLayout.T(false);
+        refreshLayout.setEnableRefresh(false);
     }
 
     public void disableLoading() {
         // Marks the list as refreshing so onPageSelected never starts a preload while loading is
         // disabled.
         isRefreshing = true;
-        refreshLayout.T(false);
-        refreshLayout.R(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     public void pausePlayback() {
@@ -442,8 +442,8 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
     public void appendData(List<VideoInfo> newItems) {
         adapter.addData(newItems);
         isLoading = false;
-        if (refreshLayout.J()) {
-            refreshLayout.y();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
             // The delay gives the new items time to lay out before moving to the next page.
             recyclerView.postDelayed(this::scrollToNext, 300);
         }

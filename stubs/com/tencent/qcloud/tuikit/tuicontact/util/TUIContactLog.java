@@ -1,5 +1,10 @@
-// Stand-in for TUIKit contact module's TUIContactLog: the contact module's log.
+// Stand-in for TUIKit tuicontact's TUIContactLog: the contact module's log.
 package com.tencent.qcloud.tuikit.tuicontact.util;
 
-public class TUIContactLog extends com.tencent.imsdk.common.IMLog {
+import com.tencent.imsdk.common.IMLog;
+
+public class TUIContactLog extends IMLog {
+    public static void e(String tag, String msg) {
+        IMLog.e("TUIContact-" + tag, msg);
+    }
 }

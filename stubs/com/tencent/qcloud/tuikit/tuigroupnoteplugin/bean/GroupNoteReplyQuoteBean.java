@@ -1,5 +1,18 @@
-// Stand-in for TUIKit tuigroupnoteplugin's GroupNoteReplyQuoteBean.
+// Stand-in for TUIKit's group note plugin GroupNoteReplyQuoteBean: a reply's quote of a note message, shown by its summary.
 package com.tencent.qcloud.tuikit.tuigroupnoteplugin.bean;
 
-public class GroupNoteReplyQuoteBean {
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIReplyQuoteBean;
+
+public class GroupNoteReplyQuoteBean extends TUIReplyQuoteBean<TUIMessageBean> {
+    private String text;
+
+    @Override
+    public void onProcessReplyQuoteBean(TUIMessageBean messageBean) {
+        text = messageBean.onGetDisplayString();
+    }
+
+    public String getText() {
+        return text;
+    }
 }

@@ -88,7 +88,7 @@ public class ImgMusicSelectController implements AVBaseDialogFragment.DialogVisi
         // Remove a panel that is still attached before showing it again
         Fragment fragment = fragmentManager.findFragmentByTag("ImgMusicSelectController");
         if (fragment != null) {
-            fragmentManager.l().s(fragment).m();
+            fragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
         }
         // 1200 * 1000 = 1,200,000, passed as the stream duration to the panel.
         mMusicSelectPanel.setStreamDuration(1200 * 1000);

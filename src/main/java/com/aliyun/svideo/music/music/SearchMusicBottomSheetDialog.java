@@ -70,16 +70,16 @@ public class SearchMusicBottomSheetDialog extends BaseBottomSheetDialog {
         binding.recyclerView.setAdapter(adapter);
 
         // Only loading more is offered; paging is driven entirely by the load-more callback below.
-        binding.smartRefreshLayout.T(false);
+        binding.smartRefreshLayout.setEnableRefresh(false);
         //加载下一页
-        binding.smartRefreshLayout.a0(refreshlayout -> {
+        binding.smartRefreshLayout.setOnLoadMoreListener(refreshlayout -> {
             // The page is advanced before the request and is not rolled back, so a failed request
             // skips that page on the next scroll.
             page++;
             search();
             // The load-more state is finished right away, before the response arrives, not when it
             // returns.
-            refreshlayout.d();
+            refreshlayout.finishRefresh();
         });
     }
 
@@ -103,7 +103,7 @@ public class SearchMusicBottomSheetDialog extends BaseBottomSheetDialog {
                         }
                     } else {
                         if (list.isEmpty()) {
-                            binding.smartRefreshLayout.C();
+                            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             adapter.addItems(list);
                         }
@@ -128,7 +128,7 @@ public class SearchMusicBottomSheetDialog extends BaseBottomSheetDialog {
         binding.etSearch.clearFocus();
         // Load-more is re-armed for the new keyword, and page resets to 1 so the first response
         // replaces the old items.
-        binding.smartRefreshLayout.Z(false);
+        binding.smartRefreshLayout.setNoMoreData(false);
         hideKeyboard(binding.etSearch);
         page = 1;
         search();

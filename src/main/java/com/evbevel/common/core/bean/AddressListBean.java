@@ -1,6 +1,7 @@
 package com.evbevel.common.core.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * A saved delivery address; isDefault is 1 for the default address.
@@ -13,6 +14,7 @@ public class AddressListBean implements Serializable {
     private String country;
     private String address;
     private int isDefault;
+    private List<AddressListBean> items;
 
     public int getId() {
         return id;
@@ -42,6 +44,10 @@ public class AddressListBean implements Serializable {
         return isDefault;
     }
 
+    public List<AddressListBean> getItems() {
+        return items;
+    }
+
     public void setId(int id) {
         this.id = id;
     }
@@ -68,5 +74,9 @@ public class AddressListBean implements Serializable {
 
     public void setIsDefault(int isDefault) {
         this.isDefault = isDefault;
+    }
+
+    public void setItems(List<AddressListBean> items) {
+        this.items = items;
     }
 }

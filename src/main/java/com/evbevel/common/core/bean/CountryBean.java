@@ -1,5 +1,8 @@
 package com.evbevel.common.core.bean;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
 import com.alibaba.fastjson.JSON;
 import com.evbevel.common.R;
 
@@ -8,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
+import java.util.Locale;
 
 import app.core.AppContext;
 
@@ -35,6 +39,51 @@ public class CountryBean {
         String json = readRawResource();
         if (json.isEmpty()) return null;
         return JSON.parseArray(json, CountryBean.class);
+    }
+
+    /**
+     * The country with this dialling code (with or without "+"), or null when none has it; for an
+     * empty code, the country of the device locale, else the first of the list.
+     */
+    public static CountryBean getDefaultCountry(String phoneCode) {
+        List<CountryBean> list = getCountryList();
+        if (list == null || list.isEmpty()) return null;
+        if (phoneCode != null && !phoneCode.isEmpty()) {
+            return filter(phoneCode);
+        }
+        String region = Locale.getDefault().getCountry();
+        for (CountryBean item : list) {
+            if (region.equalsIgnoreCase(item.getAlpha_2())) return item;
+        }
+        return list.get(0);
+    }
+
+    /**
+     * The country whose dialling code is the given one (with or without "+"), or null.
+     */
+    public static CountryBean filter(String phoneCode) {
+        List<CountryBean> list = getCountryList();
+        if (list == null) return null;
+        String code = phoneCode.replace("+", "");
+        for (CountryBean item : list) {
+            if (item.getPhone_code() != null && item.getPhone_code().replace("+", "").equals(code)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The flag of the country, a PNG named by ISO code under assets/flags, or null when there is
+     * none.
+     */
+    public static Drawable getDrawableFromAssets(Context context, String iso2) {
+        if (iso2 == null) return null;
+        try (InputStream in = context.getAssets().open("flags/" + iso2.toLowerCase(Locale.ROOT) + ".png")) {
+            return Drawable.createFromStream(in, iso2);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.evbevel.common.core.bean;
 
+import java.util.List;
+
 /**
  * A device that has logged in to the account; nowDevice marks this device.
  */
@@ -9,6 +11,7 @@ public class DeviceListBean {
     private int loginType;
     private long lastLoginTime;
     private boolean nowDevice;
+    private List<DeviceListBean> items;
 
     public String getName() {
         return name;
@@ -30,6 +33,10 @@ public class DeviceListBean {
         return nowDevice;
     }
 
+    public List<DeviceListBean> getItems() {
+        return items;
+    }
+
     public void setName(String name) {
         this.name = name;
     }
@@ -48,5 +55,9 @@ public class DeviceListBean {
 
     public void setNowDevice(boolean nowDevice) {
         this.nowDevice = nowDevice;
+    }
+
+    public void setItems(List<DeviceListBean> items) {
+        this.items = items;
     }
 }

@@ -1,5 +1,7 @@
 package com.evbevel.common.core.bean;
 
+import java.util.List;
+
 /**
  * A message in the system or interaction list; isRead is 0 until read. Interaction messages
  * name the sender (fromUser) and, when about a video, the video.
@@ -13,6 +15,7 @@ public class FansMessageBean {
     private int isRead;
     private SimpleUserBean fromUser;
     private VideoInfo videoInfo;
+    private List<FansMessageBean> items;
 
     public int getMessageId() {
         return messageId;
@@ -46,6 +49,10 @@ public class FansMessageBean {
         return videoInfo;
     }
 
+    public List<FansMessageBean> getItems() {
+        return items;
+    }
+
     public void setMessageId(int messageId) {
         this.messageId = messageId;
     }
@@ -76,5 +83,9 @@ public class FansMessageBean {
 
     public void setVideoInfo(VideoInfo videoInfo) {
         this.videoInfo = videoInfo;
+    }
+
+    public void setItems(List<FansMessageBean> items) {
+        this.items = items;
     }
 }

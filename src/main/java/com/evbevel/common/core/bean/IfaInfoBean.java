@@ -8,6 +8,7 @@ import java.util.List;
 public class IfaInfoBean {
     private int exposureDay;
     private List<InfoBean> group;
+    private IfaInfoBean recommendInfo;
 
     public int getExposureDay() {
         return exposureDay;
@@ -15,6 +16,10 @@ public class IfaInfoBean {
 
     public List<InfoBean> getGroup() {
         return group;
+    }
+
+    public IfaInfoBean getRecommendInfo() {
+        return recommendInfo;
     }
 
     public void setExposureDay(int exposureDay) {
@@ -25,12 +30,16 @@ public class IfaInfoBean {
         this.group = group;
     }
 
+    public void setRecommendInfo(IfaInfoBean recommendInfo) {
+        this.recommendInfo = recommendInfo;
+    }
+
     public static class InfoBean {
-        private int level;
+        private String level;
         private String amount;
         private String dayProfit;
 
-        public int getLevel() {
+        public String getLevel() {
             return level;
         }
 
@@ -42,7 +51,7 @@ public class IfaInfoBean {
             return dayProfit;
         }
 
-        public void setLevel(int level) {
+        public void setLevel(String level) {
             this.level = level;
         }
 

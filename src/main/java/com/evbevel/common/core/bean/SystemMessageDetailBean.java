@@ -5,6 +5,7 @@ public class SystemMessageDetailBean {
     private String sender;
     private String content;
     private long createdAt;
+    private SystemMessageDetailBean detail;
 
     public String getLogo() {
         return logo;
@@ -22,6 +23,10 @@ public class SystemMessageDetailBean {
         return createdAt;
     }
 
+    public SystemMessageDetailBean getDetail() {
+        return detail;
+    }
+
     public void setLogo(String logo) {
         this.logo = logo;
     }
@@ -36,5 +41,9 @@ public class SystemMessageDetailBean {
 
     public void setCreatedAt(long createdAt) {
         this.createdAt = createdAt;
+    }
+
+    public void setDetail(SystemMessageDetailBean detail) {
+        this.detail = detail;
     }
 }

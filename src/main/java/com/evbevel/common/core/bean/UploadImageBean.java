@@ -7,6 +7,7 @@ public class UploadImageBean {
     private String address;
     private String auth;
     private String path;
+    private String url;
 
     public String getAddress() {
         return address;
@@ -20,6 +21,10 @@ public class UploadImageBean {
         return path;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
     public void setAddress(String address) {
         this.address = address;
     }
@@ -30,5 +35,9 @@ public class UploadImageBean {
 
     public void setPath(String path) {
         this.path = path;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

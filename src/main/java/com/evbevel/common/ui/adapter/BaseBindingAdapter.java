@@ -40,12 +40,23 @@ public abstract class BaseBindingAdapter<T, VB extends ViewBinding> extends Recy
 
     @Override
     public void onBindViewHolder(@NonNull BindingHolder<VB> holder, int position) {
-        bind(holder.binding, items.get(position), position);
+        T item = items.get(position);
+        // A row click goes to clickListener; bind() may set its own handler on the row instead.
+        holder.binding.getRoot().setOnClickListener(v -> {
+            if (clickListener != null) {
+                clickListener.onItemClick(item);
+            }
+        });
+        bind(holder.binding, item, position);
     }
 
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    public void setOnItemClickListener(OnItemClickListener<T> listener) {
+        clickListener = listener;
     }
 
     public List<T> getItems() {

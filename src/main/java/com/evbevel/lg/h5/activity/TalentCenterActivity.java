@@ -147,21 +147,21 @@ public class TalentCenterActivity extends BaseActivity<RadioDialogBinding, ViewM
         // An unknown id still retints the icons, but it leaves the fragments as they are.
         if (targetFragment == null) return;
 
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // The previous fragment is hidden rather than removed, so each tab keeps its state. A
         // fragment is added only the first time and shown afterwards.
         if (currentFragment != null && currentFragment != targetFragment) {
-            transaction.q(currentFragment);
+            transaction.hide(currentFragment);
         }
 
         if (!targetFragment.isAdded()) {
-            transaction.b(R.id.frameLayout, targetFragment);
+            transaction.add(R.id.frameLayout, targetFragment);
         } else {
-            transaction.z(targetFragment);
+            transaction.show(targetFragment);
         }
 
         currentFragment = targetFragment;
-        transaction.m();
+        transaction.commitNowAllowingStateLoss();
     }
 }

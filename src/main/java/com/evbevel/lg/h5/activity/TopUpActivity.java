@@ -46,18 +46,18 @@ public class TopUpActivity extends BaseActivity<MainTabsBinding, ViewModel> {
         for (String title : titles) {
             // One tab is created per title. There is one title today, so the single fragment in
             // the adapter lines up with it.
-            binding.tabLayout.i(binding.tabLayout.E().u(title));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title));
         }
 
         // This is posted so that the tab views have been measured. Before layout, getWidth() would
         // return 0.
         binding.tabLayout.post(() -> moveIndicator(findViewById(R.id.indicator), binding.tabLayout, 0));
-        binding.tabLayout.h(new TabLayout.d_2() {
-            @Override public void onTabSelected(TabLayout.g_2 tab) {
-                moveIndicator(findViewById(R.id.indicator), binding.tabLayout, tab.g());
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override public void onTabSelected(TabLayout.Tab tab) {
+                moveIndicator(findViewById(R.id.indicator), binding.tabLayout, tab.getPosition());
             }
-            @Override public void onTabUnselected(TabLayout.g_2 tab) {}
-            @Override public void onTabReselected(TabLayout.g_2 tab) {}
+            @Override public void onTabUnselected(TabLayout.Tab tab) {}
+            @Override public void onTabReselected(TabLayout.Tab tab) {}
         });
 
         FragmentListAdapter adapter = new FragmentListAdapter(this, fragments);

@@ -76,20 +76,20 @@ public class TransferActivity extends BaseActivity<MainTabsBinding, ViewModel> {
                 ResourceUtils.getString(R.string.a007230)
         );
         for (String title : tabs) {
-            binding.tabLayout.i(binding.tabLayout
-                    .E().u(title));
+            binding.tabLayout.addTab(binding.tabLayout
+                    .newTab().setText(title));
         }
 
         // This is posted so it runs after layout. Before layout the tab views have zero width, and
         // the indicator would get width 0.
         binding.tabLayout.post(() -> moveIndicator(findViewById(R.id.indicator), binding.tabLayout, 0));
-        binding.tabLayout.h(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Theme and indicator both follow the selected index. Only positions 0 and 1 have
                 // a theme.
-                applyTabTheme(tab.g());
-                moveIndicator(findViewById(R.id.indicator), binding.tabLayout, tab.g());
+                applyTabTheme(tab.getPosition());
+                moveIndicator(findViewById(R.id.indicator), binding.tabLayout, tab.getPosition());
             }
 
             @Override
@@ -104,7 +104,7 @@ public class TransferActivity extends BaseActivity<MainTabsBinding, ViewModel> {
         binding.viewPager.setAdapter(new FragmentListAdapter(this, fragments));
         // The mediator sets titles from the same tabs list by position. A title list shorter than
         // the fragment list would throw here.
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> setTabTitle(tabs, tab, position)).a();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> setTabTitle(tabs, tab, position)).attach();
 
         // Pager state is not saved, so after recreation the pages are rebuilt from the fields
         // above instead of restored.
@@ -112,7 +112,7 @@ public class TransferActivity extends BaseActivity<MainTabsBinding, ViewModel> {
     }
 
     private static void setTabTitle(List tabs, TabLayout.Tab tab, int position) {
-        tab.u((String) tabs.get(position));
+        tab.setText((String) tabs.get(position));
     }
 
     /**
@@ -173,7 +173,7 @@ public class TransferActivity extends BaseActivity<MainTabsBinding, ViewModel> {
             binding.titleBar.titleText.setTextColor(ResourceUtils.getColor(R.color.white));
             resId = R.color.white;
         }
-        binding.tabLayout.Q(ContextCompat.getColor(this, resId),
+        binding.tabLayout.setTabTextColors(ContextCompat.getColor(this, resId),
                 ContextCompat.getColor(this, resId));
     }
 
@@ -208,7 +208,7 @@ public class TransferActivity extends BaseActivity<MainTabsBinding, ViewModel> {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 将已有的Fragment的onActivityResult提交
-        List<Fragment> fragments = getSupportFragmentManager().q0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }

@@ -117,7 +117,7 @@ public class UsdtDetailActivity extends BaseActivity<TabbedPageBinding, Withdraw
 
     @Override
     public void initEvents() {
-        viewModel.usdtInfo.k(this, usdtInfoBean -> bindUsdtInfo(usdtInfoBean));
+        viewModel.usdtInfo.observe(this, usdtInfoBean -> bindUsdtInfo(usdtInfoBean));
     }
 
     @Override
@@ -181,8 +181,8 @@ public class UsdtDetailActivity extends BaseActivity<TabbedPageBinding, Withdraw
                         // Swiping is disabled below, so tab selection is the only way to change
                         // pages. Each selection both shows the page and tells the adapter to load
                         // it.
-                        binding.pager.setCurrentItem(tab.g());
-                        pagerAdapter.selectPage(tab.g());
+                        binding.pager.setCurrentItem(tab.getPosition());
+                        pagerAdapter.selectPage(tab.getPosition());
 
                     }
 
@@ -212,12 +212,12 @@ public class UsdtDetailActivity extends BaseActivity<TabbedPageBinding, Withdraw
 
     @SuppressLint("Range")
     public final void initRefreshLayout() {
-        binding.listRefresh.l0(true, false);
-        binding.gridRefresh.l0(false, true);
+        binding.listRefresh.setEnableRefreshAndLoadMore(true, false);
+        binding.gridRefresh.setEnableRefreshAndLoadMore(false, true);
 
         binding.gridRefresh.post(() -> resetRefresh());
-        binding.listRefresh.c0(refreshLayout -> onRefreshRequested(refreshLayout));
-        binding.appBar.d((appBarLayout, verticalOffset) -> onAppBarScrolled(appBarLayout, verticalOffset));
+        binding.listRefresh.setOnRefreshListener(refreshLayout -> onRefreshRequested(refreshLayout));
+        binding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> onAppBarScrolled(appBarLayout, verticalOffset));
     }
 
 
@@ -239,7 +239,7 @@ public class UsdtDetailActivity extends BaseActivity<TabbedPageBinding, Withdraw
     }
 
     private void resetRefresh() {
-        binding.gridRefresh.Z(true);
+        binding.gridRefresh.setNoMoreData(true);
     }
 
     private void onRefreshRequested(RefreshLayout refreshLayout) {
@@ -267,8 +267,8 @@ public class UsdtDetailActivity extends BaseActivity<TabbedPageBinding, Withdraw
     private void bindUsdtInfo(USDTInfoBean usdtInfoBean) {
         // A pull-to-refresh that is still running is closed here, because this observer is where
         // the refresh reloads end up.
-        if (binding.listRefresh.K()) {
-            binding.listRefresh.d();
+        if (binding.listRefresh.isRefreshing()) {
+            binding.listRefresh.finishRefresh();
         }
 
         if (usdtInfoBean != null) {
@@ -292,8 +292,8 @@ public class UsdtDetailActivity extends BaseActivity<TabbedPageBinding, Withdraw
         payDialog.show();
         // The dialog's result values are reset each time it opens, so an earlier verification or
         // success is not read again.
-        viewModel.emailVerified.o(null);
-        viewModel.withdrawSuccess.o(null);
+        viewModel.emailVerified.postValue(null);
+        viewModel.withdrawSuccess.postValue(null);
     }
 
     private void onDialogDismissed(DialogInterface dialogInterface) {
@@ -332,7 +332,7 @@ public class UsdtDetailActivity extends BaseActivity<TabbedPageBinding, Withdraw
     }
 
     private void onTransferClick(View v) {
-        USDTInfoBean usdtInfoBean = viewModel.usdtInfo.f();
+        USDTInfoBean usdtInfoBean = viewModel.usdtInfo.getValue();
         // Transfer starts only after info has loaded with a USDT value. Otherwise the click does
         // nothing.
         if (usdtInfoBean != null && usdtInfoBean.getUsdt() != null) {

@@ -60,7 +60,7 @@ public class UserDetailActivity extends BaseActivity<TabPageBinding, TeamDetailV
         // This assumes the extra is present and parses. A null userBean makes the lines below
         // throw.
         YUserBean userBean = JSON.parseObject(getIntent().getStringExtra("user"), YUserBean.class);
-        viewModel.currentMember.o(userBean);
+        viewModel.currentMember.postValue(userBean);
         setTitle(getString(R.string.a000323) + " " + userBean.getNickName());
         getWindow().setNavigationBarColor(getColor(R.color.grey_100));
 
@@ -104,19 +104,19 @@ public class UserDetailActivity extends BaseActivity<TabPageBinding, TeamDetailV
                 new TabLayoutHelper.TabLayoutHelperListener() {
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
-                        bindCopyAction(tabs.get(tab.g()));
-                        switch (tab.g()) {
+                        bindCopyAction(tabs.get(tab.getPosition()));
+                        switch (tab.getPosition()) {
                             case 0:
-                                viewModel.teamData.r(userBean.getToday());
+                                viewModel.teamData.setValue(userBean.getToday());
                                 break;
                             case 1:
-                                viewModel.teamData.r(userBean.getYesterday());
+                                viewModel.teamData.setValue(userBean.getYesterday());
                                 break;
                             case 2:
-                                viewModel.teamData.r(userBean.getWeek());
+                                viewModel.teamData.setValue(userBean.getWeek());
                                 break;
                             default:
-                                viewModel.teamData.r(userBean.getHalfMonth());
+                                viewModel.teamData.setValue(userBean.getHalfMonth());
                                 break;
                         }
                     }
@@ -131,7 +131,7 @@ public class UserDetailActivity extends BaseActivity<TabPageBinding, TeamDetailV
                 });
         // The today data is loaded up front, so the first tab has data before any tab-selected
         // event fires.
-        viewModel.teamData.r(userBean.getToday());
+        viewModel.teamData.setValue(userBean.getToday());
 
         binding.textEleven.setOnClickListener(v -> shareUid(userBean, v));
         binding.textEight.setOnClickListener(v -> shareInviteCode(userBean, v));

@@ -161,7 +161,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, CryptoWi
                 binding.feeText.setText(fee + " USDT");
                 // When the fee is equal to or greater than the amount, the received amount shows
                 // "0.00 USDT", which validateAndConfirm then rejects.
-                binding.receiveText.setText(d - fee <= 0 ? "0.00 USDT" : ExchangeCalc.calculateReceived(s.toString(), condition ? systemSetting.getFee_withdraw_bsc_percent() : systemSetting.getFee_withdraw_tron_percent(), condition ? systemSetting.getFee_withdraw_bsc_charge() : systemSetting.getFee_withdraw_tron_charge()) + " USDT");
+                binding.receiveText.setText(d - fee <= 0 ? "0.00 USDT" : ExchangeCalc.calculateNet(s.toString(), condition ? systemSetting.getFee_withdraw_bsc_percent() : systemSetting.getFee_withdraw_tron_percent(), condition ? systemSetting.getFee_withdraw_bsc_charge() : systemSetting.getFee_withdraw_tron_charge()) + " USDT");
             }
         });
         binding.submitButton.setOnClickListener(this::onSubmitClick);

@@ -39,7 +39,7 @@ import com.evbevel.common.core.bean.YuTokenHistoryBean;
 import com.evbevel.common.core.bean.YutExchangeVerifyBean;
 import com.evbevel.common.core.bean.YutInfoBean;
 
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -92,13 +92,13 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
     @Override
     public void initEvents() {
         // 变化时重新加载记录
-        viewModel.yutChanged.k(this, ok -> onSessionChanged(ok));
+        viewModel.yutChanged.observe(this, ok -> onSessionChanged(ok));
 
         // 监听币信息
-        viewModel.yutInfo.k(this, info -> updateInfo(info));
+        viewModel.yutInfo.observe(this, info -> updateInfo(info));
 
         // 监听兑换返回
-        viewModel.exchangeVerify.k(this, verify -> onExchangeVerified(verify));
+        viewModel.exchangeVerify.observe(this, verify -> onExchangeVerified(verify));
     }
 
     @Override
@@ -159,12 +159,12 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
     @SuppressLint("Range")
     public final void initRefreshAndScroll() {
         // 设置刷新和加载功能
-        binding.refreshLayout.l0(true, false);
+        binding.refreshLayout.setEnableRefreshAndLoadMore(true, false);
         // 下拉刷新
-        binding.refreshLayout.c0(refresh -> onRefresh(refresh));
+        binding.refreshLayout.setOnRefreshListener(refresh -> onRefresh(refresh));
 
         // 滚动时渐变标题栏
-        binding.appBar.d((appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
+        binding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
     }
 
     public final void initTabs() {
@@ -217,8 +217,8 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
             new TabLayoutHelper.TabLayoutHelperListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
-                    binding.pager.setCurrentItem(tab.g());
-                    historyAdapter.selectPage(tab.g());
+                    binding.pager.setCurrentItem(tab.getPosition());
+                    historyAdapter.selectPage(tab.getPosition());
                 }
 
                 @Override
@@ -406,7 +406,7 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
         super.onRestart();
     }
 
-    private void onRefresh(f_2 refresh) {
+    private void onRefresh(RefreshLayout refresh) {
         historyAdapter.reloadCurrent();
         viewModel.loadYutInfo();
     }
@@ -437,8 +437,8 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
 
         // Stops the pull-to-refresh spinner on every info response, even a null one, so a failed
         // load never leaves it spinning.
-        if (binding.refreshLayout.K()) {
-            binding.refreshLayout.d();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
 
         if (info == null) {
@@ -461,12 +461,12 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
             if (tipDialog != null && !tipDialog.isShowing()) {
                 // The exchange dialog needs the loaded info, so nothing is shown until the first
                 // info load has finished.
-                if (viewModel.yutInfo.f() == null) return;
+                if (viewModel.yutInfo.getValue() == null) return;
                 tipDialog.show();
                 // The verified rate is written into the cached info object before it is handed to
                 // the dialog.
-                viewModel.yutInfo.f().setCurrentExchangeRate(data.getExchangeRate());
-                tipDialog.setInfo(viewModel.yutInfo.f());
+                viewModel.yutInfo.getValue().setCurrentExchangeRate(data.getExchangeRate());
+                tipDialog.setInfo(viewModel.yutInfo.getValue());
             }
         } else {
             showLimitDialog();
@@ -483,8 +483,8 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
         // Only users with a level above 0 may transfer. Note that userInfo is read once in
         // initView and not refreshed after a login switch.
         if (userLevel > 0) {
-            if (viewModel.yutInfo.f() == null) return;
-            YuTransferActivity.start(this, viewModel.yutInfo.f());
+            if (viewModel.yutInfo.getValue() == null) return;
+            YuTransferActivity.start(this, viewModel.yutInfo.getValue());
         } else {
             // 否则提示不能转账
             showToast(ResourceUtils.getString(R.string.a007177));

@@ -166,7 +166,7 @@ public class YuTransferActivity extends BaseActivity<InputFormBinding2, YutTrans
                     binding.actionText.setText("0.00 " + ResourceUtils.getString(R.string.yut));
                 } else {
                     Double value = Double.valueOf(editable.toString());
-                    double fees = Double.parseDouble(ExchangeCalc.calcFee(editable.toString(), yutInfo.getFee(), "0"));
+                    double fees = Double.parseDouble(ExchangeCalc.calculateFee(editable.toString(), yutInfo.getFee(), "0"));
                     // If the fee is larger than the amount, the net amount is shown as 0.00 and
                     // never as a negative number.
                     if (value - fees < 0) {
@@ -175,7 +175,7 @@ public class YuTransferActivity extends BaseActivity<InputFormBinding2, YutTrans
                     } else {
                         // The net amount is amount minus fee, e.g. 100 at fee 0.02 shows 98 when
                         // calcAfterFee subtracts the fee computed above.
-                        binding.actionText.setText(ExchangeCalc.calcAfterFee(editable.toString(), yutInfo.getFee(), "0") + " " + ResourceUtils.getString(R.string.yut));
+                        binding.actionText.setText(ExchangeCalc.calculateNet(editable.toString(), yutInfo.getFee(), "0") + " " + ResourceUtils.getString(R.string.yut));
                     }
                 }
             }

@@ -65,8 +65,8 @@ public class AllianceStoreActivity extends BaseActivity<RadioTabBinding, StoreIn
     public void initEvents() {
         // Store info drives the toolbar title, avatar and the business-store flag used by the
         // first menu action.
-        viewModel.storeInfo.k(this, this::updateStoreInfo);
-        viewModel.headerHidden.k(this, this::updateHeaderVisibility);
+        viewModel.storeInfo.observe(this, this::updateStoreInfo);
+        viewModel.headerHidden.observe(this, this::updateHeaderVisibility);
     }
 
     /**
@@ -156,24 +156,24 @@ public class AllianceStoreActivity extends BaseActivity<RadioTabBinding, StoreIn
             return;
         }
 
-        FragmentTransaction ft = getSupportFragmentManager().l();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
         // The previous fragment is hidden rather than removed, so its views and state survive;
         // reselecting the same fragment skips the hide.
         if (currentFragment != null && currentFragment != showFragment) {
-            ft.q(currentFragment);
+            ft.hide(currentFragment);
         }
 
         // A fragment is added to the container only the first time; afterwards it is just shown
         // again, which avoids adding it twice.
         if (!showFragment.isAdded()) {
-            ft.b(R.id.frame_layout, showFragment);
+            ft.add(R.id.frame_layout, showFragment);
         } else {
-            ft.z(showFragment);
+            ft.show(showFragment);
         }
 
         currentFragment = showFragment;
-        ft.m();
+        ft.commitNowAllowingStateLoss();
     }
 
     /**

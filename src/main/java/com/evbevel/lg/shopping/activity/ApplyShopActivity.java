@@ -81,8 +81,8 @@ public class ApplyShopActivity extends BaseActivity<EditFormBinding2, MerchantVi
     @Override
     public void initEvents() {
         // An upload result stores the server path that submitApplication later requires.
-        viewModel.uploadImageResult.k(this, this::onImageUploaded);
-        viewModel.registerResult.k(this, this::onApplyResult);
+        viewModel.uploadImageResult.observe(this, this::onImageUploaded);
+        viewModel.registerResult.observe(this, this::onApplyResult);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ApplyShopActivity extends BaseActivity<EditFormBinding2, MerchantVi
         });
         setLightStatusBar(true);
         // Refreshes an embedded main fragment only when one exists in this layout.
-        shopMainFragment = (ShopMainFragment) getSupportFragmentManager().d0(R.id.shopMainFragment);
+        shopMainFragment = (ShopMainFragment) getSupportFragmentManager().findFragmentById(R.id.shopMainFragment);
         if (shopMainFragment != null) {
             shopMainFragment.refreshList();
         }
@@ -241,7 +241,7 @@ public class ApplyShopActivity extends BaseActivity<EditFormBinding2, MerchantVi
             }
         } else if (resultCode == RESULT_OK && requestCode == 69) {
             // 裁剪输出的图片
-            final Uri resultUri = UCrop.c(data);
+            final Uri resultUri = UCrop.getOutput(data);
             if (resultUri != null) {
                 // The crop output is compressed toward a 500 * 1024 byte (512 KB) limit before
                 // upload.
@@ -255,7 +255,7 @@ public class ApplyShopActivity extends BaseActivity<EditFormBinding2, MerchantVi
             }
         } else if (resultCode == 96) {
             // 裁剪出错
-            UCrop.a(data).printStackTrace();
+            UCrop.getError(data).printStackTrace();
         }
     }
 

@@ -58,7 +58,7 @@ public class BaseAccountRecordActivity extends BaseActivity<PagerTabsBinding, St
 
     @Override
     public void initEvents() {
-        AppDataManager.getInstance().shopFund.k(this, this::updateAvailableFund);
+        AppDataManager.getInstance().shopFund.observe(this, this::updateAvailableFund);
     }
 
     @Override
@@ -103,8 +103,8 @@ public class BaseAccountRecordActivity extends BaseActivity<PagerTabsBinding, St
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Swiping is disabled, so tab selection is the only way to change pages.
-                binding.viewPager.setCurrentItem(tab.g());
-                recordPager.selectPage(tab.g());
+                binding.viewPager.setCurrentItem(tab.getPosition());
+                recordPager.selectPage(tab.getPosition());
             }
 
             @Override

@@ -85,17 +85,17 @@ public class DepositAndWithdrawalOfPrincipalActivity extends BottomSlideActivity
         new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) -> {
                     bindTabTitle(tab, position);
                 })
-                .a();
+                .attach();
         // Saving is disabled so the pager does not restore stale fragment state on recreation.
         binding.pager.setSaveEnabled(false);
         // The status is read once when the view is built; a null shopFund value would throw here.
-        String status = AppDataManager.getInstance().shopFund.f().getStatus();
-        binding.tabLayout.h(new TabLayout.OnTabSelectedListener() {
+        String status = AppDataManager.getInstance().shopFund.getValue().getStatus();
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Status "1" or "2" blocks the withdrawal tab; confirming the dialog switches back
                 // to the deposit tab.
-                if (tab.g() == 1 && (status.equals("1") || status.equals("2"))) {
+                if (tab.getPosition() == 1 && (status.equals("1") || status.equals("2"))) {
                     DialogUtil.showDialogWithStyle(DepositAndWithdrawalOfPrincipalActivity.this,
                                     3,
                                     ResourceUtils.getString(R.string.a014227),
@@ -106,7 +106,7 @@ public class DepositAndWithdrawalOfPrincipalActivity extends BottomSlideActivity
                                         @Override
                                         public void onConfirm(Dialog dialog) {
                                             DialogUtil.ConfirmListener.super.onConfirm(dialog);
-                                            binding.tabLayout.B(0).m();
+                                            binding.tabLayout.getTabAt(0).select();
                                         }
                                     })
                             .show();
@@ -134,10 +134,10 @@ public class DepositAndWithdrawalOfPrincipalActivity extends BottomSlideActivity
     }
 
     private void bindTabTitle(TabLayout.Tab tab, int position) {
-        tab.u(tabTitles[position]);
+        tab.setText(tabTitles[position]);
     }
 
     private void scrollToCurrentPage() {
-        binding.tabLayout.L(binding.tabLayout.B(currentType));
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(currentType));
     }
 }

@@ -87,8 +87,8 @@ public class DepositAndWithdrawalOfShopRevenueActivity extends BottomSlideActivi
         // Each tab takes its title from tabTitles by pager position, so a third fragment needs a
         // third title or the lookup throws ArrayIndexOutOfBoundsException.
         new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) -> {
-            tab.u(tabTitles[position]);
-        }).a();
+            tab.setText(tabTitles[position]);
+        }).attach();
 
         // With saving off, the pager does not restore its own state when the activity is
         // recreated.

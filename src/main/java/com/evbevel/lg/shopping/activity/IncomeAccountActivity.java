@@ -16,7 +16,7 @@ import com.evbevel.common.core.bean.SoldOrderBean;
 import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.lg.ui.activity.WebViewActivity;
 
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.binding.StatisticsBinding2;
 
@@ -110,8 +110,8 @@ public class IncomeAccountActivity extends BaseActivity<StatisticsBinding2, Stor
         // The right title opens the record page, which shows profit history by tab.
         getRightTitle().setOnClickListener(s -> openActivity(IncomeAccountRecordActivity.class));
 
-        binding.refreshLayout.l0(true, false);
-        binding.refreshLayout.c0(this::onRefresh);
+        binding.refreshLayout.setEnableRefreshAndLoadMore(true, false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         orderAdapter = new SettlementOrderAdapter(this, new ArrayList<>());
         orderAdapter.setOnItemClickListener(this::openProductPage);
@@ -122,8 +122,8 @@ public class IncomeAccountActivity extends BaseActivity<StatisticsBinding2, Stor
         binding.actionText.setOnClickListener(this::openDepositAndWithdrawal);
         binding.textA.setOnClickListener(this::showDateRangePicker);
 
-        binding.secondRefreshLayout.X(1f);
-        binding.secondRefreshLayout.a0(this::onLoadMore);
+        binding.secondRefreshLayout.setHeaderMaxDragRate(1f);
+        binding.secondRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         binding.subtitleText.setOnClickListener(this::showIncomeTip);
         binding.titleText.setOnClickListener(this::showAccountTip);
@@ -140,11 +140,11 @@ public class IncomeAccountActivity extends BaseActivity<StatisticsBinding2, Stor
      */
     @Override
     public void initEvents() {
-        viewModel.unionLimitResult.k(this, IncomeAccountActivity::showResultToast);
-        viewModel.unionOrders.k(this, this::updateRecords);
+        viewModel.unionLimitResult.observe(this, IncomeAccountActivity::showResultToast);
+        viewModel.unionOrders.observe(this, this::updateRecords);
         // The fund summary comes from the shared AppDataManager, not from this view model, so any
         // other page that updates shopFund also redraws this one.
-        AppDataManager.getInstance().shopFund.k(this, this::updateFundSummary);
+        AppDataManager.getInstance().shopFund.observe(this, this::updateFundSummary);
     }
 
     /**
@@ -153,7 +153,7 @@ public class IncomeAccountActivity extends BaseActivity<StatisticsBinding2, Stor
      */
     public final void requestRecords() {
         if (nextCursor.isEmpty()) {
-            binding.secondRefreshLayout.Z(false);
+            binding.secondRefreshLayout.setNoMoreData(false);
         }
         viewModel.loadUnionOrders(nextCursor, startTime, endTime);
     }
@@ -248,7 +248,7 @@ public class IncomeAccountActivity extends BaseActivity<StatisticsBinding2, Stor
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadStoreFund();
         // The cursor is reset before requestRecords so the reply replaces the list instead of
         // adding to it.
@@ -264,14 +264,14 @@ public class IncomeAccountActivity extends BaseActivity<StatisticsBinding2, Stor
     }
 
     private void updateRecords(PageDataBean page) {
-        if (binding.secondRefreshLayout.K()) {
-            binding.secondRefreshLayout.d();
+        if (binding.secondRefreshLayout.isRefreshing()) {
+            binding.secondRefreshLayout.finishRefresh();
         }
-        if (binding.secondRefreshLayout.J()) {
-            binding.secondRefreshLayout.y();
+        if (binding.secondRefreshLayout.isLoading()) {
+            binding.secondRefreshLayout.finishLoadMore();
         }
         if ("0".equals(page.getHasNextPage())) {
-            binding.secondRefreshLayout.Z(true);
+            binding.secondRefreshLayout.setNoMoreData(true);
         }
 
         // The empty view shows only when the first page has no items; an empty later page keeps
@@ -339,8 +339,8 @@ public class IncomeAccountActivity extends BaseActivity<StatisticsBinding2, Stor
     }
 
     private void updateFundSummary(ShopFundBean shopFundBean) {
-        if (binding.refreshLayout.K()) {
-            binding.refreshLayout.d();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
 
         if (shopFundBean.getAutoUnionStore().equals("1")) {
@@ -375,7 +375,7 @@ public class IncomeAccountActivity extends BaseActivity<StatisticsBinding2, Stor
                 .setMessageGravity(Gravity.START)).show();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         requestRecords();
     }
 }

@@ -90,10 +90,10 @@ public class IncomeAccountRecordActivity extends BaseActivity<TabPagerBinding7, 
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                binding.viewPager.setCurrentItem(tab.g());
+                binding.viewPager.setCurrentItem(tab.getPosition());
                 // recordAdapter is set only after initTabLayout returns, so this depends on no tab
                 // being selected before that.
-                recordAdapter.loadPage(tab.g());
+                recordAdapter.loadPage(tab.getPosition());
             }
         });
 

@@ -113,14 +113,14 @@ public class IncreaseStoreFunds2Activity extends BottomSlideActivity<FrameConten
 
         // Fragments are added once, then shown and hidden, so each keeps its view and input when
         // the user switches between them.
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (!targetFragment.isAdded()) {
-            transaction.b(R.id.frameCard, targetFragment);
+            transaction.add(R.id.frameCard, targetFragment);
         }
         if (currentFragment != null && currentFragment.isAdded()) {
-            transaction.q(currentFragment);
+            transaction.hide(currentFragment);
         }
-        transaction.z(targetFragment).j();
+        transaction.show(targetFragment).commit();
         currentFragment = targetFragment;
     }
 }

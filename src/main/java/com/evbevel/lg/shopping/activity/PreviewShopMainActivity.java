@@ -41,7 +41,7 @@ public class PreviewShopMainActivity extends BaseActivity<PreviewShopMainBinding
 
         // The fragment is found through the layout, so it is null if the layout lacks
         // R.id.shopFragment; preview mode is then skipped.
-        shopMainFragment = (ShopMainFragment) getSupportFragmentManager().d0(R.id.shopFragment);
+        shopMainFragment = (ShopMainFragment) getSupportFragmentManager().findFragmentById(R.id.shopFragment);
         if (shopMainFragment != null) {
             shopMainFragment.initPreviewMode(1);
         }

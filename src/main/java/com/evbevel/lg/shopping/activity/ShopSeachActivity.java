@@ -16,7 +16,7 @@ import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.evbevel.common.core.bean.ShopProductBean;
 import com.evbevel.lg.ui.activity.WebViewActivity;
 
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.binding.FragmentSearchBinding;
 
@@ -133,7 +133,7 @@ public class ShopSeachActivity extends BaseActivity<FragmentSearchBinding, Produ
         historyAdapter.setListener(this::onHistoryItemRemove);
         binding.secondList.setAdapter(historyAdapter);
 
-        binding.refreshLayout.a0(this::onLoadMore);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         binding.label.setOnClickListener(this::onAllCategoryClick);
 
@@ -178,9 +178,9 @@ public class ShopSeachActivity extends BaseActivity<FragmentSearchBinding, Produ
 
     @Override
     public void initEvents() {
-        viewModel.productList.k(this, this::showSearchResults);
-        viewModel.errorMessage.k(this, ShopSeachActivity::showToast2);
-        viewModel.message.k(this, this::onAddToCartResult);
+        viewModel.productList.observe(this, this::showSearchResults);
+        viewModel.errorMessage.observe(this, ShopSeachActivity::showToast2);
+        viewModel.message.observe(this, this::onAddToCartResult);
     }
 
     /**
@@ -193,7 +193,7 @@ public class ShopSeachActivity extends BaseActivity<FragmentSearchBinding, Produ
      * @param list 商品列表数据
      */
     private void showSearchResults(List list) {
-        binding.refreshLayout.y();
+        binding.refreshLayout.finishLoadMore();
         // Only an empty first page shows the empty-state container. An empty later page keeps the
         // current list and adds nothing.
         if (pageNumber == 1 && list.size() == 0) {
@@ -215,7 +215,7 @@ public class ShopSeachActivity extends BaseActivity<FragmentSearchBinding, Produ
      * 
      * @param refreshLayout 刷新布局对象
      */
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page number is advanced before the request and stays advanced whatever the response
         // is.
         pageNumber++;
@@ -252,7 +252,7 @@ public class ShopSeachActivity extends BaseActivity<FragmentSearchBinding, Produ
 
             ToastUtil.toastLongMessage(ResourceUtils.getString(R.string.a011569));
             // Resetting here stops the observer from acting on the old success message again.
-            viewModel.message.o("");
+            viewModel.message.postValue("");
         }
     }
 

@@ -63,7 +63,7 @@ public class ShopTypeMenuActivity extends BaseActivity<PanelBinding, ProductView
 
     @Override
     public void initEvents() {
-        viewModel.categoryList.k(this, this::onCategoriesLoaded);
+        viewModel.categoryList.observe(this, this::onCategoriesLoaded);
     }
 
     /**

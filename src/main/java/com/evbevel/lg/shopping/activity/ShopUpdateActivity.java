@@ -91,11 +91,11 @@ public class ShopUpdateActivity extends BottomSlideActivity<ListPageBinding2, Sh
     @Override
     public void initEvents() {
         // 监听商铺基金信息变化
-        AppDataManager.getInstance().shopFund.k(this, this::bindFundInfo);
+        AppDataManager.getInstance().shopFund.observe(this, this::bindFundInfo);
         // 监听升级操作结果
-        viewModel.upgradeResult.k(this, this::handleUpgradeResult);
+        viewModel.upgradeResult.observe(this, this::handleUpgradeResult);
         // 监听USDT支付信息
-        viewModel.usdtInfo.k(this, this::bindUsdt);
+        viewModel.usdtInfo.observe(this, this::bindUsdt);
     }
 
     /**
@@ -263,7 +263,7 @@ public class ShopUpdateActivity extends BottomSlideActivity<ListPageBinding2, Sh
         }
         
         // 检查是否已达到最高级别
-        String mImMaxUpgrade = AppDataManager.getInstance().shopFund.f().getUpgrade().getIsMaxLevel();
+        String mImMaxUpgrade = AppDataManager.getInstance().shopFund.getValue().getUpgrade().getIsMaxLevel();
         // This reads the current shopFund value at click time. Max level "1" blocks the dialog.
         if(mImMaxUpgrade.equals("1")){
             showToast(getString(R.string.a011580));

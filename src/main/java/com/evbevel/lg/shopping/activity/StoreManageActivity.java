@@ -62,26 +62,26 @@ public class StoreManageActivity extends BaseActivity<SearchBinding2, ProductVie
 
     @Override
     public void initEvents() {
-        viewModel.productList.k(this, list -> {
+        viewModel.productList.observe(this, list -> {
             // Copied into a new list so later removals touch only this cache, not the list the
             // ViewModel emitted.
             products = new ArrayList<>(list); // 保存完整商品列表
             productAdapter.setItems(products); // 根据商品列表初始化适配器数据
         });
 
-        storeInfoModel.storeInfo.k(this, info -> {
+        storeInfoModel.storeInfo.observe(this, info -> {
             if (info != null) {
                 storeInfo = info; // 保存店铺信息，用于后续逻辑判断
             }
         });
 
-        viewModel.errorMessage.k(this, msg -> {
+        viewModel.errorMessage.observe(this, msg -> {
             if (msg != null) {
                 showToast(msg); // 显示错误信息Toast
             }
         });
 
-        viewModel.removedProduct.k(this, product -> {
+        viewModel.removedProduct.observe(this, product -> {
             // Relies on the bean's equality; if the removed instance is not equal to one in the
             // list, nothing is removed but the count still drops.
             products.remove(product); // 从全部商品列表移除该商品
@@ -99,7 +99,7 @@ public class StoreManageActivity extends BaseActivity<SearchBinding2, ProductVie
             showToast(ResourceUtils.getString(R.string.a001310)); // 显示提示
         });
 
-        viewModel.product.k(this, this::showProductCounts);  // 商品数据变化时更新商品数量
+        viewModel.product.observe(this, this::showProductCounts);  // 商品数据变化时更新商品数量
     }
 
     /**

@@ -37,7 +37,7 @@ public class TakeOutDetailsActivity extends BaseActivity<RefreshListBinding7, Ta
 
     @Override
     public void initEvents() {
-        viewModel.orders.k(this, this::onOrdersLoaded);
+        viewModel.orders.observe(this, this::onOrdersLoaded);
     }
 
     @Override

@@ -72,9 +72,9 @@ public class UpdateStoreInfoActivity extends BaseActivity<EditProfileBinding2, S
 
     @Override
     public void initEvents() {
-        viewModel.uploadResult.k(this, this::onImageUploaded);
-        viewModel.saveResult.k(this, this::onSaveResult);
-        viewModel.storeInfo.k(this, this::onStoreInfoLoaded);
+        viewModel.uploadResult.observe(this, this::onImageUploaded);
+        viewModel.saveResult.observe(this, this::onSaveResult);
+        viewModel.storeInfo.observe(this, this::onStoreInfoLoaded);
     }
 
     @Override

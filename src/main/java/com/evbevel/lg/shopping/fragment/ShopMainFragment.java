@@ -27,9 +27,9 @@ import com.evbevel.lg.shopping.activity.ShopUpdateActivity;
 import com.evbevel.lg.shopping.activity.UpdateStoreInfoActivity;
 import com.evbevel.lg.ui.activity.WebViewActivity;
 
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import player.callbacks.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.binding.HomeFragmentBinding;
 
@@ -91,8 +91,8 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
      * pull-to-refresh animation first, even when the bean is null.
      */
     private void renderStoreInfo(StoreInfoBean storeInfoBean) {
-        if (binding.refreshLayout.K()) {
-            binding.refreshLayout.d();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
         if (storeInfoBean == null) {
             return;
@@ -136,16 +136,16 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
      * early return, so the spinner never stays stuck.
      */
     private void renderSoldOrders(PageDataBean<SoldOrderBean> pageDataBean) {
-        if (binding.refreshLayout.K()) {
-            binding.refreshLayout.d();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
-        if (binding.refreshLayout.J()) {
-            binding.refreshLayout.y();
+        if (binding.refreshLayout.isLoading()) {
+            binding.refreshLayout.finishLoadMore();
         }
         // A "0" in hasNextPage tells the layout that there is no more data, which stops further
         // load-more calls.
         if ("0".equals(pageDataBean.getHasNextPage())) {
-            binding.refreshLayout.Z(true);
+            binding.refreshLayout.setNoMoreData(true);
         }
         // The empty panel shows only when this is the first page (empty cursor) and the page is
         // empty. An empty later page keeps the rows already shown.
@@ -179,9 +179,9 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
         String fake1  = FileUtils.readAssetText(requireContext(),"fake_data/store_1_"+userId+".txt");
         String fake2  = FileUtils.readAssetText(requireContext(),"fake_data/store_2_"+userId+".txt");
         CallbackData<StoreInfoBean> response1 = JSON.parseObject(fake1, new TypeReference<CallbackData<StoreInfoBean>>(){});
-        viewModel.storeInfoLiveData.o(response1.getData());
+        viewModel.storeInfoLiveData.postValue(response1.getData());
         CallbackData<PageDataBean<SoldOrderBean>> response2 = JSON.parseObject(fake2, new TypeReference<CallbackData<PageDataBean<SoldOrderBean>>>(){});
-        viewModel.soldOrdersLiveData.o(response2.getData());
+        viewModel.soldOrdersLiveData.postValue(response2.getData());
 
     }
 
@@ -234,10 +234,10 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
         // handlers also cast to that activity, so this fragment expects that host.
         if (requireActivity() instanceof AllianceStoreActivity) {
 
-            binding.refreshLayout.d0(new h_2() {
+            binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
                 @Override
-                public void q(f_2 refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     // On refresh the cursor is reset before loading, so the result takes the
                     // first-page path in renderSoldOrders.
                     nextCursor = "";
@@ -248,7 +248,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
                 }
 
                 @Override
-                public void d(f_2 refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     viewModel.loadSoldOrders(false, nextCursor);
                 }
             });
@@ -266,7 +266,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
      * then switches to preview mode 0, which hides the back text.
      */
     public void enterPreviewMode() {
-        binding.refreshLayout.l0(false, false);
+        binding.refreshLayout.setEnableRefreshAndLoadMore(false, false);
         initPreviewMode(0);
     }
 
@@ -281,8 +281,8 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
         // Store info is observed with the activity as owner, while sold orders use this fragment.
         // The store observer therefore outlives the fragment's view and can run after the binding
         // is gone.
-        viewModel.storeInfoLiveData.k(requireActivity(), this::renderStoreInfo);
-        viewModel.soldOrdersLiveData.k(ShopMainFragment.this, this::renderSoldOrders);
+        viewModel.storeInfoLiveData.observe(requireActivity(), this::renderStoreInfo);
+        viewModel.soldOrdersLiveData.observe(ShopMainFragment.this, this::renderSoldOrders);
     }
 
     @Override
@@ -331,7 +331,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
     private void onFundActionClick() {
 
         // A null fund snapshot means data has not loaded yet, so the click does nothing.
-        ShopFundBean shopFundBean = AppDataManager.getInstance().shopFund.f();
+        ShopFundBean shopFundBean = AppDataManager.getInstance().shopFund.getValue();
         if (shopFundBean == null) {
             return;
         }
@@ -371,7 +371,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
               return;
           }
 
-        ShopFundBean shopFundBean = AppDataManager.getInstance().shopFund.f();
+        ShopFundBean shopFundBean = AppDataManager.getInstance().shopFund.getValue();
         if (shopFundBean == null) {
             return;
         }
@@ -512,7 +512,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
                     binding.leftIcon.setVisibility(View.GONE);
                     binding.captionText.setText(R.string.a014461);
                     binding.loadingAnimation.setVisibility(View.VISIBLE);
-                    binding.loadingAnimation.x();
+                    binding.loadingAnimation.playAnimation();
                     binding.hintText.setVisibility(View.GONE);
                     binding.chipOne.setVisibility(View.GONE);
                     binding.emptyActionText.setVisibility(View.GONE);
@@ -568,7 +568,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
                 ).show();
             } else {
                 // This fund snapshot is not null-checked, unlike in the other handlers.
-                ShopFundBean shopFundBean = AppDataManager.getInstance().shopFund.f();
+                ShopFundBean shopFundBean = AppDataManager.getInstance().shopFund.getValue();
                 // 是否处于失效状态
                 long currentTimeMill = System.currentTimeMillis();
                 // storeExpiredAt is in seconds and is multiplied by 1000 to compare with
@@ -612,7 +612,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
         } else {
             binding.toggleSwitch.setChecked(true);
             viewModel.updateStoreStatus(true);
-            ShopFundBean shopFundBean = AppDataManager.getInstance().shopFund.f();
+            ShopFundBean shopFundBean = AppDataManager.getInstance().shopFund.getValue();
             if (shopFundBean == null) {
                 return;
             }
@@ -639,7 +639,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
         View.OnClickListener listener;
         switch (status) {
             case 2:
-                binding.toggleSwitch.setSwitchable(true);
+                binding.toggleSwitch.setSwitchEnabled(true);
                 primary = getString(R.string.a014177);
                 copyText = getString(R.string.a014342);
                 // Status 2 with no products gets a no-op click, and with products it gets the
@@ -654,7 +654,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
                 }
                 break;
             case 3:
-                binding.toggleSwitch.setSwitchable(false);
+                binding.toggleSwitch.setSwitchEnabled(false);
                 primary = getString(R.string.a014179);
                 copyText = getString(R.string.a014190);
                 secondary = SpanUtils2.appendColored(getString(R.string.a014180),  getString(R.string.a000365),
@@ -662,7 +662,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
                 listener = v -> showRenewTipDialog(v);
                 break;
             case 4:
-                binding.toggleSwitch.setSwitchable(false);
+                binding.toggleSwitch.setSwitchEnabled(false);
                 primary = getString(R.string.a014175);
                 copyText = getString(R.string.a014194);
                 secondary = getString(R.string.a014176);
@@ -674,7 +674,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
                 break;
             case 1:
             default:
-                binding.toggleSwitch.setSwitchable(true);
+                binding.toggleSwitch.setSwitchEnabled(true);
                 primary = getString(R.string.a014172);
                 copyText = getString(R.string.a014341);
                 secondary = SpanUtils2.appendColored(getString(R.string.a014173),  getString(R.string.a011322),

@@ -109,7 +109,7 @@ public class AccountActivity extends BaseActivity<SettingsBinding, AccountViewMo
     private void showErrorDialog(CallbackData data) {
         // Reloads first, so the email fields reflect the server state once the dialog closes.
         viewModel.loadUserInfo();
-        DialogUtil.createDialog(this, 1, ResourceUtils.getString(R.string.a016664), null,
+        DialogUtil.createStatusDialog(this, 1, ResourceUtils.getString(R.string.a016664), null,
                 ResourceUtils.getString(R.string.a000089),
                 false, new DismissDialogListener(this)).show();
     }

@@ -168,12 +168,12 @@ public class AuthenticatorActivity extends BaseActivity<CaptchaLayoutBinding, Ac
         }
 
 
-        DialogUtil.createDialog(new DialogUtil.DialogBuilder(context, 1, true)
-                .setButtonType(2)
+        DialogUtil.buildDialog(new DialogUtil.DialogBuilder(context, 1, true)
+                .setIconType(2)
                 .setTitle(ResourceUtils.getString(R.string.a016729))
-                .setContent(ResourceUtils.getString(R.string.a016730))
+                .setMessage(ResourceUtils.getString(R.string.a016730))
                 .setConfirmText(ResourceUtils.getString(R.string.a000291))
-                .setConfirmListener(new AuthenticatorConfirmListener(this))
+                .setListener(new AuthenticatorConfirmListener(this))
         ).show();
 
     }

@@ -69,12 +69,11 @@ public class AuthenticatorFinishActivity extends BaseActivity<ActionBarBinding, 
             // loadTwoStepKey.
             actionMode = 1;
 
-            DialogUtil.createDialog(new DialogUtil.DialogBuilder(context, 0, true)
-                    .setButtonType(2)
-                    .setContentColor(R.color.text_1)
-                    .setContent(ResourceUtils.getString(R.string.a016485))
+            DialogUtil.buildDialog(new DialogUtil.DialogBuilder(context, 0, true)
+                    .setIconType(2)
+                    .setMessage(ResourceUtils.getString(R.string.a016485))
                     .setConfirmText(ResourceUtils.getString(R.string.a001817))
-                    .setConfirmListener( new DialogUtil.ConfirmListener() {
+                    .setListener( new DialogUtil.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog) {
                             DialogUtil.ConfirmListener.super.onConfirm(dialog);
@@ -148,7 +147,7 @@ public class AuthenticatorFinishActivity extends BaseActivity<ActionBarBinding, 
 
     private void showErrorDialog(CallbackData data) {
         showLoading();
-        DialogUtil.createConfirmDialog(this, 1,
+        DialogUtil.createStatusDialog(this, 1,
                 ResourceUtils.getString(R.string.a016664),
                 null,
                 ResourceUtils.getString(R.string.a000089),

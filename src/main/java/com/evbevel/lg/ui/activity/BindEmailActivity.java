@@ -57,7 +57,7 @@ public class BindEmailActivity extends BaseActivity<VerifyCodeBinding2, AccountV
         binding.errorView.setText(msg);
         binding.errorView.setVisibility(View.VISIBLE);
 
-        ViewUtils.emphasize(binding.errorView);
+        ViewUtils.shake(binding.errorView);
     }
 
     @Override

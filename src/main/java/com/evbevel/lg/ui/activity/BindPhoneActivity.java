@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.aliyun.aio.avtheme.R;
 import com.aliyun.ugsv.common.utils.FastClickUtil;
-import com.evbevel.common.core.bean.CountryNewBean;
+import com.evbevel.common.core.bean.CountryBean;
 import com.evbevel.common.core.bean.UserGetMyBean;
 
 import app.viewmodel.AccountViewModel;
@@ -59,7 +59,7 @@ public class BindPhoneActivity extends BaseActivity<ContactEditBinding , Account
             // 当输入国家代码时，自动查找并显示对应国家
             String inputCode = s.toString();
             if (!inputCode.isEmpty()) {
-                CountryNewBean country = CountryNewBean.filter(inputCode);
+                CountryBean country = CountryBean.filter(inputCode);
                 if (country != null) {
                     // Passes false so the input box is not rewritten while the user is typing in
                     // it, which would fire this watcher again.
@@ -78,7 +78,7 @@ public class BindPhoneActivity extends BaseActivity<ContactEditBinding , Account
     @Override
     public void initEvents() {
         // 结果监听
-        viewModel.message.k(this, message -> {
+        viewModel.message.observe(this, message -> {
             // The success text depends on the mode: type 1 gets one string, and types 0 and 2
             // share the other.
             int t = bindType == 1 ? R.string.a016419 : R.string.a016424;
@@ -90,7 +90,7 @@ public class BindPhoneActivity extends BaseActivity<ContactEditBinding , Account
         });
 
         // 错误事件监听
-        viewModel.errorEvent.k(this, callbackData -> {
+        viewModel.errorEvent.observe(this, callbackData -> {
             // While the captcha dialog is open the error is shown inside it, so the user can retry
             // without the dialog closing.
             if (tipDialog != null && tipDialog.isShowing()) {
@@ -149,7 +149,7 @@ public class BindPhoneActivity extends BaseActivity<ContactEditBinding , Account
      * The watcher is removed around showCountry(..., true) because setText would otherwise re-run
      * the filter on the code just written.
      */
-    private void selectCountry(CountryNewBean country) {
+    private void selectCountry(CountryBean country) {
         // 移除监听器以避免循环更新
         binding.editTextFirst.removeTextChangedListener(countryCodeWatcher);
 
@@ -163,12 +163,12 @@ public class BindPhoneActivity extends BaseActivity<ContactEditBinding , Account
     /**
      * 显示国家图片和名称
      */
-    public final void showCountry(CountryNewBean country , boolean bool) {
+    public final void showCountry(CountryBean country , boolean bool) {
         binding.imageView.setVisibility(View.VISIBLE);
         binding.tvName.setText(country.getName());
 
         // 显示国旗
-        Drawable flagDrawable = CountryNewBean.getDrawableFromAssets(context, country.getIso2());
+        Drawable flagDrawable = CountryBean.getDrawableFromAssets(context, country.getAlpha_2());
         binding.imageView.setImageDrawable(flagDrawable);
         // When true, the input box is overwritten with the country's code without its plus sign;
         // "+44" becomes "44".
@@ -218,12 +218,12 @@ public class BindPhoneActivity extends BaseActivity<ContactEditBinding , Account
             binding.titleBar.rightText.setText(ResourceUtils.getString(R.string.a000091));
             binding.titleBar.rightText.setTextColor(ResourceUtils.getColor(R.color.text_3));
             binding.titleBar.rightText.setOnClickListener(v -> {
-                DialogUtil.create(new DialogUtil.DialogBuilder(context, 0, true)
-                        .setStyle(2)
+                DialogUtil.buildDialog(new DialogUtil.DialogBuilder(context, 0, true)
+                        .setIconType(2)
                         .setTitle(ResourceUtils.getString(R.string.a016572))
-                        .setPositiveText(ResourceUtils.getString(R.string.a000091))
-                        .setNegativeText(ResourceUtils.getString(R.string.a002537))
-                        .setConfirmListener(new DialogUtil.ConfirmListener() {
+                        .setConfirmText(ResourceUtils.getString(R.string.a000091))
+                        .setCancelText(ResourceUtils.getString(R.string.a002537))
+                        .setListener(new DialogUtil.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog) {
                                 dialog.dismiss();
@@ -243,18 +243,18 @@ public class BindPhoneActivity extends BaseActivity<ContactEditBinding , Account
             binding.themeButton.setText(getText(R.string.a000089));
         }
         String isoCode = "";
-        CountryNewBean country = null;
+        CountryBean country = null;
         if (bindType == 2){
             // Assumes user data has already been loaded; a null result here would throw on
             // getPhoneCode.
-            UserGetMyBean user = AppDataManager.getInstance().getUserData().f();
+            UserGetMyBean user = AppDataManager.getInstance().getUserData().getValue();
             isoCode = user.getPhoneCode(); //仅 type 为 2 时按用户区号设置默认
-            country = CountryNewBean.getDefaultCountry(isoCode);
+            country = CountryBean.getDefaultCountry(isoCode);
         }
         // Falls back to the default country when the mode is not 2 or when the user's code matched
         // nothing.
         if (country == null) {
-            country = CountryNewBean.getDefaultCountry("");
+            country = CountryBean.getDefaultCountry("");
         }
         // This runs before countryCodeWatcher is attached, so the initial setText does not trigger
         // the watcher.

@@ -46,7 +46,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
     @Override
     public void initEvents() {
         // 错误事件监听
-        viewModel.errorEvent.k(this, callbackData -> {
+        viewModel.errorEvent.observe(this, callbackData -> {
             if (tipDialog != null && tipDialog.isShowing()) {
                 tipDialog.onCaptchaError(callbackData.getMessage());
             } else {
@@ -55,7 +55,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
         });
 
         // 修改密码结果监听
-        viewModel.message.k(this, message -> {
+        viewModel.message.observe(this, message -> {
             DialogUtil.showDialog(this.context, 1, null, ResourceUtils.getString(R.string.a016427),
                             false, new LogoutOnConfirm(this))
                     .show();
@@ -172,7 +172,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
             binding.errorText.setText(message);
             binding.errorText.setVisibility(View.VISIBLE);
             binding.tipLayout.setVisibility(View.GONE);
-            ViewUtils.hideKeyboard(binding.errorText);
+            ViewUtils.shake(binding.errorText);
         }
     }
 

@@ -92,7 +92,7 @@ public class ClearCacheActivity extends BaseActivity<ProgressBarBinding, ViewMod
 
         // 4. 更新描述
         binding.titleText.setText(ResourceUtils
-                .getFormattedString(R.string.a001714_android ,formatSize(c)));
+                .getString(R.string.a001714_android ,formatSize(c)));
 
         // 5. 按钮状态（按当前可清理项更新）
         binding.primaryButton.setEnabled(c > 0);

@@ -21,7 +21,7 @@ import app.ui.base.BaseActivity;
 import app.video.VideoListLoader;
 import app.viewmodel.PlaylistViewModel;
 import video2.TaskDataStore;
-import player.callbacks.PlayerLifecycleListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import util.VideoType;
 
 import com.aliyun.aio.avtheme.R;
@@ -51,13 +51,13 @@ public class CollectionDetailActivity extends BaseActivity<CollectionDetailBindi
 
     @Override
     public void initEvents() {
-        viewModel.message.k(this, this::showErrorAndFinish);
+        viewModel.message.observe(this, this::showErrorAndFinish);
 
-        viewModel.playListDetail.k(this, this::onDescLoaded);
+        viewModel.playListDetail.observe(this, this::onDescLoaded);
 
         // Observed with the process lifecycle, so it outlives this screen; onDestroy must remove
         // the observer or callbacks would reach a destroyed activity.
-        viewModel.playListCollection.k(ProcessLifecycleOwner.get(), this::onPlayListLoaded);
+        viewModel.playListCollection.observe(ProcessLifecycleOwner.get(), this::onPlayListLoaded);
     }
 
     @Override
@@ -144,8 +144,8 @@ public class CollectionDetailActivity extends BaseActivity<CollectionDetailBindi
 
         // Pull-down refresh is off, so onRefresh here is reached only through the listener; it is
         // used to fetch the next page, while onLoadMore restarts at page 1.
-        binding.refreshLayout.setEnablePullRefresh(false);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new PlayerLifecycleListener() {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshing = false;
@@ -235,7 +235,7 @@ public class CollectionDetailActivity extends BaseActivity<CollectionDetailBindi
     public void onDestroy() {
         // Pairs with the process-lifecycle observer in initEvents; the cached lists are cleared so
         // the player does not reuse them.
-        viewModel.playListCollection.q(ProcessLifecycleOwner.get());
+        viewModel.playListCollection.removeObservers(ProcessLifecycleOwner.get());
         CacheManager.getInstance().removeType(VideoListType.CollectionVideo);
         CacheManager.getInstance().removeType(VideoListType.CollectionVideoTable);
         super.onDestroy();
@@ -254,13 +254,13 @@ public class CollectionDetailActivity extends BaseActivity<CollectionDetailBindi
                 CacheManager.getInstance().removeType(VideoListType.CollectionVideo);
                 CacheManager.getInstance().removeType(VideoListType.CollectionVideoTable);
                 binding.refreshLayout.finishRefresh();
-                binding.refreshLayout.setHasMoreData(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             } else {
-                binding.refreshLayout.setHasMoreData(true);
+                binding.refreshLayout.setEnableLoadMore(true);
                 refreshing = true;
             }
         } else {
-            binding.refreshLayout.setHasMoreData(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
         // The caches get only the newest batch, not the whole adapter list.
         if (data.getItems() != null) {

@@ -18,7 +18,7 @@ import app.ui.adapter.VideoAdapter;
 import app.ui.base.BaseActivity;
 import app.viewmodel.PlaylistViewModel;
 import com.google.gson.Gson;
-import player.callbacks.PlayerLifecycleListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.evbevel.common.core.bean.ChangeSortBean;
 import com.evbevel.common.core.bean.CollectionListDescBean;
@@ -49,9 +49,9 @@ public class CollectionDetailEditActivity extends BaseActivity<VideoItemBinding,
 
     @Override
     public void initEvents() {
-        viewModel.message.k(this, this::showErrorAndFinish);
+        viewModel.message.observe(this, this::showErrorAndFinish);
 
-        viewModel.playListDetail.k(this, this::onDescLoaded);
+        viewModel.playListDetail.observe(this, this::onDescLoaded);
     }
 
     @Override
@@ -82,9 +82,9 @@ public class CollectionDetailEditActivity extends BaseActivity<VideoItemBinding,
         binding.tvAction2.setOnClickListener(this::onManageClick);
 
         // 拉刷新,加载更多
-        binding.refreshLayout.setEnablePullRefresh(false);
+        binding.refreshLayout.setEnableRefresh(false);
         // With pull-down off, onRefresh fetches the next page here, and onLoadMore does nothing.
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new PlayerLifecycleListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page++;

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ui.adapter.VideoSelectAdapter2;
 import app.ui.base.BaseActivity;
 import app.viewmodel.PlaylistViewModel;
-import player.callbacks.PlayerLifecycleListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.aliyun.aio.avtheme.R;
 import com.google.android.material.tabs.TabLayout;
@@ -43,9 +43,9 @@ public class CollectionManageActivity extends BaseActivity<CollectionManageBindi
 
     @Override
     public void initEvents() {
-        viewModel.message.k(this, this::showErrorAndFinish);
+        viewModel.message.observe(this, this::showErrorAndFinish);
 
-        viewModel.playListVideos.k(this, this::onListLoaded);
+        viewModel.playListVideos.observe(this, this::onListLoaded);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class CollectionManageActivity extends BaseActivity<CollectionManageBindi
         setTitle(ResourceUtils.getString(R.string.a001376));
 
         for (String tabTitle : tabTitles) {
-            binding.tabLayout.i(binding.tabLayout.E().u(tabTitle));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabTitle));
         }
 
         adapter = new VideoSelectAdapter2(this, new ArrayList<>());
@@ -67,10 +67,10 @@ public class CollectionManageActivity extends BaseActivity<CollectionManageBindi
 
         // Switching tabs changes the mode and restarts at page 1, so the list is replaced, not
         // appended.
-        binding.tabLayout.h(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g_2 tab) {
-                int position = tab.g();
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
                 switch (position) {
                     case 0:
                         mode = 1;
@@ -86,16 +86,16 @@ public class CollectionManageActivity extends BaseActivity<CollectionManageBindi
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabReselected(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
-        binding.refreshLayout.setEnablePullRefresh(false);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new PlayerLifecycleListener() {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // With pull-down off, onRefresh is used to load the next page in the current mode.

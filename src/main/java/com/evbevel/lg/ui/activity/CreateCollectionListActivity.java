@@ -49,7 +49,7 @@ public class CreateCollectionListActivity extends BaseActivity<RecyclerLayoutBin
     public void initEvents() {
         // Each new value from the view model re-renders the screen, so the empty state follows the
         // latest load.
-        viewModel.playLists.k(this, this::showCollections);
+        viewModel.playLists.observe(this, this::showCollections);
     }
 
     @Override

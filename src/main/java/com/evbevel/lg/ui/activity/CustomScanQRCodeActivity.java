@@ -78,7 +78,7 @@ public class CustomScanQRCodeActivity extends BaseActivity<ScannerBinding, Login
             if (callbackData.getCode() == 4001) {
                 title = ResourceUtils.getString(R.string.a014990);
             }
-            DialogUtil.createDialog(this, 2, title,
+            DialogUtil.createStatusDialog(this, 2, title,
                     callbackData.getMessage(), this.getString(R.string.a000089), false, new DialogUtil.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog) {
@@ -106,9 +106,9 @@ public class CustomScanQRCodeActivity extends BaseActivity<ScannerBinding, Login
 
     @Override
     public void initEvents() {
-        viewModel.deviceVerifyResult.k(this, CustomScanQRCodeActivity.this::handleVerifyResult);
+        viewModel.deviceVerifyResult.observe(this, CustomScanQRCodeActivity.this::handleVerifyResult);
 
-        viewModel.deviceVerifyInfo.k(this, CustomScanQRCodeActivity.this::showDeviceInfo);
+        viewModel.deviceVerifyInfo.observe(this, CustomScanQRCodeActivity.this::showDeviceInfo);
     }
 
     public BarcodeView barcodeView;

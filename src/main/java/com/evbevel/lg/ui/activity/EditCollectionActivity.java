@@ -105,10 +105,10 @@ public class EditCollectionActivity extends BaseActivity<EditProfileBinding, Pla
 
     @Override
     public void initEvents() {
-        viewModel.uploadResult.k(this, this::startUpload);
+        viewModel.uploadResult.observe(this, this::startUpload);
         // A message from the view model means the save finished: public videos are refreshed, the
         // message is shown, and the screen closes.
-        viewModel.message.k(this, this::onPublished);
+        viewModel.message.observe(this, this::onPublished);
     }
 
     @Override

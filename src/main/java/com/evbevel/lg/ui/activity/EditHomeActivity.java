@@ -99,7 +99,7 @@ public class EditHomeActivity extends BaseActivity<ProfileActivityBinding, Accou
 
     @Override
     public void initEvents() {
-        viewModel.errorEvent.observe(this, ToastUtils::showCallback);
+        viewModel.errorEvent.observe(this, ToastUtils::showError);
         AppDataManager.getInstance().getUserInfo().observe(this, this::showUserInfo);
         // Getting an upload address is the signal to start the actual file upload.
         viewModel.uploadedImage.observe(this, this::startAvatarUpload);
@@ -127,7 +127,7 @@ public class EditHomeActivity extends BaseActivity<ProfileActivityBinding, Accou
         if (!checkPermissions()) {
             requestPermissions();
         }
-        // Created once per activity; UploadCallback releases it after a successful upload, so a
+        // Created once per activity; EditHomeUploadCallback releases it after a successful upload, so a
         // second upload in the same instance would use a released object.
         vodCompose = AliyunComposeFactory.createAliyunVodCompose();
         vodCompose.init(App.getInstance());
@@ -340,7 +340,7 @@ public class EditHomeActivity extends BaseActivity<ProfileActivityBinding, Accou
     }
 
     private void uploadAvatarWithVod(UploadImageBean data) {
-        vodCompose.uploadImageWithVod(avatarFile.getPath(), data.getAddress(), data.getAuth(), new UploadCallback(this, data));
+        vodCompose.uploadImageWithVod(avatarFile.getPath(), data.getAddress(), data.getAuth(), new EditHomeUploadCallback(this, data));
     }
 
     public static AliyunIVodCompose getVodCompose(EditHomeActivity activity) {

@@ -161,7 +161,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
     }
 
     public final void showMoreOptions(VideoInfo video) {
-        new VideoMoreDialog(this, video, false, new VideoMoreDialog.MoreOptionListener() {
+        new VideoMoreDialog(this, video, false, new VideoMoreDialog.VideoActionListener() {
             @Override
             public void onEdit(VideoInfo videoInfo) {
                 // Only one export runs at a time. The flag is set on the first progress callback
@@ -348,9 +348,9 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
     public void changeForward(ForwardChangeEvent forwardChageEvent) {
         this.binding.likeLayout.setVisibility(forwardChageEvent.isShow() ? View.VISIBLE : View.GONE);
         if (forwardChageEvent.isShow()) {
-            this.binding.animationView.x();
+            this.binding.animationView.playAnimation();
         } else {
-            this.binding.animationView.w();
+            this.binding.animationView.pauseAnimation();
         }
     }
 
@@ -533,7 +533,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
 
     public final void showCompletedTip() {
         this.binding.animationView2.setVisibility(View.VISIBLE);
-        this.binding.animationView2.x();
+        this.binding.animationView2.playAnimation();
         binding.textView4.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_stars_green, 0,0,0);
         SpanUtils2.setColorText(binding.textView4, ResourceUtils.getString(R.string.a002616), Color.parseColor("#4AAF57"));
         // Level status 0 shows the guide, whose action opens the review screen. Other levels

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.viewmodel.RelationViewModel2;
 
-import player.callbacks.PlayerLifecycleListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.binding.SearchBinding;
 
@@ -310,7 +310,7 @@ public class FollowAndFansActivity extends BaseActivity<SearchBinding, RelationV
         // userInfo can be null; in that case both lists are treated as visible.
         userInfo = (UserGetMyBean) intent.getSerializableExtra("bean");
         for (String title : tabTitles) {
-            binding.tabLayout.i(binding.tabLayout.E().u(title));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title));
         }
         // The adapters receive the cache type of the tab that is active at this point.
         followAdapter = new RelationAdapter3(this, new ArrayList<>(), uid, getRelationType());
@@ -323,8 +323,8 @@ public class FollowAndFansActivity extends BaseActivity<SearchBinding, RelationV
 
         // Selecting the initial tab fires onTabSelected, which runs the first load through
         // firstLoad.
-        binding.tabLayout.L(binding.tabLayout.B(tabIndex));
-        binding.tabLayout.h(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(tabIndex));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -335,7 +335,7 @@ public class FollowAndFansActivity extends BaseActivity<SearchBinding, RelationV
                 } else {
                     fansLayoutState = binding.contentBar.recyclerView.getLayoutManager().onSaveInstanceState();
                 }
-                if (tab.g() == 0) {
+                if (tab.getPosition() == 0) {
                     tabIndex = 0;
                     binding.contentBar.recyclerView.setAdapter(followAdapter);
                     if (followLayoutState != null) {
@@ -380,7 +380,7 @@ public class FollowAndFansActivity extends BaseActivity<SearchBinding, RelationV
         });
         binding.searchInput.setVisibility(View.VISIBLE);
         binding.searchInput.setHint(ResourceUtils.getString(R.string.a000314));
-        binding.contentBar.refreshLayout.setOnRefreshLoadMoreListener(new PlayerLifecycleListener() {
+        binding.contentBar.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

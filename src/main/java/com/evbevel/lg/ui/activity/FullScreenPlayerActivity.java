@@ -494,9 +494,9 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
         binding.speedLayout.setVisibility(fastSpeed ? View.VISIBLE : View.GONE);
         setViewsAlpha(fastSpeed ? 0.0f : 1.0f);
         if (fastSpeed) {
-            binding.speedAnimation.x();
+            binding.speedAnimation.playAnimation();
         } else {
-            binding.speedAnimation.w();
+            binding.speedAnimation.pauseAnimation();
         }
     }
 
@@ -571,7 +571,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
         LottieAnimationView lottieAnimationView = new LottieAnimationView(this);
         lottieAnimationView.setAnimation("ani_star.json");
         lottieAnimationView.setSpeed(1.5f);
-        lottieAnimationView.x();
+        lottieAnimationView.playAnimation();
         // 设置布局参数
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DensityUtils2.dp2px(120), DensityUtils2.dp2px(120));
         layoutParams.leftMargin = (int) (x - DensityUtils2.dp2px(60));
@@ -579,7 +579,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
         lottieAnimationView.setLayoutParams(layoutParams);
         binding.playerContainer.addView(lottieAnimationView);
         // 动画播放完毕后移除View
-        lottieAnimationView.i(new AnimatorListenerAdapter() {
+        lottieAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 binding.playerContainer.removeView(lottieAnimationView);
@@ -968,9 +968,9 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
     public void onBackPressed() {
         // When the comment drawer is open at the end edge, back closes the drawer. Otherwise back
         // closes the screen.
-        if (binding.drawerLayout.C(GravityCompat.END)) {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
             // 如果评论抽屉已经打开，则关闭它
-            binding.drawerLayout.d(GravityCompat.END);
+            binding.drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             // 否则，调用默认的返回逻辑（关闭Activity）
             super.onBackPressed();
@@ -983,7 +983,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
     public final void openCommentDrawer(VideoInfo videoInfo) {
         // Resets the input to top-level comment mode before the drawer opens.
         initCommentInput();
-        binding.drawerLayout.J(Gravity.END);
+        binding.drawerLayout.openDrawer(Gravity.END);
     }
 
     /**

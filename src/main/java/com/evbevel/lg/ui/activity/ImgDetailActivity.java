@@ -121,9 +121,9 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
     @Override
     public void initEvents() {
         commentCountReady = false;
-        viewModel.getCommentCount().k(this, this::updateCommentCount);
-        viewModel.getComments().k(this, this::showComments);
-        viewModel.getNoMore().k(this, this::handleLoadFinished);
+        viewModel.getCommentCount().observe(this, this::updateCommentCount);
+        viewModel.getComments().observe(this, this::showComments);
+        viewModel.getNoMore().observe(this, this::handleLoadFinished);
     }
 
     private void updateCommentCount(Integer count) {
@@ -159,7 +159,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
         // A pending scroll-to-comments request, set when a new comment is submitted, runs once,
         // after the refreshed list is shown.
         if (scrollToTopPending) {
-            binding.scrollView.S(0, binding.commentTitle.getTop());
+            binding.scrollView.smoothScrollTo(0, binding.commentTitle.getTop());
             scrollToTopPending = false;
         }
     }

@@ -10,7 +10,7 @@ import com.evbevel.common.core.bean.FansMessageBean;
 import app.ui.adapter.MessageListAdapter;
 import app.ui.base.BaseActivity;
 import app.binding.RefreshListBinding;
-import player.callbacks.PlayerLifecycleListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.launch.ResourceUtils;
 import app.follow.VideoListType;
@@ -85,7 +85,7 @@ public class InteractiveMessageActivity extends BaseActivity<RefreshListBinding,
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new PlayerLifecycleListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onLoadMore(RefreshLayout layout) {

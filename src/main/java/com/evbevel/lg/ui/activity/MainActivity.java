@@ -40,7 +40,7 @@ import com.evbevel.common.core.bean.UserGetMyBean;
 
 import app.ui.adapter.FragmentListAdapter;
 import app.ui.base.BaseActivity;
-import binding.MainTabBinding;
+import app.binding.MainTabBinding2;
 import im.ImCallback;
 import app.core.AppContext;
 import event.AppDataManager;
@@ -83,7 +83,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MainActivity extends BaseActivity<MainTabBinding, KycViewModel> {
+public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
     public final HomeFragment feedFragment = new HomeFragment();
 
     public FollowVideoFragment homeFragment;
@@ -104,10 +104,10 @@ public class MainActivity extends BaseActivity<MainTabBinding, KycViewModel> {
     public boolean flag = false;
 
     @Override
-    public MainTabBinding createBinding() {
+    public MainTabBinding2 createBinding() {
         getWindow().setNavigationBarColor(ResourceUtils.getColor(R.color.dark_1));
         setLightStatusBar(false);
-        return MainTabBinding.inflate(getLayoutInflater());
+        return MainTabBinding2.inflate(getLayoutInflater());
     }
 
     @Override
@@ -162,11 +162,11 @@ public class MainActivity extends BaseActivity<MainTabBinding, KycViewModel> {
 
     @Override
     public void initEvents() {
-        viewModel.errorMessage.k(this, ToastUtils::show);
-        messageCountViewModel.messageCount.k(this, this::updateMessageBadge);
-        viewModel.announcement.k(this, this::showAnnouncement);
-        AppDataManager.getInstance().getUserLiveData().k(this, this::updateUserInfo);
-        systemSettingViewModel.systemSetting.k(ProcessLifecycleOwner.get(), this::onSystemSettingChanged);
+        viewModel.errorMessage.observe(this, ToastUtils::show);
+        messageCountViewModel.messageCount.observe(this, this::updateMessageBadge);
+        viewModel.announcement.observe(this, this::showAnnouncement);
+        AppDataManager.getInstance().getUserLiveData().observe(this, this::updateUserInfo);
+        systemSettingViewModel.systemSetting.observe(ProcessLifecycleOwner.get(), this::onSystemSettingChanged);
     }
 
     @Override
@@ -183,9 +183,9 @@ public class MainActivity extends BaseActivity<MainTabBinding, KycViewModel> {
     public void changeForward(ForwardChangeEvent event) {
         binding.tabHome.setVisibility(event.isShow() ? View.VISIBLE : View.GONE);
         if (event.isShow()) {
-            binding.homeIcon.x();
+            binding.homeIcon.playAnimation();
         } else {
-            binding.homeIcon.w();
+            binding.homeIcon.pauseAnimation();
         }
     }
 
@@ -252,7 +252,7 @@ public class MainActivity extends BaseActivity<MainTabBinding, KycViewModel> {
         }
         fullScreen = true;
         if (UserManager.getInstance().isLogin()) {
-            new ViewModelProvider(this).get(AccountViewModel.class).loadAccountInfo();
+            new ViewModelProvider(this).get(AccountViewModel.class).loadUserInfo();
             V2TIMManager.getFriendshipManager().addFriendListener(new V2TIMFriendshipListener() {
                 @Override
                 public void onFriendApplicationListAdded(List<V2TIMFriendApplication> v2TIMFriendApplications) {
@@ -287,7 +287,7 @@ public class MainActivity extends BaseActivity<MainTabBinding, KycViewModel> {
         if (AppContext.getPreferences().getBoolean("newUser", true)) {
             binding.tabMessage.setVisibility(View.VISIBLE);
             binding.tabIconOne.setAnimation("new_user_guide.json");
-            binding.tabIconOne.x();
+            binding.tabIconOne.playAnimation();
             binding.tabMessage.setOnClickListener(this::showNewUserGuide);
         }
         registerNetworkCallback();
@@ -374,7 +374,7 @@ public class MainActivity extends BaseActivity<MainTabBinding, KycViewModel> {
             return;
         }
         FragmentManager fm = parent.getChildFragmentManager();
-        for (Fragment child : fm.q0()) {
+        for (Fragment child : fm.getFragments()) {
             if (isResume) {
                 child.onResume();
             } else {
@@ -410,13 +410,13 @@ public class MainActivity extends BaseActivity<MainTabBinding, KycViewModel> {
 
     private void showNewUserGuide(View ev) {
         binding.tabMessage.setVisibility(View.GONE);
-        binding.tabIconOne.w();
+        binding.tabIconOne.pauseAnimation();
         binding.tabMine.setVisibility(View.VISIBLE);
         binding.tabIconTwo.setAnimation("new_user_guide_2.json");
-        binding.tabIconTwo.x();
+        binding.tabIconTwo.playAnimation();
         binding.tabMine.setOnClickListener(v -> {
             binding.tabMine.setVisibility(View.GONE);
-            binding.tabIconTwo.w();
+            binding.tabIconTwo.pauseAnimation();
             AppContext.getPreferences().edit().putBoolean("newUser", false).apply();
         });
     }
@@ -512,7 +512,7 @@ public class MainActivity extends BaseActivity<MainTabBinding, KycViewModel> {
         WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(binding.getRoot());
         if (insets == null) return;
         // 检查是否隐藏了导航栏
-        if (insets.f(WindowInsetsCompat.Type.d()).d == 0) {
+        if (insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom == 0) {
             AppContext.getPreferences().edit().putBoolean("hideGestureNav", true).apply();
             ViewGroup.LayoutParams params = binding.tabLayout.getLayoutParams();
             params.height = DensityUtils2.dp2px(76);
@@ -533,7 +533,7 @@ public class MainActivity extends BaseActivity<MainTabBinding, KycViewModel> {
     private void handlePendingScheme() {
         if (!UserManager.pendingUserCode.isEmpty()) {
             if (UserManager.getInstance().isLogin()) {
-                OtherUserInfoActivity.start(this, UserManager.pendingUserCode);
+                OtherUserInfoActivity.start3(this, UserManager.pendingUserCode);
             } else {
                 RegisterActivity.start(this, UserManager.pendingUserCode);
             }
@@ -704,21 +704,21 @@ public class MainActivity extends BaseActivity<MainTabBinding, KycViewModel> {
                 return;
             }
             DialogUtil.DialogBuilder dialogBuilder = new DialogUtil.DialogBuilder(c, 1, true)
-                    .setIcon(2131231895)
+                    .setIconRes(2131231895)
                     .setTitle(getString(R.string.a016467))
-                    .setMessage(SpanUtils2.colorText(ResourceUtils.getString(R.string.a016468_android), ResourceUtils.getColor(R.color.orange_900)))
-                    .setConfirmListener(new DialogUtil.ConfirmListener() {
+                    .setMessage(SpanUtils2.highlightStarred(ResourceUtils.getString(R.string.a016468_android), ResourceUtils.getColor(R.color.orange_900)))
+                    .setListener(new DialogUtil.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog) {
                             dialog.dismiss();
                             new LogoutHelper().logout();
                         }
                     });
-            DialogUtil.create(dialogBuilder).show();
+            DialogUtil.buildDialog(dialogBuilder).show();
             return;
         }
         if (UserManager.getInstance().isLogin()) {
-            DialogUtil.createTipDialog(AppContext.getTopActivity(), ResourceUtils.getString(R.string.a000503), ResourceUtils.getString(R.string.a014450), 1, null, null, false, new DialogUtil.ConfirmListener() {
+            DialogUtil.createBaseDialog(AppContext.getTopActivity(), ResourceUtils.getString(R.string.a000503), ResourceUtils.getString(R.string.a014450), 1, null, null, false, new DialogUtil.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
                     dialog.dismiss();
@@ -742,7 +742,7 @@ public class MainActivity extends BaseActivity<MainTabBinding, KycViewModel> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        List<Fragment> fragments = getSupportFragmentManager().q0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
@@ -753,7 +753,7 @@ public class MainActivity extends BaseActivity<MainTabBinding, KycViewModel> {
         super.onDestroy();
         PopupManager.getInstance().dismissCurrent();
         // 移除系统设置的观察者
-        systemSettingViewModel.systemSetting.q(ProcessLifecycleOwner.get());
+        systemSettingViewModel.systemSetting.removeObservers(ProcessLifecycleOwner.get());
     }
 
     public long lastBackPressTime = 0;

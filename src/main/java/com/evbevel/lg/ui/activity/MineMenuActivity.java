@@ -144,12 +144,12 @@ public class MineMenuActivity extends BottomSlideActivity<DetailPanelBinding2, A
 
     @Override
     public void initEvents() {
-        viewModel.errorData.k(this, ToastUtils::showError);
-        viewModel.versionData.k(this, version -> showVersionInfo(version));
-        viewModel.loginData.k(this, loginBean -> onLoginInfoChanged(loginBean));
+        viewModel.errorData.observe(this, ToastUtils::showError);
+        viewModel.versionData.observe(this, version -> showVersionInfo(version));
+        viewModel.loginData.observe(this, loginBean -> onLoginInfoChanged(loginBean));
         // The signature is passed on as the nickname argument of submitNickName.
-        mineViewModel.userSig.k(this, id -> onNickNameChanged(id));
-        mineViewModel.errorMessage.k(this, ToastUtils::showMessage);
+        mineViewModel.userSig.observe(this, id -> onNickNameChanged(id));
+        mineViewModel.errorMessage.observe(this, ToastUtils::show);
     }
 
     @Override

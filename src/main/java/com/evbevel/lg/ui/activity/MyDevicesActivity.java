@@ -31,7 +31,7 @@ public class MyDevicesActivity extends BaseActivity<ListActivityBinding, Account
     public void initEvents() {
         // The observer is registered in initEvents and data is requested in initData. initView
         // must create deviceAdapter before the first emission arrives.
-        viewModel.devices.k(this, this::setDeviceList);
+        viewModel.devices.observe(this, this::setDeviceList);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class NickNameActivity extends BaseActivity<InputFormBinding, AccountView
     private void showError(CallbackData error) {
         binding.errorText.setText(error.getMessage());
         binding.errorText.setVisibility(View.VISIBLE);
-        ViewUtils.emphasize(binding.errorText);
+        ViewUtils.shake(binding.errorText);
         binding.confirmButton.setEnabled(false);
     }
 
@@ -95,8 +95,8 @@ public class NickNameActivity extends BaseActivity<InputFormBinding, AccountView
 
     @Override
     public void initEvents() {
-        viewModel.errorData.k(this, this::showError);
-        viewModel.successData.k(this, this::showSuccessDialog);
+        viewModel.errorData.observe(this, this::showError);
+        viewModel.successData.observe(this, this::showSuccessDialog);
     }
 
     public final void updateSubmitState() {

@@ -43,7 +43,7 @@ import app.date.FileUtils;
 import app.date.ImageUtils;
 import app.follow.CacheManager;
 import app.follow.VideoListType;
-import app.launch.DateUtil;
+import app.launch.AniRenderLayer;
 import app.launch.ImageLoader;
 import app.launch.ResourceUtils;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -57,7 +57,7 @@ import app.im.BlacklistUtils;
 
 import androidx.core.content.ContextCompat;
 
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
@@ -135,12 +135,12 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
     public void initEvents() {
         // Each observer runs only while this activity is at least started, since it is passed as
         // the lifecycle owner.
-        viewModel.errorMessage.k(this, error -> finishRefresh(error));
-        viewModel.userInfo.k(this, data -> bindUserInfo(data));
-        viewModel.uploadedImage.k(this, image -> startUploadImage(image));
+        viewModel.errorMessage.observe(this, error -> finishRefresh(error));
+        viewModel.userInfo.observe(this, data -> bindUserInfo(data));
+        viewModel.uploadedImage.observe(this, image -> startUploadImage(image));
         // The report result closes the report dialog and toasts its message, but only when that
         // dialog is still showing.
-        viewModel.reflectResult.k(this, message -> dismissPickerWithError(message));
+        viewModel.reflectResult.observe(this, message -> dismissPickerWithError(message));
     }
 
     private void finishRefresh(String msg) {
@@ -277,17 +277,17 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
         userId = getIntent().getStringExtra("uid");
         binding.logoImage.setOnClickListener(v -> finish());
         tabLayout = binding.tabLayout;
-        tabLayout.setIcons(tabIconsSelected, tabIconsUnselected);
+        tabLayout.setIcons(tabIconsUnselected, tabIconsSelected);
         initFragments();
         FragmentListAdapter adapter = new FragmentListAdapter(OtherUserInfoActivity.this, fragments);
         binding.viewPager.setAdapter(adapter);
         new TabLayoutMediator(tabLayout, binding.viewPager,
-                (tab, position) -> setTabCustomView(tab, position)).a();
+                (tab, position) -> setTabCustomView(tab, position)).attach();
         // Enables pull-down refresh only; the second flag stays false.
-        binding.refreshLayout.setRefreshEnabled(true, false);
+        binding.refreshLayout.setEnableRefreshAndLoadMore(true, false);
         binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
         // Stretches the background image while the refresh header is pulled down
-        binding.refreshLayout.setOnHeaderMoveListener(new SimpleMultiListener() {
+        binding.refreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onHeaderMoving(RefreshHeader renderLayer, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                 binding.backImage.setPivotY(0);
@@ -295,7 +295,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
                 // fixed while it stretches down.
                 binding.backImage.setScaleX(1 + percent / 4);
                 binding.backImage.setScaleY(1 + percent / 4);
-                ((DateUtil) renderLayer).setAniProgress(percent / 3);
+                ((AniRenderLayer) renderLayer).setAniProgress(percent / 3);
             }
         });
         binding.secondaryButton.setOnClickListener(v -> onMessageClick(v));
@@ -385,7 +385,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
         DialogUtil.showConfirmDialog(this, R.drawable.icon_liked, ResourceUtils.getString(R.string.a001322), content, false, new DismissConfirmListener(this)).show();
     }
 
-    private void onRefreshRequested(f_2 refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         initData();
     }
 
@@ -502,7 +502,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
     }
 
     /**
-     * The compose object is created lazily because UploadCallback releases it and sets it to null
+     * The compose object is created lazily because OtherUserUploadCallback releases it and sets it to null
      * after each success.
      */
     private void startUploadImage(UploadImageBean bean) {
@@ -520,7 +520,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
     public AliyunIVodCompose vodCompose;
 
     private void uploadImageToVod(UploadImageBean bean) {
-        vodCompose.uploadImageWithVod(pickedImageFile.getPath(), bean.getAddress(), bean.getAuth(), new UploadCallback(this, bean));
+        vodCompose.uploadImageWithVod(pickedImageFile.getPath(), bean.getAddress(), bean.getAuth(), new OtherUserUploadCallback(this, bean));
     }
 
     @Override
@@ -568,11 +568,11 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
             }
         } else if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             // After crop, the cropped output replaces the picked file before upload.
-            pickedImageFile = FileUtils.getPathFromUri(this, UCrop.c(intent));
+            pickedImageFile = FileUtils.getPathFromUri(this, UCrop.getOutput(intent));
             imagePickerDialog.dismiss();
             uploadImage();
         } else if (resultCode == UCrop.RESULT_ERROR) {
-            UCrop.a(intent).printStackTrace();
+            UCrop.getError(intent).printStackTrace();
         }
     }
 
@@ -588,7 +588,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
         // Removes the tab fragments explicitly so none stay attached to the manager after the
         // activity ends.
         for (Fragment fragment : fragments) {
-            getSupportFragmentManager().l().s(fragment).k();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
         CacheManager.getInstance().removeType(VideoListType.OtherVideo);
         if (vodCompose != null) {
@@ -615,7 +615,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
     public void scroll(ScrollEvent msg) {
         // Type 1 collapses the app bar without animation.
         if (msg.getType() == 1) {
-            binding.appBarLayout.v(false, false);
+            binding.appBarLayout.setExpanded(false, false);
         }
     }
 

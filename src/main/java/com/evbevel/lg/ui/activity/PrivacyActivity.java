@@ -220,11 +220,11 @@ public class PrivacyActivity extends BaseActivity<SettingsBinding3, AccountViewM
 
     @Override
     public void initEvents() {
-        viewModel.errorData.k(this, this::showError);
-        viewModel.successData.k(this, this::onSettingFailed);
+        viewModel.errorData.observe(this, this::showError);
+        viewModel.successData.observe(this, this::onSettingFailed);
         // The shared user info LiveData drives the switch states and fires again after each
         // loadUserInfo.
-        AppDataManager.getInstance().getUserInfo().k(this, this::bindSettings);
+        AppDataManager.getInstance().getUserInfo().observe(this, this::bindSettings);
     }
 
     @Override

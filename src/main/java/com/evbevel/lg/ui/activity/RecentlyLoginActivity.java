@@ -42,7 +42,7 @@ public class RecentlyLoginActivity extends BottomSlideActivity<ListHeaderBinding
     }
 
     @Override
-    public void createEvents() {
+    public void initEvents() {
     }
 
     /**
@@ -91,7 +91,7 @@ public class RecentlyLoginActivity extends BottomSlideActivity<ListHeaderBinding
             public void onSelected(LoginHistoryBean bean, int position) {
                 // Despite its name, this callback asks for confirmation and then deletes the
                 // entry.
-                DialogUtil.showConfirmDialog(RecentlyLoginActivity.this, ResourceUtils.getString(R.string.a016672), ResourceUtils.getString(R.string.a016673), 0, ResourceUtils.getString(R.string.a000631), ResourceUtils.getString(R.string.a000116), false, new DialogUtil.ConfirmListener() {
+                DialogUtil.createBaseDialog(RecentlyLoginActivity.this, ResourceUtils.getString(R.string.a016672), ResourceUtils.getString(R.string.a016673), 0, ResourceUtils.getString(R.string.a000631), ResourceUtils.getString(R.string.a000116), false, new DialogUtil.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
                         // Removes by equality of the bean, not by position. The saved history is

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.viewmodel.RedPacketViewModel;
 
-import player.callbacks.PlayerLifecycleListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.binding.ContactBinding2;
 
@@ -176,7 +176,7 @@ public class RedEnvelopeRecordActivity extends BaseActivity<ContactBinding2, Red
         binding.contentText.setText(ResourceUtils.getString(R.string.a000672_android, redPacket.getRedPacketInfo().getTotalNumber() - redPacket.getRedPacketInfo().getRemainingNumber(), redPacket.getRedPacketInfo().getTotalNumber(), String.format("%.2f", totalAmount - remainingAmount), totalAmount));
         adapter = new RedPacketGetListAdapter(this, new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.setOnRefreshListener(new PlayerLifecycleListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The pull gesture is wired to load the next page and append it, and the load-more

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.aliyun.aio.avtheme.R;
 import com.geetest.captcha.GTCaptcha4Client;
-import com.evbevel.common.core.bean.CountryNewBean;
+import com.evbevel.common.core.bean.CountryBean;
 import com.evbevel.common.core.bean.VerifyInviteCodeBean;
 import com.evbevel.common.core.http.CallbackData;
 
@@ -173,7 +173,7 @@ public class RegisterActivity extends BaseActivity<LoginFormBinding2, VerifyView
         });
         // The empty string is passed as the key for the default country; the picker can later
         // replace the phone code.
-        CountryNewBean defCountry = CountryNewBean.getDefaultCountry("");
+        CountryBean defCountry = CountryBean.getDefaultCountry("");
         binding.label7.setText(defCountry.getPhone_code());
         String tipRisk = UserManager.getInstance().getConfig().getTipRisk();
         String tipRegister = UserManager.getInstance().getConfig().getTipRegister();
@@ -181,7 +181,7 @@ public class RegisterActivity extends BaseActivity<LoginFormBinding2, VerifyView
         // Confirming either dialog closes the screen.
         if (!tipRisk.isEmpty()) {
             DialogUtil
-                    .createTipDialog(RegisterActivity.this, getString(R.string.a000503), tipRisk, 1, getString(R.string.a000089), getString(R.string.a000116), false, new DialogUtil.ConfirmListener() {
+                    .createBaseDialog(RegisterActivity.this, getString(R.string.a000503), tipRisk, 1, getString(R.string.a000089), getString(R.string.a000116), false, new DialogUtil.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog) {
                             finish();
@@ -190,7 +190,7 @@ public class RegisterActivity extends BaseActivity<LoginFormBinding2, VerifyView
                     .show();
         } else if (!tipRegister.isEmpty()) {
             DialogUtil
-                    .createTipDialog(RegisterActivity.this, getString(R.string.a000503), tipRegister, 1, getString(R.string.a000089), getString(R.string.a000116), false, new DialogUtil.ConfirmListener() {
+                    .createBaseDialog(RegisterActivity.this, getString(R.string.a000503), tipRegister, 1, getString(R.string.a000089), getString(R.string.a000116), false, new DialogUtil.ConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog) {
                             finish();
@@ -361,7 +361,7 @@ public class RegisterActivity extends BaseActivity<LoginFormBinding2, VerifyView
         copyToClipboard(binding.userIdText.getText().toString().trim());
     }
 
-    private void onCountrySelected(CountryNewBean bean) {
+    private void onCountrySelected(CountryBean bean) {
         binding.label7.setText(bean.getPhone_code());
     }
 

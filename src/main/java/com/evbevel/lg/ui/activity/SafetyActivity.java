@@ -161,11 +161,11 @@ public class SafetyActivity extends BaseActivity<BottomMenuBinding, ViewModel> {
             return;
         }
         DialogUtil.DialogBuilder builder = new DialogUtil.DialogBuilder(context, 0, true)
-                .setType(2)
+                .setIconType(2)
                 .setMessage(ResourceUtils.getString(R.string.a016582))
                 .setConfirmText(ResourceUtils.getString(R.string.a000902))
                 .setCancelText(ResourceUtils.getString(R.string.a016466))
-                .setConfirmListener(new DialogUtil.ConfirmListener() {
+                .setListener(new DialogUtil.ConfirmListener() {
 
                     @Override
                     public void onConfirm(Dialog dialog) {
@@ -174,7 +174,7 @@ public class SafetyActivity extends BaseActivity<BottomMenuBinding, ViewModel> {
                         context.startActivity(intent);
                     }
                 });
-        Dialog dialog = DialogUtil.create(builder);
+        Dialog dialog = DialogUtil.buildDialog(builder);
         if (show) {
             ImageView closeView = dialog.findViewById(R.id.iv_close);
             closeView.setVisibility(View.VISIBLE);
@@ -191,13 +191,13 @@ public class SafetyActivity extends BaseActivity<BottomMenuBinding, ViewModel> {
             return;
         }
         DialogUtil
-                .create(
+                .buildDialog(
                         new DialogUtil.DialogBuilder(context, 0, hideTitle)
-                                .setType(2)
+                                .setIconType(2)
                                 .setTitle(hideTitle ? null : context.getString(R.string.a000503))
                                 .setMessage(context.getString(R.string.a016487))
                                 .setConfirmText(context.getString(R.string.a016471))
-                                .setConfirmListener(new DialogUtil.ConfirmListener() {
+                                .setListener(new DialogUtil.ConfirmListener() {
                                     @Override
                                     public void onConfirm(Dialog dialog) {
                                         DialogUtil.ConfirmListener.super.onConfirm(dialog);
@@ -217,11 +217,11 @@ public class SafetyActivity extends BaseActivity<BottomMenuBinding, ViewModel> {
             return;
         }
         DialogUtil.DialogBuilder builder = new DialogUtil.DialogBuilder(context, 0, hideTitle)
-                .setType(2)
+                .setIconType(2)
                 .setTitle(hideTitle ? null : context.getString(R.string.a000503))
                 .setMessage(context.getString(R.string.a016487))
                 .setConfirmText(context.getString(R.string.a016471))
-                .setConfirmListener(new DialogUtil.ConfirmListener() {
+                .setListener(new DialogUtil.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
                         DialogUtil.ConfirmListener.super.onConfirm(dialog);
@@ -229,7 +229,7 @@ public class SafetyActivity extends BaseActivity<BottomMenuBinding, ViewModel> {
                         context.startActivity(intent);
                     }
                 });
-        Dialog dialog = DialogUtil.create(builder);
+        Dialog dialog = DialogUtil.buildDialog(builder);
         if (show) {
             ImageView closeView = dialog.findViewById(R.id.iv_close);
             closeView.setVisibility(View.VISIBLE);

@@ -63,8 +63,8 @@ public class SafetyVerificationActivity extends BaseActivity<PasswordFormBinding
 
     @Override
     public void initEvents() {
-        viewModel.registerResult.k(this, this::onRegisterResult);
-        viewModel.registerError.k(this, this::handleCallbackData);
+        viewModel.registerResult.observe(this, this::onRegisterResult);
+        viewModel.registerError.observe(this, this::handleCallbackData);
     }
 
     @Override
@@ -370,13 +370,12 @@ public class SafetyVerificationActivity extends BaseActivity<PasswordFormBinding
     private void showHelpDialog(View v) {
         if (ClickUtils.isFastClick()) return;
 
-        Dialog dialog = DialogUtil.createDialog(
+        Dialog dialog = DialogUtil.buildDialog(
                 new DialogUtil.DialogBuilder(context, 0, false)
                         .setTitle(ResourceUtils.getString(R.string.a016457))
                         .setMessage(ResourceUtils.getString(R.string.a002537))
-                        .setMessageColor(R.color.text_1)
                         .setConfirmText(ResourceUtils.getString(R.string.a003214))
-                        .setConfirmListener(new DialogUtil.ConfirmListener() {
+                        .setListener(new DialogUtil.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog) {
                                 // Clears the saved account before returning to login, so the

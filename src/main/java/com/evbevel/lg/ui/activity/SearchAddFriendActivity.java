@@ -46,7 +46,7 @@ public class SearchAddFriendActivity extends BaseActivity<SearchListBinding2, Re
 
     @Override
     public void initEvents() {
-        viewModel.searchResults.k(this, this::showSearchResults);
+        viewModel.searchResults.observe(this, this::showSearchResults);
     }
 
     @Override

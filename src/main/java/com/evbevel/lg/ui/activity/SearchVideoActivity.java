@@ -152,8 +152,8 @@ public class SearchVideoActivity extends BaseActivity<SearchListBinding, SearchV
             }
         });
 
-        binding.refreshLayout.T(false);
-        binding.refreshLayout.a0(refreshLayout -> loadNextPage());
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadNextPage());
         binding.etSearch.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 binding.llSecond.setVisibility(View.VISIBLE);
@@ -173,12 +173,12 @@ public class SearchVideoActivity extends BaseActivity<SearchListBinding, SearchV
     public void initEvents() {
         // Videos are observed against the process lifecycle, so this observer outlives the
         // activity and must be removed by hand in onDestroy.
-        viewModel.videos.k(ProcessLifecycleOwner.get(), this::onVideoResult);
-        viewModel.followUsers.k(this, this::onUserTotalResult);
-        viewModel.topics.k(this, this::onTopicResult);
-        viewModel.searchUsers.k(this, this::onUserResult);
-        viewModel.musics.k(this, this::onMusicResult);
-        viewModel.searchError.k(this, this::onLoadingChanged);
+        viewModel.videos.observe(ProcessLifecycleOwner.get(), this::onVideoResult);
+        viewModel.followUsers.observe(this, this::onUserTotalResult);
+        viewModel.topics.observe(this, this::onTopicResult);
+        viewModel.searchUsers.observe(this, this::onUserResult);
+        viewModel.musics.observe(this, this::onMusicResult);
+        viewModel.searchError.observe(this, this::onLoadingChanged);
     }
 
     /**
@@ -427,8 +427,8 @@ public class SearchVideoActivity extends BaseActivity<SearchListBinding, SearchV
      * Only ends a running refresh; the name notwithstanding, it does not touch media playback.
      */
     public final void stopMusicIfPlaying() {
-        if (binding.refreshLayout.J()) {
-            binding.refreshLayout.y();
+        if (binding.refreshLayout.isLoading()) {
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -554,7 +554,7 @@ public class SearchVideoActivity extends BaseActivity<SearchListBinding, SearchV
     public void onDestroy() {
         // Needed because this observer was registered against the process lifecycle, not the
         // activity.
-        viewModel.videos.q(ProcessLifecycleOwner.get());
+        viewModel.videos.removeObservers(ProcessLifecycleOwner.get());
         CacheManager.getInstance().removeType(VideoListType.SearchVideo);
         CacheManager.getInstance().removeType(VideoListType.SearchVideoTable);
         CacheManager.getInstance().removeType(VideoListType.SearchUser);

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.viewmodel.TaskCenterViewModel;
 
-import player.callbacks.PlayerLifecycleListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.binding.RefreshListBinding2;
 
@@ -130,7 +130,7 @@ public class SelectGoodsActivity extends BaseActivity<RefreshListBinding2, TaskC
         boolean isAi = getIntent().getBooleanExtra("isAi", false);
 
         binding.listView.setAdapter(goodsAdapter);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new PlayerLifecycleListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshing = false;

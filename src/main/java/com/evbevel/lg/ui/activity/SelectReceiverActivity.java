@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.viewmodel.RedPacketViewModel;
 
-import player.callbacks.PlayerLifecycleListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.binding.SearchListBinding3;
 
@@ -72,7 +72,7 @@ public class SelectReceiverActivity extends BaseActivity<SearchListBinding3, Red
             onMemberPicked(memberInfoBean);
         });
         binding.recyclerView.setAdapter(memberAdapter);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new PlayerLifecycleListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // This reads element 0 of the adapter, so it assumes the list holds at least one

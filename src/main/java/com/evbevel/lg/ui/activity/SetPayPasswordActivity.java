@@ -173,7 +173,7 @@ public class SetPayPasswordActivity extends BaseActivity<LoginBinding, AccountVi
             binding.tvHint.setVisibility(View.GONE);
             binding.tvError.setText(str);
             binding.tvError.setVisibility(View.VISIBLE);
-            ViewUtils.shakeView(binding.tvError);
+            ViewUtils.shake(binding.tvError);
         }
     }
 

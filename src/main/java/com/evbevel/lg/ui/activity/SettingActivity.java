@@ -21,7 +21,7 @@ import app.launch.ClipboardUtils;
 import app.launch.ResourceUtils;
 import toast.ToastUtils;
 import app.ui.base.BaseActivity;
-import ui.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.ConfigViewModel;
 import app.viewmodel.KycViewModel;
@@ -139,11 +139,11 @@ public class SettingActivity extends BaseActivity<SeekbarSettingsBinding, KycVie
     public void initEvents() {
         // Order of the chain: fetchLogin delivers loginHistory, which triggers fetchUserSig, which
         // delivers userSig, which performs the IM login in updateSignature.
-        viewModel.errorMessage.k(this, ToastUtils::showText);
-        profileViewModel.errorEvent.k(this, ToastUtils::showError);
-        profileViewModel.loginHistory.k(this, this::updateLoginBean);
-        commonViewModel.userSig.k(this, this::onSignatureChanged);
-        AppDataManager.getInstance().getUserInfoLiveData().k(this, this::onUserInfoChanged);
+        viewModel.errorMessage.observe(this, ToastUtils::showText);
+        profileViewModel.errorEvent.observe(this, ToastUtils::showError);
+        profileViewModel.loginHistory.observe(this, this::updateLoginBean);
+        commonViewModel.userSig.observe(this, this::onSignatureChanged);
+        AppDataManager.getInstance().getUserInfoLiveData().observe(this, this::onUserInfoChanged);
     }
 
     /**

@@ -48,7 +48,7 @@ public class ShareQRCodeActivity extends BaseActivity<TabPagerBinding5, ViewMode
      * fragments, or get throws.
      */
     public static void bindTabTitle(List tabTitles, TabLayout.Tab tab, int index) {
-        tab.u((CharSequence) tabTitles.get(index));
+        tab.setText((CharSequence) tabTitles.get(index));
     }
 
     /**
@@ -112,7 +112,7 @@ public class ShareQRCodeActivity extends BaseActivity<TabPagerBinding5, ViewMode
 
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager,
                 (tab, position) -> bindTabTitle(tabTitles, tab, position));
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
 
         // 不保存
         binding.viewPager.setSaveEnabled(false);
@@ -120,10 +120,10 @@ public class ShareQRCodeActivity extends BaseActivity<TabPagerBinding5, ViewMode
         // Registered before the initial selection at the end of this method, so the background
         // gradient is set for the starting tab. Position 0 uses the pink gradient; every other
         // position uses the blue one.
-        binding.tabLayout.h(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                int position = tab.g();
+                int position = tab.getPosition();
                 if (position == 0) {
                     binding.contentLayout.getShapeDrawableBuilder().setSolidGradientColors(
                             Color.parseColor("#FF8294"),
@@ -148,7 +148,7 @@ public class ShareQRCodeActivity extends BaseActivity<TabPagerBinding5, ViewMode
             }
         });
 
-        binding.tabLayout.L(binding.tabLayout.B(pageIndex));
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(pageIndex));
     }
 
     public final void requestCameraPermission() {
@@ -178,7 +178,7 @@ public class ShareQRCodeActivity extends BaseActivity<TabPagerBinding5, ViewMode
                 // Only results that contain the friend prefix are handled. Anything else is
                 // ignored silently.
                 if(result.contains("yll://friend:")){
-                    UserGetMyBean userGetMyBean = AppDataManager.getInstance().getUserInfoLiveData().f();
+                    UserGetMyBean userGetMyBean = AppDataManager.getInstance().getUserInfoLiveData().getValue();
                     // A user marked isCheck gets a toast instead of friend search. The uid lookup
                     // below still runs.
                     if (userGetMyBean != null && userGetMyBean.isCheck()) {

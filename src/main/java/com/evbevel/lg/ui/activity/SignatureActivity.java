@@ -52,8 +52,8 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding, Ac
 
     @Override
     public void initEvents() {
-        viewModel.errorEvent.k(this, ToastUtils::showError);
-        viewModel.message.k(this, this::onSaveResult);
+        viewModel.errorEvent.observe(this, ToastUtils::showError);
+        viewModel.message.observe(this, this::onSaveResult);
     }
 
     @Override

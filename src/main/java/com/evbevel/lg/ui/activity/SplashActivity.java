@@ -79,7 +79,7 @@ public class SplashActivity extends BaseActivity<SimpleLinearBinding, ConfigView
             AutoSizeConfig.getInstance().setDesignWidthInDp(375);
         }
 
-        StartupChecker.getInstance().check(this);
+        StartupChecker.getInstance().start(this);
 
         Intent intent = getIntent();
         Uri uri = intent.getData();

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.FansMessageBean;
-import com.evbevel.common.ui.adapter.BaseOptionAdapter;
+import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -26,7 +26,7 @@ import app.launch.PopupHelper;
 import app.launch.ResourceUtils;
 import app.date.ClickUtils;
 import app.viewmodel.MessageViewModel;
-import player.callbacks.PlayerLifecycleListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SysInfoActivity extends BaseActivity<ListPageBinding5, MessageViewModel> {
     public int type = 0;
@@ -38,9 +38,9 @@ public class SysInfoActivity extends BaseActivity<ListPageBinding5, MessageViewM
     public List<String> options = Arrays.asList(ResourceUtils.getString(R.string.a000024) , ResourceUtils.getString(R.string.a014816),
             ResourceUtils.getString(R.string.a014817), ResourceUtils.getString(R.string.a001832));
     public int selectedIndex = 0;
-    public LocaleSelectAdapter optionAdapter = new LocaleSelectAdapter(this, options, selectedIndex, new BaseOptionAdapter.OnOptionSelectListener() {
+    public LocaleSelectAdapter optionAdapter = new LocaleSelectAdapter(this, options, selectedIndex, new BaseBindingAdapter.OnItemClickListener() {
         @Override
-        public void onOptionSelected(Object option) {
+        public void onItemClick(Object option) {
             if (ClickUtils.isFastClick()) return;
             selectedIndex = (int) option;
             type = selectedIndex;
@@ -69,11 +69,11 @@ public class SysInfoActivity extends BaseActivity<ListPageBinding5, MessageViewM
     private void updateList(List<FansMessageBean> data) {
         if (page == 1 && (data == null || data.size() == 0)) {
             binding.refreshLayout.finishRefresh();
-            binding.refreshLayout.setRefreshEnabled(false);
-            binding.refreshLayout.setLoadMoreEnabled(false);
+            binding.refreshLayout.setEnableRefresh(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
-            binding.refreshLayout.setRefreshEnabled(true);
-            binding.refreshLayout.setLoadMoreEnabled(true);
+            binding.refreshLayout.setEnableRefresh(true);
+            binding.refreshLayout.setEnableLoadMore(true);
             if (page == 1) isRefresh = true;
             binding.contentLayout.setVisibility(View.GONE);
         }
@@ -122,16 +122,16 @@ public class SysInfoActivity extends BaseActivity<ListPageBinding5, MessageViewM
         adapter = new FansMessageAdapter(this, new ArrayList<>());
         adapter.setOnItemClickListener(this::openDetail);
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.setRefreshListener(new PlayerLifecycleListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onPlayerReleased(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 isRefresh = false;
                 page++;
                 viewModel.loadSystemMessages(type, page);
             }
 
             @Override
-            public void onPlayerAttached(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 isRefresh = true;
                 page = 1;
                 viewModel.loadSystemMessages(type, page);

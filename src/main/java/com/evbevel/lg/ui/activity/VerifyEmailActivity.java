@@ -171,8 +171,8 @@ public class VerifyEmailActivity extends BaseActivity<VerifyCodeBinding3, Accoun
 
         DialogUtil.DialogBuilder builder = new DialogUtil.DialogBuilder(context, 1, true)
                 .setMessage(getString(R.string.a016587))
-                .setConfirmListener(new VerifyEmailFinishListener(this));
-        DialogUtil.create(builder).show();
+                .setListener(new VerifyEmailFinishListener(this));
+        DialogUtil.buildDialog(builder).show();
 
     }
 

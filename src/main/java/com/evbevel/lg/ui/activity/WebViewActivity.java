@@ -198,7 +198,7 @@ public class WebViewActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(this).get(AccountViewModel.class);
         host = this;
 
-        binding.refreshLayout.setEnableOverScroll(false);
+        binding.refreshLayout.setEnableOverScrollDrag(false);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

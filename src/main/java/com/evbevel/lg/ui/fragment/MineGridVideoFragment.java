@@ -309,7 +309,7 @@ public class MineGridVideoFragment extends BaseBindingFragment<LottieListBinding
         if (binding.refreshLayout.isRefreshing()) {
             // A refresh in progress is stopped before any state changes, so the spinner never
             // stays up after data arrives.
-            binding.refreshLayout.stopRefreshing();
+            binding.refreshLayout.finishRefresh();
         }
 
         // 2. 处理空数据或记录缓存过期时间
@@ -369,7 +369,7 @@ public class MineGridVideoFragment extends BaseBindingFragment<LottieListBinding
                 if (userId.isEmpty()) {
                     binding.coverImage.setVisibility(View.GONE);
                     binding.loadingAnimation.setVisibility(View.VISIBLE);
-                    binding.loadingAnimation.x();
+                    binding.loadingAnimation.playAnimation();
                     binding.emptyText.setText(ResourceUtils.getString(R.string.a000730));
                     binding.headerButton.setVisibility(View.VISIBLE);
                 } else {

@@ -136,15 +136,15 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment {
     public final void bindViewModels() {
         // These observers use the view lifecycle owner, so they stop delivering once the view is
         // destroyed even if the fragment lives on.
-        redEnvelopeViewModel.errorMessage.k(getViewLifecycleOwner(), errorMessage -> {
+        redEnvelopeViewModel.errorMessage.observe(getViewLifecycleOwner(), errorMessage -> {
             dismissLoadingAndToast(errorMessage);
         });
-        redEnvelopeViewModel.redPacketInfo.k(getViewLifecycleOwner(), info -> showRedEnvelopeDialog(info));
-        redEnvelopeViewModel.grabSuccess.k(getViewLifecycleOwner(), status -> onRedEnvelopeOpened(status));
+        redEnvelopeViewModel.redPacketInfo.observe(getViewLifecycleOwner(), info -> showRedEnvelopeDialog(info));
+        redEnvelopeViewModel.grabSuccess.observe(getViewLifecycleOwner(), status -> onRedEnvelopeOpened(status));
 
         // This observer is tied to the fragment itself rather than its view, so it can still fire
         // between view destruction and fragment destruction.
-        videoViewModel.videos.k(this, singleVideo -> {
+        videoViewModel.videos.observe(this, singleVideo -> {
             playVideoList(singleVideo);
         });
     }

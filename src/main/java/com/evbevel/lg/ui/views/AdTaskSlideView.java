@@ -76,7 +76,7 @@ public class AdTaskSlideView extends FrameLayout {
         binding.contentLayout.setVisibility(VISIBLE);
         binding.loadingAnimation.setVisibility(VISIBLE);
         binding.infoText.setVisibility(INVISIBLE);
-        binding.loadingAnimation.x();
+        binding.loadingAnimation.playAnimation();
         // 700 ms and 1000 ms run after the 500 ms footer scale-in: the reward label appears 200 ms
         // later, the coins launch 300 ms after that.
         postDelayed(this::showReward, 500 + 200);

@@ -122,7 +122,7 @@ public class VideoInteractiveView extends FrameLayout implements CacheSubscriber
             if (ClickUtils.isFastClick()) return;
             onSuccess(!binding.thirdIcon.isSelected());
             if (listener != null){
-                listener.requestFollow(videoInfo, this);
+                listener.requestFollow(videoInfo, binding.thirdIcon.isSelected(), this);
             }
             binding.thirdIcon.setOnClickListener(null);
         }

@@ -5,13 +5,20 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuicore.interfaces.TUIExtensionInfo;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecyclerView;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class ChatView extends LinearLayout {
     private final MessageRecyclerView messageLayout;
@@ -34,6 +41,7 @@ public class ChatView extends LinearLayout {
         blackView.setGravity(Gravity.CENTER);
         int pad = Math.round(12 * getResources().getDisplayMetrics().density);
         blackView.setPadding(pad, pad, pad, pad);
+        blackView.setText("You have blocked this user");
         blackView.setVisibility(GONE);
         inputLayout = new InputView(context);
         addView(messageLayout, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
@@ -45,6 +53,27 @@ public class ChatView extends LinearLayout {
         this.presenter = presenter;
         presenter.setMessageListAdapter(messageLayout.getAdapter());
         inputLayout.setOnSendListener((text, mentions) -> presenter.sendTextMessage(text));
+        inputLayout.getMoreButton().setOnClickListener(v -> showMoreActions());
+    }
+
+    // The input actions other modules add to the chat, such as polls and group notes.
+    private void showMoreActions() {
+        if (chatInfo == null) {
+            return;
+        }
+        Map<String, Object> param = new HashMap<>();
+        param.put(chatInfo.getType() == V2TIMConversation.V2TIM_GROUP ? "ChatInputMoreGroupID" : "ChatInputMoreUserID", chatInfo.getId());
+        param.put("context", getContext());
+        PopupMenu menu = new PopupMenu(getContext(), inputLayout.getMoreButton());
+        for (TUIExtensionInfo info : TUICore.getExtensionList("ChatInputMoreExtensionClassicID", param)) {
+            menu.getMenu().add(info.getText()).setOnMenuItemClickListener(item -> {
+                if (info.getExtensionListener() != null) {
+                    info.getExtensionListener().onClicked(param);
+                }
+                return true;
+            });
+        }
+        menu.show();
     }
 
     public ChatPresenter getPresenter() {

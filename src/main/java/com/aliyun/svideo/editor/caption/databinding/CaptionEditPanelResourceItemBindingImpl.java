@@ -158,7 +158,7 @@ public class CaptionEditPanelResourceItemBindingImpl extends CaptionEditPanelRes
 
                 if (viewModelChecked != null) {
                     // read viewModel.checked.getValue()
-                    viewModelCheckedGetValue = ((java.lang.Boolean) viewModelChecked.f());
+                    viewModelCheckedGetValue = ((java.lang.Boolean) viewModelChecked.getValue());
                 }
 
 
@@ -192,7 +192,7 @@ public class CaptionEditPanelResourceItemBindingImpl extends CaptionEditPanelRes
 
                 if (viewModelResource != null) {
                     // read viewModel.resource.getValue()
-                    viewModelResourceGetValue = ((com.aliyun.svideo.editor.caption.model.CaptionResource) viewModelResource.f());
+                    viewModelResourceGetValue = ((com.aliyun.svideo.editor.caption.model.CaptionResource) viewModelResource.getValue());
                 }
 
 

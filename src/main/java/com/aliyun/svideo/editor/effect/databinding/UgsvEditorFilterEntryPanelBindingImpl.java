@@ -12,13 +12,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 public class UgsvEditorFilterEntryPanelBindingImpl extends UgsvEditorFilterEntryPanelBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are three binding slots: 0 is the root RelativeLayout, 1 is the included
         // panel_action_bar, and 2 is the recycler view.
-        sIncludes = new ViewDataBinding.i_2(3);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
             new String[] {"panel_action_bar"}, 
             new int[] {1}, 
             new int[] {com.aliyun.svideo.editor.common.R.layout.panel_action_bar});

@@ -41,7 +41,7 @@ public class ConversationBottomDialog extends BottomSheetDialog {
         window.setGravity(Gravity.BOTTOM);
         BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout) this.getDelegate().findViewById(com.google.android.material.R.id.design_bottom_sheet));
         // Sets the peek height to that same value so the sheet opens fully rather than part way.
-        behavior.g0(screenHeight);
+        behavior.setPeekHeight(screenHeight);
     }
 
 }

@@ -17,6 +17,7 @@ public class InputView extends LinearLayout {
     }
 
     private final EditText editText;
+    private final Button moreButton;
     private final Button sendButton;
     // "@name" shown in the text, mapped to the user id it mentions.
     private final Map<String, String> mentions = new LinkedHashMap<>();
@@ -30,9 +31,12 @@ public class InputView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
+        moreButton = new Button(context);
+        moreButton.setText("+");
         editText = new EditText(context);
         sendButton = new Button(context);
         sendButton.setText("Send");
+        addView(moreButton);
         addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(sendButton);
         sendButton.setOnClickListener(v -> {
@@ -54,6 +58,11 @@ public class InputView extends LinearLayout {
 
     public void setOnSendListener(OnSendListener listener) {
         this.onSendListener = listener;
+    }
+
+    /** The "+" button that opens the other modules' input actions. */
+    public Button getMoreButton() {
+        return moreButton;
     }
 
     public EditText getInputText() {

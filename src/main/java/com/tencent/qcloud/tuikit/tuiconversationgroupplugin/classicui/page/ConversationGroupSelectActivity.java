@@ -35,7 +35,7 @@ public class ConversationGroupSelectActivity extends BaseLightActivity {
         listFragment.setArguments(args);
         // Adds the fragment into the R.id.empty_view container of forward_activity, a layout from
         // the conversation module's resources.
-        getSupportFragmentManager().l().t(R.id.empty_view, listFragment).k();
+        getSupportFragmentManager().beginTransaction().replace(R.id.empty_view, listFragment).commitAllowingStateLoss();
     }
 
     @Override
