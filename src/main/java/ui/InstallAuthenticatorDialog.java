@@ -69,7 +69,7 @@ public class InstallAuthenticatorDialog extends BaseBottomSheetDialog {
         boolean hasGMS = isPackageInstalled(context, "com.google.android.gms");
         boolean hasVending = isPackageInstalled(context, "com.android.vending");
         if (!hasGMS && !hasVending) {
-            DialogUtil.createDialog(context, 3, null, ResourceUtils.getString(R.string.a016549), ResourceUtils.getString(R.string.a000291), true, null).show();
+            DialogUtil.createStatusDialog(context, 3, null, ResourceUtils.getString(R.string.a016549), ResourceUtils.getString(R.string.a000291), true, null).show();
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -102,7 +102,7 @@ public class InstallAuthenticatorDialog extends BaseBottomSheetDialog {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         
         // 生成带语言路径的APKPure链接
-        String languageCode = LanguageUtils.getLanguageCode();
+        String languageCode = LanguageUtils.getLocaleTag();
         // An empty language code adds no path part, e.g. "en" gives
         // ".../en/microsoft-authenticator/...".
         String apkPureUrl = "https://apkpure.com/" + (TextUtils.isEmpty(languageCode) ? languageCode : languageCode + "/") + "microsoft-authenticator/" + packageName;

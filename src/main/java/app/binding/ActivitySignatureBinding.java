@@ -17,20 +17,20 @@ import androidx.viewbinding.ViewBindings;
  * text.
  */
 public final class ActivitySignatureBinding implements ViewBinding {
-    public final ShapeEditText inputText;
+    public final ShapeEditText signatureInput;
     public final ConstraintLayout rootLayout;
     /**
      * A nested binding rather than a view. Its root is the view found at the title_actionbar ID.
      */
     public final TitleBarBinding titleBar;
-    public final TextView submitText;
+    public final TextView counterText;
 
     public ActivitySignatureBinding(ConstraintLayout rootView, ShapeEditText inputText,
             TitleBarBinding titleBar, TextView submitText) {
         this.rootLayout = rootView;
-        this.inputText = inputText;
+        this.signatureInput = inputText;
         this.titleBar = titleBar;
-        this.submitText = submitText;
+        this.counterText = submitText;
     }
 
     public static ActivitySignatureBinding bind(View rootView) {

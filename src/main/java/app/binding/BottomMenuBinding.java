@@ -41,15 +41,15 @@ public final class BottomMenuBinding implements ViewBinding {
   public final TitleBarBinding titleBar;
 
   @NonNull
-  public final ShapeTextView tv1;
+  public final ShapeTextView shapeText1;
 
   @NonNull
-  public final ShapeTextView tv2;
+  public final ShapeTextView shapeText2;
 
   public BottomMenuBinding(@NonNull LinearLayout rootView, @NonNull ShapeView shapeView1,
       @NonNull ShapeView shapeView2, @NonNull LinearLayout section1,
       @NonNull LinearLayout section2, @NonNull LinearLayout section3,
-      @NonNull TitleBarBinding titleBar, @NonNull ShapeTextView tv1, @NonNull ShapeTextView tv2) {
+      @NonNull TitleBarBinding titleBar, @NonNull ShapeTextView shapeText1, @NonNull ShapeTextView shapeText2) {
     this.rootView = rootView;
     this.shapeView1 = shapeView1;
     this.shapeView2 = shapeView2;
@@ -57,8 +57,8 @@ public final class BottomMenuBinding implements ViewBinding {
     this.section2 = section2;
     this.section3 = section3;
     this.titleBar = titleBar;
-    this.tv1 = tv1;
-    this.tv2 = tv2;
+    this.shapeText1 = shapeText1;
+    this.shapeText2 = shapeText2;
   }
 
   @Override
@@ -131,20 +131,20 @@ public final class BottomMenuBinding implements ViewBinding {
       TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
 
       id = 2131299410;
-      ShapeTextView tv1 = ViewBindings.findChildViewById(rootView, id);
-      if (tv1 == null) {
+      ShapeTextView shapeText1 = ViewBindings.findChildViewById(rootView, id);
+      if (shapeText1 == null) {
         break missingId;
       }
 
       id = 2131299475;
-      ShapeTextView tv2 = ViewBindings.findChildViewById(rootView, id);
-      if (tv2 == null) {
+      ShapeTextView shapeText2 = ViewBindings.findChildViewById(rootView, id);
+      if (shapeText2 == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout or the cast throws ClassCastException.
       return new BottomMenuBinding((LinearLayout) rootView, shapeView1, shapeView2, section1,
-          section2, section3, binding_titleBar, tv1, tv2);
+          section2, section3, binding_titleBar, shapeText1, shapeText2);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }

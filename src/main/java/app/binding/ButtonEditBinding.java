@@ -24,13 +24,13 @@ public final class ButtonEditBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ThemeButton btnAction;
+  public final ThemeButton actionButton;
 
   @NonNull
-  public final ShapeEditText editInput;
+  public final ShapeEditText inputEdit;
 
   @NonNull
-  public final TitleBarBinding titleActionbar;
+  public final TitleBarBinding titleBar;
 
   @NonNull
   public final TextView tvLabel;
@@ -39,18 +39,18 @@ public final class ButtonEditBinding implements ViewBinding {
   public final TextView tvSub;
 
   @NonNull
-  public final TextView tvSubject;
+  public final TextView actionText;
 
-  public ButtonEditBinding(@NonNull ConstraintLayout rootView, @NonNull ThemeButton btnAction,
-      @NonNull ShapeEditText editInput, @NonNull TitleBarBinding titleActionbar,
-      @NonNull TextView tvLabel, @NonNull TextView tvSub, @NonNull TextView tvSubject) {
+  public ButtonEditBinding(@NonNull ConstraintLayout rootView, @NonNull ThemeButton actionButton,
+      @NonNull ShapeEditText inputEdit, @NonNull TitleBarBinding titleBar,
+      @NonNull TextView tvLabel, @NonNull TextView tvSub, @NonNull TextView actionText) {
     this.rootView = rootView;
-    this.btnAction = btnAction;
-    this.editInput = editInput;
-    this.titleActionbar = titleActionbar;
+    this.actionButton = actionButton;
+    this.inputEdit = inputEdit;
+    this.titleBar = titleBar;
     this.tvLabel = tvLabel;
     this.tvSub = tvSub;
-    this.tvSubject = tvSubject;
+    this.actionText = actionText;
   }
 
   @Override
@@ -81,24 +81,24 @@ public final class ButtonEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296638;
-      ThemeButton btnAction = (ThemeButton) ViewBindings.findChildViewById(rootView, id);
-      if (btnAction == null) {
+      ThemeButton actionButton = (ThemeButton) ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
         break missingId;
       }
 
       id = 2131297116;
-      ShapeEditText editInput = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
-      if (editInput == null) {
+      ShapeEditText inputEdit = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
+      if (inputEdit == null) {
         break missingId;
       }
 
       // The included title bar is found by its own root id, then bound by its own binding.
       id = R.id.title_actionbar;
-      View titleActionbar = ViewBindings.findChildViewById(rootView, id);
-      if (titleActionbar == null) {
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
         break missingId;
       }
-      TitleBarBinding binding_titleActionbar = TitleBarBinding.bind(titleActionbar);
+      TitleBarBinding binding_titleActionbar = TitleBarBinding.bind(titleBar);
 
       id = 2131299147;
       TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -113,14 +113,14 @@ public final class ButtonEditBinding implements ViewBinding {
       }
 
       id = 2131299388;
-      TextView tvSubject = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvSubject == null) {
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (actionText == null) {
         break missingId;
       }
 
       // The cast assumes the layout root is a ConstraintLayout.
-      return new ButtonEditBinding((ConstraintLayout) rootView, btnAction, editInput,
-          binding_titleActionbar, tvLabel, tvSub, tvSubject);
+      return new ButtonEditBinding((ConstraintLayout) rootView, actionButton, inputEdit,
+          binding_titleActionbar, tvLabel, tvSub, actionText);
     }
     // Only the first missing child is reported; later ones are never checked.
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,7 +24,7 @@ public final class CaptchaDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CaptchaInputView civVerfication;
+  public final CaptchaInputView captchaInput;
 
   @NonNull
   public final CountdownTextView countdownText;
@@ -33,25 +33,25 @@ public final class CaptchaDialogBinding implements ViewBinding {
   public final TitleBarBinding titleBar;
 
   @NonNull
-  public final TextView tv1;
+  public final TextView messageText;
 
   @NonNull
-  public final TextView tv2;
+  public final TextView actionText;
 
   @NonNull
-  public final View vBgDialog;
+  public final View backgroundView;
 
   public CaptchaDialogBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CaptchaInputView civVerfication, @NonNull CountdownTextView countdownText,
-      @NonNull TitleBarBinding titleBar, @NonNull TextView tv1, @NonNull TextView tv2,
-      @NonNull View vBgDialog) {
+      @NonNull CaptchaInputView captchaInput, @NonNull CountdownTextView countdownText,
+      @NonNull TitleBarBinding titleBar, @NonNull TextView messageText, @NonNull TextView actionText,
+      @NonNull View backgroundView) {
     this.rootView = rootView;
-    this.civVerfication = civVerfication;
+    this.captchaInput = captchaInput;
     this.countdownText = countdownText;
     this.titleBar = titleBar;
-    this.tv1 = tv1;
-    this.tv2 = tv2;
-    this.vBgDialog = vBgDialog;
+    this.messageText = messageText;
+    this.actionText = actionText;
+    this.backgroundView = backgroundView;
   }
 
   @Override
@@ -86,8 +86,8 @@ public final class CaptchaDialogBinding implements ViewBinding {
     // first so the failure message names the right view.
     missingId: {
       id = R.id.civ_verfication;
-      CaptchaInputView civVerfication = ViewBindings.findChildViewById(rootView, id);
-      if (civVerfication == null) {
+      CaptchaInputView captchaInput = ViewBindings.findChildViewById(rootView, id);
+      if (captchaInput == null) {
         break missingId;
       }
 
@@ -107,26 +107,26 @@ public final class CaptchaDialogBinding implements ViewBinding {
       TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
 
       id = com.aliyun.alivcsolution.R.id.tv1;
-      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
-      if (tv1 == null) {
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
         break missingId;
       }
 
       id = 2131299120;
-      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
-      if (tv2 == null) {
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
+      if (actionText == null) {
         break missingId;
       }
 
       id = com.tencent.qcloud.tuikit.tuiemojiplugin.R.id.v_bg_dialog;
-      View vBgDialog = ViewBindings.findChildViewById(rootView, id);
-      if (vBgDialog == null) {
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundView == null) {
         break missingId;
       }
 
       // The cast requires the root to be a ConstraintLayout.
-      return new CaptchaDialogBinding((ConstraintLayout) rootView, civVerfication, countdownText,
-          binding_titleBar, tv1, tv2, vBgDialog);
+      return new CaptchaDialogBinding((ConstraintLayout) rootView, captchaInput, countdownText,
+          binding_titleBar, messageText, actionText, backgroundView);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }

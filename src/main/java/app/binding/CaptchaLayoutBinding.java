@@ -27,39 +27,39 @@ public final class CaptchaLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CaptchaInputView civVerfication;
+  public final CaptchaInputView captchaInput;
 
   @NonNull
-  public final FrameLayout flCaptcha;
+  public final FrameLayout captchaFrame;
 
   @NonNull
-  public final ShapeImageView ivCaptcha;
+  public final ShapeImageView captchaImage;
 
   @NonNull
-  public final ShapeTextView tvSubmit;
+  public final ShapeTextView submitButton;
 
   @NonNull
   public final TitleBarBinding titleActionbar;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView tvTitleSub;
+  public final TextView subtitleText;
 
   public CaptchaLayoutBinding(@NonNull LinearLayout rootView,
-      @NonNull CaptchaInputView civVerfication, @NonNull FrameLayout flCaptcha,
-      @NonNull ShapeImageView ivCaptcha, @NonNull ShapeTextView tvSubmit,
-      @NonNull TitleBarBinding titleActionbar, @NonNull TextView tvTitle,
-      @NonNull TextView tvTitleSub) {
+      @NonNull CaptchaInputView captchaInput, @NonNull FrameLayout captchaFrame,
+      @NonNull ShapeImageView captchaImage, @NonNull ShapeTextView submitButton,
+      @NonNull TitleBarBinding titleActionbar, @NonNull TextView titleText,
+      @NonNull TextView subtitleText) {
     this.rootView = rootView;
-    this.civVerfication = civVerfication;
-    this.flCaptcha = flCaptcha;
-    this.ivCaptcha = ivCaptcha;
-    this.tvSubmit = tvSubmit;
+    this.captchaInput = captchaInput;
+    this.captchaFrame = captchaFrame;
+    this.captchaImage = captchaImage;
+    this.submitButton = submitButton;
     this.titleActionbar = titleActionbar;
-    this.tvTitle = tvTitle;
-    this.tvTitleSub = tvTitleSub;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 
   @Override
@@ -94,26 +94,26 @@ public final class CaptchaLayoutBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.civ_verfication;
-      CaptchaInputView civVerfication = (CaptchaInputView) ViewBindings.findChildViewById(rootView, id);
-      if (civVerfication == null) {
+      CaptchaInputView captchaInput = (CaptchaInputView) ViewBindings.findChildViewById(rootView, id);
+      if (captchaInput == null) {
         break missingId;
       }
 
       id = 2131297202;
-      FrameLayout flCaptcha = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-      if (flCaptcha == null) {
+      FrameLayout captchaFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (captchaFrame == null) {
         break missingId;
       }
 
       id = 2131297654;
-      ShapeImageView ivCaptcha = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
-      if (ivCaptcha == null) {
+      ShapeImageView captchaImage = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
+      if (captchaImage == null) {
         break missingId;
       }
 
       id = 2131298795;
-      ShapeTextView tvSubmit = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvSubmit == null) {
+      ShapeTextView submitButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
         break missingId;
       }
 
@@ -127,21 +127,21 @@ public final class CaptchaLayoutBinding implements ViewBinding {
       TitleBarBinding binding_titleActionbar = TitleBarBinding.bind(titleActionbar);
 
       id = 2131299266;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = 2131299346;
-      TextView tvTitleSub = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvTitleSub == null) {
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       // The cast assumes the layout root is a LinearLayout; a different root type throws
       // ClassCastException.
-      return new CaptchaLayoutBinding((LinearLayout) rootView, civVerfication, flCaptcha, ivCaptcha,
-          tvSubmit, binding_titleActionbar, tvTitle, tvTitleSub);
+      return new CaptchaLayoutBinding((LinearLayout) rootView, captchaInput, captchaFrame, captchaImage,
+          submitButton, binding_titleActionbar, titleText, subtitleText);
     }
     // Reached only through a break, so id always names the child that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -25,13 +25,13 @@ public final class ChangePasswordBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ThemeButton btnSubmit;
+  public final ThemeButton submitButton;
 
   @NonNull
-  public final PasswordEditText editConfirmPassword;
+  public final PasswordEditText confirmPasswordInput;
 
   @NonNull
-  public final PasswordEditText editPassword;
+  public final PasswordEditText newPasswordInput;
 
   @NonNull
   public final ErrorTextView errorText;
@@ -40,19 +40,19 @@ public final class ChangePasswordBinding implements ViewBinding {
   public final TitleBarBinding titleBar;
 
   @NonNull
-  public final TextView tvTips;
+  public final TextView tipLayout;
 
-  public ChangePasswordBinding(@NonNull LinearLayout rootView, @NonNull ThemeButton btnSubmit,
-      @NonNull PasswordEditText editConfirmPassword, @NonNull PasswordEditText editPassword,
+  public ChangePasswordBinding(@NonNull LinearLayout rootView, @NonNull ThemeButton submitButton,
+      @NonNull PasswordEditText confirmPasswordInput, @NonNull PasswordEditText newPasswordInput,
       @NonNull ErrorTextView errorText, @NonNull TitleBarBinding titleBar,
-      @NonNull TextView tvTips) {
+      @NonNull TextView tipLayout) {
     this.rootView = rootView;
-    this.btnSubmit = btnSubmit;
-    this.editConfirmPassword = editConfirmPassword;
-    this.editPassword = editPassword;
+    this.submitButton = submitButton;
+    this.confirmPasswordInput = confirmPasswordInput;
+    this.newPasswordInput = newPasswordInput;
     this.errorText = errorText;
     this.titleBar = titleBar;
-    this.tvTips = tvTips;
+    this.tipLayout = tipLayout;
   }
 
   @Override
@@ -82,20 +82,20 @@ public final class ChangePasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSubmit;
-      ThemeButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
-      if (btnSubmit == null) {
+      ThemeButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.editConfirmPassword;
-      PasswordEditText editConfirmPassword = ViewBindings.findChildViewById(rootView, id);
-      if (editConfirmPassword == null) {
+      PasswordEditText confirmPasswordInput = ViewBindings.findChildViewById(rootView, id);
+      if (confirmPasswordInput == null) {
         break missingId;
       }
 
       id = R.id.editPassword;
-      PasswordEditText editPassword = ViewBindings.findChildViewById(rootView, id);
-      if (editPassword == null) {
+      PasswordEditText newPasswordInput = ViewBindings.findChildViewById(rootView, id);
+      if (newPasswordInput == null) {
         break missingId;
       }
 
@@ -117,14 +117,14 @@ public final class ChangePasswordBinding implements ViewBinding {
       TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
 
       id = com.tencent.cloud.tuikit.roomkit.R.id.tv_tips;
-      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
-      if (tvTips == null) {
+      TextView tipLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tipLayout == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout or this cast throws.
-      return new ChangePasswordBinding((LinearLayout) rootView, btnSubmit, editConfirmPassword,
-          editPassword, errorText, binding_titleBar, tvTips);
+      return new ChangePasswordBinding((LinearLayout) rootView, submitButton, confirmPasswordInput,
+          newPasswordInput, errorText, binding_titleBar, tipLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -66,7 +66,7 @@ public final class ConfirmCountBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class ConfirmCountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.aliyun.aio.avtheme.R.id_2.tv_confirm;
+      id = com.aliyun.aio.avtheme.R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = com.tencent.qcloud.tuikit.tuigroup.R.id_2.tv_count;
+      id = com.tencent.qcloud.tuikit.tuigroup.R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;

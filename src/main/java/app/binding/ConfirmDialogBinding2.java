@@ -25,7 +25,7 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
   public final ShapeLinearLayout rootView;
 
   @NonNull
-  public final ImageView btnCancel;
+  public final ImageView cancelButton;
 
   @NonNull
   public final ImageView ivFirst;
@@ -34,10 +34,10 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
   public final ImageView ivSecond;
 
   @NonNull
-  public final ShapeConstraintLayout layoutFirst;
+  public final ShapeConstraintLayout contentLayout;
 
   @NonNull
-  public final ShapeConstraintLayout layoutSecond;
+  public final ShapeConstraintLayout footerLayout;
 
   @NonNull
   public final TextView tvTitle;
@@ -48,16 +48,16 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvSecond;
 
-  public ConfirmDialogBinding2(@NonNull ShapeLinearLayout rootView, @NonNull ImageView btnCancel,
-      @NonNull ImageView ivFirst, @NonNull ImageView ivSecond, @NonNull ShapeConstraintLayout layoutFirst,
-      @NonNull ShapeConstraintLayout layoutSecond, @NonNull TextView tvTitle, @NonNull TextView tvFirst,
+  public ConfirmDialogBinding2(@NonNull ShapeLinearLayout rootView, @NonNull ImageView cancelButton,
+      @NonNull ImageView ivFirst, @NonNull ImageView ivSecond, @NonNull ShapeConstraintLayout contentLayout,
+      @NonNull ShapeConstraintLayout footerLayout, @NonNull TextView tvTitle, @NonNull TextView tvFirst,
       @NonNull TextView tvSecond) {
     this.rootView = rootView;
-    this.btnCancel = btnCancel;
+    this.cancelButton = cancelButton;
     this.ivFirst = ivFirst;
     this.ivSecond = ivSecond;
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
+    this.contentLayout = contentLayout;
+    this.footerLayout = footerLayout;
     this.tvTitle = tvTitle;
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
@@ -93,8 +93,8 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
     // still set.
     missingId: {
       id = R.id.btn_cancel;
-      ImageView btnCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (btnCancel == null) {
+      ImageView cancelButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
@@ -111,14 +111,14 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
       }
 
       id = 2131297771;
-      ShapeConstraintLayout layoutFirst = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (layoutFirst == null) {
+      ShapeConstraintLayout contentLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131297772;
-      ShapeConstraintLayout layoutSecond = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (layoutSecond == null) {
+      ShapeConstraintLayout footerLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
         break missingId;
       }
 
@@ -144,8 +144,8 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
 
       // The root is cast to ShapeLinearLayout; a different root type in the layout throws
       // ClassCastException, not the missing-view error.
-      return new ConfirmDialogBinding2((ShapeLinearLayout) rootView, btnCancel, ivFirst, ivSecond,
-          layoutFirst, layoutSecond, tvTitle, tvFirst, tvSecond);
+      return new ConfirmDialogBinding2((ShapeLinearLayout) rootView, cancelButton, ivFirst, ivSecond,
+          contentLayout, footerLayout, tvTitle, tvFirst, tvSecond);
     }
     // getResourceName itself throws if the id has no resource name, which would hide the original
     // missing view.

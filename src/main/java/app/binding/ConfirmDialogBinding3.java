@@ -24,42 +24,42 @@ public final class ConfirmDialogBinding3 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView iconView;
 
   @NonNull
-  public final TextView tvCountdown;
+  public final TextView headerText;
 
   @NonNull
-  public final ShapeTextView tvCancel;
+  public final ShapeTextView cancelButton;
 
   @NonNull
-  public final ShapeTextView tvConfirm;
+  public final ShapeTextView confirmButton;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView tvSubTitle;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
-  public ConfirmDialogBinding3(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
-      @NonNull TextView tvCountdown, @NonNull ShapeTextView tvCancel,
-      @NonNull ShapeTextView tvConfirm, @NonNull TextView tvContent, @NonNull TextView tvSubTitle,
-      @NonNull TextView tvTime, @NonNull TextView tvTitle) {
+  public ConfirmDialogBinding3(@NonNull ConstraintLayout rootView, @NonNull ImageView iconView,
+      @NonNull TextView headerText, @NonNull ShapeTextView cancelButton,
+      @NonNull ShapeTextView confirmButton, @NonNull TextView contentText, @NonNull TextView subtitleText,
+      @NonNull TextView timeText, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.ivIcon = ivIcon;
-    this.tvCountdown = tvCountdown;
-    this.tvCancel = tvCancel;
-    this.tvConfirm = tvConfirm;
-    this.tvContent = tvContent;
-    this.tvSubTitle = tvSubTitle;
-    this.tvTime = tvTime;
-    this.tvTitle = tvTitle;
+    this.iconView = iconView;
+    this.headerText = headerText;
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.contentText = contentText;
+    this.subtitleText = subtitleText;
+    this.timeText = timeText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -92,58 +92,58 @@ public final class ConfirmDialogBinding3 implements ViewBinding {
     // The block ends at the first missing view, and id then holds that view's id for the message.
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivIcon == null) {
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+      if (iconView == null) {
         break missingId;
       }
 
       id = R.id.tv_countdown;
-      TextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
-      if (tvCountdown == null) {
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
+      if (headerText == null) {
         break missingId;
       }
 
       // The cancel, confirm, content and title ids are taken from the avtheme R class; the rest
       // come from the imported R.
       id = com.aliyun.aio.avtheme.R.id.tv_cancel;
-      ShapeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
-      if (tvCancel == null) {
+      ShapeTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
       id = com.aliyun.aio.avtheme.R.id.tv_confirm;
-      ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (tvConfirm == null) {
+      ShapeTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       id = com.aliyun.aio.avtheme.R.id.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvContent == null) {
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
+      if (contentText == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubTitle == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvTime == null) {
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
         break missingId;
       }
 
       id = com.aliyun.aio.avtheme.R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout or this cast throws ClassCastException.
-      return new ConfirmDialogBinding3((ConstraintLayout) rootView, ivIcon, tvCountdown, tvCancel,
-          tvConfirm, tvContent, tvSubTitle, tvTime, tvTitle);
+      return new ConfirmDialogBinding3((ConstraintLayout) rootView, iconView, headerText, cancelButton,
+          confirmButton, contentText, subtitleText, timeText, titleText);
     }
     // Only a break reaches here; the exception message carries the name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -13,7 +13,7 @@ import com.aliyun.alivcsolution.R;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * Binding for the dialog_confirm layout, rooted at a RelativeLayout with a content area, a title
+ * Binding for the confirm_dialog_4 layout, rooted at a RelativeLayout with a content area, a title
  * and two action texts.
  */
 public final class ConfirmDialogBinding4 implements ViewBinding {
@@ -52,7 +52,7 @@ public final class ConfirmDialogBinding4 implements ViewBinding {
    */
   public static ConfirmDialogBinding4 inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_confirm, parent, false);
+    View root = inflater.inflate(R.layout.confirm_dialog_4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -23,15 +23,15 @@ import com.evbevel.lg.ui.views.ThemeButton;
 public final class ContactEditBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ThemeButton btnConfirm;
+  public final ThemeButton themeButton;
 
-  public final LinearLayout llContent;
+  public final LinearLayout linearLayout;
 
-  public final EditText etInput1;
+  public final EditText editTextFirst;
 
-  public final EditText etInput2;
+  public final EditText editTextSecond;
 
-  public final ImageView ivDelete;
+  public final ImageView imageView;
 
   public final ShapeLinearLayout shapeLayout;
 
@@ -39,11 +39,11 @@ public final class ContactEditBinding implements ViewBinding {
    * Nested binding for the included title bar, created by binding the view found under the include
    * id.
    */
-  public final TitleBarBinding titleActionbar;
+  public final TitleBarBinding titleBar;
 
   public final TextView tvBtn;
 
-  public final TextView tvLabel;
+  public final TextView tvSecond;
 
   public final TextView tvName;
 
@@ -51,20 +51,20 @@ public final class ContactEditBinding implements ViewBinding {
    * Argument order differs from field order, so callers must follow this signature rather than the
    * field list.
    */
-  public ContactEditBinding(ConstraintLayout rootView, ThemeButton btnConfirm,
-      EditText etInput1, EditText etInput2, ImageView ivDelete, ShapeLinearLayout shapeLayout,
-      LinearLayout llContent, TitleBarBinding titleActionbar, TextView tvBtn, TextView tvLabel,
+  public ContactEditBinding(ConstraintLayout rootView, ThemeButton themeButton,
+      EditText editTextFirst, EditText editTextSecond, ImageView imageView, ShapeLinearLayout shapeLayout,
+      LinearLayout linearLayout, TitleBarBinding titleBar, TextView tvBtn, TextView tvSecond,
       TextView tvName) {
     this.rootView = rootView;
-    this.btnConfirm = btnConfirm;
-    this.llContent = llContent;
-    this.etInput1 = etInput1;
-    this.etInput2 = etInput2;
-    this.ivDelete = ivDelete;
+    this.themeButton = themeButton;
+    this.linearLayout = linearLayout;
+    this.editTextFirst = editTextFirst;
+    this.editTextSecond = editTextSecond;
+    this.imageView = imageView;
     this.shapeLayout = shapeLayout;
-    this.titleActionbar = titleActionbar;
+    this.titleBar = titleBar;
     this.tvBtn = tvBtn;
-    this.tvLabel = tvLabel;
+    this.tvSecond = tvSecond;
     this.tvName = tvName;
   }
 
@@ -93,26 +93,26 @@ public final class ContactEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296638;
-      ThemeButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (btnConfirm == null) {
+      ThemeButton themeButton = ViewBindings.findChildViewById(rootView, id);
+      if (themeButton == null) {
         break missingId;
       }
 
       id = 2131297115;
-      EditText etInput1 = ViewBindings.findChildViewById(rootView, id);
-      if (etInput1 == null) {
+      EditText editTextFirst = ViewBindings.findChildViewById(rootView, id);
+      if (editTextFirst == null) {
         break missingId;
       }
 
       id = 2131297120;
-      EditText etInput2 = ViewBindings.findChildViewById(rootView, id);
-      if (etInput2 == null) {
+      EditText editTextSecond = ViewBindings.findChildViewById(rootView, id);
+      if (editTextSecond == null) {
         break missingId;
       }
 
       id = 2131297607;
-      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
-      if (ivDelete == null) {
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
@@ -123,20 +123,20 @@ public final class ContactEditBinding implements ViewBinding {
       }
 
       id = 2131297855;
-      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
-      if (llContent == null) {
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.title_actionbar;
+      id = R.id.title_actionbar;
       // Fetched as a plain View because the include is bound separately just below.
-      View titleActionbar = ViewBindings.findChildViewById(rootView, id);
-      if (titleActionbar == null) {
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
         break missingId;
       }
       // If the included layout itself lacks a required view, this nested bind throws with that
       // inner id instead of one from this layout.
-      TitleBarBinding binding_titleActionbar = TitleBarBinding.bind(titleActionbar);
+      TitleBarBinding binding_titleActionbar = TitleBarBinding.bind(titleBar);
 
       id = 2131299147;
       TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
@@ -145,19 +145,19 @@ public final class ContactEditBinding implements ViewBinding {
       }
 
       id = 2131299148;
-      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
-      if (tvLabel == null) {
+      TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
+      if (tvSecond == null) {
         break missingId;
       }
 
-      id = com.tencent.qcloud.tuikit.tuichat.R.id_2.tv_name;
+      id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      return new ContactEditBinding((ConstraintLayout) rootView, btnConfirm, etInput1, etInput2,
-          ivDelete, shapeLayout, llContent, binding_titleActionbar, tvBtn, tvLabel, tvName);
+      return new ContactEditBinding((ConstraintLayout) rootView, themeButton, editTextFirst, editTextSecond,
+          imageView, shapeLayout, linearLayout, binding_titleActionbar, tvBtn, tvSecond, tvName);
     }
     // Names the first failing id in lookup order; later missing views stay unreported until this
     // one is present.

@@ -23,13 +23,13 @@ public final class ContactListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView noChat;
+  public final TextView secondText;
 
   @NonNull
-  public final ShapeRelativeLayout out;
+  public final ShapeRelativeLayout headerLayout;
 
   /**
    * Nested binding for the included title bar layout, built from the included root view.
@@ -38,7 +38,7 @@ public final class ContactListBinding implements ViewBinding {
   public final TitleBarBinding titleBar;
 
   @NonNull
-  public final TextView tv1;
+  public final TextView titleView;
 
   @NonNull
   public final TextView tvDesc;
@@ -47,11 +47,11 @@ public final class ContactListBinding implements ViewBinding {
       @NonNull TextView noChat, @NonNull ShapeRelativeLayout out,
       @NonNull TitleBarBinding titleBar, @NonNull TextView tv1, @NonNull TextView tvDesc) {
     this.rootView = rootView;
-    this.list = list;
-    this.noChat = noChat;
-    this.out = out;
+    this.recyclerView = list;
+    this.secondText = noChat;
+    this.headerLayout = out;
     this.titleBar = titleBar;
-    this.tv1 = tv1;
+    this.titleView = tv1;
     this.tvDesc = tvDesc;
   }
 

@@ -33,67 +33,67 @@ public final class ContentBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout scrollView;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView backgroundView;
 
   @NonNull
-  public final View backgroundView;
+  public final View backgroundEditView;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout editHomeButton2;
 
   @NonNull
-  public final TextView fansText;
+  public final TextView fansCountText;
 
   @NonNull
-  public final TextView followText;
+  public final TextView followCountText;
 
   @NonNull
   public final ImageView backImage;
 
   @NonNull
-  public final ImageView editImage;
+  public final ImageView settingsButton;
 
   @NonNull
   public final ImageView genderImage;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView qrCodeButton;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView likeCountText;
 
   @NonNull
   public final ShapeLinearLayout contentLayout;
 
   @NonNull
-  public final LinearLayout fansLayout;
+  public final LinearLayout fansButton;
 
   @NonNull
-  public final LinearLayout followLayout;
+  public final LinearLayout followButton;
 
   @NonNull
-  public final LinearLayout likesLayout;
+  public final LinearLayout likeButton;
 
   @NonNull
   public final LinearLayout tagLayout;
 
   @NonNull
-  public final ShapeTextView noDataText;
+  public final ShapeTextView emptyInfoView;
 
   @NonNull
   public final OverScrollRefreshLayout refreshLayout;
 
   @NonNull
-  public final CircularImageView avatarImage;
+  public final CircularImageView avatarView;
 
   @NonNull
   public final RelativeLayout titleLayout;
 
   @NonNull
-  public final ShapeTextView labelText;
+  public final ShapeTextView shareButton;
 
   @NonNull
   public final IconTabLayout tabLayout;
@@ -102,7 +102,7 @@ public final class ContentBinding implements ViewBinding {
   public final ShapeTextView chatButton;
 
   @NonNull
-  public final ShapeTextView followButton;
+  public final ShapeTextView editHomeButton;
 
   @NonNull
   public final TextView nameText;
@@ -111,25 +111,25 @@ public final class ContentBinding implements ViewBinding {
   public final TextView userIdText;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView nickNameText;
 
   @NonNull
-  public final TextView likesCountText;
+  public final TextView signatureHint;
 
   @NonNull
-  public final ShapeTextView messageButton;
+  public final ShapeTextView ageText;
 
   @NonNull
-  public final ShapeTextView statusText;
+  public final ShapeTextView genderText;
 
   @NonNull
-  public final ReadMoreTextView signatureText;
+  public final ReadMoreTextView signatureView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView uidText;
 
   @NonNull
-  public final TextView userText;
+  public final TextView userNameText;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -155,39 +155,39 @@ public final class ContentBinding implements ViewBinding {
       @NonNull ShapeTextView statusText, @NonNull ReadMoreTextView signatureText,
       @NonNull TextView titleText, @NonNull TextView userText, @NonNull ViewPager2 viewPager) {
     this.rootLayout = rootView;
-    this.appBar = appBar;
-    this.backgroundImage = backgroundImage;
-    this.backgroundView = backgroundView;
-    this.headerLayout = headerLayout;
-    this.fansText = fansText;
-    this.followText = followText;
+    this.scrollView = appBar;
+    this.backgroundView = backgroundImage;
+    this.backgroundEditView = backgroundView;
+    this.editHomeButton2 = headerLayout;
+    this.fansCountText = fansText;
+    this.followCountText = followText;
     this.backImage = backImage;
-    this.editImage = editImage;
+    this.settingsButton = editImage;
     this.genderImage = genderImage;
-    this.shareImage = shareImage;
-    this.levelText = levelText;
+    this.qrCodeButton = shareImage;
+    this.likeCountText = levelText;
     this.contentLayout = contentLayout;
-    this.fansLayout = fansLayout;
-    this.followLayout = followLayout;
-    this.likesLayout = likesLayout;
+    this.fansButton = fansLayout;
+    this.followButton = followLayout;
+    this.likeButton = likesLayout;
     this.tagLayout = tagLayout;
-    this.noDataText = noDataText;
+    this.emptyInfoView = noDataText;
     this.refreshLayout = refreshLayout;
-    this.avatarImage = avatarImage;
+    this.avatarView = avatarImage;
     this.titleLayout = titleLayout;
-    this.labelText = labelText;
+    this.shareButton = labelText;
     this.tabLayout = tabLayout;
     this.chatButton = chatButton;
-    this.followButton = followButton;
+    this.editHomeButton = followButton;
     this.nameText = nameText;
     this.userIdText = userIdText;
-    this.addressText = addressText;
-    this.likesCountText = likesCountText;
-    this.messageButton = messageButton;
-    this.statusText = statusText;
-    this.signatureText = signatureText;
-    this.titleText = titleText;
-    this.userText = userText;
+    this.nickNameText = addressText;
+    this.signatureHint = likesCountText;
+    this.ageText = messageButton;
+    this.genderText = statusText;
+    this.signatureView = signatureText;
+    this.uidText = titleText;
+    this.userNameText = userText;
     this.viewPager = viewPager;
   }
 

@@ -15,7 +15,7 @@ import com.aliyun.aio.avtheme.R;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * Binding for the dialog_confirm layout from the imported theme R; the okay field is bound to the
+ * Binding for the dialog_confirm_3 layout from the imported theme R; the okay field is bound to the
  * view with ID button.
  */
 public final class DialogConfirmBinding3 implements ViewBinding {
@@ -59,7 +59,7 @@ public final class DialogConfirmBinding3 implements ViewBinding {
   public static DialogConfirmBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind works on the bare root before any optional attach.
-    View root = inflater.inflate(R.layout.dialog_confirm, parent, false);
+    View root = inflater.inflate(R.layout.dialog_confirm_3, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

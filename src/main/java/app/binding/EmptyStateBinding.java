@@ -47,7 +47,7 @@ public final class EmptyStateBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.iv_no_data;
+      id = R.id.iv_no_data;
       ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
@@ -57,13 +57,13 @@ public final class EmptyStateBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.id_2.tv_no_content;
+      id = R.id.tv_no_content;
       TextView tvNoContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNoContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_no_title;
+      id = R.id.tv_no_title;
       TextView tvNoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoTitle == null) {
         break missingId;

@@ -23,29 +23,29 @@ public final class HeaderItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeTextView btnProfileAddMedia;
+  public final ShapeTextView actionButton;
 
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView iconView;
 
   @NonNull
   public final TitleBarBinding titleBar;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView descView;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleView;
 
   public HeaderItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ShapeTextView btnProfileAddMedia, @NonNull ImageView ivBack,
-      @NonNull TitleBarBinding titleBar, @NonNull TextView tvDesc, @NonNull TextView tvTitle) {
+      @NonNull ShapeTextView actionButton, @NonNull ImageView iconView,
+      @NonNull TitleBarBinding titleBar, @NonNull TextView descView, @NonNull TextView titleView) {
     this.rootView = rootView;
-    this.btnProfileAddMedia = btnProfileAddMedia;
-    this.ivBack = ivBack;
+    this.actionButton = actionButton;
+    this.iconView = iconView;
     this.titleBar = titleBar;
-    this.tvDesc = tvDesc;
-    this.tvTitle = tvTitle;
+    this.descView = descView;
+    this.titleView = titleView;
   }
 
   @Override
@@ -78,14 +78,14 @@ public final class HeaderItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296660;
-      ShapeTextView btnProfileAddMedia = ViewBindings.findChildViewById(rootView, id);
-      if (btnProfileAddMedia == null) {
+      ShapeTextView actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
         break missingId;
       }
 
       id = 2131297619;
-      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
-      if (ivBack == null) {
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+      if (iconView == null) {
         break missingId;
       }
 
@@ -99,20 +99,20 @@ public final class HeaderItemBinding implements ViewBinding {
       TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
 
       id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_desc;
-      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
-      if (tvDesc == null) {
+      TextView descView = ViewBindings.findChildViewById(rootView, id);
+      if (descView == null) {
         break missingId;
       }
 
       id = com.aliyun.aio.avtheme.R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
         break missingId;
       }
 
       // The cast requires a ConstraintLayout root; another root type throws ClassCastException.
-      return new HeaderItemBinding((ConstraintLayout) rootView, btnProfileAddMedia, ivBack,
-          binding_titleBar, tvDesc, tvTitle);
+      return new HeaderItemBinding((ConstraintLayout) rootView, actionButton, iconView,
+          binding_titleBar, descView, titleView);
     }
     // id names the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,42 +24,42 @@ public final class LoginBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ThemeButton submitButton;
+  public final ThemeButton btnSubmit;
 
   @NonNull
-  public final LinearLayout formLayout;
+  public final LinearLayout resetLayout;
 
   @NonNull
   public final PasswordEditText passwordInput;
 
   @NonNull
-  public final PasswordEditText confirmPasswordInput;
+  public final PasswordEditText confirmInput;
 
   @NonNull
-  public final ErrorTextView errorText;
+  public final ErrorTextView tvError;
 
   @NonNull
   public final TitleBarBinding titleBar;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView tvHint;
 
   @NonNull
-  public final TextView tips;
+  public final TextView tvTip;
 
-  public LoginBinding(@NonNull LinearLayout rootView, @NonNull ThemeButton submitButton,
-      @NonNull LinearLayout formLayout, @NonNull PasswordEditText passwordInput,
-      @NonNull PasswordEditText confirmPasswordInput, @NonNull ErrorTextView errorText,
-      @NonNull TitleBarBinding titleBar, @NonNull TextView subtitle, @NonNull TextView tips) {
+  public LoginBinding(@NonNull LinearLayout rootView, @NonNull ThemeButton btnSubmit,
+      @NonNull LinearLayout resetLayout, @NonNull PasswordEditText passwordInput,
+      @NonNull PasswordEditText confirmInput, @NonNull ErrorTextView tvError,
+      @NonNull TitleBarBinding titleBar, @NonNull TextView tvHint, @NonNull TextView tvTip) {
     this.rootView = rootView;
-    this.submitButton = submitButton;
-    this.formLayout = formLayout;
+    this.btnSubmit = btnSubmit;
+    this.resetLayout = resetLayout;
     this.passwordInput = passwordInput;
-    this.confirmPasswordInput = confirmPasswordInput;
-    this.errorText = errorText;
+    this.confirmInput = confirmInput;
+    this.tvError = tvError;
     this.titleBar = titleBar;
-    this.subtitle = subtitle;
-    this.tips = tips;
+    this.tvHint = tvHint;
+    this.tvTip = tvTip;
   }
 
   @Override
@@ -91,18 +91,18 @@ public final class LoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      ThemeButton submitButton = ViewBindings.findChildViewById(rootView, id);
-      if (submitButton == null) {
+      ThemeButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.ll_main;
-      LinearLayout formLayout = ViewBindings.findChildViewById(rootView, id);
-      if (formLayout == null) {
+      LinearLayout resetLayout = ViewBindings.findChildViewById(rootView, id);
+      if (resetLayout == null) {
         break missingId;
       }
 
-      // passwordInput and confirmPasswordInput are two separate required ids; either one missing
+      // passwordInput and confirmInput are two separate required ids; either one missing
       // aborts the bind.
       id = R.id.et_input;
       PasswordEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
@@ -111,14 +111,14 @@ public final class LoginBinding implements ViewBinding {
       }
 
       id = R.id.et_input_repeat;
-      PasswordEditText confirmPasswordInput = ViewBindings.findChildViewById(rootView, id);
-      if (confirmPasswordInput == null) {
+      PasswordEditText confirmInput = ViewBindings.findChildViewById(rootView, id);
+      if (confirmInput == null) {
         break missingId;
       }
 
       id = R.id.et_password_tips;
-      ErrorTextView errorText = ViewBindings.findChildViewById(rootView, id);
-      if (errorText == null) {
+      ErrorTextView tvError = ViewBindings.findChildViewById(rootView, id);
+      if (tvError == null) {
         break missingId;
       }
 
@@ -134,20 +134,20 @@ public final class LoginBinding implements ViewBinding {
       // The ids come from several library R classes. The lookup only succeeds if the layout uses
       // those same merged ids.
       id = com.aliyun.aio.avtheme.R.id.tv_sub_title;
-      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
-      if (subtitle == null) {
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint == null) {
         break missingId;
       }
 
       id = com.tencent.cloud.tuikit.roomkit.R.id.tv_tips;
-      TextView tips = ViewBindings.findChildViewById(rootView, id);
-      if (tips == null) {
+      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvTip == null) {
         break missingId;
       }
 
       // The cast requires a LinearLayout root.
-      return new LoginBinding((LinearLayout) rootView, submitButton, formLayout, passwordInput,
-          confirmPasswordInput, errorText, binding_titleBar, subtitle, tips);
+      return new LoginBinding((LinearLayout) rootView, btnSubmit, resetLayout, passwordInput,
+          confirmInput, tvError, binding_titleBar, tvHint, tvTip);
     }
     // Only reached through a break; id names the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -30,7 +30,7 @@ public final class PasswordDialogBinding implements ViewBinding {
   public final ShapeTextView confirmButton;
 
   @NonNull
-  public final PasswordEditText editPassword;
+  public final PasswordEditText passwordField;
 
   @NonNull
   public final ErrorTextView errorText;
@@ -45,7 +45,7 @@ public final class PasswordDialogBinding implements ViewBinding {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
-    this.editPassword = editPassword;
+    this.passwordField = editPassword;
     this.errorText = errorText;
     this.tvTitle = tvTitle;
   }

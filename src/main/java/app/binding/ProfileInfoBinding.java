@@ -24,50 +24,50 @@ public final class ProfileInfoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ShapeTextView btnLeft;
+  public final ShapeTextView buttonLeft;
 
   @NonNull
-  public final ShapeTextView btnRight;
+  public final ShapeTextView buttonRight;
 
   @NonNull
-  public final RelativeLayout rl1;
+  public final RelativeLayout row1;
 
   @NonNull
-  public final RelativeLayout rl2;
+  public final RelativeLayout row2;
 
   @NonNull
-  public final TextView tv1;
+  public final TextView label1;
 
   @NonNull
-  public final TextView tvEmail;
+  public final TextView emailText;
 
   @NonNull
-  public final TextView tv2;
+  public final TextView label2;
 
   @NonNull
-  public final TextView tv3;
+  public final TextView label3;
 
   @NonNull
-  public final TextView tv4;
+  public final TextView label4;
 
   @NonNull
-  public final TextView tv5;
+  public final TextView label5;
 
-  public ProfileInfoBinding(@NonNull LinearLayout rootView, @NonNull ShapeTextView btnLeft,
-      @NonNull ShapeTextView btnRight, @NonNull RelativeLayout rl1, @NonNull RelativeLayout rl2,
-      @NonNull TextView tv1, @NonNull TextView tvEmail, @NonNull TextView tv2,
-      @NonNull TextView tv3, @NonNull TextView tv4, @NonNull TextView tv5) {
+  public ProfileInfoBinding(@NonNull LinearLayout rootView, @NonNull ShapeTextView buttonLeft,
+      @NonNull ShapeTextView buttonRight, @NonNull RelativeLayout row1, @NonNull RelativeLayout row2,
+      @NonNull TextView label1, @NonNull TextView emailText, @NonNull TextView label2,
+      @NonNull TextView label3, @NonNull TextView label4, @NonNull TextView label5) {
     this.rootView = rootView;
-    this.btnLeft = btnLeft;
-    this.btnRight = btnRight;
-    this.rl1 = rl1;
-    this.rl2 = rl2;
-    this.tv1 = tv1;
-    this.tvEmail = tvEmail;
-    this.tv2 = tv2;
-    this.tv3 = tv3;
-    this.tv4 = tv4;
-    this.tv5 = tv5;
+    this.buttonLeft = buttonLeft;
+    this.buttonRight = buttonRight;
+    this.row1 = row1;
+    this.row2 = row2;
+    this.label1 = label1;
+    this.emailText = emailText;
+    this.label2 = label2;
+    this.label3 = label3;
+    this.label4 = label4;
+    this.label5 = label5;
   }
 
   @Override
@@ -101,70 +101,70 @@ public final class ProfileInfoBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = 2131296597;
-      ShapeTextView btnLeft = ViewBindings.findChildViewById(rootView, id);
-      if (btnLeft == null) {
+      ShapeTextView buttonLeft = ViewBindings.findChildViewById(rootView, id);
+      if (buttonLeft == null) {
         break missingId;
       }
 
       id = 2131296653;
-      ShapeTextView btnRight = ViewBindings.findChildViewById(rootView, id);
-      if (btnRight == null) {
+      ShapeTextView buttonRight = ViewBindings.findChildViewById(rootView, id);
+      if (buttonRight == null) {
         break missingId;
       }
 
       id = 2131298480;
-      RelativeLayout rl1 = ViewBindings.findChildViewById(rootView, id);
-      if (rl1 == null) {
+      RelativeLayout row1 = ViewBindings.findChildViewById(rootView, id);
+      if (row1 == null) {
         break missingId;
       }
 
       id = 2131298509;
-      RelativeLayout rl2 = ViewBindings.findChildViewById(rootView, id);
-      if (rl2 == null) {
+      RelativeLayout row2 = ViewBindings.findChildViewById(rootView, id);
+      if (row2 == null) {
         break missingId;
       }
 
       id = 2131299177;
-      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
-      if (tv1 == null) {
+      TextView label1 = ViewBindings.findChildViewById(rootView, id);
+      if (label1 == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
-      if (tvEmail == null) {
+      TextView emailText = ViewBindings.findChildViewById(rootView, id);
+      if (emailText == null) {
         break missingId;
       }
 
       id = 2131299338;
-      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
-      if (tv2 == null) {
+      TextView label2 = ViewBindings.findChildViewById(rootView, id);
+      if (label2 == null) {
         break missingId;
       }
 
       id = 2131299363;
-      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
-      if (tv3 == null) {
+      TextView label3 = ViewBindings.findChildViewById(rootView, id);
+      if (label3 == null) {
         break missingId;
       }
 
       // This literal id is the same one used for tvTime in ConversationItemBinding, so both
       // layouts refer to one id resource.
       id = 2131299413;
-      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
-      if (tv4 == null) {
+      TextView label4 = ViewBindings.findChildViewById(rootView, id);
+      if (label4 == null) {
         break missingId;
       }
 
       id = 2131299446;
-      TextView tv5 = ViewBindings.findChildViewById(rootView, id);
-      if (tv5 == null) {
+      TextView label5 = ViewBindings.findChildViewById(rootView, id);
+      if (label5 == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout or the cast throws ClassCastException.
-      return new ProfileInfoBinding((LinearLayout) rootView, btnLeft, btnRight, rl1, rl2, tv1,
-          tvEmail, tv2, tv3, tv4, tv5);
+      return new ProfileInfoBinding((LinearLayout) rootView, buttonLeft, buttonRight, row1, row2, label1,
+          emailText, label2, label3, label4, label5);
     }
     // getResourceName turns the id into a resource name for the message; it is reached only after
     // a break.

@@ -25,21 +25,21 @@ public final class ProgressBarBinding implements ViewBinding {
 
     public final LinearLayout line1;
 
-    public final CircularProgressBar numberProgressBar1;
+    public final CircularProgressBar progressBar;
 
     public final ShapeRelativeLayout rl2;
 
-    public final ThemeButton themeButton;
+    public final ThemeButton primaryButton;
 
-    public final ThemeButton themeButton2;
+    public final ThemeButton secondaryButton;
 
     public final TitleBarBinding titleActionbar;
 
     public final TextView tv1;
 
-    public final TextView tv2;
+    public final TextView titleText;
 
-    public final TextView tv3;
+    public final TextView subtitleText;
 
     public ProgressBarBinding(ConstraintLayout rootView, LinearLayout line1,
             CircularProgressBar numberProgressBar1, ShapeRelativeLayout rl2,
@@ -47,14 +47,14 @@ public final class ProgressBarBinding implements ViewBinding {
             TextView tv1, TextView tv2, TextView tv3) {
         this.root = rootView;
         this.line1 = line1;
-        this.numberProgressBar1 = numberProgressBar1;
+        this.progressBar = numberProgressBar1;
         this.rl2 = rl2;
-        this.themeButton = themeButton;
-        this.themeButton2 = themeButton2;
+        this.primaryButton = themeButton;
+        this.secondaryButton = themeButton2;
         this.titleActionbar = titleActionbar;
         this.tv1 = tv1;
-        this.tv2 = tv2;
-        this.tv3 = tv3;
+        this.titleText = tv2;
+        this.subtitleText = tv3;
     }
 
     @Override

@@ -15,26 +15,26 @@ import com.journeyapps.barcodescanner.BarcodeView;
 import com.evbevel.lg.ui.views.CustomScannerView;
 
 /**
- * Binding for the scanner layout: a BarcodeView, a top bar and a CustomScannerView overlay.
+ * Binding for the scanner layout: a BarcodeView, a layout bar and a CustomScannerView overlay.
  */
 public final class ScannerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final BarcodeView barcode;
+  public final BarcodeView barcodeView;
 
   @NonNull
-  public final LinearLayout top;
+  public final LinearLayout layout;
 
   @NonNull
   public final CustomScannerView viewScanner;
 
-  public ScannerBinding(@NonNull ConstraintLayout rootView, @NonNull BarcodeView barcode,
-      @NonNull LinearLayout top, @NonNull CustomScannerView viewScanner) {
+  public ScannerBinding(@NonNull ConstraintLayout rootView, @NonNull BarcodeView barcodeView,
+      @NonNull LinearLayout layout, @NonNull CustomScannerView viewScanner) {
     this.rootView = rootView;
-    this.barcode = barcode;
-    this.top = top;
+    this.barcodeView = barcodeView;
+    this.layout = layout;
     this.viewScanner = viewScanner;
   }
 
@@ -66,14 +66,14 @@ public final class ScannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barcode;
-      BarcodeView barcode = ViewBindings.findChildViewById(rootView, id);
-      if (barcode == null) {
+      BarcodeView barcodeView = ViewBindings.findChildViewById(rootView, id);
+      if (barcodeView == null) {
         break missingId;
       }
 
       id = R.id.top;
-      LinearLayout top = ViewBindings.findChildViewById(rootView, id);
-      if (top == null) {
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
         break missingId;
       }
 
@@ -85,7 +85,7 @@ public final class ScannerBinding implements ViewBinding {
       }
 
       // The layout root must be a ConstraintLayout, or the cast throws.
-      return new ScannerBinding((ConstraintLayout) rootView, barcode, top, viewScanner);
+      return new ScannerBinding((ConstraintLayout) rootView, barcodeView, layout, viewScanner);
     }
     // Names the missing view by its resource name.
     String missingId = rootView.getResources().getResourceName(id);

@@ -27,10 +27,10 @@ public final class SwitchItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Switch btnSwitch;
+  public final Switch switchView;
 
   @NonNull
-  public final ThemeButton closeButton;
+  public final ThemeButton themeButton;
 
   @NonNull
   public final ImageView iconImage;
@@ -48,21 +48,21 @@ public final class SwitchItemBinding implements ViewBinding {
   public final TextView tvTips;
 
   @NonNull
-  public final ShapeTextView useButton;
+  public final ShapeTextView actionButton;
 
-  public SwitchItemBinding(@NonNull ConstraintLayout rootView, @NonNull Switch btnSwitch,
-      @NonNull ThemeButton closeButton, @NonNull ImageView iconImage,
+  public SwitchItemBinding(@NonNull ConstraintLayout rootView, @NonNull Switch switchView,
+      @NonNull ThemeButton themeButton, @NonNull ImageView iconImage,
       @NonNull RelativeLayout layoutTop, @NonNull TitleBarBinding titleBar,
-      @NonNull TextView tvContent, @NonNull TextView tvTips, @NonNull ShapeTextView useButton) {
+      @NonNull TextView tvContent, @NonNull TextView tvTips, @NonNull ShapeTextView actionButton) {
     this.rootView = rootView;
-    this.btnSwitch = btnSwitch;
-    this.closeButton = closeButton;
+    this.switchView = switchView;
+    this.themeButton = themeButton;
     this.iconImage = iconImage;
     this.layoutTop = layoutTop;
     this.titleBar = titleBar;
     this.tvContent = tvContent;
     this.tvTips = tvTips;
-    this.useButton = useButton;
+    this.actionButton = actionButton;
   }
 
   @Override
@@ -96,14 +96,14 @@ public final class SwitchItemBinding implements ViewBinding {
     // then reported.
     missingId: {
       id = R.id.btnSwitch;
-      Switch btnSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (btnSwitch == null) {
+      Switch switchView = ViewBindings.findChildViewById(rootView, id);
+      if (switchView == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ThemeButton closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      ThemeButton themeButton = ViewBindings.findChildViewById(rootView, id);
+      if (themeButton == null) {
         break missingId;
       }
 
@@ -143,14 +143,14 @@ public final class SwitchItemBinding implements ViewBinding {
       }
 
       id = R.id.useButton;
-      ShapeTextView useButton = ViewBindings.findChildViewById(rootView, id);
-      if (useButton == null) {
+      ShapeTextView actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout or this cast throws ClassCastException.
-      return new SwitchItemBinding((ConstraintLayout) rootView, btnSwitch, closeButton, iconImage,
-          layoutTop, binding_titleBar, tvContent, tvTips, useButton);
+      return new SwitchItemBinding((ConstraintLayout) rootView, switchView, themeButton, iconImage,
+          layoutTop, binding_titleBar, tvContent, tvTips, actionButton);
     }
     // Only a break reaches here; the exception names the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

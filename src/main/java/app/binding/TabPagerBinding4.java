@@ -98,7 +98,7 @@ public final class TabPagerBinding4 implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.action_bar;
+      id = R.id.action_bar;
       RelativeLayout actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class TabPagerBinding4 implements ViewBinding {
         break missingId;
       }
 
-      id = com.aliyun.alivcsolution.R.id_2.btn_left;
+      id = com.aliyun.alivcsolution.R.id.btn_left;
       ImageView btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
-      id = com.tencent.qcloud.tuikit.tuisearch.R.id_2.btn_right;
+      id = com.tencent.qcloud.tuikit.tuisearch.R.id.btn_right;
       ImageView btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class TabPagerBinding4 implements ViewBinding {
         break missingId;
       }
 
-      id = com.aliyun.alivcsolution.R.id_2.tab_layout;
+      id = com.aliyun.alivcsolution.R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class TabPagerBinding4 implements ViewBinding {
 
       // The field name does not match the id it is looked up by; the id decides which view is
       // bound.
-      id = com.aliyun.aio.avtheme.R.id_2.tv_title;
+      id = com.aliyun.aio.avtheme.R.id.tv_title;
       TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
@@ -162,13 +162,13 @@ public final class TabPagerBinding4 implements ViewBinding {
 
       // As above, the field is bound to whatever view carries this id, regardless of the field
       // name.
-      id = com.aliyun.svideo.music.R.id_2.tv_version;
+      id = com.aliyun.svideo.music.R.id.tv_version;
       TextView tvThird = ViewBindings.findChildViewById(rootView, id);
       if (tvThird == null) {
         break missingId;
       }
 
-      id = com.tencent.cloud.tuikit.roomkit.R.id_2.view_pager;
+      id = com.tencent.cloud.tuikit.roomkit.R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

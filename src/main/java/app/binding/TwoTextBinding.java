@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * contentView is nullable since that view may be absent in some layout variants; callers must
+ * secondText is nullable since that view may be absent in some layout variants; callers must
  * null-check it.
  */
 public final class TwoTextBinding implements ViewBinding {
@@ -20,16 +20,16 @@ public final class TwoTextBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @Nullable
-  public final TextView contentView;
+  public final TextView secondText;
 
   @NonNull
-  public final TextView title;
+  public final TextView firstText;
 
-  public TwoTextBinding(@NonNull LinearLayout rootView, @Nullable TextView contentView,
-      @NonNull TextView title) {
+  public TwoTextBinding(@NonNull LinearLayout rootView, @Nullable TextView secondText,
+      @NonNull TextView firstText) {
     this.rootView = rootView;
-    this.contentView = contentView;
-    this.title = title;
+    this.secondText = secondText;
+    this.firstText = firstText;
   }
 
   @Override
@@ -56,22 +56,22 @@ public final class TwoTextBinding implements ViewBinding {
 
   @NonNull
   public static TwoTextBinding bind(@NonNull View rootView) {
-    // The content view is optional; only the title is required.
+    // The content view is optional; only the firstText is required.
     int id;
     missingId: {
       // No id assignment and no break, so a missing content view never triggers the exception.
-      TextView contentView = ViewBindings.findChildViewById(rootView, 2131299217);
+      TextView secondText = ViewBindings.findChildViewById(rootView, 2131299217);
 
       id = 2131299526;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
         break missingId;
       }
 
       // Root must be a LinearLayout or the cast throws.
-      return new TwoTextBinding((LinearLayout) rootView, contentView, title);
+      return new TwoTextBinding((LinearLayout) rootView, secondText, firstText);
     }
-    // id can only hold the title id here, as the content lookup never breaks out.
+    // id can only hold the firstText id here, as the content lookup never breaks out.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

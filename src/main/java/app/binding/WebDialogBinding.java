@@ -25,7 +25,7 @@ public final class WebDialogBinding implements ViewBinding {
 
     public final ThemeButton btnAction;
 
-    public final ImageView btnClose;
+    public final ImageView ivClose;
 
     public final ImageView iv1;
 
@@ -35,9 +35,9 @@ public final class WebDialogBinding implements ViewBinding {
 
     public final TextView tv1;
 
-    public final TextView tv2;
+    public final TextView tvSecond;
 
-    public final WebView webview;
+    public final WebView webView;
 
     /**
      * btnClose comes before btnAction in the parameter list, the reverse of the field order.
@@ -47,13 +47,13 @@ public final class WebDialogBinding implements ViewBinding {
             WebView webview) {
         this.rootView = rootView;
         this.btnAction = btnAction;
-        this.btnClose = btnClose;
+        this.ivClose = btnClose;
         this.iv1 = iv1;
         this.iv2 = iv2;
         this.llContent = llContent;
         this.tv1 = tv1;
-        this.tv2 = tv2;
-        this.webview = webview;
+        this.tvSecond = tv2;
+        this.webView = webview;
     }
 
     @Override

@@ -174,7 +174,7 @@ public abstract class FeedViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(Context context, VideoInfo video) {
-        SpanUtils2.setRichText(description.getTextView(), video.getDescription(), video.getTopics(), video.getMention(), com.aliyun.aio.avtheme.R.color.white);
+        SpanUtils2.setLinkText(description.getTextView(), video.getDescription(), video.getTopics(), video.getMention(), com.aliyun.aio.avtheme.R.color.white);
     
         description.resetToDefault();
         creatorName.setText(video.getCreator().getNickName());

@@ -10,8 +10,8 @@ import android.widget.SeekBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import media.PlayerController;
-import media.VideoStats;
+import video2.VideoHistoryReporter;
+import video2.VideoRenderView;
 
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.VideoInfo;
@@ -31,12 +31,12 @@ import org.greenrobot.eventbus.EventBus;
 import androidx.media3.common.DeviceInfo;
 
 /**
- * This holder drives one feed item's video through PlayerController. It also handles taps, long
+ * This holder drives one feed item's video through VideoRenderView. It also handles taps, long
  * press, dragging the seek bar and error states.
  */
 public class PlayerViewHolder extends FeedViewHolder {
     public final GestureDetector gestureDetector;
-    public final PlayerController playerController;
+    public final VideoRenderView playerController;
 
     public boolean isError = false;
     public boolean needsRefresh = false;
@@ -57,7 +57,7 @@ public class PlayerViewHolder extends FeedViewHolder {
 
     public PlayerViewHolder(View root) {
         super(root);
-        playerController = new PlayerController(root.getContext());
+        playerController = new VideoRenderView(root.getContext());
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }
@@ -84,7 +84,7 @@ public class PlayerViewHolder extends FeedViewHolder {
                 }
                 lastTapTime = System.currentTimeMillis();
                 if (!video.getIsStar()) {
-                    interactiveView.setStarred(true);
+                    interactiveView.setLiked(true);
                 }
                 return super.onDoubleTap(e);
             }
@@ -269,7 +269,7 @@ public class PlayerViewHolder extends FeedViewHolder {
     }
 
     private void onFullscreenClick(VideoInfo video, View view) {
-        getController().reset();
+        getController().detachSurface();
         interactionListener.onVideoInfo(video, getController().getPlayer());
     }
 
@@ -298,7 +298,7 @@ public class PlayerViewHolder extends FeedViewHolder {
     }
 
     public void bindVideo(ExoPlayer player, VideoInfo video, VideoListType contentType) {
-        interactiveView.setVideo(video);
+        interactiveView.setVideoInfo(video);
 
         // A non-zero status shows the error and skips all player setup.
         if (video.getStatus() != 0) {
@@ -314,10 +314,10 @@ public class PlayerViewHolder extends FeedViewHolder {
         isError = false;
         actionBar.setVisibility(View.GONE);
 
-        TextureView textureView = playerController.createTextureView();
+        TextureView textureView = playerController.getRenderView();
         // Index 0 puts the video surface behind the overlay children.
         container.addView(textureView, 0);
-        playerController.bind(player, video);
+        playerController.setPlayerAndVideo(player, video);
 
         loadingView.setVisibility(View.VISIBLE);
         loadingView.playAnimation();
@@ -415,7 +415,7 @@ public class PlayerViewHolder extends FeedViewHolder {
         EventBus.getDefault().post(new ForwardChangeEvent(isLongPress));
     }
 
-    public PlayerController getController() {
+    public VideoRenderView getController() {
         // Returns null in the error state, so callers must check for it.
         if (isError) {
             return null;
@@ -546,7 +546,7 @@ public class PlayerViewHolder extends FeedViewHolder {
         // Report once after 8 s or 60 % of the video; reveal the card once after 2 s
         if (!hasReportedPlay && (currentPosition > 8000 || currentPosition > duration * 0.6)) {
             hasReportedPlay = true;
-            VideoStats.reportPlayStart(video.getVid());
+            VideoHistoryReporter.reportVideoHistory(video.getVid());
         }
         if (!hasReportedProgress && currentPosition > 2000) {
             hasReportedProgress = true;

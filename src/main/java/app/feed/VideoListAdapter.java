@@ -84,7 +84,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (holder instanceof PlayerViewHolder) {
                 ((PlayerViewHolder) holder).release();
             } else if (holder instanceof VideoViewHolder) {
-                ((VideoViewHolder) holder).release();
+                ((VideoViewHolder) holder).releasePlayer();
             }
         }
         boundHolders.clear();
@@ -134,7 +134,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             request = video.build();
             PlayerViewHolder playerViewHolder = ((PlayerViewHolder) holder);
             playerViewHolder.bindVideo(request, videoInfo, playbackController);
-            playerViewHolder.contentView.setOnClickListener(view -> this.onItemClick(videoInfo, view));
+            playerViewHolder.creatorName.setOnClickListener(view -> this.onItemClick(videoInfo, view));
 
         } else if (holder instanceof VideoViewHolder) {
             ((VideoViewHolder) holder).bind(videos.get(position), adClickListener, playbackController);
@@ -167,7 +167,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         Log.d("------------", "onViewAttachedToWindow: "+holder);
         if (holder instanceof PlayerViewHolder) {
-            ((PlayerViewHolder) holder).restartProgressUpdates();
+            ((PlayerViewHolder) holder).startProgressUpdates();
         }
     }
 

@@ -31,7 +31,7 @@ import app.ui.adapter.VideoBannerAdapter;
 import app.ui.widget.PageIndicator;
 import app.video.VideoActionListener;
 
-import media.ClickUtil;
+import video2.MediaCacheManager;
 
 import util.UrlBuilder;
 
@@ -70,14 +70,14 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
                 .setRenderersFactory(new DefaultRenderersFactory(context).setEnableDecoderFallback(true))
                 .build();
 
-        player.setMediaSource(ClickUtil.getInstance().createSource(videoUri));
+        player.setMediaSource(MediaCacheManager.getInstance().createMediaSource(videoUri));
         // Loop the background music
         player.setRepeatMode(1);
         player.prepare();
     }
 
     public void bind(VideoInfo video, VideoActionListener listener, VideoListType contentType) {
-        binding.videoView.setVideo(video);
+        binding.videoView.setVideoInfo(video);
         binding.videoView.setCallback(listener);
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.videoView.getLayoutParams();
@@ -106,7 +106,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
 
         SpanUtils2.setLinkText(binding.descriptionText.getTextView(), video.getDescription(), video.getTopics(), video.getMention(), R.color.white);
         binding.descriptionText.setOnClickListener(view -> openDetail(video, view));
-        binding.descriptionText.setExpandable(true, 2);
+        binding.descriptionText.setContent(true, 2);
 
         if (TextUtils.isEmpty(video.getTitle())) {
             binding.followText.setVisibility(View.GONE);
@@ -131,7 +131,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
             public boolean onDoubleTap(MotionEvent e) {
                 lastTapTime = System.currentTimeMillis();
                 if (!video.getIsStar()) {
-                    binding.videoView.setStarred(true);
+                    binding.videoView.setLiked(true);
                 }
                 playStarAnimation(e.getX(), e.getY());
                 return super.onDoubleTap(e);

@@ -45,7 +45,7 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import app.binding.PasswordDialogBinding;
-import app.binding.ProfileBinding;
+import app.binding.ContentBinding;
 
 import java.io.File;
 import java.io.IOException;
@@ -92,7 +92,7 @@ import toast.ToastUtils;
  * Profile screen: header with user details and four video tabs. Holds the image-upload flow (pick,
  * crop, upload) and the invite-code binding dialog.
  */
-public class ProfileFragment extends BaseBindingFragment<ProfileBinding, AccountViewModel> {
+public class ProfileFragment extends BaseBindingFragment<ContentBinding, AccountViewModel> {
     public IconTabLayout tabLayout;
     /**
      * Each index matches a tab position and the fragment added at the same index in initFragments.
@@ -140,8 +140,8 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
     }
 
     @Override
-    public ProfileBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return ProfileBinding.inflate(getLayoutInflater());
+    public ContentBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return ContentBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -232,7 +232,7 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
@@ -336,7 +336,7 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
     public void scroll(ScrollEvent event) {
         if (event.getType() == 0) {
             // Type 0 (a video of the own profile) collapses the header container.
-            binding.scrollView.v(false, false);
+            binding.scrollView.setExpanded(false, false);
         }
     }
 
@@ -491,7 +491,7 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
     private void onLikeClick(View v) {
         if (ClickUtils.isFastClick()) return;
         String text = ResourceUtils.getString(R.string.a001323_android, userInfo.getNickName(), userInfo.getLikeCount());
-        DialogUtil.createDialog(getContext(), R.drawable.icon_liked, ResourceUtils.getString(R.string.a001322), text, false, new InviteDialogConfirmListener(this)).show();
+        DialogUtil.createSimpleDialog(getContext(), R.drawable.icon_liked, ResourceUtils.getString(R.string.a001322), text, false, new InviteDialogConfirmListener(this)).show();
     }
 
     private void onEditHomeClick(View view) {
@@ -581,7 +581,7 @@ public class ProfileFragment extends BaseBindingFragment<ProfileBinding, Account
                 binding.signatureView.getTextView().setTextColor(ResourceUtils.getColor(R.color.text_2));
                 binding.signatureView.getMoreTextView().setTextColor(ResourceUtils.getColor(R.color.grey_400));
                 // Collapses the signature view; 3 appears to be a line count.
-                binding.signatureView.i(false, 3);
+                binding.signatureView.setContent(false, 3);
             }
         }
         this.userInfo = userGetMyBean;

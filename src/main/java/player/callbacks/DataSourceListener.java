@@ -1,6 +1,6 @@
 package player.callbacks;
 
-import app.order.DataSource;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
@@ -10,5 +10,5 @@ public interface DataSourceListener {
     /**
      * 当视频源发生改变时调用
      */
-    void onDataSourceChanged(RefreshLayout activeLayout, DataSource oldSource, DataSource newSource);
+    void onDataSourceChanged(RefreshLayout activeLayout, RefreshState oldSource, RefreshState newSource);
 }

@@ -28,7 +28,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected boolean touchEnabled = true;
     protected boolean highlightPerTap = true;
     protected float phaseX = 1f;
-    protected float phaseY = 1f;
     protected float offsetLeft, offsetTop, offsetRight, offsetBottom;
 
     public Chart(Context context, AttributeSet attrs) {
@@ -78,16 +77,12 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         highlightPerTap = enabled;
     }
 
-    public void setExtraOffsets(float left, float top, float right, float bottom) {
+    public void setViewPortOffsets(float left, float top, float right, float bottom) {
         offsetLeft = left;
         offsetTop = top;
         offsetRight = right;
         offsetBottom = bottom;
         invalidate();
-    }
-
-    public void setViewPortOffsets(float left, float top, float right, float bottom) {
-        setExtraOffsets(left, top, right, bottom);
     }
 
     public void highlightValue(Highlight highlight) {
@@ -126,28 +121,12 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         animateX(durationMillis, Easing.Linear);
     }
 
-    public void animateY(int durationMillis) {
-        animateY(durationMillis, Easing.Linear);
-    }
-
     public void animateX(int durationMillis, Easing.EasingFunction easing) {
-        animate(durationMillis, easing, true);
-    }
-
-    public void animateY(int durationMillis, Easing.EasingFunction easing) {
-        animate(durationMillis, easing, false);
-    }
-
-    private void animate(int durationMillis, Easing.EasingFunction easing, boolean alongX) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(durationMillis);
         animator.setInterpolator(easing);
         animator.addUpdateListener(a -> {
-            if (alongX) {
-                phaseX = (float) a.getAnimatedValue();
-            } else {
-                phaseY = (float) a.getAnimatedValue();
-            }
+            phaseX = (float) a.getAnimatedValue();
             invalidate();
         });
         animator.start();

@@ -83,7 +83,7 @@ public class LineChart extends Chart<LineData> implements LineDataProvider {
 
     private float py(float y) {
         float range = axisLeft.getAxisMaximum() - axisLeft.getAxisMinimum();
-        return bottom - (y - axisLeft.getAxisMinimum()) / (range == 0 ? 1 : range) * (bottom - top) * phaseY;
+        return bottom - (y - axisLeft.getAxisMinimum()) / (range == 0 ? 1 : range) * (bottom - top);
     }
 
     @Override
@@ -212,16 +212,14 @@ public class LineChart extends Chart<LineData> implements LineDataProvider {
         paint.setColor(set.getColor(0));
         paint.setStrokeWidth(set.getLineWidth() * density);
         canvas.drawPath(line, paint);
-        if (set.isDrawCirclesEnabled()) {
-            Paint circle = new Paint(Paint.ANTI_ALIAS_FLAG);
-            for (int i = 0; i < count; i++) {
-                Entry e = set.getEntryForIndex(i);
-                circle.setColor(set.getCircleColor());
-                canvas.drawCircle(px(e.getX()), py(e.getY()), set.getCircleRadius() * density, circle);
-                if (set.isDrawCircleHoleEnabled()) {
-                    circle.setColor(Color.WHITE);
-                    canvas.drawCircle(px(e.getX()), py(e.getY()), set.getCircleHoleRadius() * density, circle);
-                }
+        Paint circle = new Paint(Paint.ANTI_ALIAS_FLAG);
+        for (int i = 0; i < count; i++) {
+            Entry e = set.getEntryForIndex(i);
+            circle.setColor(set.getCircleColor());
+            canvas.drawCircle(px(e.getX()), py(e.getY()), set.getCircleRadius() * density, circle);
+            if (set.isDrawCircleHoleEnabled()) {
+                circle.setColor(Color.WHITE);
+                canvas.drawCircle(px(e.getX()), py(e.getY()), set.getCircleHoleRadius() * density, circle);
             }
         }
     }
@@ -241,9 +239,7 @@ public class LineChart extends Chart<LineData> implements LineDataProvider {
         paint.setStrokeWidth(lineSet.getHighlightLineWidth() * density);
         float[] dash = lineSet.getHighlightDash();
         paint.setPathEffect(dash == null ? null : new DashPathEffect(new float[]{dash[0], dash[1]}, dash[2]));
-        if (lineSet.isVerticalHighlightIndicatorEnabled()) {
-            canvas.drawLine(x, top, x, bottom, paint);
-        }
+        canvas.drawLine(x, top, x, bottom, paint);
         if (lineSet.isHorizontalHighlightIndicatorEnabled()) {
             canvas.drawLine(left, y, right, y, paint);
         }

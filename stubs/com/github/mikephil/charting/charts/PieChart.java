@@ -80,7 +80,7 @@ public class PieChart extends Chart<PieData> {
             RectF oval = new RectF(cx - radius, cy - radius, cx + radius, cy + radius);
             float start = 270f;
             for (int i = 0; total > 0 && i < set.getEntryCount(); i++) {
-                float sweep = Math.abs(set.getEntryForIndex(i).getY()) / total * 360f * phaseY;
+                float sweep = Math.abs(set.getEntryForIndex(i).getY()) / total * 360f * phaseX;
                 float gap = set.getEntryCount() > 1 && sweep > 0 ? set.getSliceSpace() * density / radius * 57.3f : 0f;
                 slicePaint.setColor(set.getColor(i));
                 canvas.drawArc(oval, start + gap / 2, Math.max(0f, sweep - gap), true, slicePaint);

@@ -16,7 +16,7 @@ public abstract class AxisBase extends ComponentBase {
     private DashPathEffect gridDash;
     private float granularity = 1f;
     private boolean granularityEnabled;
-    private int labelCount = 6;
+    private final int labelCount = 6;
     private ValueFormatter valueFormatter;
     private boolean customMin;
     private boolean customMax;
@@ -52,16 +52,8 @@ public abstract class AxisBase extends ComponentBase {
         granularityEnabled = enabled;
     }
 
-    public void setLabelCount(int count) {
-        labelCount = Math.max(2, Math.min(25, count));
-    }
-
     public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
-    }
-
-    public ValueFormatter getValueFormatter() {
-        return valueFormatter;
     }
 
     public void setAxisMinimum(float min) {

@@ -20,7 +20,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private int circleColor = Color.rgb(140, 234, 255);
     private float circleRadius = 8f;
     private float circleHoleRadius = 4f;
-    private boolean drawCircles = true;
     private boolean drawCircleHole = true;
     private boolean drawFilled;
     private Drawable fillDrawable;
@@ -29,7 +28,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private float highlightLineWidth = 0.5f;
     private float[] highlightDash;
     private boolean drawHorizontalHighlight = true;
-    private boolean drawVerticalHighlight = true;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
@@ -53,10 +51,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setCircleHoleRadius(float radius) {
         circleHoleRadius = radius;
-    }
-
-    public void setDrawCircles(boolean enabled) {
-        drawCircles = enabled;
     }
 
     public void setDrawCircleHole(boolean enabled) {
@@ -91,10 +85,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         drawHorizontalHighlight = enabled;
     }
 
-    public void setDrawVerticalHighlightIndicator(boolean enabled) {
-        drawVerticalHighlight = enabled;
-    }
-
     public Mode getMode() { return mode; }
 
     public float getLineWidth() { return lineWidth; }
@@ -104,8 +94,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public float getCircleRadius() { return circleRadius; }
 
     public float getCircleHoleRadius() { return circleHoleRadius; }
-
-    public boolean isDrawCirclesEnabled() { return drawCircles; }
 
     public boolean isDrawCircleHoleEnabled() { return drawCircleHole; }
 
@@ -122,6 +110,4 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public float[] getHighlightDash() { return highlightDash; }
 
     public boolean isHorizontalHighlightIndicatorEnabled() { return drawHorizontalHighlight; }
-
-    public boolean isVerticalHighlightIndicatorEnabled() { return drawVerticalHighlight; }
 }

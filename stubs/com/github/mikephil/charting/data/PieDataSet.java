@@ -6,7 +6,6 @@ import java.util.List;
 public class PieDataSet extends DataSet<PieEntry> {
 
     private float sliceSpace;
-    private float selectionShift = 18f;
 
     public PieDataSet(List<PieEntry> entries, String label) {
         super(entries, label);
@@ -14,10 +13,6 @@ public class PieDataSet extends DataSet<PieEntry> {
 
     public void setSliceSpace(float spaceDp) {
         sliceSpace = Math.max(0f, Math.min(20f, spaceDp));
-    }
-
-    public void setSelectionShift(float shift) {
-        selectionShift = shift;
     }
 
     public float getSliceSpace() { return sliceSpace; }

@@ -7,7 +7,6 @@ public class DataRenderer {
 
     private final Paint renderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint highlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public DataRenderer() {
         renderPaint.setStyle(Paint.Style.STROKE);
@@ -20,9 +19,5 @@ public class DataRenderer {
 
     public Paint getPaintHighlight() {
         return highlightPaint;
-    }
-
-    public Paint getPaintValues() {
-        return valuePaint;
     }
 }

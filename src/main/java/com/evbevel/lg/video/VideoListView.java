@@ -174,7 +174,7 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     // 当用户开始拖动时，设置蒙层透明度为0.4
                     if (playerHolder != null) {
-                        playerHolder.setOverlayAlpha(0.4f);
+                        playerHolder.setContentAlpha(0.4f);
                     }
                     if (secondaryHolder != null) {
                         secondaryHolder.setOverlayAlpha(0.4f);
@@ -182,7 +182,7 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 当滑动停止时，恢复蒙层透明度
                     if (playerHolder != null) {
-                        playerHolder.setOverlayAlpha(1f);
+                        playerHolder.setContentAlpha(1f);
                     }
                     if (secondaryHolder != null) {
                         secondaryHolder.setOverlayAlpha(1f);
@@ -194,7 +194,7 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
 
     // 数据加载相关方法
     public void loadDataAt(List<VideoInfo> dataList, int position, VideoListType type) {
-        adapter.setVideoListType(type);
+        adapter.setPlaybackController(type);
         this.selectedIndex = 0;
         resetLoadingState();
         adapter.setDataList(dataList);
@@ -217,8 +217,8 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
     }
 
     public void onVisibilityChanged(boolean isVisible) {
-        if (defaultHolder != null) defaultHolder.onVisibilityChanged(isVisible);
-        if (playerHolder != null) playerHolder.onVisibilityChanged(isVisible);
+        if (defaultHolder != null) defaultHolder.updateMute(!isVisible);
+        if (playerHolder != null) playerHolder.setMuted(!isVisible);
     }
 
     public void onLoadComplete() {
@@ -252,21 +252,21 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
     }
 
     public void pausePlayback() {
-        if (playerHolder != null) playerHolder.pause();
-        if (secondaryHolder != null) secondaryHolder.pause();
+        if (playerHolder != null) playerHolder.pausePlayer();
+        if (secondaryHolder != null) secondaryHolder.pausePlayback();
     }
 
     public void resumePlayback() {
-        if (adapter != null) adapter.onResume();
-        if (secondaryHolder != null) secondaryHolder.onResume();
+        if (adapter != null) adapter.releaseHolders();
+        if (secondaryHolder != null) secondaryHolder.releasePlayer();
 
     }
 
     public void stopPlayback() {
         if (playerHolder != null) {
-            playerHolder.reset();
-            if (!playerHolder.isPaused() && playerHolder.getPlayer()!=null)
-                playerHolder.getPlayer().start();
+            playerHolder.startProgressUpdates();
+            if (!playerHolder.isCoverVisible() && playerHolder.getController()!=null)
+                playerHolder.getController().play();
         }
         if (secondaryHolder != null) secondaryHolder.resumePlayback();
     }
@@ -337,10 +337,10 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
             // 手动控制滑动到下一个位置
             recyclerView.smoothScrollToPosition(currentPosition+1);
         }else{
-            if(playerHolder!=null)if (playerHolder.getPlayer()!=null) {
-                playerHolder.getPlayer().seekTo(0);
-                playerHolder.getPlayer().start();
-                playerHolder.reset();
+            if(playerHolder!=null)if (playerHolder.getController()!=null) {
+                playerHolder.getController().seekTo(0);
+                playerHolder.getController().play();
+                playerHolder.startProgressUpdates();
             }
         }
     }
@@ -364,7 +364,7 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
     }
 
     @Override
-    public void onFullScreenClick(VideoInfo info, ExoPlayer request) {
+    public void onVideoInfo(VideoInfo info, ExoPlayer request) {
         FullScreenPlayerActivity.start(context, info, request);
     }
 
@@ -408,7 +408,7 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
 
         if (holder instanceof PlayerViewHolder) {
             playerHolder = (PlayerViewHolder) holder;
-            playerHolder.setOverlayAlpha(1f);
+            playerHolder.setContentAlpha(1f);
             secondaryHolder = null;
             defaultHolder = null;  // 清理默认视图持有者
 
@@ -416,9 +416,9 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
             if (pendingPlay) playerHolder.hideOverlays();
             // Playback starts only while the view is not hidden and the holder already has a
             // player.
-            if (!isHidden && playerHolder.getPlayer() != null) {
-                playerHolder.setPaused(false);
-                playerHolder.getPlayer().start();
+            if (!isHidden && playerHolder.getController() != null) {
+                playerHolder.setCoverVisible(false);
+                playerHolder.getController().play();
             }
         } else if (holder instanceof VideoViewHolder) {
             secondaryHolder = (VideoViewHolder) holder;
@@ -440,7 +440,7 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
 
 
     public void appendData(List<VideoInfo> newItems) {
-        adapter.addData(newItems);
+        adapter.appendVideos(newItems);
         isLoading = false;
         if (refreshLayout.isLoading()) {
             refreshLayout.finishLoadMore();
@@ -477,13 +477,13 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
                     // Recorded for the later speed and seek events, so they act only on a list
                     // that was visible at the last lifecycle event.
                     isVisibleOnScreen = getGlobalVisibleRect(new Rect());
-                    if(isVisibleOnScreen) playerHolder.onLifecycleChanged();
+                    if(isVisibleOnScreen) playerHolder.syncProgress();
                     break;
                 case 2://长按加速
-                    if (isVisibleOnScreen)playerHolder.onLongPressSpeed(event.value);
+                    if (isVisibleOnScreen)playerHolder.onSeekProgress(event.value);
                     break;
                 case 3://Seek
-                    if (isVisibleOnScreen)playerHolder.seekTo(event.value);
+                    if (isVisibleOnScreen)playerHolder.onSeekEnd(event.value);
                     break;
             }
         }
@@ -518,7 +518,7 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
         // Returns true without removing when only one item is left; the caller decides what to do
         // then.
         if (adapter.getItemCount() == 1) return true;
-        adapter.removeItem(currentPosition);
+        adapter.removeVideoAt(currentPosition);
         // Posted so the holder at the same index, now the next video, is picked up after the
         // adapter update.
         recyclerView.post(this::reselectCurrentPage);

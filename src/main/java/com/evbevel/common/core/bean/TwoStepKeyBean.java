@@ -1,9 +1,11 @@
 package com.evbevel.common.core.bean;
 
+import java.io.Serializable;
+
 /**
  * The authenticator secret and its otpauth url for the QR code.
  */
-public class TwoStepKeyBean {
+public class TwoStepKeyBean implements Serializable {
     private String key;
     private String url;
 

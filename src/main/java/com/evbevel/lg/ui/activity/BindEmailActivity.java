@@ -89,25 +89,25 @@ public class BindEmailActivity extends BaseActivity<VerifyCodeBinding2, AccountV
                 return;
             }
 
-            binding.countdownView.requestCode();
+            binding.countdownView.verify();
         });
 
-        binding.countdownView.setCountdownListener(new CountdownTextView.CountdownListener() {
+        binding.countdownView.setListener(new CountdownTextView.CountdownListener() {
             @Override
-            public void onCountdownTick(long millisUntilFinished, TextView view) {
+            public void onTick3(long millisUntilFinished, TextView view) {
                 // Whole seconds round down, e.g. 4999 ms shows "4 s".
                 long seconds = millisUntilFinished / 1000;
                 view.setText(String.format("%d s", seconds));
             }
 
             @Override
-            public void onCountdownFinished(TextView view) {
+            public void onFinished(TextView view) {
                 view.setEnabled(true);
                 view.setText(ResourceUtils.getString(R.string.a016588));
             }
 
             @Override
-            public void onCodeRequested(String code) {
+            public void onSuccess(String code) {
                 // The email is read again at request time, so it may differ from the one checked
                 // before the request.
                 getCodeViewModel(BindEmailActivity.this).sendEmailVerifyCode(binding.codeInput.getText().toString().trim(),"",1, code);
@@ -177,7 +177,7 @@ public class BindEmailActivity extends BaseActivity<VerifyCodeBinding2, AccountV
      */
     @Override
     public void onDestroy() {
-        binding.countdownView.cancelCountdown();
+        binding.countdownView.release();
         super.onDestroy();
     }
 
@@ -190,7 +190,7 @@ public class BindEmailActivity extends BaseActivity<VerifyCodeBinding2, AccountV
 
     private void onEmailBound(String message) {
 
-        DialogUtil.createMessageDialog(context, 1, null,
+        DialogUtil.createStatusDialogWithoutButtonText(context, 1, null,
                 ResourceUtils.getString(R.string.a016417),
                false, new FinishOnConfirmListener(this)
         ).show();

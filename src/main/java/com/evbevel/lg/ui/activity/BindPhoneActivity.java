@@ -83,7 +83,7 @@ public class BindPhoneActivity extends BaseActivity<ContactEditBinding , Account
             // share the other.
             int t = bindType == 1 ? R.string.a016419 : R.string.a016424;
             String m = getString(t);
-            DialogUtil.showDialog(context, 1, null,
+            DialogUtil.createStatusDialogWithoutButtonText(context, 1, null,
                             m, false,
                             new FinishOnConfirm(this))
                     .show();
@@ -213,11 +213,11 @@ public class BindPhoneActivity extends BaseActivity<ContactEditBinding , Account
         // 根据 type 加载不同状态
         if (bindType == 0){
             setTitle("");
-            binding.titleBar.leftButton.setVisibility(View.GONE);
-            binding.titleBar.rightText.setVisibility(View.VISIBLE);
-            binding.titleBar.rightText.setText(ResourceUtils.getString(R.string.a000091));
-            binding.titleBar.rightText.setTextColor(ResourceUtils.getColor(R.color.text_3));
-            binding.titleBar.rightText.setOnClickListener(v -> {
+            binding.titleBar.btnLeft.setVisibility(View.GONE);
+            binding.titleBar.rightTitle.setVisibility(View.VISIBLE);
+            binding.titleBar.rightTitle.setText(ResourceUtils.getString(R.string.a000091));
+            binding.titleBar.rightTitle.setTextColor(ResourceUtils.getColor(R.color.text_3));
+            binding.titleBar.rightTitle.setOnClickListener(v -> {
                 DialogUtil.buildDialog(new DialogUtil.DialogBuilder(context, 0, true)
                         .setIconType(2)
                         .setTitle(ResourceUtils.getString(R.string.a016572))

@@ -56,7 +56,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
 
         // 修改密码结果监听
         viewModel.message.observe(this, message -> {
-            DialogUtil.showDialog(this.context, 1, null, ResourceUtils.getString(R.string.a016427),
+            DialogUtil.createStatusDialogWithoutButtonText(this.context, 1, null, ResourceUtils.getString(R.string.a016427),
                             false, new LogoutOnConfirm(this))
                     .show();
         });

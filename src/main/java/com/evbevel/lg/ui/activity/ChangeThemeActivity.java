@@ -118,7 +118,7 @@ public class ChangeThemeActivity extends BaseActivity<SettingsBinding2, ViewMode
             default:
                 center = getViewAnchor(binding.toggleSwitch);
         }
-        binding.themeView.reveal(center[0], center[1], DayNightUtils.isNightMode());
+        binding.themeView.startReveal(center[0], center[1], DayNightUtils.isNightMode());
     }
 
 

@@ -42,7 +42,7 @@ public class ClearCacheActivity extends BaseActivity<ProgressBarBinding, ViewMod
 
         binding.primaryButton.setOnClickListener(v -> {
             // 删除全部缓存
-            CacheUtil.clearAll(this);
+            CacheUtil.clearCache(this);
             refreshCacheInfo();
             binding.primaryButton.setEnabled(false);
         });
@@ -56,13 +56,13 @@ public class ClearCacheActivity extends BaseActivity<ProgressBarBinding, ViewMod
                     Intent intent = new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
                     startActivity(intent);
                 } else {
-                    CacheUtil.clearDir(this ,"MyAppVideos");
+                    CacheUtil.deleteVideosInFolder(this ,"MyAppVideos");
                     refreshCacheInfo();
                     binding.secondaryButton.setEnabled(false);
                 }
             } else {
                 // Android 11 以下
-                CacheUtil.deleteFile(new File(Environment
+                CacheUtil.deleteRecursively(new File(Environment
                         .getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "MyAppVideos"));
                 refreshCacheInfo();
                 binding.secondaryButton.setEnabled(false);
@@ -131,13 +131,13 @@ public class ClearCacheActivity extends BaseActivity<ProgressBarBinding, ViewMod
      */
     public final void updateStorageChart(long videoSize) {
         // 当前已使用存储空间 = 专属视频目录大小 + 其他缓存
-        long current = CacheUtil.getOtherSize() + videoSize;
+        long current = CacheUtil.getTotalStorage() + videoSize;
         // 剩余空间
-        long remaining = CacheUtil.getFreeSize();
+        long remaining = CacheUtil.getAvailableBytes();
         // 系统空间
-        long systemSize = CacheUtil.getSystemSize(this);
+        long systemSize = CacheUtil.getOtherUsedBytes(this);
         // 应用(App)空间
-        long appSize    = CacheUtil.getAppSize(this);
+        long appSize    = CacheUtil.getCacheAndFilesSize(this);
         // All percentages are relative to used space, not total space, so free space can exceed
         // 100. If current is 0, the float division gives Infinity or NaN.
         float systemPercent = systemSize / (float) current * 100;
@@ -151,7 +151,7 @@ public class ClearCacheActivity extends BaseActivity<ProgressBarBinding, ViewMod
         float freePercent = remaining / (float) current * 100;
 
         // 更新分段数据
-        binding.progressBar.setSegments(appPercent ,systemPercent ,freePercent);
+        binding.progressBar.setProgress(appPercent ,systemPercent ,freePercent);
     }
 
     /**

@@ -64,7 +64,7 @@ public class EditRegionActivity extends BaseActivity<SwitchSettingBinding, Accou
 
         addressList = AddressBean.getAddressList();
 
-        binding.rowLayout.setOnClickListener(v -> {
+        binding.out.setOnClickListener(v -> {
 
             if (ClickUtils.isFastClick()) return;
 
@@ -74,20 +74,20 @@ public class EditRegionActivity extends BaseActivity<SwitchSettingBinding, Accou
             SelectRegionActivity.setAddressList(addressList);
         });
 
-        binding.toggleSwitch.setOnCheckedChangeListener(this::onShowRegionChanged);
+        binding.btnSwitch.setOnCheckedChangeListener(this::onShowRegionChanged);
     }
 
     private void showRegion(UserGetMyBean data) {
         if (data == null) return;
 
         if (data.getRegion() != null && !data.getRegion().isEmpty()) {
-            binding.valueView.setText(data.getRegion());
+            binding.tvLocalHorizontalView.setText(data.getRegion());
         } else {
-            binding.valueView.setText(ResourceUtils.getString(R.string.a000988));
+            binding.tvLocalHorizontalView.setText(ResourceUtils.getString(R.string.a000988));
         }
         // setChecked also fires onShowRegionChanged, so each user info load sends a changeRegion
         // request with the current value.
-        binding.toggleSwitch.setChecked(data.getShowRegion() == 1);
+        binding.btnSwitch.setChecked(data.getShowRegion() == 1);
     }
 
     private void onShowRegionChanged(CompoundButton buttonView, boolean isChecked) {

@@ -48,11 +48,11 @@ public class FirstBindBirthdayActivity extends BaseActivity<TitleDialogBinding, 
     public void initView() {
         setTitle("");
 
-        binding.titleBar.primaryText.setVisibility(View.VISIBLE);
-        binding.titleBar.primaryText.setText(ResourceUtils.getString(R.string.a000091));
-        binding.titleBar.primaryText.setTextColor(ResourceUtils.getColor(R.color.text_3));
+        binding.titleBar.rightTitle.setVisibility(View.VISIBLE);
+        binding.titleBar.rightTitle.setText(ResourceUtils.getString(R.string.a000091));
+        binding.titleBar.rightTitle.setTextColor(ResourceUtils.getColor(R.color.text_3));
         // Skip goes to the nickname step with no extras, so that step sends no phone or birthday.
-        binding.titleBar.primaryText.setOnClickListener(v -> openActivity(FirstSetNickNameActivity.class));
+        binding.titleBar.rightTitle.setOnClickListener(v -> openActivity(FirstSetNickNameActivity.class));
 
         binding.actionText.setOnClickListener(this::showBirthdayPicker);
         binding.button.setOnClickListener(this::onNextClick);

@@ -52,11 +52,11 @@ public class FirstSetNickNameActivity extends BaseActivity<ButtonEditBinding, Ac
     public void initView() {
         setTitle("");
 
-        binding.titleBar.labelText.setVisibility(View.VISIBLE);
-        binding.titleBar.labelText.setText(ResourceUtils.getString(R.string.a000091));
-        binding.titleBar.labelText.setTextColor(ResourceUtils.getColor(R.color.text_3));
+        binding.titleBar.rightTitle.setVisibility(View.VISIBLE);
+        binding.titleBar.rightTitle.setText(ResourceUtils.getString(R.string.a000091));
+        binding.titleBar.rightTitle.setTextColor(ResourceUtils.getColor(R.color.text_3));
         // The title bar action submits the same as the button, even when the nickname is empty.
-        binding.titleBar.labelText.setOnClickListener(v -> {
+        binding.titleBar.rightTitle.setOnClickListener(v -> {
 
             if (ClickUtils.isFastClick()) return;
 

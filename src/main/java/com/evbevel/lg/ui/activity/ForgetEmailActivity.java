@@ -114,28 +114,28 @@ public class ForgetEmailActivity extends BaseActivity<VerifyCodeBinding2, LoginV
                 return;
             }
             if (NumberFilters.isValidEmail(account)) {
-                binding.countdownView.start();
+                binding.countdownView.verify();
                 return;
             }
             showMessage(ResourceUtils.getString(R.string.a000604));
         });
-        binding.countdownView.setCountdownListener(new CountdownTextView.CountdownListener() {
+        binding.countdownView.setListener(new CountdownTextView.CountdownListener() {
 
             @Override
-            public void onCountdownStart(String text) {
+            public void onSuccess(String text) {
                 // The value 2 is passed as a fixed argument with the typed email and the username.
                 codeViewModel.sendEmailVerifyCode(binding.codeInput.getText().toString().trim(),
                     username, 2, text);
             }
 
             @Override
-            public void onCountdownFinish(TextView targetView) {
+            public void onFinished(TextView targetView) {
                 targetView.setEnabled(true);
                 targetView.setText(ResourceUtils.getString(R.string.a016588));
             }
 
             @Override
-            public void onCountdownTick(long ms, TextView targetView) {
+            public void onTick3(long ms, TextView targetView) {
                 // Converts the remaining milliseconds to whole seconds, rounding down: 4999 ms
                 // shows "4 s".
                 targetView.setText(String.format("%d s", ms / 1000));
@@ -189,7 +189,7 @@ public class ForgetEmailActivity extends BaseActivity<VerifyCodeBinding2, LoginV
         if (token == null || token.isEmpty()) {
             return;
         }
-        ForgetStep3Activity.launch(context, token);
+        ForgetStep3Activity.start(context, token);
     }
 
 }

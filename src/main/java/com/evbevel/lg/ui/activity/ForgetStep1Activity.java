@@ -82,7 +82,7 @@ public class ForgetStep1Activity extends BaseActivity<SearchBarBinding, LoginVie
             // Attaches the username as it is at the moment the result arrives, then passes the
             // bean to step 2.
             bean.setUserName(binding.searchEdit.getText().toString().trim());
-            ForgetStep2Activity.launch(this, bean);
+            ForgetStep2Activity.start(this, bean);
         }
     }
 

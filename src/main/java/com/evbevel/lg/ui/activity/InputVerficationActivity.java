@@ -50,23 +50,23 @@ public class InputVerficationActivity extends BaseActivity<CaptchaDialogBinding,
         binding.countdownText.setEnabled(false);
         // Resend stays disabled until the 120000 ms countdown finishes, when onFinish re-enables
         // it.
-        binding.countdownText.start(120000L);
+        binding.countdownText.startCountdown(120000L);
         showKeyboard(binding.captchaInput);
-        binding.countdownText.setCountdownListener(new CountdownTextView.CountdownListener() {
+        binding.countdownText.setListener(new CountdownTextView.CountdownListener() {
             @Override
-            public void onStart(String text) {
+            public void onSuccess(String text) {
 
             }
 
             @Override
-            public void onFinish(TextView textView) {
+            public void onFinished(TextView textView) {
                 textView.setEnabled(true);
                 textView.setTextColor(ResourceUtils.getColor(R.color.main_500));
                 textView.setText(ResourceUtils.getString(R.string.a001829));
             }
 
             @Override
-            public void onTick(long millisUntilFinished, TextView textView) {
+            public void onTick3(long millisUntilFinished, TextView textView) {
                 textView.setTextColor(ResourceUtils.getColor(R.color.grey_500));
                 // Remaining time is shown in whole seconds, e.g. 59400 ms shows "59 s".
                 textView.setText(ResourceUtils.getString(R.string.a001829) + "\t" + String.format("%d s", millisUntilFinished / 1000));
@@ -115,7 +115,7 @@ public class InputVerficationActivity extends BaseActivity<CaptchaDialogBinding,
         // -1 means no new countdown; any other value restarts the timer for that many seconds.
         if (seconds != -1) {
             binding.countdownText.setEnabled(false);
-            binding.countdownText.start(seconds * 1000);
+            binding.countdownText.startCountdown(seconds * 1000);
             showKeyboard(binding.captchaInput);
         }
     }
@@ -142,7 +142,7 @@ public class InputVerficationActivity extends BaseActivity<CaptchaDialogBinding,
     @Override
     public void onDestroy() {
         // Cancelled before the view is torn down so no tick touches a dead view.
-        binding.countdownText.cancel();
+        binding.countdownText.release();
         super.onDestroy();
     }
 }

@@ -94,7 +94,7 @@ public class MineMenuActivity extends BottomSlideActivity<DetailPanelBinding2, A
         if (ClickUtils.isFastClick()) {
             return;
         }
-        Dialog dialog = DialogUtil.createConfirmDialog(
+        Dialog dialog = DialogUtil.createBaseDialog(
                 this,
                 "",
                 ResourceUtils.getString(R.string.a001443),
@@ -144,9 +144,9 @@ public class MineMenuActivity extends BottomSlideActivity<DetailPanelBinding2, A
 
     @Override
     public void initEvents() {
-        viewModel.errorData.observe(this, ToastUtils::showError);
-        viewModel.versionData.observe(this, version -> showVersionInfo(version));
-        viewModel.loginData.observe(this, loginBean -> onLoginInfoChanged(loginBean));
+        viewModel.errorEvent.observe(this, ToastUtils::showError);
+        viewModel.version.observe(this, version -> showVersionInfo(version));
+        viewModel.loginInfo.observe(this, loginBean -> onLoginInfoChanged(loginBean));
         // The signature is passed on as the nickname argument of submitNickName.
         mineViewModel.userSig.observe(this, id -> onNickNameChanged(id));
         mineViewModel.errorMessage.observe(this, ToastUtils::show);
@@ -154,7 +154,7 @@ public class MineMenuActivity extends BottomSlideActivity<DetailPanelBinding2, A
 
     @Override
     public View getSlideView() {
-        return binding.divider;
+        return binding.rootbg;
     }
 
     @Override
@@ -170,21 +170,21 @@ public class MineMenuActivity extends BottomSlideActivity<DetailPanelBinding2, A
         // Assumes UserManager already holds user info. A null value would fail on getUserName
         // below.
         userInfo = UserManager.getInstance().getUserInfo();
-        binding.extraText.setText(ResourceUtils.getString(R.string.a000901) + ":" + userInfo.getUserName());
+        binding.tvStatus.setText(ResourceUtils.getString(R.string.a000901) + ":" + userInfo.getUserName());
 
         binding.image.setOnClickListener(view -> finish());
         // Displayed version text is hard-coded, not read from the package.
-        binding.actionText.setText("v1.1.4");
+        binding.tvSub.setText("v1.1.4");
 
-        binding.timeText.setOnClickListener(view -> openActivity(LanguageMainActivity.class));
-        binding.titleText.setOnClickListener(this::openWebsite);
-        binding.detailText.setOnClickListener(this::openSettings);
-        binding.priceText.setOnClickListener(this::showLogoutDialog);
-        binding.countText.setOnClickListener(this::shareQrCode);
-        binding.subtitleText.setOnClickListener(this::onVersionClick);
+        binding.tvPrice.setOnClickListener(view -> openActivity(LanguageMainActivity.class));
+        binding.title.setOnClickListener(this::openWebsite);
+        binding.tvRate.setOnClickListener(this::openSettings);
+        binding.tvAction.setOnClickListener(this::showLogoutDialog);
+        binding.tvBuyCount.setOnClickListener(this::shareQrCode);
+        binding.tvSub.setOnClickListener(this::onVersionClick);
         // The update entry appears only when the stored user info flags a new version.
-        binding.statusText.setVisibility(userInfo.isNewVersion() ? View.VISIBLE : View.GONE);
-        binding.statusText.setOnClickListener(this::onUpdateClick);
+        binding.tvProduct.setVisibility(userInfo.isNewVersion() ? View.VISIBLE : View.GONE);
+        binding.tvProduct.setOnClickListener(this::onUpdateClick);
     }
 
     public void showVersionDialog() {

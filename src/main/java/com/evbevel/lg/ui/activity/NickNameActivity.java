@@ -67,7 +67,7 @@ public class NickNameActivity extends BaseActivity<InputFormBinding, AccountView
      * activity.
      */
     private void showSuccessDialog(String message) {
-        Dialog dialog = DialogUtil.createMessageDialog(context,
+        Dialog dialog = DialogUtil.createStatusDialogWithoutButtonText(context,
                 1,
                 null,
                 ResourceUtils.getString(R.string.a016449),
@@ -95,8 +95,8 @@ public class NickNameActivity extends BaseActivity<InputFormBinding, AccountView
 
     @Override
     public void initEvents() {
-        viewModel.errorData.observe(this, this::showError);
-        viewModel.successData.observe(this, this::showSuccessDialog);
+        viewModel.errorEvent.observe(this, this::showError);
+        viewModel.message.observe(this, this::showSuccessDialog);
     }
 
     public final void updateSubmitState() {

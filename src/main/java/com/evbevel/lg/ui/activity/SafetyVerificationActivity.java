@@ -298,7 +298,7 @@ public class SafetyVerificationActivity extends BaseActivity<PasswordFormBinding
         // Code 1035 shows a dialog that cannot be cancelled. Confirming it goes back to
         // RegisterActivity, clearing the activities above it, and closes this screen.
         if (data.getCode() == 1035) {
-            DialogUtil.createMessageDialog(
+            DialogUtil.createBaseDialog(
                     SafetyVerificationActivity.this,
                     ResourceUtils.getString(R.string.a000503),
                     data.getMessage(),

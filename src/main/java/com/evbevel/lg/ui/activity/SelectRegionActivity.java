@@ -64,7 +64,7 @@ public class SelectRegionActivity extends BaseActivity<LinearRecyclerBinding, Ac
         String updatedAddress = existingAddress + "" +
             addressBean.getName(language) + "·";
         if (addressBean.getChildrens() != null && addressBean.getChildrens().size() > 0) {
-            startActivity(this, addressBean.getName(language), updatedAddress);
+            start(this, addressBean.getName(language), updatedAddress);
             setAddressList(addressBean.getChildrens());
         } else {
             // drop the trailing separator before saving
@@ -80,7 +80,7 @@ public class SelectRegionActivity extends BaseActivity<LinearRecyclerBinding, Ac
         addressList = addressBeans;
     }
 
-    public static void startActivity(Context context, String title, String addressRequest) {
+    public static void start(Context context, String title, String addressRequest) {
         Intent intent = new Intent(context, SelectRegionActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("requestRegion", addressRequest);

@@ -59,7 +59,7 @@ public class SetPayPasswordActivity extends BaseActivity<LoginBinding, AccountVi
     private void onPayPasswordSaved(String str) {
         userInfo.setSetPayPassword(true);
         UserManager.getInstance().saveUserInfo(userInfo);
-        DialogUtil.showConfirmDialog(this, 1, ResourceUtils.getString(mode == 1 ? R.string.a016460 : R.string.a007368), "", false, new PayPasswordConfirmListener(this)).show();
+        DialogUtil.createStatusDialogWithoutButtonText(this, 1, ResourceUtils.getString(mode == 1 ? R.string.a016460 : R.string.a007368), "", false, new PayPasswordConfirmListener(this)).show();
     }
 
     /**
@@ -121,7 +121,7 @@ public class SetPayPasswordActivity extends BaseActivity<LoginBinding, AccountVi
      */
     private void submitPassword(String str) {
         hideLoading();
-        viewModel.setPayPassword(binding.passwordInput.getText().toString(), str);
+        viewModel.resetPayPassword(binding.passwordInput.getText().toString(), str);
     }
 
     @Override

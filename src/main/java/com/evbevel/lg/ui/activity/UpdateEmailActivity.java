@@ -40,7 +40,7 @@ public class UpdateEmailActivity extends BaseActivity<VerifyCodeBinding, Account
     private void handleResult(CallbackData data) {
         if (confirmDialog.isShowing()){
             if (data.getCode() == 1035) {
-                DialogUtil.createMessageDialog(this, ResourceUtils.getString(R.string.a000503), data.getMessage(), 1,
+                DialogUtil.createBaseDialog(this, ResourceUtils.getString(R.string.a000503), data.getMessage(), 1,
                         ResourceUtils.getString(R.string.a000089), null, false, new DialogUtil.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog) {
@@ -142,23 +142,23 @@ public class UpdateEmailActivity extends BaseActivity<VerifyCodeBinding, Account
             } else if (!NumberFilters.isValidEmail(binding.codeInput.getText().toString().trim())) {
                 showError(ResourceUtils.getString(R.string.a000604));
             } else{
-                binding.countdownView.start();
+                binding.countdownView.verify();
             }
         });
-        binding.countdownView.setCountdownListener(new CountdownTextView.CountdownListener() {
+        binding.countdownView.setListener(new CountdownTextView.CountdownListener() {
             @Override
-            public void onSendCode(String token) {
+            public void onSuccess(String token) {
                 codeViewModel.sendEmailVerifyCode(binding.codeInput.getText().toString().trim(), "", 1, token);
             }
 
             @Override
-            public void onCountdownFinish(TextView view) {
+            public void onFinished(TextView view) {
                 view.setEnabled(true);
                 view.setText(ResourceUtils.getString(R.string.a016588));
             }
 
             @Override
-            public void onCountdownTick(long millisUntilFinished, TextView view) {
+            public void onTick3(long millisUntilFinished, TextView view) {
                 view.setText(String.format("%d s", millisUntilFinished / 1000));
             }
         });

@@ -23,7 +23,7 @@ import toast.ToastUtils;
 
 import util.UserManager;
 
-import tools.ErrorAnimator;
+import app.launch.ViewUtils;
 
 /**
  * Edits the account name, which must be 6 to 15 characters of letters, digits, underscore or
@@ -203,7 +203,7 @@ public class UserNameActivity extends BaseActivity<InputFieldBinding, AccountVie
         binding.errorText.setText(text);
         binding.clearIcon.setImageResource(2131231748);
         binding.errorText.setVisibility(View.VISIBLE);
-        ErrorAnimator.animate(binding.errorText);
+        ViewUtils.shake(binding.errorText);
 
         // 关闭提交按钮
         submitButton.setTextColor(getColor(R.color.grey_500));

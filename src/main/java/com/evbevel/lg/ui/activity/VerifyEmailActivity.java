@@ -70,7 +70,7 @@ public class VerifyEmailActivity extends BaseActivity<VerifyCodeBinding3, Accoun
         binding.countdownView.setEnabled(false);
 
         // 开始新的倒计时
-        binding.countdownView.start(seconds * 1000);
+        binding.countdownView.startCountdown(seconds * 1000);
     }
 
     @Override
@@ -108,22 +108,22 @@ public class VerifyEmailActivity extends BaseActivity<VerifyCodeBinding3, Accoun
             if (ClickUtils.isFastClick()) {
                 return;
             }
-            // Restarting the countdown ends up in onSendCode, so each tap that passes the
+            // Restarting the countdown ends up in onSuccess, so each tap that passes the
             // fast-click check requests a new code.
-            binding.countdownView.restart();
+            binding.countdownView.verify();
         });
 
         // 设置倒计时监听器
-        binding.countdownView.setCountdownListener(new CountdownTextView.CountdownListener() {
+        binding.countdownView.setListener(new CountdownTextView.CountdownListener() {
 
             @Override
-            public void onSendCode(String whereFrom) {
+            public void onSuccess(String whereFrom) {
                 // 发送验证码
                 emailCodeViewModel.sendEmailVerifyCode("", "", 1, whereFrom);
             }
 
             @Override
-            public void onFinish(TextView textView) {
+            public void onFinished(TextView textView) {
                 // 倒计时结束后的回调
                 textView.setEnabled(true);
                 // Re-enabled once the countdown finishes so the user can ask for another code.
@@ -131,7 +131,7 @@ public class VerifyEmailActivity extends BaseActivity<VerifyCodeBinding3, Accoun
             }
 
             @Override
-            public void onTick(long millisUntilFinished, TextView textView) {
+            public void onTick3(long millisUntilFinished, TextView textView) {
                 // 每秒倒计时的回调
                 textView.setText(String.format("%d s", millisUntilFinished / 1000));
             }
@@ -152,7 +152,7 @@ public class VerifyEmailActivity extends BaseActivity<VerifyCodeBinding3, Accoun
             }
         });
         // 初始开始倒计时
-        binding.countdownView.restart();
+        binding.countdownView.verify();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class VerifyEmailActivity extends BaseActivity<VerifyCodeBinding3, Accoun
     @Override
     public void onDestroy() {
         // 清理倒计时，避免内存泄漏
-        binding.countdownView.cancel();
+        binding.countdownView.release();
         super.onDestroy();
     }
 }

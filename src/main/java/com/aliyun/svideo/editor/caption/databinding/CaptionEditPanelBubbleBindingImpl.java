@@ -20,7 +20,7 @@ public class CaptionEditPanelBubbleBindingImpl extends CaptionEditPanelBubbleBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The page view is stored at slot 1 of the bindings array, while the root takes slot 0.
-        sViewsWithIds.put(R.id_2.captionEditPanelBubblePage, 1);
+        sViewsWithIds.put(R.id.captionEditPanelBubblePage, 1);
     }
     private long mDirtyFlags = -1L;
     // views

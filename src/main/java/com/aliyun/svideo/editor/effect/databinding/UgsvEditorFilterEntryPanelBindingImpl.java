@@ -23,7 +23,7 @@ public class UgsvEditorFilterEntryPanelBindingImpl extends UgsvEditorFilterEntry
             new int[] {1}, 
             new int[] {com.aliyun.svideo.editor.common.R.layout.panel_action_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.aliyun.svideo.editor.effect.R.id_2.video_filter_recyclerview, 2);
+        sViewsWithIds.put(com.aliyun.svideo.editor.effect.R.id.video_filter_recyclerview, 2);
     }
     private final android.widget.RelativeLayout mboundView0;
 

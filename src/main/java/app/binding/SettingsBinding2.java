@@ -19,27 +19,26 @@ import com.tencent.qcloud.tuikit.tuicontact.R;
 import com.evbevel.lg.ui.views.ThemeChangeView;
 
 /**
- * Despite its name this is a view binding, not a view model; it also holds a nested
- * TitleBarBinding for an included layout.
+ * View binding of the theme page; it also holds a nested TitleBarBinding for an included layout.
  */
-public final class TaskCenterViewModel implements ViewBinding {
+public final class SettingsBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Switch cbIsDebug;
+  public final Switch toggleSwitch;
 
   @NonNull
-  public final RadioButton rbMode1;
+  public final RadioButton radioFirst;
 
   @NonNull
-  public final RadioButton rbMode2;
+  public final RadioButton radioSecond;
 
   @NonNull
-  public final RadioGroup rgMode;
+  public final RadioGroup radioGroup;
 
   @NonNull
-  public final ThemeChangeView tvThemeChange;
+  public final ThemeChangeView themeView;
 
   @NonNull
   public final TitleBarBinding titleActionbar;
@@ -47,16 +46,16 @@ public final class TaskCenterViewModel implements ViewBinding {
   @NonNull
   public final TextView tvVersion;
 
-  public TaskCenterViewModel(@NonNull ConstraintLayout rootView, @NonNull Switch cbIsDebug,
+  public SettingsBinding2(@NonNull ConstraintLayout rootView, @NonNull Switch cbIsDebug,
       @NonNull RadioButton rbMode1, @NonNull RadioButton rbMode2, @NonNull RadioGroup rgMode,
       @NonNull ThemeChangeView tvThemeChange, @NonNull TitleBarBinding titleActionbar,
       @NonNull TextView tvVersion) {
     this.rootView = rootView;
-    this.cbIsDebug = cbIsDebug;
-    this.rbMode1 = rbMode1;
-    this.rbMode2 = rbMode2;
-    this.rgMode = rgMode;
-    this.tvThemeChange = tvThemeChange;
+    this.toggleSwitch = cbIsDebug;
+    this.radioFirst = rbMode1;
+    this.radioSecond = rbMode2;
+    this.radioGroup = rgMode;
+    this.themeView = tvThemeChange;
     this.titleActionbar = titleActionbar;
     this.tvVersion = tvVersion;
   }
@@ -68,12 +67,12 @@ public final class TaskCenterViewModel implements ViewBinding {
   }
 
   @NonNull
-  public static TaskCenterViewModel inflate(@NonNull LayoutInflater inflater) {
+  public static SettingsBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TaskCenterViewModel inflate(@NonNull LayoutInflater inflater,
+  public static SettingsBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then optionally added, so bind() gets the root in one known state.
     View root = inflater.inflate(2131492905, parent, false);
@@ -84,7 +83,7 @@ public final class TaskCenterViewModel implements ViewBinding {
   }
 
   @NonNull
-  public static TaskCenterViewModel bind(@NonNull View rootView) {
+  public static SettingsBinding2 bind(@NonNull View rootView) {
     // On the first missing required view, break out with its id.
     int id;
     // On the first missing view, id names it and the block breaks to the throw.
@@ -137,7 +136,7 @@ public final class TaskCenterViewModel implements ViewBinding {
       }
 
       // Root must be a ConstraintLayout; otherwise the cast throws.
-      return new TaskCenterViewModel((ConstraintLayout) rootView, cbIsDebug, rbMode1, rbMode2,
+      return new SettingsBinding2((ConstraintLayout) rootView, cbIsDebug, rbMode1, rbMode2,
           rgMode, tvThemeChange, binding_titleActionbar, tvVersion);
     }
     // Only lookups in this method reach here; nested failures have already thrown.

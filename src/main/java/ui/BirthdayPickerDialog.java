@@ -15,12 +15,12 @@ import java.util.Calendar;
  * 根据语言（中文或其他）设置不同的滚轮内容。
  * 中文模式下月份变化时动态更新日期列表。
  */
-public class DatePickerDialog extends BaseBottomSheetDialog {
+public class BirthdayPickerDialog extends BaseBottomSheetDialog {
 
     public OnDateSelectListener listener;
     public NumberPickerBinding binding;
 
-    public DatePickerDialog(Context context, OnDateSelectListener listener) {
+    public BirthdayPickerDialog(Context context, OnDateSelectListener listener) {
         super(context);
         this.listener = listener;
     }
@@ -188,8 +188,8 @@ public class DatePickerDialog extends BaseBottomSheetDialog {
         binding.pickerSecond.setWrapSelectorWheel(false);
         binding.pickerFirst.setWrapSelectorWheel(false);
 
-        binding.pickerSecond.setFormatter(DatePickerDialog::formatTwoDigits);
-        binding.pickerFirst.setFormatter(DatePickerDialog::formatDayNumber);
+        binding.pickerSecond.setFormatter(BirthdayPickerDialog::formatTwoDigits);
+        binding.pickerFirst.setFormatter(BirthdayPickerDialog::formatDayNumber);
 
         // 取消按钮
         binding.tvCancel.setOnClickListener(this::onEnglishCancelClick);

@@ -1,0 +1,5 @@
+// Stand-in for the Aliyun short-video SDK's video effect on a timeline track (applied by the SDK's renderer, which is not available here).
+package com.aliyun.svideosdk.common.struct.effect;
+
+public class TrackEffectFilter {
+}
