@@ -11,7 +11,7 @@ import android.view.View;
 import com.evbevel.common.core.bean.HomeAnnouncementBean;
 
 import app.launch.HtmlImageGetter;
-import databinding.AnnouncementBinding;
+import app.binding.ScrollDialogBinding;
 
 /**
  * Announcement with a title and a body that is either plain text or HTML.
@@ -19,7 +19,7 @@ import databinding.AnnouncementBinding;
 public class AnnouncementDialog extends Dialog {
 
     public HomeAnnouncementBean announcement;
-    public AnnouncementBinding binding;
+    public ScrollDialogBinding binding;
 
     public AnnouncementDialog(Context context, HomeAnnouncementBean announcement) {
         super(context);
@@ -29,7 +29,7 @@ public class AnnouncementDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((binding = AnnouncementBinding.inflate(getLayoutInflater())).getRoot());
+        setContentView((binding = ScrollDialogBinding.inflate(getLayoutInflater())).getRoot());
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         binding.closeButton.setOnClickListener(this::onCloseClick);
         binding.titleText.setText(announcement.getTitle());

@@ -51,7 +51,7 @@ public class CommentDialog extends BottomSheetDialogFragment {
     public CommentAdapter commentManager;
 
     public boolean scrollToTop = false;
-    public CommentEditDialog editDialog;
+    public MentionDialog editDialog;
 
     public static CommentViewModel getViewModel() {
         return viewModel;
@@ -162,11 +162,11 @@ public class CommentDialog extends BottomSheetDialogFragment {
         binding.backgroundImage.setOnClickListener(this::onSendClick);
     }
 
-    public final void showEditDialog(String hint, CommentEditDialog.CommentEditCallback cb, String uid) {
+    public final void showEditDialog(String hint, MentionDialog.MentionCallback cb, String uid) {
         if (editDialog == null) {
-            editDialog = new CommentEditDialog();
+            editDialog = new MentionDialog();
         }
-        editDialog.init(binding.firstText.getText(), hint, cb, uid);
+        editDialog.setData(binding.firstText.getText(), hint, cb, uid);
         editDialog.show(getChildFragmentManager(), "edit");
     }
 
@@ -220,7 +220,7 @@ public class CommentDialog extends BottomSheetDialogFragment {
         // With an edit dialog open, sending is delegated to it; otherwise the text is posted
         // directly with no relations.
         if (editDialog != null) {
-            editDialog.send();
+            editDialog.submit();
         } else {
             viewModel.addComment(videoInfo.getVid(), null, binding.firstText.getText().toString());
         }
@@ -281,14 +281,14 @@ public class CommentDialog extends BottomSheetDialogFragment {
         @Override
         public void onReply(String pid, String rid, String nickname, int position) {
             showEditDialog(ResourceUtils.getString(R.string.a001481) + nickname,
-                    new CommentEditDialog.CommentEditCallback() {
+                    new MentionDialog.MentionCallback() {
                         @Override
-                        public void onTextChanged(CharSequence text) {
+                        public void onTextUpdated(CharSequence text) {
                             binding.firstText.setText(text);
                         }
 
                         @Override
-                        public void onSend(List<RelationBean> relations) {
+                        public void onMentionsChanged(List<RelationBean> relations) {
                             viewModel.addCommentReply(pid, rid, relations, binding.firstText.getText().toString(), position);
                         }
                     },
@@ -327,7 +327,7 @@ public class CommentDialog extends BottomSheetDialogFragment {
 
         @Override
         public void onUserClick(String uid) {
-            OtherUserInfoActivity.startWithUid(requireContext(), uid);
+            OtherUserInfoActivity.start3(requireContext(), uid);
         }
     };
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Sends a top-level comment using the text mirrored into the dialog's input field, then asks for a
  * scroll to top when the list next loads.
  */
-public class CommentDialogCallback implements CommentEditDialog.CommentEditCallback {
+public class CommentDialogCallback implements MentionDialog.MentionCallback {
     public final CommentDialog dialog;
 
     public CommentDialogCallback(CommentDialog dialog) {
@@ -16,12 +16,12 @@ public class CommentDialogCallback implements CommentEditDialog.CommentEditCallb
     }
 
     @Override
-    public void onTextChanged(CharSequence text) {
+    public void onTextUpdated(CharSequence text) {
         CommentDialog.getBinding(dialog).firstText.setText(text);
     }
 
     @Override
-    public void onSend(List<RelationBean> relations) {
+    public void onMentionsChanged(List<RelationBean> relations) {
         // Reads the text from the dialog's binding, not from the edit dialog, so onTextChanged
         // must have kept it in sync.
         CommentDialog.getViewModel().addComment(CommentDialog.getVideoInfo(dialog).getVid(),

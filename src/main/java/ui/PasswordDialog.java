@@ -22,6 +22,7 @@ public class PasswordDialog extends BaseBottomSheetDialog {
 
     public PasswordDialogBinding2 binding;
     public OnInputConfirmListener listener;
+    public boolean autoDismiss;
 
     /**
      * Views are created in init, not here. binding stays null until init runs, and setHint,
@@ -77,6 +78,7 @@ public class PasswordDialog extends BaseBottomSheetDialog {
         // listener must be non-null. The password is passed trimmed, and the dialog stays open, so
         // the caller decides when to dismiss it.
         listener.onConfirm(binding.passwordInput.getText().toString().trim());
+        if (autoDismiss) dismiss();
     }
 
     private void onSetPasswordClick(View v) {
@@ -97,6 +99,18 @@ public class PasswordDialog extends BaseBottomSheetDialog {
 
     public void setRightVisible(boolean isVisible) {
         binding.passwordInput.setRightIsVisibility(isVisible);
+    }
+
+    public void setPasswordMode(boolean password) {
+        binding.passwordInput.setTransformationMethod(password);
+    }
+
+    public void setCloseVisible(boolean isVisible) {
+        binding.closeIcon.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setAutoDismiss(boolean autoDismiss) {
+        this.autoDismiss = autoDismiss;
     }
 
     /**

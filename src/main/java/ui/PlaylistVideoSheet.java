@@ -99,9 +99,9 @@ public class PlaylistVideoSheet extends BottomSheetDialogFragment {
         videoAdapter.setItemClickListener(this::onVideoClick);
         videoAdapter.setSelectPosition(selectedIndex);
         binding.recyclerView.setAdapter(videoAdapter);
-        binding.cancelIcon.setOnClickListener(this::onCloseClick);
-        binding.titleView.setText(currentVideo.getPlayList().getName());
-        binding.descView.setText(ResourceUtils.getString(R.string.a001364_a001365_android, currentVideo.getPlayList().getVideoCount(), DateUtils.formatRelativeTime(currentVideo.getPlayList().getUpdatedAt())));
+        binding.ivCancel.setOnClickListener(this::onCloseClick);
+        binding.tvTitle.setText(currentVideo.getPlayList().getName());
+        binding.tvDesc.setText(ResourceUtils.getString(R.string.a001364_a001365_android, currentVideo.getPlayList().getVideoCount(), DateUtils.formatRelativeTime(currentVideo.getPlayList().getUpdatedAt())));
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // An empty list means the data comes from the network; a preset list is shown directly and

@@ -40,40 +40,40 @@ public class RedPacketDialog extends Dialog {
         setCancelable(false);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         ImageLoader.getInstance().loadUrl(redPacketInfo.getSenderInfo().getAvatar(), binding.avatar);
-        binding.extraText.setText(ResourceUtils.getString(R.string.a000649_android, redPacketInfo.getSenderInfo().getNickName()));
+        binding.tvTitle.setText(ResourceUtils.getString(R.string.a000649_android, redPacketInfo.getSenderInfo().getNickName()));
         // Type 3 shows a formatted text with the specified nickname; every other type shows the
         // packet title as it is.
         if (redPacketInfo.getRedPacketInfo().getType() == 3) {
-            binding.descText.setText(ResourceUtils.getString(R.string.a000665_android, redPacketInfo.getRedPacketInfo().getSpecifyNickname()));
+            binding.desc.setText(ResourceUtils.getString(R.string.a000665_android, redPacketInfo.getRedPacketInfo().getSpecifyNickname()));
         } else {
-            binding.descText.setText(redPacketInfo.getRedPacketInfo().getTitle());
+            binding.desc.setText(redPacketInfo.getRedPacketInfo().getTitle());
         }
         // This is the default enabled state; statuses 2 and 3 below override it and always enable
         // the button.
-        binding.actionButton.setEnabled(redPacketInfo.isAvailable());
+        binding.button.setEnabled(redPacketInfo.isAvailable());
         // Status 0 shows the top layout, 1 the bottom layout with the amount, 2 and 3 the top
         // layout with a tip. Any other status leaves both layouts at their inflated visibility.
         if (redPacketInfo.getStatus() == 0) {
-            binding.topLayout.setVisibility(View.VISIBLE);
+            binding.line.setVisibility(View.VISIBLE);
         } else if (redPacketInfo.getStatus() == 1) {
-            binding.bottomLayout.setVisibility(View.VISIBLE);
-            binding.titleText.setText(redPacketInfo.getAmount());
+            binding.linearLayout.setVisibility(View.VISIBLE);
+            binding.title.setText(redPacketInfo.getAmount());
         } else if (redPacketInfo.getStatus() == 2) {
-            binding.topLayout.setVisibility(View.VISIBLE);
-            binding.tipsText.setVisibility(View.VISIBLE);
-            binding.actionButton.setEnabled(true);
-            binding.actionButton.setText(ResourceUtils.getString(R.string.a000661));
-            binding.tipsText.setText(ResourceUtils.getString(R.string.a000650));
+            binding.line.setVisibility(View.VISIBLE);
+            binding.tvTips.setVisibility(View.VISIBLE);
+            binding.button.setEnabled(true);
+            binding.button.setText(ResourceUtils.getString(R.string.a000661));
+            binding.tvTips.setText(ResourceUtils.getString(R.string.a000650));
         } else if (redPacketInfo.getStatus() == 3) {
-            binding.topLayout.setVisibility(View.VISIBLE);
-            binding.tipsText.setVisibility(View.VISIBLE);
-            binding.actionButton.setEnabled(true);
-            binding.actionButton.setText(ResourceUtils.getString(R.string.a000661));
-            binding.tipsText.setText(ResourceUtils.getString(R.string.a002058));
+            binding.line.setVisibility(View.VISIBLE);
+            binding.tvTips.setVisibility(View.VISIBLE);
+            binding.button.setEnabled(true);
+            binding.button.setText(ResourceUtils.getString(R.string.a000661));
+            binding.tvTips.setText(ResourceUtils.getString(R.string.a002058));
         }
-        binding.actionButton.setOnClickListener(clickListener);
-        binding.subtitleText.setOnClickListener(clickListener);
-        binding.closeButton.setOnClickListener(this::onCloseClick);
+        binding.button.setOnClickListener(clickListener);
+        binding.tvMsg.setOnClickListener(clickListener);
+        binding.btnClose.setOnClickListener(this::onCloseClick);
     }
 
     private void onCloseClick(View view) {

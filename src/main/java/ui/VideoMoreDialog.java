@@ -162,7 +162,7 @@ public class VideoMoreDialog extends BaseBottomSheetDialog {
 
     public final void setupMenu() {
         binding.iconView.setOnClickListener(this::onCloseClick);
-        progressDialog = DialogUtil.createProgressDialog(context);
+        progressDialog = DialogUtil.createLoadingDialog(context);
         StringBuilder shareLinkBuilder = new StringBuilder();
         shareLinkBuilder.append(UserManager.getInstance().getWebBaseUrl());
         shareLinkBuilder.append("?vid=");

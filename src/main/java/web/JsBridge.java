@@ -50,13 +50,13 @@ public abstract class JsBridge {
 
             @Override
             public void failure() {
-                LoadingDialogManager.getInstance().dismiss();
+                LoadingDialogManager.getInstance().scheduleDismiss();
                 ToastUtils.show("");
             }
 
             @Override
             public void success(String token) {
-                LoadingDialogManager.getInstance().dismiss();
+                LoadingDialogManager.getInstance().scheduleDismiss();
                 String functionName = JSON.parseObject(params).getString("functionName");
                 String data = JSON.parseObject(params).getString("data");
                 activity.runOnUiThread(() -> callJs(functionName, token, data));

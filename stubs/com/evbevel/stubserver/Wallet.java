@@ -133,7 +133,7 @@ class Wallet {
             JSONObject out = obj("yut", money(yut), "usdPrice", rateNow.toPlainString(), "currentExchangeRate", rateNow.toPlainString(),
                     "currencyPrice", money(yut.multiply(rateNow)), "currencyExchangeRate", "1", "yutLimited", money(limited(r.uid())),
                     "fee", s.accounts.settings.getJSONObject("setting").getString("fee_transfer_percent"), "feeStatus", "1",
-                    "feeGroup", Collections.singletonList(obj("fee", "1", "vipCount", "0")), "growthProfit", money(yut.multiply(rateNow.subtract(rates.get(0)))),
+                    "feeGroup", Collections.singletonList(obj("fee", "0.01", "vipCount", "0")), "growthProfit", money(yut.multiply(rateNow.subtract(rates.get(0)))),
                     "records", records);
             int[] spans = {1, 7, 30, 365};
             String[] names = {"daily", "weekly", "monthly", "total"};
@@ -433,7 +433,7 @@ class Wallet {
         String key = kind.equals("transfer") ? "fee_transfer" : currency.equals(BENEFIT) ? "fee_withdraw_benefit"
                 : chain.toUpperCase().contains("TRON") ? "fee_withdraw_tron" : "fee_withdraw_bsc";
         return new BigDecimal(set.getString(key + "_charge"))
-                .add(amount.multiply(new BigDecimal(set.getString(key + "_percent"))).divide(new BigDecimal(100), 2, RoundingMode.UP));
+                .add(amount.multiply(new BigDecimal(set.getString(key + "_percent"))).setScale(2, RoundingMode.UP));
     }
 
     /** Type 1 splits the total at random, type 2 gives each the single amount, type 3 goes to one user. */

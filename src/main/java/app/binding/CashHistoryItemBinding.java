@@ -27,7 +27,7 @@ public abstract class CashHistoryItemBinding extends ViewDataBinding {
   /**
    * Holds the bean last set through setCashHistory; null until a row is bound.
    */
-  public CashHistoryBean mCashHistory;
+  public CashHistoryBean cashHistory;
 
   public CashHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, TextView tvAmount, TextView tvTime, TextView tvTitle) {

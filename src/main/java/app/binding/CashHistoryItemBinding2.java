@@ -15,7 +15,6 @@ import com.evbevel.common.core.bean.CashHistoryBean;
 
 import adapter.BindingAdapters;
 import event.AppDataManager;
-import text.TextBindings;
 
 /**
  * Binds one cash history row to a CashHistoryBean and to the shared flag LiveData. The bits in
@@ -206,7 +205,7 @@ public class CashHistoryItemBinding2 extends CashHistoryItemBinding{
             BindingAdapters.setText(this.remarkView, cashHistoryRemark);
             // A null bean passes createdAt 0.
             BindingAdapters.setDateText(this.tvTime, "MM/dd HH:mm", cashHistoryCreatedAt);
-            TextBindings.setText(this.tvAmount, cashHistoryName);
+            BindingAdapters.setText(this.tvAmount, cashHistoryName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Amount depends on both the bean and the flag, so it is refreshed on any dirty bit.

@@ -23,20 +23,20 @@ public final class CloseOverlayBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView closeIcon;
 
   @NonNull
-  public final ShapeRelativeLayout overlayContainer;
+  public final ShapeRelativeLayout overlayLayout;
 
   @NonNull
-  public final ImageView overlayImage;
+  public final ImageView contentIcon;
 
-  public CloseOverlayBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView closeButton,
-      @NonNull ShapeRelativeLayout overlayContainer, @NonNull ImageView overlayImage) {
+  public CloseOverlayBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView closeIcon,
+      @NonNull ShapeRelativeLayout overlayLayout, @NonNull ImageView contentIcon) {
     this.rootView = rootView;
-    this.closeButton = closeButton;
-    this.overlayContainer = overlayContainer;
-    this.overlayImage = overlayImage;
+    this.closeIcon = closeIcon;
+    this.overlayLayout = overlayLayout;
+    this.contentIcon = contentIcon;
   }
 
   @Override
@@ -71,15 +71,15 @@ public final class CloseOverlayBinding implements ViewBinding {
   public static CloseOverlayBinding bind(@NonNull View view) {
     // i holds the id of the view being looked up, reported if it is missing
     int i = R.id.iv_close;
-    ImageView closeButton = ViewBindings.findChildViewById(view, R.id.iv_close);
-    if (closeButton != null) {
+    ImageView closeIcon = ViewBindings.findChildViewById(view, R.id.iv_close);
+    if (closeIcon != null) {
       i = 2131297599;
-      ShapeRelativeLayout overlayContainer = ViewBindings.findChildViewById(view, 2131297599);
-      if (overlayContainer != null) {
+      ShapeRelativeLayout overlayLayout = ViewBindings.findChildViewById(view, 2131297599);
+      if (overlayLayout != null) {
         i = 2131297618;
-        ImageView overlayImage = ViewBindings.findChildViewById(view, 2131297618);
-        if (overlayImage != null) {
-          return new CloseOverlayBinding((ConstraintLayout) view, closeButton, overlayContainer, overlayImage);
+        ImageView contentIcon = ViewBindings.findChildViewById(view, 2131297618);
+        if (contentIcon != null) {
+          return new CloseOverlayBinding((ConstraintLayout) view, closeIcon, overlayLayout, contentIcon);
         }
       }
     }

@@ -20,34 +20,34 @@ import com.hjq.shape.view.ShapeTextView;
 public final class DialogCancelBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ShapeTextView cancel;
+  public final ShapeTextView cancelButton;
 
-  public final ShapeTextView ivCancel;
+  public final ShapeTextView confirmButton;
 
-  public final ImageView ivCancel1;
+  public final ImageView cancelIcon;
 
-  public final ImageView ivHead;
+  public final ImageView headIcon;
 
-  public final TextView tvContent;
+  public final TextView contentText;
 
-  public final TextView tvName;
+  public final TextView accountText;
 
-  public final TextView tvTitle;
+  public final TextView subtitleText;
 
   /**
    * Stores references only, without checking that the views come from rootView.
    */
-  public DialogCancelBinding(ConstraintLayout rootView, ShapeTextView cancel,
-      ShapeTextView ivCancel, ImageView ivCancel1, ImageView ivHead,
-      TextView tvContent, TextView tvName, TextView tvTitle) {
+  public DialogCancelBinding(ConstraintLayout rootView, ShapeTextView cancelButton,
+      ShapeTextView confirmButton, ImageView cancelIcon, ImageView headIcon,
+      TextView contentText, TextView accountText, TextView subtitleText) {
     this.rootView = rootView;
-    this.cancel = cancel;
-    this.ivCancel = ivCancel;
-    this.ivCancel1 = ivCancel1;
-    this.ivHead = ivHead;
-    this.tvContent = tvContent;
-    this.tvName = tvName;
-    this.tvTitle = tvTitle;
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.cancelIcon = cancelIcon;
+    this.headIcon = headIcon;
+    this.contentText = contentText;
+    this.accountText = accountText;
+    this.subtitleText = subtitleText;
   }
 
   @Override
@@ -79,52 +79,52 @@ public final class DialogCancelBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.cancel;
-      ShapeTextView cancel = ViewBindings.findChildViewById(rootView, id);
-      if (cancel == null) {
+      ShapeTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
-      // ivCancel is looked up as a ShapeTextView while ivCancel1 is an ImageView; a view whose
+      // confirmButton is looked up as a ShapeTextView while cancelIcon is an ImageView; a view whose
       // class does not match the declared type fails with ClassCastException, not the missing-view
       // error.
       id = 2131296846;
-      ShapeTextView ivCancel = ViewBindings.findChildViewById(rootView, id);
-      if (ivCancel == null) {
+      ShapeTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       id = com.aliyun.alivcsolution.R.id.iv_cancel;
-      ImageView ivCancel1 = ViewBindings.findChildViewById(rootView, id);
-      if (ivCancel1 == null) {
+      ImageView cancelIcon = ViewBindings.findChildViewById(rootView, id);
+      if (cancelIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
-      if (ivHead == null) {
+      ImageView headIcon = ViewBindings.findChildViewById(rootView, id);
+      if (headIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvContent == null) {
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
+      if (contentText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
-      if (tvName == null) {
+      TextView accountText = ViewBindings.findChildViewById(rootView, id);
+      if (accountText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
-      return new DialogCancelBinding((ConstraintLayout) rootView, cancel, ivCancel, ivCancel1,
-          ivHead, tvContent, tvName, tvTitle);
+      return new DialogCancelBinding((ConstraintLayout) rootView, cancelButton, confirmButton, cancelIcon,
+          headIcon, contentText, accountText, subtitleText);
     }
     // getResourceName throws Resources.NotFoundException if the failing ID has no resource name.
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,7 +15,7 @@ import com.aliyun.aio.avtheme.R;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * Binding for the dialog_confirm_3 layout from the imported theme R; the okay field is bound to the
+ * Binding for the dialog_confirm_3 layout from the imported theme R; the confirmButton field is bound to the
  * view with ID button.
  */
 public final class DialogConfirmBinding3 implements ViewBinding {
@@ -23,24 +23,24 @@ public final class DialogConfirmBinding3 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeTextView cancel;
+  public final ShapeTextView cancelButton;
 
   @NonNull
-  public final TextView content;
+  public final TextView contentText;
 
   @NonNull
-  public final ShapeTextView okay;
+  public final ShapeTextView confirmButton;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
-  public DialogConfirmBinding3(@NonNull ConstraintLayout rootView, @NonNull ShapeTextView cancel,
-      @NonNull ShapeTextView okay, @NonNull TextView content, @NonNull TextView title) {
+  public DialogConfirmBinding3(@NonNull ConstraintLayout rootView, @NonNull ShapeTextView cancelButton,
+      @NonNull ShapeTextView confirmButton, @NonNull TextView contentText, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.cancel = cancel;
-    this.okay = okay;
-    this.content = content;
-    this.title = title;
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.contentText = contentText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -72,32 +72,32 @@ public final class DialogConfirmBinding3 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel;
-      ShapeTextView cancel = ViewBindings.findChildViewById(rootView, id);
-      if (cancel == null) {
+      ShapeTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
-      // The positive action is looked up under button, not under a name like okay.
+      // The positive action is looked up under button, not under a name like confirmButton.
       id = R.id.button;
-      ShapeTextView okay = ViewBindings.findChildViewById(rootView, id);
-      if (okay == null) {
+      ShapeTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
+      if (contentText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
-      // The constructor takes okay before content, which differs from the field declaration order.
-      return new DialogConfirmBinding3((ConstraintLayout) rootView, cancel, okay, content, title);
+      // The constructor takes confirmButton before contentText, which differs from the field declaration order.
+      return new DialogConfirmBinding3((ConstraintLayout) rootView, cancelButton, confirmButton, contentText, titleText);
     }
     // id holds the ID of the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

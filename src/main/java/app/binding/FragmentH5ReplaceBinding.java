@@ -323,7 +323,7 @@ public class FragmentH5ReplaceBinding extends ListPageBinding4 implements ClickH
 
                 if (viewModel != null) {
                     // read viewModel.flag
-                    viewModelFlag = viewModel.flag;
+                    viewModelFlag = viewModel.adEnabled;
                     // read viewModel.discover
                     viewModelDiscover = viewModel.discover;
                 }

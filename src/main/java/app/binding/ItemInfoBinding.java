@@ -17,29 +17,29 @@ public final class ItemInfoBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView cancelButton;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView doneText;
 
   @NonNull
-  public final TextView tvValue;
+  public final TextView progressText;
 
   @NonNull
-  public final View v1;
+  public final View progressBar;
 
   @NonNull
-  public final View v2;
+  public final View doneIcon;
 
   public ItemInfoBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvTitle,
       @NonNull TextView tvSubtitle, @NonNull TextView tvValue, @NonNull View v1,
       @NonNull View v2) {
     this.rootView = rootView;
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.tvValue = tvValue;
-    this.v1 = v1;
-    this.v2 = v2;
+    this.cancelButton = tvTitle;
+    this.doneText = tvSubtitle;
+    this.progressText = tvValue;
+    this.progressBar = v1;
+    this.doneIcon = v2;
   }
 
   @Override

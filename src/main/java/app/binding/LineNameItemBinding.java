@@ -15,36 +15,36 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for a labelled row with a divider line and left, right and value text views.
+ * Binding for a labelled row with a divider dividerLine and left, right and value text views.
  */
 public final class LineNameItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView itemName;
+  public final TextView labelText;
 
   @NonNull
-  public final View line;
+  public final View dividerLine;
 
   @NonNull
-  public final TextView tvLeft;
+  public final TextView subValueText;
 
   @NonNull
-  public final TextView tvRight;
+  public final TextView valueText;
 
   @NonNull
-  public final TextView tvValue;
+  public final TextView nameText;
 
-  public LineNameItemBinding(@NonNull LinearLayout rootView, @NonNull TextView itemName,
-      @NonNull View line, @NonNull TextView tvLeft, @NonNull TextView tvRight,
-      @NonNull TextView tvValue) {
+  public LineNameItemBinding(@NonNull LinearLayout rootView, @NonNull TextView labelText,
+      @NonNull View dividerLine, @NonNull TextView subValueText, @NonNull TextView valueText,
+      @NonNull TextView nameText) {
     this.rootView = rootView;
-    this.itemName = itemName;
-    this.line = line;
-    this.tvLeft = tvLeft;
-    this.tvRight = tvRight;
-    this.tvValue = tvValue;
+    this.labelText = labelText;
+    this.dividerLine = dividerLine;
+    this.subValueText = subValueText;
+    this.valueText = valueText;
+    this.nameText = nameText;
   }
 
   @Override
@@ -71,40 +71,40 @@ public final class LineNameItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296982;
-      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (itemName == null) {
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
         break missingId;
       }
 
       // The divider is kept as a plain View, so any view type with this id is accepted.
       id = R.id.line;
-      View line = ViewBindings.findChildViewById(rootView, id);
-      if (line == null) {
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
+      if (dividerLine == null) {
         break missingId;
       }
 
       id = 2131297930;
-      TextView tvLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvLeft == null) {
+      TextView subValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subValueText == null) {
         break missingId;
       }
 
       id = 2131297931;
-      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvRight == null) {
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
         break missingId;
       }
 
       // The value field is found by a generic "name" id from another library's R class.
       id = com.aliyun.aio.avtheme.R.id.name;
-      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvValue == null) {
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout for this cast.
-      return new LineNameItemBinding((LinearLayout) rootView, itemName, line, tvLeft, tvRight,
-          tvValue);
+      return new LineNameItemBinding((LinearLayout) rootView, labelText, dividerLine, subValueText, valueText,
+          nameText);
     }
     // id still holds the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);

@@ -41,7 +41,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
   public final ShapeLinearLayout llPanel1;
 
   @NonNull
-  public final LinearLayout llRow1;
+  public final LinearLayout layoutSort;
 
   @NonNull
   public final LinearLayout llRow2;
@@ -50,16 +50,16 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
   public final LinearLayout llRow3;
 
   @NonNull
-  public final ShapeLinearLayout llPanel2;
+  public final ShapeLinearLayout layoutBottom;
 
   @NonNull
   public final LinearLayout llRow4;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final View viewLine;
+  public final View divider;
 
   @NonNull
   public final TextView tvText1;
@@ -74,67 +74,67 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
   public final TextView tvText4;
 
   @NonNull
-  public final TextView tvText5;
+  public final TextView tvExtra4;
 
   @NonNull
-  public final TextView tvText6;
+  public final TextView tvExtra5;
 
   @NonNull
   public final ShapeTextView btnAction;
 
   @NonNull
-  public final TextView tvText7;
+  public final TextView tvExtra1;
 
   @NonNull
-  public final TextView tvText8;
+  public final TextView tvExtra2;
 
   @NonNull
-  public final TextView tvText9;
+  public final TextView tvExtra3;
 
   @NonNull
-  public final TextView tvText10;
+  public final TextView tvTime;
 
   @NonNull
   public final TextView tvText11;
 
   @NonNull
-  public final TextView tvText12;
+  public final TextView tvSubtitle;
 
   @NonNull
   public final TextView tvText13;
 
   public ListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flContainer, ImageView ivBack, ShapeLinearLayout llPanel1, LinearLayout llRow1,
-      LinearLayout llRow2, LinearLayout llRow3, ShapeLinearLayout llPanel2, LinearLayout llRow4,
-      RecyclerView rvList, View viewLine, TextView tvText1, TextView tvText2, TextView tvText3,
-      TextView tvText4, TextView tvText5, TextView tvText6, ShapeTextView btnAction,
-      TextView tvText7, TextView tvText8, TextView tvText9, TextView tvText10, TextView tvText11,
-      TextView tvText12, TextView tvText13) {
+      FrameLayout flContainer, ImageView ivBack, ShapeLinearLayout llPanel1, LinearLayout layoutSort,
+      LinearLayout llRow2, LinearLayout llRow3, ShapeLinearLayout layoutBottom, LinearLayout llRow4,
+      RecyclerView recyclerView, View divider, TextView tvText1, TextView tvText2, TextView tvText3,
+      TextView tvText4, TextView tvExtra4, TextView tvExtra5, ShapeTextView btnAction,
+      TextView tvExtra1, TextView tvExtra2, TextView tvExtra3, TextView tvTime, TextView tvText11,
+      TextView tvSubtitle, TextView tvText13) {
     // The local field count tells the base class how many observable fields this layout tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
     this.ivBack = ivBack;
     this.llPanel1 = llPanel1;
-    this.llRow1 = llRow1;
+    this.layoutSort = layoutSort;
     this.llRow2 = llRow2;
     this.llRow3 = llRow3;
-    this.llPanel2 = llPanel2;
+    this.layoutBottom = layoutBottom;
     this.llRow4 = llRow4;
-    this.rvList = rvList;
-    this.viewLine = viewLine;
+    this.recyclerView = recyclerView;
+    this.divider = divider;
     this.tvText1 = tvText1;
     this.tvText2 = tvText2;
     this.tvText3 = tvText3;
     this.tvText4 = tvText4;
-    this.tvText5 = tvText5;
-    this.tvText6 = tvText6;
+    this.tvExtra4 = tvExtra4;
+    this.tvExtra5 = tvExtra5;
     this.btnAction = btnAction;
-    this.tvText7 = tvText7;
-    this.tvText8 = tvText8;
-    this.tvText9 = tvText9;
-    this.tvText10 = tvText10;
+    this.tvExtra1 = tvExtra1;
+    this.tvExtra2 = tvExtra2;
+    this.tvExtra3 = tvExtra3;
+    this.tvTime = tvTime;
     this.tvText11 = tvText11;
-    this.tvText12 = tvText12;
+    this.tvSubtitle = tvSubtitle;
     this.tvText13 = tvText13;
   }
 

@@ -37,64 +37,64 @@ public abstract class ListPageBinding4 extends ViewDataBinding {
     public final ImageView imageCenter;
 
     @NonNull
-    public final ShapeLinearLayout shapeLayout;
+    public final ShapeLinearLayout walletEntry;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView marqueeText;
 
     @NonNull
     public final OverScrollRefreshLayout refreshLayout;
 
     @NonNull
-    public final RelativeLayout topLayout;
+    public final RelativeLayout vipLayout;
 
     @NonNull
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout newcomerLayout;
 
     @NonNull
-    public final RelativeLayout footerLayout;
+    public final RelativeLayout nonVipLayout;
 
     @NonNull
-    public final ShapeRecyclerView recyclerView;
+    public final ShapeRecyclerView taskRecycler;
 
     @NonNull
     public final TextView labelText1;
 
     @NonNull
-    public final TextView labelText2;
+    public final TextView revenueText;
 
     @NonNull
-    public final TextView labelText3;
+    public final TextView vipAwardText;
 
     @NonNull
-    public final TextView labelText4;
+    public final TextView otherText;
 
     @NonNull
     public final ShapeTextView actionButton;
 
     @NonNull
-    public final TextView valueText1;
+    public final TextView earningsView;
 
     @NonNull
     public final TextView valueText2;
 
     @NonNull
-    public final ShapeTextView confirmButton;
+    public final ShapeTextView webLinkView;
 
     @NonNull
-    public final TextView valueText3;
+    public final TextView newcomerText;
 
     @NonNull
     public final ShapeTextView cancelButton;
 
     @NonNull
-    public final TextView valueText4;
+    public final TextView noticeText;
 
     @NonNull
-    public final TextView valueText5;
+    public final TextView creatorRewardText;
 
     @NonNull
-    public final TextView valueText6;
+    public final TextView statusView;
 
     @NonNull
     public final TextView valueText7;
@@ -106,12 +106,12 @@ public abstract class ListPageBinding4 extends ViewDataBinding {
 
     public ListPageBinding4(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout frameLayout, ImageView imageLeft, ImageView imageRight, ImageView imageCenter,
-        ShapeLinearLayout shapeLayout, TextView titleText, OverScrollRefreshLayout refreshLayout,
-        RelativeLayout topLayout, RelativeLayout bottomLayout, RelativeLayout footerLayout,
-        ShapeRecyclerView recyclerView, TextView labelText1, TextView labelText2,
-        TextView labelText3, TextView labelText4, ShapeTextView actionButton, TextView valueText1,
-        TextView valueText2, ShapeTextView confirmButton, TextView valueText3,
-        ShapeTextView cancelButton, TextView valueText4, TextView valueText5, TextView valueText6,
+        ShapeLinearLayout walletEntry, TextView marqueeText, OverScrollRefreshLayout refreshLayout,
+        RelativeLayout vipLayout, RelativeLayout newcomerLayout, RelativeLayout nonVipLayout,
+        ShapeRecyclerView taskRecycler, TextView labelText1, TextView revenueText,
+        TextView vipAwardText, TextView otherText, ShapeTextView actionButton, TextView earningsView,
+        TextView valueText2, ShapeTextView webLinkView, TextView newcomerText,
+        ShapeTextView cancelButton, TextView noticeText, TextView creatorRewardText, TextView statusView,
         TextView valueText7) {
         // Field order matches the subclass's bindings array order, so reordering parameters
         // mis-assigns views of the same type silently.
@@ -120,26 +120,26 @@ public abstract class ListPageBinding4 extends ViewDataBinding {
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
         this.imageCenter = imageCenter;
-        this.shapeLayout = shapeLayout;
-        this.titleText = titleText;
+        this.walletEntry = walletEntry;
+        this.marqueeText = marqueeText;
         this.refreshLayout = refreshLayout;
-        this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
-        this.footerLayout = footerLayout;
-        this.recyclerView = recyclerView;
+        this.vipLayout = vipLayout;
+        this.newcomerLayout = newcomerLayout;
+        this.nonVipLayout = nonVipLayout;
+        this.taskRecycler = taskRecycler;
         this.labelText1 = labelText1;
-        this.labelText2 = labelText2;
-        this.labelText3 = labelText3;
-        this.labelText4 = labelText4;
+        this.revenueText = revenueText;
+        this.vipAwardText = vipAwardText;
+        this.otherText = otherText;
         this.actionButton = actionButton;
-        this.valueText1 = valueText1;
+        this.earningsView = earningsView;
         this.valueText2 = valueText2;
-        this.confirmButton = confirmButton;
-        this.valueText3 = valueText3;
+        this.webLinkView = webLinkView;
+        this.newcomerText = newcomerText;
         this.cancelButton = cancelButton;
-        this.valueText4 = valueText4;
-        this.valueText5 = valueText5;
-        this.valueText6 = valueText6;
+        this.noticeText = noticeText;
+        this.creatorRewardText = creatorRewardText;
+        this.statusView = statusView;
         this.valueText7 = valueText7;
     }
 

@@ -20,7 +20,7 @@ import app.finance.CryptoWithdrawViewModel;
 /**
  * LoginFormBinding3——数据绑定类。
  * 功能：
- *  - 与布局控件建立绑定（passwordInput、loginButton、errorText 等）
+ *  - 与布局控件建立绑定（addressInput、submitButton、errorText 等）
  */
 
 public abstract class LoginFormBinding3 extends ViewDataBinding {
@@ -28,20 +28,20 @@ public abstract class LoginFormBinding3 extends ViewDataBinding {
      * Public and not final. It can be written directly as well as through setListener, and a
      * direct write skips whatever the subclass's setListener does.
      */
-    public CryptoWithdrawViewModel listener;
+    public CryptoWithdrawViewModel mListener;
 
     /**
      * Implemented by the concrete data binding subclass. The argument type is
      * CryptoWithdrawViewModel.
      */
     public abstract void setListener(
-            CryptoWithdrawViewModel listener);
+            CryptoWithdrawViewModel mListener);
 
-    public final EditText accountInput;
+    public final EditText amountInput;
 
     public final ShapeImageView clearIcon;
 
-    public final ShapeImageView closeIcon;
+    public final ShapeImageView chainHelpButton;
 
     public final TextView countryText;
 
@@ -53,45 +53,45 @@ public abstract class LoginFormBinding3 extends ViewDataBinding {
 
     public final TextView hintText;
 
-    public final ShapeTextView agreementText;
+    public final ShapeTextView chainSelector;
 
-    public final ShapeImageView passwordToggle;
+    public final ShapeImageView chainHelpAnchor;
 
-    public final PasswordEditText passwordInput;
+    public final PasswordEditText addressInput;
 
-    public final ShapeLinearLayout bottomBar;
+    public final ShapeLinearLayout securityEntry;
 
     public final TextView registerText;
 
-    public final TextView qrText;
+    public final TextView balanceText;
 
     public final TitleBarBinding titleBar;
 
     public final TextView linkText;
 
-    public final TextView tipText;
+    public final TextView noticeText;
 
-    public final ThemeButton loginButton;
+    public final ThemeButton submitButton;
 
-    public final TextView submitText;
+    public final TextView feeText;
 
-    public final TextView subtitleText;
+    public final TextView feeRateText;
 
     /**
      * The subclass passes every view in. There is no bind method here, so nothing in this class
      * null-checks them.
      */
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout lockTipView;
 
-    public final TextView titleText;
+    public final TextView receiveText;
 
     public final View errorLine;
 
     public final TextView otherLoginText;
 
-    public final TextView protocolText;
+    public final TextView availableText;
 
-    public final TextView noticeText;
+    public final TextView tipText;
 
     /**
      * Parameter order differs from field declaration order. Subclasses must follow this list, and
@@ -99,25 +99,25 @@ public abstract class LoginFormBinding3 extends ViewDataBinding {
      * _root and _localFieldCount go straight to ViewDataBinding.
      */
     public LoginFormBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-            PasswordEditText passwordInput, ThemeButton loginButton, ConstraintLayout rootLayout,
-            EditText accountInput, ShapeImageView clearIcon, ShapeImageView closeIcon,
-            ShapeImageView passwordToggle, ShapeLinearLayout bottomBar,
-            ShapeTextView agreementText, TitleBarBinding titleBar, TextView countryText,
+            PasswordEditText addressInput, ThemeButton submitButton, ConstraintLayout lockTipView,
+            EditText amountInput, ShapeImageView clearIcon, ShapeImageView chainHelpButton,
+            ShapeImageView chainHelpAnchor, ShapeLinearLayout securityEntry,
+            ShapeTextView chainSelector, TitleBarBinding titleBar, TextView countryText,
             TextView errorText, TextView forgotText, TextView helpText, TextView hintText,
-            TextView linkText, TextView noticeText, TextView otherLoginText,
-            TextView protocolText, TextView qrText, TextView registerText,
-            TextView submitText, TextView subtitleText, TextView tipText, TextView titleText,
+            TextView linkText, TextView tipText, TextView otherLoginText,
+            TextView availableText, TextView balanceText, TextView registerText,
+            TextView feeText, TextView feeRateText, TextView noticeText, TextView receiveText,
             View errorLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.passwordInput = passwordInput;
-        this.loginButton = loginButton;
-        this.rootLayout = rootLayout;
-        this.accountInput = accountInput;
+        this.addressInput = addressInput;
+        this.submitButton = submitButton;
+        this.lockTipView = lockTipView;
+        this.amountInput = amountInput;
         this.clearIcon = clearIcon;
-        this.closeIcon = closeIcon;
-        this.passwordToggle = passwordToggle;
-        this.bottomBar = bottomBar;
-        this.agreementText = agreementText;
+        this.chainHelpButton = chainHelpButton;
+        this.chainHelpAnchor = chainHelpAnchor;
+        this.securityEntry = securityEntry;
+        this.chainSelector = chainSelector;
         this.titleBar = titleBar;
         this.countryText = countryText;
         this.errorText = errorText;
@@ -125,15 +125,15 @@ public abstract class LoginFormBinding3 extends ViewDataBinding {
         this.helpText = helpText;
         this.hintText = hintText;
         this.linkText = linkText;
-        this.noticeText = noticeText;
-        this.otherLoginText = otherLoginText;
-        this.protocolText = protocolText;
-        this.qrText = qrText;
-        this.registerText = registerText;
-        this.submitText = submitText;
-        this.subtitleText = subtitleText;
         this.tipText = tipText;
-        this.titleText = titleText;
+        this.otherLoginText = otherLoginText;
+        this.availableText = availableText;
+        this.balanceText = balanceText;
+        this.registerText = registerText;
+        this.feeText = feeText;
+        this.feeRateText = feeRateText;
+        this.noticeText = noticeText;
+        this.receiveText = receiveText;
         this.errorLine = errorLine;
     }
 

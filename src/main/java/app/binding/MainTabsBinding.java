@@ -20,7 +20,7 @@ import app.finance.TeamDetailViewModel;
  */
 public abstract class MainTabsBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeConstraintLayout rootLayout;
+  public final ShapeConstraintLayout rootView;
 
   @NonNull
   public final ShapeImageView imageView;
@@ -35,13 +35,13 @@ public abstract class MainTabsBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   @Nullable
-  public TeamDetailViewModel mViewModel;
+  public TeamDetailViewModel viewModel;
 
   public MainTabsBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount,
       @NonNull ShapeConstraintLayout _all, @NonNull ShapeImageView imageView, @NonNull TabLayout tabLayout,
       @NonNull TitleBarBinding titleBar, @NonNull ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = _all;
+    this.rootView = _all;
     this.imageView = imageView;
     this.tabLayout = tabLayout;
     this.titleBar = titleBar;

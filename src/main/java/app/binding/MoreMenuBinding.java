@@ -25,7 +25,7 @@ public final class MoreMenuBinding implements ViewBinding {
   public final ShapeRelativeLayout rootView;
 
   @NonNull
-  public final ImageView image1;
+  public final ImageView firstIcon;
 
   @NonNull
   public final ImageView image2;
@@ -34,19 +34,19 @@ public final class MoreMenuBinding implements ViewBinding {
   public final ImageView image3;
 
   @NonNull
-  public final ImageView image4;
+  public final ImageView fourthIcon;
 
   @NonNull
-  public final LinearLayout llMenu;
+  public final LinearLayout footerLayout;
 
   @NonNull
-  public final ShapeLinearLayout llMenuContainer;
+  public final ShapeLinearLayout firstItemLayout;
 
   @NonNull
-  public final ShapeRelativeLayout rlPermission;
+  public final ShapeRelativeLayout listLayout;
 
   @NonNull
-  public final ShapeRelativeLayout rlSignIn;
+  public final ShapeRelativeLayout secondItemLayout;
 
   @NonNull
   public final TextView title;
@@ -55,25 +55,25 @@ public final class MoreMenuBinding implements ViewBinding {
   public final TextView tvActiveTime;
 
   @NonNull
-  public final TextView tvDays;
+  public final TextView valueView;
 
-  public MoreMenuBinding(@NonNull ShapeRelativeLayout rootView, @NonNull ImageView image1,
-      @NonNull ImageView image2, @NonNull ImageView image3, @NonNull ImageView image4,
-      @NonNull LinearLayout llMenu, @NonNull ShapeLinearLayout llMenuContainer,
-      @NonNull ShapeRelativeLayout rlPermission, @NonNull ShapeRelativeLayout rlSignIn,
-      @NonNull TextView title, @NonNull TextView tvActiveTime, @NonNull TextView tvDays) {
+  public MoreMenuBinding(@NonNull ShapeRelativeLayout rootView, @NonNull ImageView firstIcon,
+      @NonNull ImageView image2, @NonNull ImageView image3, @NonNull ImageView fourthIcon,
+      @NonNull LinearLayout footerLayout, @NonNull ShapeLinearLayout firstItemLayout,
+      @NonNull ShapeRelativeLayout listLayout, @NonNull ShapeRelativeLayout secondItemLayout,
+      @NonNull TextView title, @NonNull TextView tvActiveTime, @NonNull TextView valueView) {
     this.rootView = rootView;
-    this.image1 = image1;
+    this.firstIcon = firstIcon;
     this.image2 = image2;
     this.image3 = image3;
-    this.image4 = image4;
-    this.llMenu = llMenu;
-    this.llMenuContainer = llMenuContainer;
-    this.rlPermission = rlPermission;
-    this.rlSignIn = rlSignIn;
+    this.fourthIcon = fourthIcon;
+    this.footerLayout = footerLayout;
+    this.firstItemLayout = firstItemLayout;
+    this.listLayout = listLayout;
+    this.secondItemLayout = secondItemLayout;
     this.title = title;
     this.tvActiveTime = tvActiveTime;
-    this.tvDays = tvDays;
+    this.valueView = valueView;
   }
 
   @Override
@@ -108,8 +108,8 @@ public final class MoreMenuBinding implements ViewBinding {
     // Each step overwrites id before looking up, so on break it names the view that was not found.
     missingId: {
       id = 2131296815;
-      ImageView image1 = ViewBindings.findChildViewById(rootView, id);
-      if (image1 == null) {
+      ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
+      if (firstIcon == null) {
         break missingId;
       }
 
@@ -126,32 +126,32 @@ public final class MoreMenuBinding implements ViewBinding {
       }
 
       id = 2131297564;
-      ImageView image4 = ViewBindings.findChildViewById(rootView, id);
-      if (image4 == null) {
+      ImageView fourthIcon = ViewBindings.findChildViewById(rootView, id);
+      if (fourthIcon == null) {
         break missingId;
       }
 
       id = 2131297814;
-      LinearLayout llMenu = ViewBindings.findChildViewById(rootView, id);
-      if (llMenu == null) {
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131298480;
-      ShapeLinearLayout llMenuContainer = ViewBindings.findChildViewById(rootView, id);
-      if (llMenuContainer == null) {
+      ShapeLinearLayout firstItemLayout = ViewBindings.findChildViewById(rootView, id);
+      if (firstItemLayout == null) {
         break missingId;
       }
 
       id = 2131298517;
-      ShapeRelativeLayout rlPermission = ViewBindings.findChildViewById(rootView, id);
-      if (rlPermission == null) {
+      ShapeRelativeLayout listLayout = ViewBindings.findChildViewById(rootView, id);
+      if (listLayout == null) {
         break missingId;
       }
 
       id = 2131298538;
-      ShapeRelativeLayout rlSignIn = ViewBindings.findChildViewById(rootView, id);
-      if (rlSignIn == null) {
+      ShapeRelativeLayout secondItemLayout = ViewBindings.findChildViewById(rootView, id);
+      if (secondItemLayout == null) {
         break missingId;
       }
 
@@ -170,15 +170,15 @@ public final class MoreMenuBinding implements ViewBinding {
       }
 
       id = 2131299591;
-      TextView tvDays = ViewBindings.findChildViewById(rootView, id);
-      if (tvDays == null) {
+      TextView valueView = ViewBindings.findChildViewById(rootView, id);
+      if (valueView == null) {
         break missingId;
       }
 
       // Casting rootView to ShapeRelativeLayout fails with ClassCastException if the layout root
       // type changes.
-      return new MoreMenuBinding((ShapeRelativeLayout) rootView, image1, image2, image3, image4,
-          llMenu, llMenuContainer, rlPermission, rlSignIn, title, tvActiveTime, tvDays);
+      return new MoreMenuBinding((ShapeRelativeLayout) rootView, firstIcon, image2, image3, fourthIcon,
+          footerLayout, firstItemLayout, listLayout, secondItemLayout, title, tvActiveTime, valueView);
     }
     // Resolving the name needs the id to exist in the app's resources, or getResourceName throws
     // instead of this message.

@@ -26,10 +26,10 @@ public abstract class NoticeBinding extends ViewDataBinding {
    * trigger a rebind.
    */
   @Bindable
-  public UserAddressViewModel mViewModel;
+  public UserAddressViewModel viewModel;
 
   @Bindable
-  public String mStatusText;
+  public String statusText;
 
   @NonNull
   public final ShapeTextView btnConfirm;

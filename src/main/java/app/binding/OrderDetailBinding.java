@@ -21,9 +21,9 @@ import com.hjq.shape.view.ShapeTextView;
 public final class OrderDetailBinding implements ViewBinding {
     public final ShapeConstraintLayout root;
 
-    public final ShapeTextView shapeText1;
+    public final ShapeTextView firstShapeText;
 
-    public final ShapeTextView shapeText2;
+    public final ShapeTextView secondShapeText;
 
     public final TextView text1;
 
@@ -33,33 +33,33 @@ public final class OrderDetailBinding implements ViewBinding {
 
     public final TextView text4;
 
-    public final TextView text5;
+    public final TextView fifthText;
 
-    public final TextView text6;
+    public final TextView sixthText;
 
-    public final TextView text7;
+    public final TextView seventhText;
 
-    public final TextView text8;
+    public final TextView eighthText;
 
     public final TextView textView2;
 
-    public OrderDetailBinding(ShapeConstraintLayout rootView, ShapeTextView shapeText1,
-            ShapeTextView shapeText2, TextView text1, TextView text2, TextView text3,
-            TextView text4, TextView text5, TextView text6, TextView text7, TextView text8,
+    public OrderDetailBinding(ShapeConstraintLayout rootView, ShapeTextView firstShapeText,
+            ShapeTextView secondShapeText, TextView text1, TextView text2, TextView text3,
+            TextView text4, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText,
             TextView textView2) {
         // The root is the layout's top view; bind casts it, so the layout's root must be a
         // ShapeConstraintLayout.
         this.root = rootView;
-        this.shapeText1 = shapeText1;
-        this.shapeText2 = shapeText2;
+        this.firstShapeText = firstShapeText;
+        this.secondShapeText = secondShapeText;
         this.text1 = text1;
         this.text2 = text2;
         this.text3 = text3;
         this.text4 = text4;
-        this.text5 = text5;
-        this.text6 = text6;
-        this.text7 = text7;
-        this.text8 = text8;
+        this.fifthText = fifthText;
+        this.sixthText = sixthText;
+        this.seventhText = seventhText;
+        this.eighthText = eighthText;
         this.textView2 = textView2;
     }
 
@@ -96,14 +96,14 @@ public final class OrderDetailBinding implements ViewBinding {
         // below reports the first missing one.
         missingId: {
             id = 2131298792;
-            ShapeTextView shapeText1 = ViewBindings.findChildViewById(rootView, id);
-            if (shapeText1 == null) {
+            ShapeTextView firstShapeText = ViewBindings.findChildViewById(rootView, id);
+            if (firstShapeText == null) {
                 break missingId;
             }
 
             id = 2131298793;
-            ShapeTextView shapeText2 = ViewBindings.findChildViewById(rootView, id);
-            if (shapeText2 == null) {
+            ShapeTextView secondShapeText = ViewBindings.findChildViewById(rootView, id);
+            if (secondShapeText == null) {
                 break missingId;
             }
 
@@ -132,26 +132,26 @@ public final class OrderDetailBinding implements ViewBinding {
             }
 
             id = 2131299175;
-            TextView text5 = ViewBindings.findChildViewById(rootView, id);
-            if (text5 == null) {
+            TextView fifthText = ViewBindings.findChildViewById(rootView, id);
+            if (fifthText == null) {
                 break missingId;
             }
 
             id = 2131299288;
-            TextView text6 = ViewBindings.findChildViewById(rootView, id);
-            if (text6 == null) {
+            TextView sixthText = ViewBindings.findChildViewById(rootView, id);
+            if (sixthText == null) {
                 break missingId;
             }
 
             id = 2131299432;
-            TextView text7 = ViewBindings.findChildViewById(rootView, id);
-            if (text7 == null) {
+            TextView seventhText = ViewBindings.findChildViewById(rootView, id);
+            if (seventhText == null) {
                 break missingId;
             }
 
             id = 2131299440;
-            TextView text8 = ViewBindings.findChildViewById(rootView, id);
-            if (text8 == null) {
+            TextView eighthText = ViewBindings.findChildViewById(rootView, id);
+            if (eighthText == null) {
                 break missingId;
             }
 
@@ -163,8 +163,8 @@ public final class OrderDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new OrderDetailBinding((ShapeConstraintLayout) rootView, shapeText1, shapeText2,
-                    text1, text2, text3, text4, text5, text6, text7, text8, textView2);
+            return new OrderDetailBinding((ShapeConstraintLayout) rootView, firstShapeText, secondShapeText,
+                    text1, text2, text3, text4, fifthText, sixthText, seventhText, eighthText, textView2);
         }
         // getResourceName turns the numeric id into a readable name for the exception text.
         String missingId = rootView.getResources().getResourceName(id);

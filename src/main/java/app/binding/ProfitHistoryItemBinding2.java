@@ -204,7 +204,7 @@ public class ProfitHistoryItemBinding2 extends ProfitHistoryItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             adapter.BindingAdapters.setText(this.titleText, historyBeanRemark);
-            textadapters.TextBindingAdapters.setText(this.timeText, historyBeanName);
+            adapter.BindingAdapters.setText(this.timeText, historyBeanName);
             // Dates are formatted as month/day and 24-hour time, for example 03/07 14:05.
             adapter.BindingAdapters.setDateText(this.dateText, "MM/dd HH:mm", historyBeanCreatedAt);
         }

@@ -26,25 +26,25 @@ public final class RecyclerListBinding implements ViewBinding {
   public final ShapeRelativeLayout rootView;
 
   @NonNull
-  public final ImageView bgImage;
+  public final ImageView backgroundImage;
 
   @NonNull
-  public final TextView groupText;
+  public final TextView firstText;
 
   @NonNull
   public final ConstraintLayout llTitle;
 
   @NonNull
-  public final CircularImageView logoImage;
+  public final CircularImageView avatarImage;
 
   @NonNull
-  public final ImageView menuIcon;
+  public final ImageView cancelIcon;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView firstList;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView secondList;
 
   @NonNull
   public final TextView titleText;
@@ -55,13 +55,13 @@ public final class RecyclerListBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView2,
       @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.bgImage = bgImage;
-    this.groupText = groupText;
+    this.backgroundImage = bgImage;
+    this.firstText = groupText;
     this.llTitle = llTitle;
-    this.logoImage = logoImage;
-    this.menuIcon = menuIcon;
-    this.recyclerView = recyclerView;
-    this.recyclerView2 = recyclerView2;
+    this.avatarImage = logoImage;
+    this.cancelIcon = menuIcon;
+    this.firstList = recyclerView;
+    this.secondList = recyclerView2;
     this.titleText = titleText;
   }
 

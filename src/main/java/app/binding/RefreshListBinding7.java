@@ -28,7 +28,7 @@ public abstract class RefreshListBinding7 extends ViewDataBinding {
     /**
      * Not final: assigned after inflation, and may be null until then.
      */
-    public StoreFundViewModel viewModel;
+    public StoreFundViewModel mPresenter;
 
     public final OverScrollRefreshLayout refreshLayout;
 

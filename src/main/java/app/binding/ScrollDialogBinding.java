@@ -24,25 +24,25 @@ public final class ScrollDialogBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final ThemeButton buttonSubmit;
+    public final ThemeButton closeButton;
 
     @NonNull
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final TextView textTitle;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView textContent;
+    public final TextView contentText;
 
     public ScrollDialogBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ThemeButton buttonSubmit, @NonNull NestedScrollView scrollView,
-            @NonNull TextView textTitle, @NonNull TextView textContent) {
+            @NonNull ThemeButton closeButton, @NonNull NestedScrollView scrollView,
+            @NonNull TextView titleText, @NonNull TextView contentText) {
         this.root = rootView;
-        this.buttonSubmit = buttonSubmit;
+        this.closeButton = closeButton;
         this.scrollView = scrollView;
-        this.textTitle = textTitle;
-        this.textContent = textContent;
+        this.titleText = titleText;
+        this.contentText = contentText;
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class ScrollDialogBinding implements ViewBinding {
         // are skipped.
         missingId: {
             id = R.id.button_submit;
-            ThemeButton buttonSubmit = ViewBindings.findChildViewById(rootView, id);
-            if (buttonSubmit == null) {
+            ThemeButton closeButton = ViewBindings.findChildViewById(rootView, id);
+            if (closeButton == null) {
                 break missingId;
             }
 
@@ -89,20 +89,20 @@ public final class ScrollDialogBinding implements ViewBinding {
             }
 
             id = com.hjq.shape.R.id.title;
-            TextView textTitle = ViewBindings.findChildViewById(rootView, id);
-            if (textTitle == null) {
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
             id = com.aliyun.aio.avtheme.R.id.tv_content;
-            TextView textContent = ViewBindings.findChildViewById(rootView, id);
-            if (textContent == null) {
+            TextView contentText = ViewBindings.findChildViewById(rootView, id);
+            if (contentText == null) {
                 break missingId;
             }
 
             // Throws ClassCastException if the root is not a ConstraintLayout.
-            return new ScrollDialogBinding((ConstraintLayout) rootView, buttonSubmit, scrollView,
-                    textTitle, textContent);
+            return new ScrollDialogBinding((ConstraintLayout) rootView, closeButton, scrollView,
+                    titleText, contentText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

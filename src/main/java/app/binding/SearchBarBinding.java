@@ -17,24 +17,24 @@ import com.evbevel.lg.ui.views.ThemeButton;
  */
 public final class SearchBarBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final ThemeButton themeButton;
-    public final ShapeEditText shapeEditText;
+    public final ThemeButton submitButton;
+    public final ShapeEditText searchEdit;
     public final TitleBarBinding titleBarBinding;
 
-    public SearchBarBinding(ConstraintLayout constraintLayout, ThemeButton themeButton, ShapeEditText shapeEditText, TitleBarBinding titleBarBinding) {
+    public SearchBarBinding(ConstraintLayout constraintLayout, ThemeButton submitButton, ShapeEditText searchEdit, TitleBarBinding titleBarBinding) {
         this.rootView = constraintLayout;
-        this.themeButton = themeButton;
-        this.shapeEditText = shapeEditText;
+        this.submitButton = submitButton;
+        this.searchEdit = searchEdit;
         this.titleBarBinding = titleBarBinding;
     }
 
     public static SearchBarBinding bind(View view) {
         int i = 2131296638;
-        ThemeButton themeButton = (ThemeButton) ViewBindings.findChildViewById(view, i);
-        if (themeButton != null) {
+        ThemeButton submitButton = (ThemeButton) ViewBindings.findChildViewById(view, i);
+        if (submitButton != null) {
             i = 2131297094;
-            ShapeEditText shapeEditText = (ShapeEditText) ViewBindings.findChildViewById(view, i);
-            if (shapeEditText != null) {
+            ShapeEditText searchEdit = (ShapeEditText) ViewBindings.findChildViewById(view, i);
+            if (searchEdit != null) {
                 i = R.id.title_actionbar;
                 // Found as a plain View because it is the root of an included layout, then wrapped
                 // by TitleBarBinding.bind.
@@ -42,7 +42,7 @@ public final class SearchBarBinding implements ViewBinding {
                 if (titleView != null) {
                     // A failure inside TitleBarBinding.bind propagates from here rather than
                     // through the message below.
-                    return new SearchBarBinding((ConstraintLayout) view, themeButton, shapeEditText, TitleBarBinding.bind(titleView));
+                    return new SearchBarBinding((ConstraintLayout) view, submitButton, searchEdit, TitleBarBinding.bind(titleView));
                 }
             }
         }

@@ -19,43 +19,43 @@ import com.evbevel.lg.ui.views.ThemeButton;
  * and the rebinding logic.
  */
 public abstract class StatisticsTableBinding extends ViewDataBinding {
-    public final ThemeButton themeButton;
-    public final EditText editText;
-    public final ImageView imageView;
-    public final TableLayout tableLayout;
-    public final TextView textView;
-    public final TextView textView2;
-    public final TextView textView3;
+    public final ThemeButton actionButton;
+    public final EditText keywordEdit;
+    public final ImageView clearIcon;
+    public final TableLayout statsTable;
+    public final TextView todayText;
+    public final TextView monthText;
+    public final TextView yearText;
     public final TextView textView4;
     public final TextView textView5;
-    public final TextView textView6;
-    public final TextView textView7;
-    public final TextView textView8;
-    public final TextView textView9;
-    public final TextView textView10;
-    public final TextView textView11;
+    public final TextView rankText;
+    public final TextView amountText;
+    public final TextView countText;
+    public final TextView shareText;
+    public final TextView percentText;
+    public final TextView remarkText;
     /**
      * Holds the last model passed to setViewModel; it is null until one is set.
      */
     public YutExchangeViewModel viewModel;
 
-    public StatisticsTableBinding(Object obj, View view, int i, ThemeButton themeButton, EditText editText, ImageView imageView, TableLayout tableLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
+    public StatisticsTableBinding(Object obj, View view, int i, ThemeButton actionButton, EditText keywordEdit, ImageView clearIcon, TableLayout statsTable, TextView todayText, TextView monthText, TextView yearText, TextView textView4, TextView textView5, TextView rankText, TextView amountText, TextView countText, TextView shareText, TextView percentText, TextView remarkText) {
         super(obj, view, i);
-        this.themeButton = themeButton;
-        this.editText = editText;
-        this.imageView = imageView;
-        this.tableLayout = tableLayout;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.actionButton = actionButton;
+        this.keywordEdit = keywordEdit;
+        this.clearIcon = clearIcon;
+        this.statsTable = statsTable;
+        this.todayText = todayText;
+        this.monthText = monthText;
+        this.yearText = yearText;
         this.textView4 = textView4;
         this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
+        this.rankText = rankText;
+        this.amountText = amountText;
+        this.countText = countText;
+        this.shareText = shareText;
+        this.percentText = percentText;
+        this.remarkText = remarkText;
     }
 
     /**

@@ -56,13 +56,13 @@ public abstract class TabPageBinding extends ViewDataBinding {
   public final TextView tvInviteMember;
 
   @NonNull
-  public final TextView tvJoinDate;
+  public final TextView summaryText;
 
   @NonNull
   public final TextView tvMember;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView textFour;
 
   @NonNull
   public final TextView tvName2;
@@ -71,33 +71,33 @@ public abstract class TabPageBinding extends ViewDataBinding {
   public final TextView tvName3;
 
   @NonNull
-  public final TextView tvName4;
+  public final TextView textSeven;
 
   @NonNull
-  public final TextView tvName5;
+  public final TextView inviteCodeText;
 
   @NonNull
-  public final TextView tvName6;
+  public final TextView textNine;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView textTen;
 
   @NonNull
-  public final TextView tvSetting;
+  public final TextView textEleven;
 
   @NonNull
-  public final TextView tvSub;
+  public final TextView userIdText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView textTwelve;
 
   public TabPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout centerLayout, LinearLayout leftLayout, LinearLayout rightLayout,
       LinearLayout rootLayout, ShapeRelativeLayout contentLayout, ShapeRelativeLayout headerLayout,
       OverScrollRefreshLayout srl, TabLayout tabLayout, TitleBarBinding titleActionbar,
-      TextView tvInviteMember, TextView tvJoinDate, TextView tvMember, TextView tvName,
-      TextView tvName2, TextView tvName3, TextView tvName4, TextView tvName5, TextView tvName6,
-      TextView tvCount, TextView tvSetting, TextView tvSub, TextView tvTitle) {
+      TextView tvInviteMember, TextView summaryText, TextView tvMember, TextView textFour,
+      TextView tvName2, TextView tvName3, TextView textSeven, TextView inviteCodeText, TextView textNine,
+      TextView textTen, TextView textEleven, TextView userIdText, TextView textTwelve) {
     // _localFieldCount is the number of observable fields the base class watches for this layout.
     super(_bindingComponent, _root, _localFieldCount);
     this.centerLayout = centerLayout;
@@ -110,18 +110,18 @@ public abstract class TabPageBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.titleActionbar = titleActionbar;
     this.tvInviteMember = tvInviteMember;
-    this.tvJoinDate = tvJoinDate;
+    this.summaryText = summaryText;
     this.tvMember = tvMember;
-    this.tvName = tvName;
+    this.textFour = textFour;
     this.tvName2 = tvName2;
     this.tvName3 = tvName3;
-    this.tvName4 = tvName4;
-    this.tvName5 = tvName5;
-    this.tvName6 = tvName6;
-    this.tvCount = tvCount;
-    this.tvSetting = tvSetting;
-    this.tvSub = tvSub;
-    this.tvTitle = tvTitle;
+    this.textSeven = textSeven;
+    this.inviteCodeText = inviteCodeText;
+    this.textNine = textNine;
+    this.textTen = textTen;
+    this.textEleven = textEleven;
+    this.userIdText = userIdText;
+    this.textTwelve = textTwelve;
   }
 
   /**

@@ -25,9 +25,9 @@ import com.evbevel.lg.ui.views.OverScrollRefreshLayout;
  * binding logic; fields are filled from the views the framework maps.
  */
 public abstract class TabbedPageBinding extends ViewDataBinding {
-  public final AppBarLayout appbar;
+  public final AppBarLayout appBar;
 
-  public final ConstraintLayout clLayout;
+  public final ConstraintLayout rootContainer;
 
   public final ImageView ivBack;
 
@@ -43,43 +43,43 @@ public abstract class TabbedPageBinding extends ViewDataBinding {
 
   public final LinearLayout linNew;
 
-  public final ShapeLinearLayout llFriendSet;
+  public final ShapeLinearLayout panelOne;
 
-  public final ShapeLinearLayout llMyFriendListTop;
+  public final ShapeLinearLayout panelThree;
 
-  public final ShapeLinearLayout llNewFriendListTop;
+  public final ShapeLinearLayout panelTwo;
 
-  public final OverScrollRefreshLayout mRefreshLayout;
+  public final OverScrollRefreshLayout listRefresh;
 
-  public final OverScrollRefreshLayout mRefreshLayout2;
+  public final OverScrollRefreshLayout gridRefresh;
 
   public final LinearLayout mainRecyclerView2;
 
   public final RelativeLayout rlActionBar;
 
-  public final TextView rlTitleTextView;
+  public final TextView tvTag;
 
-  public final ShapeTextView tvAdd;
+  public final ShapeTextView footerLabel;
 
-  public final ShapeTextView tvAddSet;
+  public final ShapeTextView secondaryButton;
 
   public final ShapeTextView tvMyFriend;
 
-  public final TabLayout tvContractIndexBar;
+  public final TabLayout tabLayout;
 
-  public final TitleBarBinding m_TitleBar;
+  public final TitleBarBinding titleBarBinding;
 
-  public final TextView All;
+  public final TextView tvExchangePrice;
 
-  public final TextView chat;
+  public final TextView labelTwo;
 
-  public final TextView New;
+  public final TextView tvToggleAmount;
 
   public final TextView tvNewFriend;
 
-  public final ShapeTextView tvNewFriendMessageNum;
+  public final ShapeTextView extraButton;
 
-  public final TextView tvNewFriendReq;
+  public final TextView tvUsdt;
 
   public final View view;
 
@@ -87,7 +87,7 @@ public abstract class TabbedPageBinding extends ViewDataBinding {
 
   public final View view2;
 
-  public final ViewPager2 viewPager;
+  public final ViewPager2 pager;
 
   public final TextView textView;
 
@@ -98,21 +98,21 @@ public abstract class TabbedPageBinding extends ViewDataBinding {
   public WithdrawViewModel mPresenter;
 
   public TabbedPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appbar, ConstraintLayout clLayout, ImageView ivBack, ImageView ivEst,
+      AppBarLayout appBar, ConstraintLayout rootContainer, ImageView ivBack, ImageView ivEst,
       ImageView ivSearch, LinearLayout llTab, LinearLayout linAll, LinearLayout linChat,
-      LinearLayout linNew, ShapeLinearLayout llFriendSet, ShapeLinearLayout llMyFriendListTop,
-      ShapeLinearLayout llNewFriendListTop, OverScrollRefreshLayout mRefreshLayout,
-      OverScrollRefreshLayout mRefreshLayout2, LinearLayout mainRecyclerView2,
-      RelativeLayout rlActionBar, TextView rlTitleTextView, ShapeTextView tvAdd,
-      ShapeTextView tvAddSet, ShapeTextView tvMyFriend, TabLayout tvContractIndexBar,
-      TitleBarBinding m_TitleBar, TextView All, TextView chat, TextView New, TextView tvNewFriend,
-      ShapeTextView tvNewFriendMessageNum, TextView tvNewFriendReq, View view, View view1,
-      View view2, ViewPager2 viewPager, TextView textView) {
+      LinearLayout linNew, ShapeLinearLayout panelOne, ShapeLinearLayout panelThree,
+      ShapeLinearLayout panelTwo, OverScrollRefreshLayout listRefresh,
+      OverScrollRefreshLayout gridRefresh, LinearLayout mainRecyclerView2,
+      RelativeLayout rlActionBar, TextView tvTag, ShapeTextView footerLabel,
+      ShapeTextView secondaryButton, ShapeTextView tvMyFriend, TabLayout tabLayout,
+      TitleBarBinding titleBarBinding, TextView tvExchangePrice, TextView labelTwo, TextView tvToggleAmount, TextView tvNewFriend,
+      ShapeTextView extraButton, TextView tvUsdt, View view, View view1,
+      View view2, ViewPager2 pager, TextView textView) {
     // _localFieldCount tells ViewDataBinding how many observable fields it must track for change
     // callbacks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.appbar = appbar;
-    this.clLayout = clLayout;
+    this.appBar = appBar;
+    this.rootContainer = rootContainer;
     this.ivBack = ivBack;
     this.ivEst = ivEst;
     this.ivSearch = ivSearch;
@@ -120,29 +120,29 @@ public abstract class TabbedPageBinding extends ViewDataBinding {
     this.linAll = linAll;
     this.linChat = linChat;
     this.linNew = linNew;
-    this.llFriendSet = llFriendSet;
-    this.llMyFriendListTop = llMyFriendListTop;
-    this.llNewFriendListTop = llNewFriendListTop;
-    this.mRefreshLayout = mRefreshLayout;
-    this.mRefreshLayout2 = mRefreshLayout2;
+    this.panelOne = panelOne;
+    this.panelThree = panelThree;
+    this.panelTwo = panelTwo;
+    this.listRefresh = listRefresh;
+    this.gridRefresh = gridRefresh;
     this.mainRecyclerView2 = mainRecyclerView2;
     this.rlActionBar = rlActionBar;
-    this.rlTitleTextView = rlTitleTextView;
-    this.tvAdd = tvAdd;
-    this.tvAddSet = tvAddSet;
+    this.tvTag = tvTag;
+    this.footerLabel = footerLabel;
+    this.secondaryButton = secondaryButton;
     this.tvMyFriend = tvMyFriend;
-    this.tvContractIndexBar = tvContractIndexBar;
-    this.m_TitleBar = m_TitleBar;
-    this.All = All;
-    this.chat = chat;
-    this.New = New;
+    this.tabLayout = tabLayout;
+    this.titleBarBinding = titleBarBinding;
+    this.tvExchangePrice = tvExchangePrice;
+    this.labelTwo = labelTwo;
+    this.tvToggleAmount = tvToggleAmount;
     this.tvNewFriend = tvNewFriend;
-    this.tvNewFriendMessageNum = tvNewFriendMessageNum;
-    this.tvNewFriendReq = tvNewFriendReq;
+    this.extraButton = extraButton;
+    this.tvUsdt = tvUsdt;
     this.view = view;
     this.view1 = view1;
     this.view2 = view2;
-    this.viewPager = viewPager;
+    this.pager = pager;
     this.textView = textView;
   }
 

@@ -18,7 +18,7 @@ import com.evbevel.lg.ui.views.ThemeButton;
  * Data binding for a themed button, with a view model field for subclasses to bind.
  */
 public abstract class ThemeButtonBinding extends ViewDataBinding {
-  public YutExchangeViewModel mViewModel;
+  public YutExchangeViewModel viewModel;
 
   @NonNull
   public final ThemeButton button;

@@ -17,25 +17,25 @@ import com.evbevel.common.core.bean.YuTokenHistoryBean;
  */
 public abstract class TokenHistoryItemBinding extends ViewDataBinding {
     public final Barrier barrier;
-    public final ConstraintLayout constraintLayout;
-    public final TextView textView;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
+    public final ConstraintLayout rootLayout;
+    public final TextView balanceText;
+    public final TextView timeText;
+    public final TextView remarkText;
+    public final TextView amountText;
+    public final TextView typeText;
+    public final TextView titleText;
     public YuTokenHistoryBean item;
 
-    public TokenHistoryItemBinding(Object obj, View view, int i, Barrier barrier, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public TokenHistoryItemBinding(Object obj, View view, int i, Barrier barrier, ConstraintLayout rootLayout, TextView balanceText, TextView timeText, TextView remarkText, TextView amountText, TextView typeText, TextView titleText) {
         super(obj, view, i);
         this.barrier = barrier;
-        this.constraintLayout = constraintLayout;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
+        this.rootLayout = rootLayout;
+        this.balanceText = balanceText;
+        this.timeText = timeText;
+        this.remarkText = remarkText;
+        this.amountText = amountText;
+        this.typeText = typeText;
+        this.titleText = titleText;
     }
 
     /**

@@ -25,7 +25,7 @@ import com.tencent.qcloud.tuikit.tuicontact.R;
 import com.evbevel.common.core.bean.USDTInfoBean;
 import com.evbevel.lg.ui.views.OverScrollRefreshLayout;
 
-import commons.AmountBindingAdapter;
+import adapter.BindingAdapters;
 import event.AuthSession;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -311,12 +311,12 @@ public class UsdtInfoBinding extends TabbedPageBinding implements ClickHandlers.
         if ((dirtyFlags & 0xfL) != 0) {
             // With no bean every amount is null, so the views are cleared rather than keeping old
             // text.
-            AmountBindingAdapter.setAmountText(this.mboundView5, presenterUsdtInfoBeanUsdtTransferIn, androidxDatabindingViewDataBindingSafeUnboxPresenterAmountHiddenGetValue, 1, null, null);
-            AmountBindingAdapter.setAmountText(this.mboundView7, presenterUsdtInfoBeanTransferOut, androidxDatabindingViewDataBindingSafeUnboxPresenterAmountHiddenGetValue, 1, null, null);
-            AmountBindingAdapter.setAmountText(this.tvUsdt, presenterUsdtInfoBeanUsdt, androidxDatabindingViewDataBindingSafeUnboxPresenterAmountHiddenGetValue, 1, null, null);
+            BindingAdapters.setAmountText(this.mboundView5, presenterUsdtInfoBeanUsdtTransferIn, androidxDatabindingViewDataBindingSafeUnboxPresenterAmountHiddenGetValue, 1, null, null);
+            BindingAdapters.setAmountText(this.mboundView7, presenterUsdtInfoBeanTransferOut, androidxDatabindingViewDataBindingSafeUnboxPresenterAmountHiddenGetValue, 1, null, null);
+            BindingAdapters.setAmountText(this.tvUsdt, presenterUsdtInfoBeanUsdt, androidxDatabindingViewDataBindingSafeUnboxPresenterAmountHiddenGetValue, 1, null, null);
             TextView exchangePriceView = this.tvExchangePrice;
             // Only the exchange price gets the approx-symbol string as an extra argument.
-            AmountBindingAdapter.setAmountText(exchangePriceView, presenterUsdtInfoBeanExchangePrice, androidxDatabindingViewDataBindingSafeUnboxPresenterAmountHiddenGetValue, 1,
+            BindingAdapters.setAmountText(exchangePriceView, presenterUsdtInfoBeanExchangePrice, androidxDatabindingViewDataBindingSafeUnboxPresenterAmountHiddenGetValue, 1,
                     exchangePriceView.getResources().getString(com.aliyun.aio.avtheme.R.string.approx_symbol), null);
         }
         // Visibility and the toggle depend only on amountHidden, the presenter or a full rebind,
@@ -326,7 +326,7 @@ public class UsdtInfoBinding extends TabbedPageBinding implements ClickHandlers.
             this.mboundView8.setVisibility(viewGONEViewVISIBLE);
             this.tvTag.setVisibility(viewGONEViewVISIBLE);
             this.tvExchangePrice.setVisibility(viewGONEViewVISIBLE);
-            AmountBindingAdapter.setAmountToggle(this.tvToggleAmount, androidxDatabindingViewDataBindingSafeUnboxPresenterAmountHiddenGetValue);
+            BindingAdapters.setToggleState(this.tvToggleAmount, androidxDatabindingViewDataBindingSafeUnboxPresenterAmountHiddenGetValue);
         }
         // The tag and listener are set once per full rebind because neither depends on observed
         // data.

@@ -228,7 +228,7 @@ public class UserProfileBinding2 extends TabPageBinding {
          if (userDirty != 0L) {
             LiveData userLiveData;
             if (viewModel != null) {
-               userLiveData = viewModel.userData;
+               userLiveData = viewModel.currentMember;
             } else {
                userLiveData = null;
             }

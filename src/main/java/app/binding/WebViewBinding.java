@@ -25,7 +25,7 @@ public final class WebViewBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ThemeButton backButton;
+  public final ThemeButton reloadButton;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -37,10 +37,10 @@ public final class WebViewBinding implements ViewBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RelativeLayout errorContainer;
+  public final RelativeLayout backButton;
 
   @NonNull
-  public final RelativeLayout loadingContainer;
+  public final RelativeLayout loadingLayout;
 
   @NonNull
   public final View divider;
@@ -48,17 +48,17 @@ public final class WebViewBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
-  public WebViewBinding(@NonNull RelativeLayout rootView, @NonNull ThemeButton backButton,
+  public WebViewBinding(@NonNull RelativeLayout rootView, @NonNull ThemeButton reloadButton,
       @NonNull LinearLayout contentLayout, @NonNull OverScrollRefreshLayout refreshLayout,
-      @NonNull ProgressBar progressBar, @NonNull RelativeLayout errorContainer,
-      @NonNull RelativeLayout loadingContainer, @NonNull View divider, @NonNull WebView webView) {
+      @NonNull ProgressBar progressBar, @NonNull RelativeLayout backButton,
+      @NonNull RelativeLayout loadingLayout, @NonNull View divider, @NonNull WebView webView) {
     this.rootView = rootView;
-    this.backButton = backButton;
+    this.reloadButton = reloadButton;
     this.contentLayout = contentLayout;
     this.refreshLayout = refreshLayout;
     this.progressBar = progressBar;
-    this.errorContainer = errorContainer;
-    this.loadingContainer = loadingContainer;
+    this.backButton = backButton;
+    this.loadingLayout = loadingLayout;
     this.divider = divider;
     this.webView = webView;
   }
@@ -95,8 +95,8 @@ public final class WebViewBinding implements ViewBinding {
   public static WebViewBinding bind(@NonNull View view) {
     // i holds the id of the view being looked up, reported if it is missing
     int i = 2131296648;
-    ThemeButton backButton = ViewBindings.findChildViewById(view, 2131296648);
-    if (backButton != null) {
+    ThemeButton reloadButton = ViewBindings.findChildViewById(view, 2131296648);
+    if (reloadButton != null) {
       i = 2131297815;
       LinearLayout contentLayout = ViewBindings.findChildViewById(view, 2131297815);
       if (contentLayout != null) {
@@ -107,11 +107,11 @@ public final class WebViewBinding implements ViewBinding {
           ProgressBar progressBar = ViewBindings.findChildViewById(view, 2131298313);
           if (progressBar != null) {
             i = 2131298507;
-            RelativeLayout errorContainer = ViewBindings.findChildViewById(view, 2131298507);
-            if (errorContainer != null) {
+            RelativeLayout backButton = ViewBindings.findChildViewById(view, 2131298507);
+            if (backButton != null) {
               i = 2131298550;
-              RelativeLayout loadingContainer = ViewBindings.findChildViewById(view, 2131298550);
-              if (loadingContainer != null) {
+              RelativeLayout loadingLayout = ViewBindings.findChildViewById(view, 2131298550);
+              if (loadingLayout != null) {
                 i = 2131299833;
                 // Typed as plain View, so any view type with this id is accepted.
                 View divider = ViewBindings.findChildViewById(view, 2131299833);
@@ -120,7 +120,7 @@ public final class WebViewBinding implements ViewBinding {
                   WebView webView = ViewBindings.findChildViewById(view, 2131299881);
                   if (webView != null) {
                     // The root must be a RelativeLayout, or this cast throws ClassCastException.
-                    return new WebViewBinding((RelativeLayout) view, backButton, contentLayout, refreshLayout, progressBar, errorContainer, loadingContainer, divider, webView);
+                    return new WebViewBinding((RelativeLayout) view, reloadButton, contentLayout, refreshLayout, progressBar, backButton, loadingLayout, divider, webView);
                   }
                 }
               }

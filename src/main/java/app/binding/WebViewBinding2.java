@@ -15,22 +15,22 @@ import androidx.viewbinding.ViewBindings;
 import com.evbevel.lg.ui.views.ThemeButton;
 
 /**
- * Binds a layout holding a button, a linear layout and a WebView under a ConstraintLayout root.
+ * Binds a layout holding a themeButton, a linear layout and a WebView under a ConstraintLayout root.
  */
 public final class WebViewBinding2 implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final ThemeButton button;
+    public final ThemeButton themeButton;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout contentLayout;
 
     public final WebView webView;
 
-    public WebViewBinding2(ConstraintLayout rootView, ThemeButton button,
-            LinearLayout linearLayout, WebView webView) {
+    public WebViewBinding2(ConstraintLayout rootView, ThemeButton themeButton,
+            LinearLayout contentLayout, WebView webView) {
         this.root = rootView;
-        this.button = button;
-        this.linearLayout = linearLayout;
+        this.themeButton = themeButton;
+        this.contentLayout = contentLayout;
         this.webView = webView;
     }
 
@@ -58,14 +58,14 @@ public final class WebViewBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = 2131296648;
-            ThemeButton button = ViewBindings.findChildViewById(rootView, id);
-            if (button == null) {
+            ThemeButton themeButton = ViewBindings.findChildViewById(rootView, id);
+            if (themeButton == null) {
                 break missingId;
             }
 
             id = 2131297815;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-            if (linearLayout == null) {
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
                 break missingId;
             }
 
@@ -77,7 +77,7 @@ public final class WebViewBinding2 implements ViewBinding {
 
             // This line is only reached when all three lookups succeeded; the cast requires a
             // ConstraintLayout root.
-            return new WebViewBinding2((ConstraintLayout) rootView, button, linearLayout, webView);
+            return new WebViewBinding2((ConstraintLayout) rootView, themeButton, contentLayout, webView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

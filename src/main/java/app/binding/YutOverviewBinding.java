@@ -226,7 +226,7 @@ public class YutOverviewBinding extends ChartPagerBinding implements ClickHandle
         // so the observers follow a swapped model.
         if ((dirtyFlags & 15) != 0) {
             LiveData<YutInfoBean> yutInfoBean = yutViewModel != null ? yutViewModel.yutInfo : null;
-            LiveData<Boolean> amountVisible = yutViewModel != null ? yutViewModel.amountVisible : null;
+            LiveData<Boolean> amountVisible = yutViewModel != null ? yutViewModel.amountHidden : null;
             updateLiveDataRegistration(0, yutInfoBean);
             updateLiveDataRegistration(1, amountVisible);
             YutInfoBean yutInfo = yutInfoBean != null ? (YutInfoBean) yutInfoBean.getValue() : null;
@@ -370,7 +370,7 @@ public class YutOverviewBinding extends ChartPagerBinding implements ClickHandle
     public final void _internalCallbackOnClick(int sourceId, View view) {
         YutViewModel currentViewModel = this.viewModel;
         if (currentViewModel != null) {
-            currentViewModel.toggleAmountVisible();
+            currentViewModel.toggleHideAmount();
         }
     }
 

@@ -1,12 +1,12 @@
 package app.camera;
 
-import capture.CameraResult;
+import com.journeyapps.barcodescanner.SourceData;
 
 /**
  * Reports a camera operation's outcome through onResult, or its failure through onError.
  */
 public interface CameraCallback {
-    void onResult(CameraResult result);
+    void onResult(SourceData result);
 
     void onError(Exception ex);
 }

@@ -1,8 +1,7 @@
 package app.contract;
 
+import android.app.ActivityManager.AppTask;
 import android.app.Application;
-
-import app.AppTask;
 
 /**
  * -APP的初始化-接口

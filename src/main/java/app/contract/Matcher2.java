@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.AppTask;
+import android.app.ActivityManager.AppTask;
 
 /**
  * A single-method predicate over an AppTask, usable as a lambda.

@@ -195,6 +195,11 @@ public class DialogUtil {
             return this;
         }
 
+        public DialogBuilder setConfirmTextColor(int confirmTextColor) {
+            this.confirmTextColor = confirmTextColor;
+            return this;
+        }
+
     }
 
     /**

@@ -73,7 +73,7 @@ public class LoadingDialogManager {
         if (dialog != null && dialog.isShowing()) {
             return;
         }
-        dialog = LoadingDialogFactory.createLoadingDialog(AppContext.getCurrentActivity());
+        dialog = DialogUtil.createLoadingDialog(AppContext.getCurrentActivity());
         dialog.show();
     }
 

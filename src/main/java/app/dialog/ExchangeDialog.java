@@ -70,7 +70,7 @@ public class ExchangeDialog extends BaseBottomSheetDialog {
         viewModel = new ViewModelProvider(activity).get(YutExchangeViewModel.class);
         binding = StatisticsTableBinding.inflate(getLayoutInflater());
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(activity);
         setContentView(binding.getRoot());
         setNoSliding();
         binding.clearIcon.setOnClickListener(v -> onCancelClick(v));
@@ -226,7 +226,7 @@ public class ExchangeDialog extends BaseBottomSheetDialog {
             dismiss();
         }
         if (success) {
-            DialogUtil.showConfirmDialog(getContext(), 4, ResourceUtils.getString(R.string.a007364), "", true, new ExchangeConfirmListener(this, callback)).show();
+            DialogUtil.createStatusDialogWithoutButtonText(getContext(), 4, ResourceUtils.getString(R.string.a007364), "", true, new ExchangeConfirmListener(this, callback)).show();
         }
     }
 

@@ -77,7 +77,7 @@ public class NewRewardDialog extends Dialog {
 
         binding.titleText.setText(title);
         binding.cancelText.setText(message);
-        binding.confirmButton.setOnClickListener(this::openWebView);
+        binding.confirmText.setOnClickListener(this::openWebView);
 
         // Both axes run over the same 500 ms from 0.2 to 1 so the content grows uniformly from its
         // centre.

@@ -31,7 +31,7 @@ public class TopUpDialog extends BaseBottomSheetDialog{
         binding.leftLayout.setOnClickListener(v -> onBalancePayClick(binding, v));
         binding.rightLayout.setOnClickListener(v -> onOnlinePayClick(binding, v));
         // The input is capped just under one hundred million.
-        InputFilterHelper.setMaxValue(binding.inputText, 9.9999999E7, null);
+        InputFilterHelper.attach(binding.inputText, 9.9999999E7, null);
         binding.confirmButton.setOnClickListener(view -> onConfirmPayClick(context, binding, view));
     }
 

@@ -109,7 +109,7 @@ public class WalletRedirectDialog extends Dialog {
         bind.ivHead.setVisibility(View.VISIBLE);
         bind.lavSuccess.setVisibility(View.GONE);
         bind.tvTitle.setText(getContext().getString(R.string.a007347));
-        CharSequence ss = SpanUtils.buildClickableSpan(
+        CharSequence ss = SpanUtils.highlight(
                 getContext().getString(R.string.a007259),
                 getContext().getString(R.string.a007325),
                 getContext().getColor(R.color.orange_900),

@@ -42,7 +42,7 @@ import util.UserManager;
 
 import androidx.core.content.ContextCompat;
 
-import wallet.AddressUtils;
+import tools.AddressValidator;
 import tools.ExchangeCalc;
 import tools.SecurityVerifier;
 
@@ -103,14 +103,14 @@ public class WithdrawDialog extends BaseBottomSheetDialog {
         if (binding != null && address != null) {
             String network = binding.actionText.getText().toString().toUpperCase();
             if (network.contains("BSC")) {
-                String bscAddress = AddressUtils.extractAddress(address);
-                if (AddressUtils.isValidAddress(address)) {
+                String bscAddress = AddressValidator.extractBscAddress(address);
+                if (AddressValidator.isBscAddress(address)) {
                     binding.passwordInput.setText(address);
                 } else if (!bscAddress.isEmpty()) {
                     binding.passwordInput.setText(bscAddress);
                 }
             } else if (network.contains("TRON")) {
-                boolean isTron = AddressUtils.isTronAddress(address);
+                boolean isTron = AddressValidator.isTronAddress(address);
                 if (isTron) {
                     binding.passwordInput.setText(address);
                 } else {
@@ -141,7 +141,7 @@ public class WithdrawDialog extends BaseBottomSheetDialog {
         Drawable drawableLeft = ContextCompat.getDrawable(getContext(), list.get(position).getIcon());
         binding.actionText.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, drawableRight, null);
         binding.actionText.setText(list.get(position).getLocale());
-        PickerUtils.hidePicker();
+        PickerUtils.dismissPopup();
     }
 
     /**
@@ -162,14 +162,14 @@ public class WithdrawDialog extends BaseBottomSheetDialog {
             String text13 = binding.passwordInput.getText().toString().trim();
             // Only isValidAddress is checked at submit, so a TRON address accepted by fillAddress
             // must also pass it.
-            if (text13.isEmpty() || !AddressUtils.isValidAddress(text13)) {
+            if (text13.isEmpty() || !AddressValidator.isBscAddress(text13)) {
                 ToastUtil.toastLongMessage(ResourceUtils.getString(R.string.a007320));
             } else {
                 // Auto-dismiss is off so the dialog stays open until a result arrives;
                 // onWithdrawResult or the 1035 error closes it.
                 inputDialog = new PasswordDialog(getContext(), pwd -> submitWithdraw(viewModel, text, text13, pwd));
                 inputDialog.setTitle(ResourceUtils.getString(R.string.a000150));
-                inputDialog.setDescription(ResourceUtils.getString(R.string.a007160));
+                inputDialog.setTipText(ResourceUtils.getString(R.string.a007160));
                 inputDialog.setPasswordMode(true);
                 inputDialog.setHint(ResourceUtils.getString(R.string.a016550));
                 inputDialog.setAutoDismiss(false);
@@ -197,7 +197,7 @@ public class WithdrawDialog extends BaseBottomSheetDialog {
         }
         if (isOk) {
             userInfo = UserManager.getInstance().getUserInfo();
-            Dialog dialog = DialogUtil.showPasswordDialog(getContext(), (inOuterDialog, pwd) -> doWithdraw(viewModel, inOuterDialog, pwd));
+            Dialog dialog = DialogUtil.createInputDialog(getContext(), (inOuterDialog, pwd) -> doWithdraw(viewModel, inOuterDialog, pwd));
             dialog.show();
         } else {
             viewModel.withdraw(binding.textInput.getText().toString().trim(), binding.passwordInput.getText().toString().trim(), binding.actionText.getText().toString().trim(), "");
@@ -221,7 +221,7 @@ public class WithdrawDialog extends BaseBottomSheetDialog {
             binding.label9.setText("0.00 USDT");
             binding.label10.setText("0.00 USDT");
 
-            Dialog tipDialog = DialogUtil.showTipDialog(getContext(), 4, ResourceUtils.getString(R.string.a007365), "", true, new DialogUtil.ConfirmListener() {
+            Dialog tipDialog = DialogUtil.createStatusDialogWithoutButtonText(getContext(), 4, ResourceUtils.getString(R.string.a007365), "", true, new DialogUtil.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
                     DialogUtil.ConfirmListener.super.onConfirm(dialog);
@@ -239,7 +239,7 @@ public class WithdrawDialog extends BaseBottomSheetDialog {
         // Code 1035 shows a blocking alert whose confirm closes the alert, any open password
         // dialog, and this sheet. Other errors only show a toast.
         if (error.getCode() == 1035) {
-            DialogUtil.showAlertDialog(getContext(),
+            DialogUtil.createBaseDialog(getContext(),
                     ResourceUtils.getString(R.string.a000503),
                     error.getMessage(), 1,
                     ResourceUtils.getString(R.string.a000089),
@@ -306,7 +306,7 @@ public class WithdrawDialog extends BaseBottomSheetDialog {
             multiLines.add(new ShareLocaleBean(0, s));
         }
         binding.actionText.setText(multiLines.get(0).getLocale());
-        PickerUtils.showPicker(getContext(), binding.actionText, -1, new ShareLocaleAdapter(getContext(), multiLines, item -> onChainSelected(multiLines, icon, item)));
+        PickerUtils.showPopupAdapter(getContext(), binding.actionText, -1, new ShareLocaleAdapter(getContext(), multiLines, item -> onChainSelected(multiLines, icon, item)));
 
         binding.textInput.setFilters(new InputFilter[]{NumberFilters.decimalFilter()});
         binding.textInput.addTextChangedListener(new TextWatcher() {

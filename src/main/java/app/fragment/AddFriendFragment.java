@@ -122,7 +122,7 @@ public class AddFriendFragment extends BaseBindingFragment<AddFriendBinding, Acc
         // Both conditions are needed: a granted permission or an earlier cancel suppresses the
         // dialog.
         if (!XXPermissions.isGranted(requireContext(), Manifest.permission.SYSTEM_ALERT_WINDOW) && showAlert) {
-            DialogUtil.createDialog(this.getContext(), this.getString(R.string.a002128),
+            DialogUtil.createBaseDialog(this.getContext(), this.getString(R.string.a002128),
                     this.getString(R.string.a002127), 0,
                     this.getString(R.string.alivc_record_request_permission_positive_btn_text),
                     this.getString(R.string.a000116), true,

@@ -122,12 +122,12 @@ public abstract class BaseVideoFragment<T extends ViewBinding> extends BaseBindi
                             ToastUtils.show(ResourceUtils.getString(R.string.a001247));
                             return;
                         }
-                        infoBinding.valueText.setVisibility(View.VISIBLE);
-                        infoBinding.titleText.setVisibility(View.VISIBLE);
-                        infoBinding.bottomDivider.setVisibility(View.VISIBLE);
-                        infoBinding.divider.setVisibility(View.GONE);
-                        infoBinding.subtitleText.setVisibility(View.GONE);
-                        infoBinding.valueText.setText(ResourceUtils.getString(R.string.a001246_android, "0%"));
+                        infoBinding.progressText.setVisibility(View.VISIBLE);
+                        infoBinding.cancelButton.setVisibility(View.VISIBLE);
+                        infoBinding.progressBar.setVisibility(View.VISIBLE);
+                        infoBinding.doneIcon.setVisibility(View.GONE);
+                        infoBinding.doneText.setVisibility(View.GONE);
+                        infoBinding.progressText.setText(ResourceUtils.getString(R.string.a001246_android, "0%"));
                         loadingLayout.setVisibility(View.VISIBLE);
                         VideoExporter.ProgressCallback callback = new VideoExporter.ProgressCallback() {
 
@@ -136,7 +136,7 @@ public abstract class BaseVideoFragment<T extends ViewBinding> extends BaseBindi
                             }
 
                             private void updateProgressText(int progress) {
-                                infoBinding.valueText.setText(ResourceUtils.getString(R.string.a001246_android, progress + "%"));
+                                infoBinding.progressText.setText(ResourceUtils.getString(R.string.a001246_android, progress + "%"));
                             }
 
                             private void dismissProgressAndVibrate() {
@@ -145,11 +145,11 @@ public abstract class BaseVideoFragment<T extends ViewBinding> extends BaseBindi
                             }
 
                             private void showCompleteState() {
-                                infoBinding.valueText.setVisibility(View.GONE);
-                                infoBinding.titleText.setVisibility(View.GONE);
-                                infoBinding.bottomDivider.setVisibility(View.GONE);
-                                infoBinding.divider.setVisibility(View.VISIBLE);
-                                infoBinding.subtitleText.setVisibility(View.VISIBLE);
+                                infoBinding.progressText.setVisibility(View.GONE);
+                                infoBinding.cancelButton.setVisibility(View.GONE);
+                                infoBinding.progressBar.setVisibility(View.GONE);
+                                infoBinding.doneIcon.setVisibility(View.VISIBLE);
+                                infoBinding.doneText.setVisibility(View.VISIBLE);
                                 // Keeps the completed state on screen for one second before hiding
                                 // it and vibrating.
                                 new Handler().postDelayed(this::dismissProgressAndVibrate, 1000);
@@ -231,12 +231,12 @@ public abstract class BaseVideoFragment<T extends ViewBinding> extends BaseBindi
 
             @Override
             public void requestLike(VideoInfo video, boolean like, ViewBackInterface back) {
-                viewModel.toggleLike(video.getVid(), like, back);
+                viewModel.changeStar(video.getVid(), like, back);
             }
 
             @Override
             public void requestFollow(VideoInfo video, boolean follow, ViewBackInterface back) {
-                viewModel.toggleFollow(video.getVid(), follow, back);
+                viewModel.changeCollect(video.getVid(), follow, back);
             }
 
             @Override
@@ -249,8 +249,8 @@ public abstract class BaseVideoFragment<T extends ViewBinding> extends BaseBindi
                 showVideoInfoDialog(video);
             }
         });
-        infoBinding.titleText.setOnClickListener(this::onDownloadClick);
-        infoBinding.valueText.setText(ResourceUtils.getString(R.string.a001246_android, "0%"));
+        infoBinding.cancelButton.setOnClickListener(this::onDownloadClick);
+        infoBinding.progressText.setText(ResourceUtils.getString(R.string.a001246_android, "0%"));
     }
 
     private void onDownloadClick(View view) {

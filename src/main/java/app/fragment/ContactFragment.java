@@ -52,20 +52,20 @@ public class ContactFragment extends BaseBindingFragment<ContactBinding, Message
         // Nothing is built until startup is ready; onReadyChanged and account events call initView
         // again later.
         if (!StartupChecker.getInstance().isReady()) return;
-        binding.emptyState.valueText.setText(ResourceUtils.getString(R.string.a003249));
-        binding.emptyState.titleText.setImageResource(R.drawable.ic_no_data);
+        binding.contentBinding.tvTopic.setText(ResourceUtils.getString(R.string.a003249));
+        binding.contentBinding.ivIcon.setImageResource(R.drawable.ic_no_data);
         if (UserManager.getInstance().getSystemSetting().getSetting().getIm().equals("1")) {
-            binding.emptyState.subtitleText.setVisibility(View.GONE);
-            binding.contactContainer.setVisibility(View.VISIBLE);
+            binding.contentBinding.emptyView.setVisibility(View.GONE);
+            binding.frameContainer.setVisibility(View.VISIBLE);
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.replace(R.id.contact_container, new TUIContactFragment());
+            fragmentTransaction.replace(binding.frameContainer.getId(), new TUIContactFragment());
             // Each call adds a replace transaction to the back stack, and repeated calls stack
             // further entries.
             fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();
         } else {
-            binding.contactContainer.setVisibility(View.GONE);
-            binding.emptyState.subtitleText.setVisibility(View.VISIBLE);
+            binding.frameContainer.setVisibility(View.GONE);
+            binding.contentBinding.emptyView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -194,7 +194,7 @@ public class InviteFragment extends BaseBindingFragment<ProfileItemBinding, Frie
             binding.tvTag2.getShapeDrawableBuilder()
                     .setSolidColor(ResourceUtils.getColor(R.color.main_50))
                     .intoBackground();
-            binding.tvTipsExtra.setText(ResourceUtils.getString(R.string.a014465));
+            binding.tvLabel.setText(ResourceUtils.getString(R.string.a014465));
             binding.tvTag2.setText(ResourceUtils.getString(R.string.a000591) + ":" + user.getInviteCode());
             qrContent = "yll://invite:" + user.getInviteCode();
             Bitmap qrCode = CommonUtils.createQRCodeBitmap(qrContent, 800, 800);
@@ -210,7 +210,7 @@ public class InviteFragment extends BaseBindingFragment<ProfileItemBinding, Frie
             binding.tvTag2.getShapeDrawableBuilder()
                     .setSolidColor(Color.parseColor("#EFF4FF"))
                     .intoBackground();
-            binding.tvTipsExtra.setText(ResourceUtils.getString(R.string.a014466));
+            binding.tvLabel.setText(ResourceUtils.getString(R.string.a014466));
             binding.tvTag2.setText(ResourceUtils.getString(R.string.a014464) + ":********");
             // Type 1 starts masked with no QR and empty qrContent until showFriendToken receives
             // an unexpired token.

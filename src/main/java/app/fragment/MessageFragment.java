@@ -182,12 +182,12 @@ public class MessageFragment extends BaseBindingFragment<ListScreenBinding, Mess
     }
 
     public final void setupConversation() {
-        // Every call replaces the fragment in fragment_field, adds the transaction to the back
+        // Every call replaces the fragment in pageFrame, adds the transaction to the back
         // stack and registers another friendship listener, so repeated calls build up back stack
         // entries and listeners.
         FragmentTransaction fragmentManager = getChildFragmentManager().beginTransaction();
         TUIConversationFragment conversationFragment = new TUIConversationFragment();
-        fragmentManager.replace(R.id.fragment_field, conversationFragment);
+        fragmentManager.replace(binding.pageFrame.getId(), conversationFragment);
         fragmentManager.addToBackStack(null);
         fragmentManager.commit();
 

@@ -40,7 +40,7 @@ import app.dialog.ShareDialog;
 import app.dialog.TopUpDialog;
 import app.dialog.WelfareLocaleDialog;
 import app.viewmodel.AccountViewModel;
-import app.viewmodel.TaskCenterViewModel;
+import app.viewmodel.RewardViewModel;
 import util.UrlBuilder;
 import util.UserManager;
 import video.AccountChangeEvent;
@@ -52,7 +52,7 @@ import web.JsBridge;
  * Hosts the home web page in a WebView and exposes native actions to its script under the name
  * "androidApp". The page is reloaded on login, account and user info events.
  */
-public class MineWebFragment extends BaseBindingFragment<WebViewBinding2, TaskCenterViewModel> {
+public class MineWebFragment extends BaseBindingFragment<WebViewBinding2, RewardViewModel> {
     public WebView webView;
     public AccountViewModel userInfoViewModel;
     /**
@@ -67,11 +67,11 @@ public class MineWebFragment extends BaseBindingFragment<WebViewBinding2, TaskCe
     }
 
     @Override
-    public TaskCenterViewModel createViewModel() {
+    public RewardViewModel createViewModel() {
         // Both view models are scoped to this fragment through the same provider, so they share
         // its lifetime.
         userInfoViewModel = new ViewModelProvider(this).get(AccountViewModel.class);
-        return new ViewModelProvider(this).get(TaskCenterViewModel.class);
+        return new ViewModelProvider(this).get(RewardViewModel.class);
     }
 
     public final void loadHomeUrl() {

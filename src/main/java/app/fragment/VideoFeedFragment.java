@@ -15,10 +15,10 @@ import app.viewmodel.ShopViewModel;
 import com.evbevel.common.core.bean.VideoInfo;
 import com.evbevel.lg.ui.activity.ExoVideoActivity;
 import com.evbevel.lg.video.VideoListView;
-import feed.PendingVideoManager;
 import org.greenrobot.eventbus.ThreadMode;
 import util.UserManager;
 import video.ContactEvent;
+import video2.FeedPreloader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,11 +55,11 @@ public class VideoFeedFragment extends BaseVideoFragment<VideoListBinding> {
         // already has items.
         if (((ShopViewModel) viewModel).feedList.getValue() == null
                 || ((ShopViewModel) viewModel).feedList.getValue().isEmpty()) {
-            VideoInfo videoInfo = PendingVideoManager.getInstance().getPendingVideo();
+            VideoInfo videoInfo = FeedPreloader.getInstance().loadCachedFeedVideo();
             // The pending video is used only during a refresh. Marking it shown makes updateFeed
-            // pass the next loaded page to PendingVideoManager.
+            // pass the next loaded page to FeedPreloader.
             if (videoInfo != null && isRefreshing) {
-                PendingVideoManager.getInstance().setShown(true);
+                FeedPreloader.getInstance().setEnabled(true);
                 binding.videoList.loadData(Collections.singletonList(videoInfo), VideoListType.FeedVideo);
                 CacheManager.getInstance().putItems(VideoListType.FeedVideo, Collections.singletonList(videoInfo));
                 isRefreshing = false;
@@ -138,8 +138,8 @@ public class VideoFeedFragment extends BaseVideoFragment<VideoListBinding> {
             refreshEvent.task.cancel();
             refreshEvent = null;
         }
-        if (PendingVideoManager.getInstance().isShown()) {
-            PendingVideoManager.getInstance().onFeedLoaded(requireContext(), data);
+        if (FeedPreloader.getInstance().isEnabled()) {
+            FeedPreloader.getInstance().preloadShortVideo(requireContext(), data);
         }
         if (isRefreshing) {
             // On a refresh the cache is cleared before the new page is stored, so it holds only

@@ -55,13 +55,13 @@ public class CartFragment extends BaseBindingFragment<ListPageBinding3, ProductV
         // An empty item list hides the refresh list and shows the empty layout; the adapter is
         // still cleared so stale rows do not linger.
         if (result.getItems().size() > 0){
-            V.refreshView.setVisibility(View.VISIBLE);
-            V.rootLayout.setVisibility(View.GONE);
+            binding.refreshView.setVisibility(View.VISIBLE);
+            binding.rootLayout.setVisibility(View.GONE);
             cartAdapter.setItems(result.getItems());
         }else {
             cartAdapter.setItems(new ArrayList<>());
-            V.refreshView.setVisibility(View.GONE);
-            V.rootLayout.setVisibility(View.VISIBLE);
+            binding.refreshView.setVisibility(View.GONE);
+            binding.rootLayout.setVisibility(View.VISIBLE);
         }
 
         // listener is dereferenced without a null check here, unlike the selection callback, so
@@ -82,7 +82,7 @@ public class CartFragment extends BaseBindingFragment<ListPageBinding3, ProductV
     private void onOrderLimitReached(AvailableInfoBean result){
         if (result != null) {
             ToastUtil.toastLongMessage(ResourceUtils.getString(R.string.a011570));
-            W.loadFavorites();
+            viewModel.loadFavorites();
         }
     }
 
@@ -92,7 +92,7 @@ public class CartFragment extends BaseBindingFragment<ListPageBinding3, ProductV
      */
     private void onErrorMessage(String message){
         if(message != null){
-            W.loadFavorites();
+            viewModel.loadFavorites();
             ToastUtil.toastLongMessage(message);
             EventBus.getDefault().post(new ShopUpdateEvent());
         }
@@ -105,15 +105,15 @@ public class CartFragment extends BaseBindingFragment<ListPageBinding3, ProductV
 
     @Override
     public void initData() {
-        if (W != null) {
-            W.loadFavorites();
+        if (viewModel != null) {
+            viewModel.loadFavorites();
         }
     }
 
     @Override
     public void initView() {
-        V.refreshView.setEnableRefreshAndLoadMore(false,true);
-        V.listView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.refreshView.setEnableRefreshAndLoadMore(false,true);
+        binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         cartAdapter = new ShopProductAdapter(getContext(), new ArrayList<>());
         cartAdapter.setSelectionListener(new ShopProductAdapter.SelectionListener() {
             @Override
@@ -127,12 +127,12 @@ public class CartFragment extends BaseBindingFragment<ListPageBinding3, ProductV
             public void onItemDetail(ShopProductBean data,int position) {
                 // Fast repeated taps are dropped so only one confirm dialog opens per burst.
                 if (ClickUtils.isFastClick())return;
-                DialogUtil.showConfirmDialog(requireContext(), ResourceUtils.getString(R.string.a011392), ResourceUtils.getString(R.string.a011393), 0, ResourceUtils.getString(R.string.a000296), ResourceUtils.getString(R.string.a000116), false, new DialogUtil.ConfirmListener() {
+                DialogUtil.createBaseDialog(requireContext(), ResourceUtils.getString(R.string.a011392), ResourceUtils.getString(R.string.a011393), 0, ResourceUtils.getString(R.string.a000296), ResourceUtils.getString(R.string.a000116), false, new DialogUtil.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
                         // Removal takes a list of ids, so the single product is wrapped in a
                         // mutable one-element list.
-                        W.removeFavorites(new ArrayList<>(Collections.singletonList(data.getProductId())));
+                        viewModel.removeFavorites(new ArrayList<>(Collections.singletonList(data.getProductId())));
                         DialogUtil.ConfirmListener.super.onConfirm(dialog);
                     }
                 }).show();
@@ -141,7 +141,7 @@ public class CartFragment extends BaseBindingFragment<ListPageBinding3, ProductV
             @Override
             public void onItemAction(ShopProductBean data) {
                 if (ClickUtils.isFastClick())return;
-                WebViewActivity.start(V.getRoot().getContext(), UrlBuilder.getProductUrl(String.valueOf(data.getProductId()), false));
+                WebViewActivity.start(binding.getRoot().getContext(), UrlBuilder.getProductUrl(String.valueOf(data.getProductId()), false));
             }
 
             @Override
@@ -150,25 +150,25 @@ public class CartFragment extends BaseBindingFragment<ListPageBinding3, ProductV
                 // Editing is allowed only while quota remains; at zero the limit dialog shows
                 // current total, count and remaining instead.
                 if (cartData.getRemaining() > 0) {
-                    W.checkOptionalOnSale(new ArrayList<>(Collections.singletonList(data.getProductId())));
+                    viewModel.checkOptionalOnSale(new ArrayList<>(Collections.singletonList(data.getProductId())));
                 }else {
                     showDialog(new AvailableInfoBean(cartData.getTotal(),cartData.getCount(),cartData.getRemaining()),false);
                 }
             }
         });
-        V.listView.setAdapter(cartAdapter);
+        binding.listView.setAdapter(cartAdapter);
         // Bottom padding of 110dp keeps the last rows visible above whatever overlays the list
         // bottom.
-        V.listView.setPadding(0,0,0, DensityUtils2.dpToPx(110));
+        binding.listView.setPadding(0,0,0, DensityUtils2.dpToPx(110));
     }
 
     @Override
     public void observeData() {
         // Each LiveData is bound to this fragment, so callbacks stop when it is no longer active.
-        W.favoriteList.observe(this, this::updateCart);
-        W.errorMessage.observe(this, CartFragment::showToast);
-        W.availableInfo.observe(this,this::onOrderLimitReached);
-        W.message.observe(this,this::onErrorMessage);
+        viewModel.favoriteList.observe(this, this::updateCart);
+        viewModel.errorMessage.observe(this, CartFragment::showToast);
+        viewModel.availableInfo.observe(this,this::onOrderLimitReached);
+        viewModel.message.observe(this,this::onErrorMessage);
     }
 
     @Override
@@ -182,8 +182,8 @@ public class CartFragment extends BaseBindingFragment<ListPageBinding3, ProductV
     }
 
     public void refreshData() {
-        if (W != null) {
-            W.loadFavorites();
+        if (viewModel != null) {
+            viewModel.loadFavorites();
         }
     }
 
@@ -203,7 +203,7 @@ public class CartFragment extends BaseBindingFragment<ListPageBinding3, ProductV
         for (ShopProductBean item : cartAdapter.getCheckedItems()) {
             productIds.add(item.getProductId());
         }
-        W.removeFavorites(productIds);
+        viewModel.removeFavorites(productIds);
     }
 
     public void setSelectAll(boolean selectAll) {
@@ -234,7 +234,7 @@ public class CartFragment extends BaseBindingFragment<ListPageBinding3, ProductV
             productIds.add(item.getProductId());
         }
 
-        W.checkOptionalOnSale(productIds);
+        viewModel.checkOptionalOnSale(productIds);
     }
 
     /**
@@ -242,7 +242,7 @@ public class CartFragment extends BaseBindingFragment<ListPageBinding3, ProductV
      */
     private void onDialogConfirm(boolean isBuyAll,Dialog dialog,View v){
         if (isBuyAll){
-            W.loadFavorites();
+            viewModel.loadFavorites();
         }
         dialog.dismiss();
     }

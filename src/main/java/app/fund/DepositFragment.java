@@ -56,7 +56,7 @@ public class DepositFragment extends BaseBindingFragment<RateInputBinding, Capit
                 secondaryMessage = "";
             }
 
-            DialogUtil.createTipDialog(getContext(), 1,
+            DialogUtil.createStatusDialog(getContext(), 1,
                     ResourceUtils.getString(R.string.a011538),
                     secondaryMessage,
                     buttonText,
@@ -115,7 +115,7 @@ public class DepositFragment extends BaseBindingFragment<RateInputBinding, Capit
 
         showLoading();
         // The raw input text is sent as typed, not the parsed double.
-        viewModel.submitCapitalIn(binding.inputText.getText().toString());
+        viewModel.capitalIn(binding.inputText.getText().toString());
     }
 
     // 更新input
@@ -137,7 +137,7 @@ public class DepositFragment extends BaseBindingFragment<RateInputBinding, Capit
 
     @Override
     public void initData() {
-        viewModel.loadBalance();
+        viewModel.loadBalanceInfo();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class DepositFragment extends BaseBindingFragment<RateInputBinding, Capit
         binding.rateText.setOnClickListener(this::onInfoClick);
 
         // Input is limited to 99999 and the total is updated on every change.
-        InputFilterHelper.watchAmount(binding.inputText, 99999, value -> updateTotal(saleRate, value));
+        InputFilterHelper.attach(binding.inputText, 99999, value -> updateTotal(saleRate, value));
 
         // With no arguments the content stays visible.
         if (getArguments() != null) {

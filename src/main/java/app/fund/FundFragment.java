@@ -40,18 +40,18 @@ public class FundFragment extends BaseBindingFragment<FundBinding, CapitalViewMo
 
     @Override
     public void initView() {
-        V.amountInput.setFilters(new InputFilter[]{NumberFilters.decimalFilter()});
+        binding.amountInput.setFilters(new InputFilter[]{NumberFilters.decimalFilter()});
 
-        V.submitButton.setOnClickListener(this::onSubmitClick);
-        V.detailsText.setOnClickListener(this::onDetailsClick);
-        V.availableHelpButton.setOnClickListener(this::onAvailableHelpClick);
-        V.principalHelpButton.setOnClickListener(this::onPrincipalHelpClick);
+        binding.submitButton.setOnClickListener(this::onSubmitClick);
+        binding.detailsText.setOnClickListener(this::onDetailsClick);
+        binding.availableHelpButton.setOnClickListener(this::onAvailableHelpClick);
+        binding.principalHelpButton.setOnClickListener(this::onPrincipalHelpClick);
     }
 
     @Override
     public void observeData() {
         AppDataManager.getInstance().shopFund.observe(this, this::updateFundInfo);
-        W.capitalOutResult.observe(this,this::onWithdrawResult);
+        viewModel.capitalOutResult.observe(this,this::onWithdrawResult);
     }
 
     @Override
@@ -66,34 +66,34 @@ public class FundFragment extends BaseBindingFragment<FundBinding, CapitalViewMo
     }
 
     private void updateFundInfo(ShopFundBean data){
-        V.availableText.setText(data.getAvailable() + getString(R.string.usd));
+        binding.availableText.setText(data.getAvailable() + getString(R.string.usd));
         // The details link is hidden only for the exact string "0"; otherwise it shows the
         // formatted count.
-        V.detailsText.setVisibility(data.getAvailableOutCount().equals("0") ? View.GONE : View.VISIBLE);
-        V.detailsText.setText(formatAvailableOutCount(data.getAvailableOutCount()));
+        binding.detailsText.setVisibility(data.getAvailableOutCount().equals("0") ? View.GONE : View.VISIBLE);
+        binding.detailsText.setText(formatAvailableOutCount(data.getAvailableOutCount()));
 
-        V.principalText.setText(data.getPrincipal() + getString(R.string.usdt));
-        V.principalOperatingText.setText(data.getPrincipalOperating() + getString(R.string.usdt));
+        binding.principalText.setText(data.getPrincipal() + getString(R.string.usdt));
+        binding.principalOperatingText.setText(data.getPrincipalOperating() + getString(R.string.usdt));
         // The status row is shown only while operating principal is positive and status is "3" or
         // "4"; Double.valueOf throws if the value is not numeric.
         if (Double.valueOf(data.getPrincipalOperating()) > 0) {
 
             switch (data.getStatus()){
                 case "3":
-                    V.statusText.setText(ResourceUtils.getString(R.string.a014225));
+                    binding.statusText.setText(ResourceUtils.getString(R.string.a014225));
                     break;
                 case "4":
-                    V.statusText.setText(ResourceUtils.getString(R.string.a014226));
+                    binding.statusText.setText(ResourceUtils.getString(R.string.a014226));
                     break;
 
                 default:
-                    V.principalStatusLayout.setVisibility(View.GONE);
+                    binding.principalStatusLayout.setVisibility(View.GONE);
                     break;
 
             }
 
         }else {
-            V.principalStatusLayout.setVisibility(View.GONE);
+            binding.principalStatusLayout.setVisibility(View.GONE);
         }
 
     }
@@ -116,18 +116,18 @@ public class FundFragment extends BaseBindingFragment<FundBinding, CapitalViewMo
     private void onAvailableHelpClick(View view){
         if (ClickUtils.isFastClick())return;
 
-        PopupHelper.showTipPopup(new PopupHelper.TipPopupConfig(V.availableHelpButton,ResourceUtils.getString(R.string.a014192)));
+        PopupHelper.showTipPopup(new PopupHelper.TipPopupConfig(binding.availableHelpButton,ResourceUtils.getString(R.string.a014192)));
     }
 
     private void onPrincipalHelpClick(View view){
         if (ClickUtils.isFastClick())return;
 
-        PopupHelper.showTipPopup(new PopupHelper.TipPopupConfig(V.principalHelpButton,ResourceUtils.getString(R.string.a014191)));
+        PopupHelper.showTipPopup(new PopupHelper.TipPopupConfig(binding.principalHelpButton,ResourceUtils.getString(R.string.a014191)));
     }
 
     public final void showSuccessDialog(String msg){
-        Dialog dialog = new Dialog(X, R.style.dialog);
-        ConfirmDialogBinding8 binding = ConfirmDialogBinding8.inflate(LayoutInflater.from(X));
+        Dialog dialog = new Dialog(context, R.style.dialog);
+        ConfirmDialogBinding8 binding = ConfirmDialogBinding8.inflate(LayoutInflater.from(context));
         binding.tvDesc.setOnClickListener(v -> onDetailsConfirm(dialog,v));
         binding.tvContent.setText(ResourceUtils.getString(R.string.a016552_android,msg));
         binding.tvConfirm.setOnClickListener(v -> onDialogClose(dialog,v));
@@ -155,7 +155,7 @@ public class FundFragment extends BaseBindingFragment<FundBinding, CapitalViewMo
         // An unparsable amount shows an invalid-parameter toast and keeps amount at 0, so the
         // non-positive check below also fires and stops the request.
         try {
-            amount = Double.parseDouble(V.amountInput.getText().toString());
+            amount = Double.parseDouble(binding.amountInput.getText().toString());
         } catch (Exception e) {
             ToastUtils.showToast(R.string.tuicallkit_error_parameter_invalid);
         }
@@ -173,7 +173,7 @@ public class FundFragment extends BaseBindingFragment<FundBinding, CapitalViewMo
         }
 
         showLoading();
-        W.capitalOut(amount);
+        viewModel.capitalOut(amount);
     }
 
     public static SpannableString formatAvailableOutCount(String value){

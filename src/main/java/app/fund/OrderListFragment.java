@@ -84,44 +84,44 @@ public class OrderListFragment extends BaseBindingFragment<FragmentScrollBinding
     @Override
     public void initView() {
 
-        mBinding.setViewModel(mViewModel);
-        mBinding.setLifecycleOwner(this);
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
 
         //订单列表
         orderAdapter = new UnsettledOrderAdapter(requireContext(), new ArrayList<>());
         orderAdapter.setOnItemClickListener(item -> onOrderClick(item));
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        mBinding.recyclerView.setAdapter(orderAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setAdapter(orderAdapter);
 
         // The two RefreshLayout handlers look swapped by name: refreshLayout's callback calls
         // onLoadMore, which resets the list, and secondRefreshLayout's calls onRefresh, which
         // loads the next page.
-        mBinding.refreshLayout.setEnableRefreshAndLoadMore(true, false);
+        binding.refreshLayout.setEnableRefreshAndLoadMore(true, false);
 
         //调整列表高度
-        mBinding.secondScrollView.post(() ->
+        binding.secondScrollView.post(() ->
                 adjustListHeight()
         );
 
         //帮助
-        mBinding.middleLayout.setOnClickListener(v -> onHelpClick(v));
+        binding.middleLayout.setOnClickListener(v -> onHelpClick(v));
         //基本账户
-        mBinding.topLayout.setOnClickListener(this::onBaseAccountClick);
+        binding.topLayout.setOnClickListener(this::onBaseAccountClick);
         //收益账户
-        mBinding.bottomLayout.setOnClickListener(v -> onIncomeAccountClick(v));
+        binding.bottomLayout.setOnClickListener(v -> onIncomeAccountClick(v));
         //筛选
-        mBinding.subtitleText.setOnClickListener(v -> onFilterClick(v));
+        binding.subtitleText.setOnClickListener(v -> onFilterClick(v));
         //加载更多
-        mBinding.secondRefreshLayout.setHeaderMaxDragRate(1f);
-        mBinding.secondRefreshLayout.setOnLoadMoreListener(refreshLayout ->
+        binding.secondRefreshLayout.setHeaderMaxDragRate(1f);
+        binding.secondRefreshLayout.setOnLoadMoreListener(refreshLayout ->
                 onRefresh(refreshLayout));
         //刷新
-        mBinding.refreshLayout.setOnRefreshListener(refreshLayout ->
+        binding.refreshLayout.setOnRefreshListener(refreshLayout ->
                 onLoadMore(refreshLayout)
         );
 
         //提现提交
-        mBinding.submitButton.setOnClickListener(this::onWithdrawClick);
+        binding.submitButton.setOnClickListener(this::onWithdrawClick);
 
     }
 
@@ -144,9 +144,9 @@ public class OrderListFragment extends BaseBindingFragment<FragmentScrollBinding
 
     @Override
     public void observeData() {
-        mViewModel.pageData.observe(this, item -> showPage(item)
+        viewModel.pageData.observe(this, item -> showPage(item)
         );
-        mViewModel.detailList.observe(this, list ->
+        viewModel.detailList.observe(this, list ->
                 showFilterOptions(list)
         );
     }
@@ -156,25 +156,25 @@ public class OrderListFragment extends BaseBindingFragment<FragmentScrollBinding
      */
     private void showPage(PageDataBean<UnsettledOrderBean> data) {
         // 结束刷新
-        if (mBinding.secondRefreshLayout.isRefreshing()) {
-            mBinding.secondRefreshLayout.finishRefresh();
+        if (binding.secondRefreshLayout.isRefreshing()) {
+            binding.secondRefreshLayout.finishRefresh();
         }
-        if (mBinding.secondRefreshLayout.isLoading()) {
-            mBinding.secondRefreshLayout.finishLoadMore();
+        if (binding.secondRefreshLayout.isLoading()) {
+            binding.secondRefreshLayout.finishLoadMore();
         }
         //如果没有更多页
         if ("0".equals(data.getHasNextPage())) {
-            mBinding.secondRefreshLayout.setNoMoreData(true);
+            binding.secondRefreshLayout.setNoMoreData(true);
         }
         //首次空数据
         if (nextCursor.isEmpty() && (data.getGroup() == null || data.getGroup().isEmpty())) {
-            mBinding.scrollView.setVisibility(View.VISIBLE);
-            mBinding.secondRefreshLayout.setVisibility(View.GONE);
+            binding.scrollView.setVisibility(View.VISIBLE);
+            binding.secondRefreshLayout.setVisibility(View.GONE);
             return;
         }
         // 有数据时显示列表
-        mBinding.scrollView.setVisibility(View.GONE);
-        mBinding.secondRefreshLayout.setVisibility(View.VISIBLE);
+        binding.scrollView.setVisibility(View.GONE);
+        binding.secondRefreshLayout.setVisibility(View.VISIBLE);
 
         //刷新并清空
         if (nextCursor.isEmpty()) {
@@ -227,7 +227,7 @@ public class OrderListFragment extends BaseBindingFragment<FragmentScrollBinding
 
         // Index 0 maps to order type "1" and any other index maps to "2". loadPage uses the same
         // mapping.
-        mViewModel.loadOrderDetail(orderTypeIndex == 0 ? "1" : "2", orderId);
+        viewModel.loadOrderDetail(orderTypeIndex == 0 ? "1" : "2", orderId);
     }
 
     /**
@@ -235,7 +235,7 @@ public class OrderListFragment extends BaseBindingFragment<FragmentScrollBinding
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
         // 重置分页并重新加载
-        mViewModel.refresh();
+        viewModel.refresh();
         nextCursor = "";
         loadPage();
     }
@@ -272,7 +272,7 @@ public class OrderListFragment extends BaseBindingFragment<FragmentScrollBinding
         this.orderTypeIndex = typeIndex;
 
         // 更新标题文字
-        mBinding.countText.setText(ResourceUtils.getString(typeIndex == 0 ? R.string.a011481 : R.string.a011482));
+        binding.countText.setText(ResourceUtils.getString(typeIndex == 0 ? R.string.a011481 : R.string.a011482));
 
         // A filter change restarts paging from the first page.
         nextCursor = "";
@@ -298,7 +298,7 @@ public class OrderListFragment extends BaseBindingFragment<FragmentScrollBinding
      * 帮助
      */
     private void onHelpClick(View view) {
-        PopupHelper.showTip(mBinding.middleLayout, ResourceUtils.getString(R.string.a014191));
+        PopupHelper.showTip(binding.middleLayout, ResourceUtils.getString(R.string.a014191));
     }
 
 
@@ -309,24 +309,24 @@ public class OrderListFragment extends BaseBindingFragment<FragmentScrollBinding
         //首页加载时重置无更多数据状态
         if (nextCursor.isEmpty()) {
             // Clears the no-more-data flag only when starting from the first page.
-            mBinding.secondRefreshLayout.setNoMoreData(false);
+            binding.secondRefreshLayout.setNoMoreData(false);
         }
-        mViewModel.loadOrders(orderTypeIndex == 0 ? "1" : "2", nextCursor, startTime, endTime);
+        viewModel.loadOrders(orderTypeIndex == 0 ? "1" : "2", nextCursor, startTime, endTime);
     }
 
     /**
      * 调整列表高度
      */
     private void adjustListHeight() {
-        ViewGroup.LayoutParams params = mBinding.emptyLayout.getLayoutParams();
-        int recyclerViewTop = mBinding.emptyLayout.getTop();
-        int secondScrollViewHeight = mBinding.secondScrollView.getHeight();
+        ViewGroup.LayoutParams params = binding.emptyLayout.getLayoutParams();
+        int recyclerViewTop = binding.emptyLayout.getTop();
+        int secondScrollViewHeight = binding.secondScrollView.getHeight();
         int bottomButtonHeight = DensityUtils2.dp2px(160);
         // 计算：secondScrollView高度 - emptyLayout顶部 - 预留高度
         int height = secondScrollViewHeight - recyclerViewTop - bottomButtonHeight;
         params.height = height;
 
-        mBinding.emptyLayout.setLayoutParams(params);
+        binding.emptyLayout.setLayoutParams(params);
     }
 
     private void onWithdrawClick(View v) {
@@ -340,10 +340,10 @@ public class OrderListFragment extends BaseBindingFragment<FragmentScrollBinding
         }
         //状态为3或4时仅弹窗提示
         if (shopFundBean.getStatus().equals("3") || shopFundBean.getStatus().equals("4")) {
-            DialogUtil.showConfirmDialog(getContext(), R.drawable.ic_loading_error, ResourceUtils.getString(R.string.a014448), ResourceUtils.getString(R.string.a014449), getString(R.string.a014248), true, false, new DialogUtil.ConfirmListener() {
+            DialogUtil.createCustomDialog(getContext(), R.drawable.ic_loading_error, ResourceUtils.getString(R.string.a014448), ResourceUtils.getString(R.string.a014449), getString(R.string.a014248), true, false, new DialogUtil.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
-                    mViewModel.confirmFundAction(true);
+                    viewModel.confirmFundAction(true);
                     DialogUtil.ConfirmListener.super.onConfirm(dialog);
                 }
             }).show();

@@ -74,28 +74,28 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
 
     @Override
     public void initView() {
-        mBinding.toolbarLayout.setVisibility(View.VISIBLE);
-        mBinding.recyclerView.setVisibility(View.GONE);
-        mBinding.tvThird.setVisibility(View.GONE);
+        binding.toolbarLayout.setVisibility(View.VISIBLE);
+        binding.recyclerView.setVisibility(View.GONE);
+        binding.tvThird.setVisibility(View.GONE);
         // Stays disabled, with the list hidden, until the loading dialog reports completion
         // through enableSubmit.
-        mBinding.themeButton.setEnabled(false);
+        binding.themeButton.setEnabled(false);
 
         //已选择的商品列表
         productAdapter = new ShopProductSelectAdapter(getContext(), new ArrayList<>());
         productAdapter.setOnItemClickListener(item -> openProduct(item));
-        mBinding.recyclerView.setAdapter(productAdapter);
+        binding.recyclerView.setAdapter(productAdapter);
 
         // 添加底部内边距以确保最后一个item完全显示
-        mBinding.recyclerView.setPadding(0, 0, 0, DensityUtils2.dp2px(70));
+        binding.recyclerView.setPadding(0, 0, 0, DensityUtils2.dp2px(70));
 
         //提交已选商品
-        mBinding.themeButton.setOnClickListener(v -> {
+        binding.themeButton.setOnClickListener(v -> {
             onSelectAllClick(v);
         });
 
         //资金按钮点击
-        mBinding.shapeTextView.setOnClickListener(v -> {
+        binding.shapeTextView.setOnClickListener(v -> {
             onFundsClick(v);
         });
 
@@ -123,14 +123,14 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
 
     @Override
     public void observeData() {
-        mViewModel.productList.observe(this, products -> showProducts(products));
+        viewModel.productList.observe(this, products -> showProducts(products));
         //商品上架结果信息
-        mViewModel.message.observe(this, message -> showSubmitResult(message));
+        viewModel.message.observe(this, message -> showSubmitResult(message));
         //店铺信息（资金）
         fundsViewModel.storeInfo.observe(requireActivity(), storeInfo -> handleStoreInfo(storeInfo));
 
         //错误信息时关闭加载框
-        mViewModel.errorMessage.observe(this, msg -> dismissLoading(msg));
+        viewModel.errorMessage.observe(this, msg -> dismissLoading(msg));
     }
 
     /**
@@ -146,11 +146,11 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
      * 显示未上架待上架商品
      */
     private void showProducts(List<ShopProductBean> products) {
-        mBinding.tvThird.setText(ResourceUtils.getString(R.string.a011369_android, products.size()));
+        binding.tvThird.setText(ResourceUtils.getString(R.string.a011369_android, products.size()));
         if (products.size() > 0) {
-            mBinding.containerLayout.setVisibility(View.GONE);
-            mBinding.toolbarLayout.setVisibility(View.VISIBLE);
-            mBinding.radioButton.setChecked(true);
+            binding.containerLayout.setVisibility(View.GONE);
+            binding.toolbarLayout.setVisibility(View.VISIBLE);
+            binding.radioButton.setChecked(true);
             // Lets the loading dialog finish, which then triggers enableSubmit.
             loadingDialog.setCanComplete(true);
 
@@ -158,13 +158,13 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
 
         } else {
             //商品为空
-            mBinding.containerLayout.setVisibility(View.VISIBLE);
-            mBinding.toolbarLayout.setVisibility(View.GONE);
-            mBinding.imageView.setImageResource(R.drawable.ic_product_no_empty);
-            mBinding.tvSecond.setText(ResourceUtils.getString(R.string.a011577));
-            mBinding.tvFirst.setVisibility(View.GONE);
-            mBinding.shapeTextView.setVisibility(View.GONE);
-            mBinding.radioButton.setChecked(false);
+            binding.containerLayout.setVisibility(View.VISIBLE);
+            binding.toolbarLayout.setVisibility(View.GONE);
+            binding.imageView.setImageResource(R.drawable.ic_product_no_empty);
+            binding.tvSecond.setText(ResourceUtils.getString(R.string.a011577));
+            binding.tvFirst.setVisibility(View.GONE);
+            binding.shapeTextView.setVisibility(View.GONE);
+            binding.radioButton.setChecked(false);
             // The dialog may never have been created if products arrive without a capital check,
             // so it is null-checked here.
             if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -180,17 +180,17 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
      */
     private void showSubmitResult(String message) {
         if (message.isEmpty()) {
-            DialogUtil.showResultDialog(context, R.drawable.ic_success, ResourceUtils.getString(R.string.a011373_android, productAdapter.getCheckedItems().size()), ResourceUtils.getString(R.string.a011375), false, new DialogUtil.ConfirmListener() {
+            DialogUtil.createSimpleDialog(context, R.drawable.ic_success, ResourceUtils.getString(R.string.a011373_android, productAdapter.getCheckedItems().size()), ResourceUtils.getString(R.string.a011375), false, new DialogUtil.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
                     DialogUtil.ConfirmListener.super.onConfirm(dialog);
                     //重新加载商品列表并切换页面
-                    mViewModel.loadProductMatch();
+                    viewModel.loadProductMatch();
                     ((AllianceStoreActivity) requireActivity()).selectTabAndPage(1, 0);
                 }
             }).show();
         } else {
-            DialogUtil.showResultDialog(context, R.drawable.ic_error, ResourceUtils.getString(R.string.a011576), message, false, new DialogUtil.ConfirmListener() {
+            DialogUtil.createSimpleDialog(context, R.drawable.ic_error, ResourceUtils.getString(R.string.a011576), message, false, new DialogUtil.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
                     DialogUtil.ConfirmListener.super.onConfirm(dialog);
@@ -226,22 +226,22 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
                         loadingDialog.show();
 
                         //加载商品列表
-                        mViewModel.loadProductMatch();
+                        viewModel.loadProductMatch();
                     }
 
                 } else {
                     //无资金
-                    mBinding.containerLayout.setVisibility(View.VISIBLE);
-                    mBinding.toolbarLayout.setVisibility(View.GONE);
-                    mBinding.imageView.setImageResource(R.drawable.ic_prompt_icon);
-                    mBinding.tvSecond.setText(ResourceUtils.getString(R.string.a011378));
-                    mBinding.tvFirst.setVisibility(View.VISIBLE);
-                    mBinding.tvFirst.setText(ResourceUtils.getString(R.string.a011379));
-                    mBinding.shapeTextView.setVisibility(View.VISIBLE);
+                    binding.containerLayout.setVisibility(View.VISIBLE);
+                    binding.toolbarLayout.setVisibility(View.GONE);
+                    binding.imageView.setImageResource(R.drawable.ic_prompt_icon);
+                    binding.tvSecond.setText(ResourceUtils.getString(R.string.a011378));
+                    binding.tvFirst.setVisibility(View.VISIBLE);
+                    binding.tvFirst.setText(ResourceUtils.getString(R.string.a011379));
+                    binding.shapeTextView.setVisibility(View.VISIBLE);
 
                     if (isAdded() && isVisible() && !capitalWarningShown) {
                         capitalWarningShown = true;
-                        DialogUtil.showConfirmDialog(context, R.drawable.ic_loading_error, ResourceUtils.getString(R.string.a011378), ResourceUtils.getString(R.string.a011379), ResourceUtils.getString(R.string.a011380), true, false, new DialogUtil.ConfirmListener() {
+                        DialogUtil.createCustomDialog(context, R.drawable.ic_loading_error, ResourceUtils.getString(R.string.a011378), ResourceUtils.getString(R.string.a011379), ResourceUtils.getString(R.string.a011380), true, false, new DialogUtil.ConfirmListener() {
                             @Override
                             public void onConfirm(Dialog dialog) {
                                 // The result is ignored. The call only records the click time, so
@@ -258,9 +258,9 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
     }
 
     private void enableSubmit() {
-        mBinding.recyclerView.setVisibility(View.VISIBLE);
-        mBinding.tvThird.setVisibility(View.VISIBLE);
-        mBinding.themeButton.setEnabled(true);
+        binding.recyclerView.setVisibility(View.VISIBLE);
+        binding.tvThird.setVisibility(View.VISIBLE);
+        binding.themeButton.setEnabled(true);
     }
 
 
@@ -271,7 +271,7 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
         if (ClickUtils.isFastClick()) {
             return;
         }
-        WebViewActivity.start(mBinding.getRoot().getContext(), UrlBuilder.buildProductUrl(String.valueOf(item.getProductId()), false));
+        WebViewActivity.start(binding.getRoot().getContext(), UrlBuilder.buildProductUrl(String.valueOf(item.getProductId()), false));
     }
 
     /**
@@ -289,7 +289,7 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
 
         if (sourceProductIds.size() > 0) {
             showLoading();
-            mViewModel.onSaleProducts(sourceProductIds);
+            viewModel.onSaleProducts(sourceProductIds);
         } else {
             ToastUtil.toastLongMessage(ResourceUtils.getString(R.string.a007386));
         }
@@ -314,7 +314,7 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
         }
         //状态为3或4时仅弹窗提示
         if (shopFundBean.getStatus().equals("3") || shopFundBean.getStatus().equals("4")) {
-            DialogUtil.showConfirmDialog(getContext(), R.drawable.ic_loading_error, ResourceUtils.getString(R.string.a014243), ResourceUtils.getString(R.string.a014247), getString(R.string.a014248), true, false, new DialogUtil.ConfirmListener() {
+            DialogUtil.createCustomDialog(getContext(), R.drawable.ic_loading_error, ResourceUtils.getString(R.string.a014243), ResourceUtils.getString(R.string.a014247), getString(R.string.a014248), true, false, new DialogUtil.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
                     fundsViewModel.confirmFundAction(true);
@@ -324,7 +324,7 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
 
         } else {
             if (isBusinessStore) {
-                DialogUtil.showConfirmDialog(getContext(), R.drawable.ic_loading_error, ResourceUtils.getString(R.string.a014243), ResourceUtils.getString(R.string.a014244), ResourceUtils.getString(R.string.a011409), true, false, new DialogUtil.ConfirmListener() {
+                DialogUtil.createCustomDialog(getContext(), R.drawable.ic_loading_error, ResourceUtils.getString(R.string.a014243), ResourceUtils.getString(R.string.a014244), ResourceUtils.getString(R.string.a011409), true, false, new DialogUtil.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
                         DialogUtil.ConfirmListener.super.onConfirm(dialog);
@@ -344,8 +344,8 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
     public void refreshData() {
         // Reloads only while the list layout is showing, not while the empty or no-capital
         // container is visible.
-        if (mBinding.containerLayout.getVisibility() == View.GONE) {
-            mViewModel.loadProductMatch();
+        if (binding.containerLayout.getVisibility() == View.GONE) {
+            viewModel.loadProductMatch();
         }
     }
 }

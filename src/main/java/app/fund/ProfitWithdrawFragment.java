@@ -41,9 +41,9 @@ public class ProfitWithdrawFragment extends BaseBindingFragment<InputDialogBindi
 
     @Override
     public void initView() {
-        mBinding.inputEdit.setFilters(new InputFilter[]{NumberFilters.decimalFilter()});
+        binding.inputEdit.setFilters(new InputFilter[]{NumberFilters.decimalFilter()});
 
-        mBinding.inputEdit.addTextChangedListener(new TextWatcher() {
+        binding.inputEdit.addTextChangedListener(new TextWatcher() {
             // Set around the setText call below, because setText runs afterTextChanged again on
             // this same watcher.
             public boolean isUpdating = false;
@@ -76,26 +76,26 @@ public class ProfitWithdrawFragment extends BaseBindingFragment<InputDialogBindi
                     // For example, with a limit of "12.50", typing "13" becomes "12.50" and the
                     // cursor moves to the end.
                     if (maxProfitA > maxProfitB) {
-                        mBinding.inputEdit.setText(profitDepositLimit);
-                        mBinding.inputEdit.setSelection(profitDepositLimit.length());
+                        binding.inputEdit.setText(profitDepositLimit);
+                        binding.inputEdit.setSelection(profitDepositLimit.length());
                     }
                 }
                 isUpdating = false;
             }
         });
 
-        mBinding.confirmButton.setOnClickListener(v -> {
+        binding.confirmButton.setOnClickListener(v -> {
             onSubmitClick(v);
         });
 
-        mBinding.leftText.setOnClickListener(v -> {
+        binding.leftText.setOnClickListener(v -> {
             onFillMaxClick(v);
         });
     }
 
     private void onFillMaxClick(View v) {
-        mBinding.inputEdit.setText(profitDepositLimit);
-        mBinding.inputEdit.setSelection(profitDepositLimit.length());
+        binding.inputEdit.setText(profitDepositLimit);
+        binding.inputEdit.setSelection(profitDepositLimit.length());
     }
 
     /**
@@ -106,19 +106,19 @@ public class ProfitWithdrawFragment extends BaseBindingFragment<InputDialogBindi
         if (ClickUtils.isFastClick()) {
             return;
         }
-        String inputAmount=mBinding.inputEdit.getText().toString();
+        String inputAmount=binding.inputEdit.getText().toString();
         if (inputAmount.isEmpty()){
             ToastUtil.toastLongMessage(getString(R.string.a007149));
             return;
         }
         // Reads the field again with trim. The empty check above ran on the untrimmed text.
-        String amount=mBinding.inputEdit.getText().toString().trim();
+        String amount=binding.inputEdit.getText().toString().trim();
         if (Double.valueOf(amount)<=0) {
             ToastUtil.toastLongMessage(getString(R.string.a014339));
             return;
         }
         showLoading();
-        mViewModel.profitIn(amount);
+        viewModel.profitIn(amount);
     }
 
     /**
@@ -137,17 +137,17 @@ public class ProfitWithdrawFragment extends BaseBindingFragment<InputDialogBindi
     private void showBalance(StoreBalanceBean storeBalanceBean) {
         if (storeBalanceBean != null) {
             profitDepositLimit = storeBalanceBean.getProfitDepositLimit();
-            mBinding.rightText.setText(storeBalanceBean.getUsdt() + ResourceUtils.getString(R.string.usd));
+            binding.rightText.setText(storeBalanceBean.getUsdt() + ResourceUtils.getString(R.string.usd));
 
-            mBinding.tipsText.setText(SpanUtils2.highlightLine(getContext(), getString(R.string.a011500_android, storeBalanceBean.getProfitDepositLimit()), getContext().getColor(R.color.green), 0));
+            binding.tipsText.setText(SpanUtils2.highlightLine(getContext(), getString(R.string.a011500_android, storeBalanceBean.getProfitDepositLimit()), getContext().getColor(R.color.green), 0));
 
         }
     }
 
     @Override
     public void observeData() {
-        mViewModel.profitInResult.observe(requireActivity(), data -> showResult(data));
-        mViewModel.storeBalance.observe(requireActivity(), storeBalanceBean -> showBalance(storeBalanceBean));
+        viewModel.profitInResult.observe(requireActivity(), data -> showResult(data));
+        viewModel.storeBalance.observe(requireActivity(), storeBalanceBean -> showBalance(storeBalanceBean));
 
     }
 

@@ -62,8 +62,8 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
 
     private void onStoreDataLoaded(StoreDataBean result) {
         // Stops the pull-to-refresh spinner only if it is currently refreshing.
-        if (V.refreshLayout.isRefreshing()) {
-            V.refreshLayout.finishRefresh();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
 
         // Non-digit, non-dot characters are stripped before parsing, e.g. "$1,234.50" becomes
@@ -94,7 +94,7 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
     }
 
     private void onRefreshRequested(RefreshLayout refreshLayout){
-        W.loadStoreData(selectedPeriod);
+        viewModel.loadStoreData(selectedPeriod);
     }
 
     /**
@@ -112,29 +112,29 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
         selectedTab = index;
         tabViews[selectedTab].setSelected(true);
 
-        StoreDataBean data = W.storeData.getValue();
+        StoreDataBean data = viewModel.storeData.getValue();
         updateChart(data);
     }
 
     @Override
     public void initData() {
-        W.loadStoreData(selectedPeriod);
-        V.titleText.setText("("+getString(R.string.a011429_android,"14")+")");
+        viewModel.loadStoreData(selectedPeriod);
+        binding.titleText.setText("("+getString(R.string.a011429_android,"14")+")");
     }
 
     @Override
     public void initView() {
-        V.e(W);
-        V.setLifecycleOwner(this);
+        binding.e(viewModel);
+        binding.setLifecycleOwner(this);
         // Array order defines the metric index used by the switch in updateChart.
-        tabViews = new LinearLayout[]{V.topLayout, V.middleLayout, V.bottomLayout,V.sideLayout,V.panelLayout,V.footerLayout};
+        tabViews = new LinearLayout[]{binding.topLayout, binding.middleLayout, binding.bottomLayout,binding.sideLayout,binding.panelLayout,binding.footerLayout};
 
         for (int i = 0; i < tabViews.length; i++) {
             int index = i;
             tabViews[i].setOnClickListener(v -> onTabClicked(index,v));
         }
 
-        V.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
 
         // Must run after the click listeners are set and before setupChart, since selectTab calls
         // updateChart, which returns early while no data is loaded.
@@ -148,7 +148,7 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
 
     @Override
     public void observeData() {
-        W.storeData.observe(this, this::onStoreDataLoaded);
+        viewModel.storeData.observe(this, this::onStoreDataLoaded);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
         entriesDataSet.setColor(ResourceUtils.getColor(R.color.blue)); // 设置折线颜色
 
         entriesDataSet.setDrawFilled(true);
-        entriesDataSet.setFillDrawable(ContextCompat.getDrawable(X,R.drawable.bg_marker_point));
+        entriesDataSet.setFillDrawable(ContextCompat.getDrawable(context,R.drawable.bg_marker_point));
 
         entriesDataSet.setFillFormatter((dataSet, provider)->0f);
 
@@ -236,7 +236,7 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
             }
         });
 
-        MarkerView marker = new StoreChartMarker(X, R.layout.chat_msg_shop_invite, data);
+        MarkerView marker = new StoreChartMarker(context, R.layout.chat_msg_shop_invite, data);
         marker.setChartView(chart);
         chart.setMarker(marker);
         chart.setData(lineData);
@@ -250,15 +250,15 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
     }
 
     public final void updateSummaryTexts(String title,StoreDataBean data) {
-        V.subtitleText.setText(title+data.getPvDiff());
-        V.totalText.setText(title+data.getProductClickCountDiff());
-        V.incomeText.setText(title+data.getUvDiff());
-        V.expenseText.setText(title+data.getTxAmountDiff());
-        V.balanceText.setText(title+data.getTxOrderCountDiff());
+        binding.subtitleText.setText(title+data.getPvDiff());
+        binding.totalText.setText(title+data.getProductClickCountDiff());
+        binding.incomeText.setText(title+data.getUvDiff());
+        binding.expenseText.setText(title+data.getTxAmountDiff());
+        binding.balanceText.setText(title+data.getTxOrderCountDiff());
     }
 
     public final void setupChart() {
-        chart = V.chart;
+        chart = binding.chart;
         chart.getDescription().setEnabled(false);
         chart.setHighlightPerTapEnabled(true);
         chart.setHighlightPerDragEnabled(true);
@@ -293,31 +293,31 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
         // Four period tabs are added first, then customised in a second pass because the custom
         // views attach to the created tabs.
         for (int i = 0; i < 4; i++) {
-            V.tabLayout.addTab(V.tabLayout.newTab());
+            binding.tabLayout.addTab(binding.tabLayout.newTab());
         }
 
         for (int i = 0; i < 4; i++) {
-            TabLayout.Tab tabAt  = V.tabLayout.getTabAt(i);
+            TabLayout.Tab tabAt  = binding.tabLayout.getTabAt(i);
             if (tabAt  == null) {
                 continue;
             }
-            TextView tabTextView = (TextView) LayoutInflater.from(X).inflate(R.layout.item_tab_layout, null,false);
+            TextView tabTextView = (TextView) LayoutInflater.from(context).inflate(R.layout.item_tab_layout, null,false);
             tabTextView.setText(tabArray[i]);
             tabAt.setCustomView(tabTextView);
 
-            ViewGroup parent = (ViewGroup) V.tabLayout.getChildAt(0);
+            ViewGroup parent = (ViewGroup) binding.tabLayout.getChildAt(0);
             // The tab strip is the TabLayout's first child; each tab view gets 10dp right padding.
             parent.getChildAt(i).setPadding(0,0, DensityUtils2.dpToPx(10),0);
         }
 
         // Chinese labels fit in fixed mode; other languages scroll to avoid truncation.
         if (UserManager.getInstance().getLanguage().equals("zh")){
-            V.tabLayout.setTabMode(TabLayout.MODE_FIXED);
+            binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         }else {
-            V.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+            binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         }
 
-        V.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Reselecting the current metric tab forces nothing because selectTab returns
@@ -325,7 +325,7 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
                 selectedPeriod = tab.getPosition()+1;
                 showLoading();
                 selectTab(selectedTab);
-                W.loadStoreData(selectedPeriod);
+                viewModel.loadStoreData(selectedPeriod);
             }
 
             @Override
@@ -363,18 +363,18 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
         dataSet.setValueTextColor(ResourceUtils.getColor(R.color.grey_900));
 
         PieData pieData = new PieData(dataSet);
-        V.pieChart.setHoleRadius(60f);
-        V.pieChart.setData(pieData);
-        V.pieChart.setDrawEntryLabels(false);
-        V.pieChart.setCenterTextTypeface(Typeface.DEFAULT_BOLD);
+        binding.pieChart.setHoleRadius(60f);
+        binding.pieChart.setData(pieData);
+        binding.pieChart.setDrawEntryLabels(false);
+        binding.pieChart.setCenterTextTypeface(Typeface.DEFAULT_BOLD);
 
         // 禁用额外交互功能
-        V.pieChart.setHighlightPerTapEnabled(false);
-        V.pieChart.setRotationEnabled(false);
-        V.pieChart.getDescription().setEnabled(false);
-        V.pieChart.getLegend().setEnabled(false);
+        binding.pieChart.setHighlightPerTapEnabled(false);
+        binding.pieChart.setRotationEnabled(false);
+        binding.pieChart.getDescription().setEnabled(false);
+        binding.pieChart.getLegend().setEnabled(false);
 
-        V.pieChart.invalidate();
+        binding.pieChart.invalidate();
     }
 
 }

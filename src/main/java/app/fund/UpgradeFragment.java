@@ -114,11 +114,11 @@ public class UpgradeFragment extends BaseBindingFragment<BaseSettingsBinding, Sh
 
             // The server message is coloured green inside the full dialog text.
             CharSequence spannableMessage = SpanUtils2.highlight(message, callbackData.getMessage(), ResourceUtils.getColor(R.color.green));
-            DialogUtil.createTipDialog(getContext(), 4, ResourceUtils.getString(R.string.a011424), spannableMessage,
+            DialogUtil.createStatusDialog(getContext(), 4, ResourceUtils.getString(R.string.a011424), spannableMessage,
                     confirmText, false, new ConfirmExitListener(this, requirePublish)
             ).show();
         } else if (callbackData.getCode() == 9011) {
-            DialogUtil.createConfirmDialog(getContext(), getString(R.string.a000503),
+            DialogUtil.createBaseDialog(getContext(), getString(R.string.a000503),
                     ResourceUtils.getString(R.string.a014570), 1, getString(R.string.a000291),
                     "", false,
                     new DismissExitListener(this)

@@ -81,7 +81,7 @@ public class WalletFragment extends BaseBindingFragment<MainTabsBinding2, StoreI
         String text = binding.subtitleText.getText().toString();
         // A count of "0" means nothing is selected, so no confirmation is shown.
         if (!text.equals("0")) {
-            DialogUtil.createConfirmDialog(requireContext(),
+            DialogUtil.createBaseDialog(requireContext(),
                     ResourceUtils.getString(R.string.a011392),
                     ResourceUtils.getString(R.string.a011393),
                     0,

@@ -159,14 +159,14 @@ public class PopupManager {
                             return;
                         }
                         case 7: {
-                            dialog = DialogUtil.create(
+                            dialog = DialogUtil.buildDialog(
                                     new DialogUtil.DialogBuilder(activity, 0, true)
-                                            .setType(2)
+                                            .setIconType(2)
                                             .setTitle(ResourceUtils.getString(R.string.a016464))
                                             .setMessage(ResourceUtils.getString(R.string.a016465))
                                             .setConfirmText(ResourceUtils.getString(R.string.a000902))
                                             .setCancelText(ResourceUtils.getString(R.string.a016466))
-                                            .setConfirmListener(new DialogUtil.ConfirmListener() {
+                                            .setListener(new DialogUtil.ConfirmListener() {
                                                 @Override
                                                 public void onConfirm(Dialog dialog) {
                                                     DialogUtil.ConfirmListener.super.onConfirm(dialog);

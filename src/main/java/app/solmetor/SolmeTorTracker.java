@@ -2,6 +2,7 @@ package app.solmetor;
 
 import android.content.Context;
 
+import androidx.work.impl.constraints.WorkConstraintsCallback;
 import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
@@ -28,10 +29,10 @@ public class SolmeTorTracker implements ConstraintController.OnConstraintUpdated
     public static final String TAG = Logger.tagWithPrefix("SolmeTorTracker");
 
     public final Object lock;
-    public final SolmeTorCallback callback;
+    public final WorkConstraintsCallback callback;
     public final ConstraintController<?>[] controllers;
 
-    public SolmeTorTracker(Context context, DispatcherProvider taskExecutor, SolmeTorCallback callback) {
+    public SolmeTorTracker(Context context, DispatcherProvider taskExecutor, WorkConstraintsCallback callback) {
         Context appContext = context.getApplicationContext();
         this.callback = callback;
         this.controllers = new ConstraintController<?>[] {

@@ -81,7 +81,7 @@ public class DepositAddressFragment extends BaseBindingFragment<NoticeBinding, U
 
         // Every chain shares icon 0 here; showAddress still loads chains.get(pos).getIcon() as a
         // drawable.
-        PickerUtils.showPopup(getContext(), binding.tvAction, -1, new ShareLocaleAdapter(getContext(), chains, (o) -> {
+        PickerUtils.showPopupAdapter(getContext(), binding.tvAction, -1, new ShareLocaleAdapter(getContext(), chains, (o) -> {
             int v = (Integer) o;
             // Chains containing "BSC" switch at once; chains containing "TRON" first show a
             // warning with the minimum amount, and any other chain does nothing on selection.
@@ -100,7 +100,7 @@ public class DepositAddressFragment extends BaseBindingFragment<NoticeBinding, U
                     buildDialog(
                             getContext(),
                             null,
-                            SpanUtils2.highlight(a007144,isTron2,requireContext().getColor(R.color.orange_900)),
+                            SpanUtils2.highlightAll(a007144,isTron2,requireContext().getColor(R.color.orange_900)),
                             getString(R.string.a002863),
                             false,
                             new DialogUtil.ConfirmListener() {
@@ -125,7 +125,7 @@ public class DepositAddressFragment extends BaseBindingFragment<NoticeBinding, U
     }
 
     private void copyAddress(View v) {
-        ClipboardUtils.copy(getContext(), binding.tvCount.getText().toString());
+        ClipboardUtils.copy(getContext(), binding.tvTitle.getText().toString());
     }
 
     /**
@@ -141,7 +141,7 @@ public class DepositAddressFragment extends BaseBindingFragment<NoticeBinding, U
         // copyAddress puts on the clipboard.
         Bitmap icon2 = CommonUtils.createQRCodeBitmap(addresses.get(pos).getAddress(), 800, 800);
         binding.ivIcon.setImageBitmap(icon2);
-        binding.tvCount.setText(addresses.get(pos).getAddress());
+        binding.tvTitle.setText(addresses.get(pos).getAddress());
         binding.tvTime.setText(getString(R.string.a007140_android,addresses.get(pos).getMinAmount().isEmpty()?"0":addresses.get(pos).getMinAmount()));
         binding.tvDate.setText(getString(R.string.a007141_007142_android,chains.get(pos).getLocale()));
         PickerUtils.dismissPopup();

@@ -112,7 +112,7 @@ public class ProfitFragment extends BaseBindingFragment<ChartPageBinding, Profit
                         return new ProfitHistoryAdapter(ProfitFragment.this.context);
                     }
                 });
-        TabLayoutHelper.setup(
+        TabLayoutHelper.setupTabs(
                 this.context,
                 binding.tabLayout,
                 tabs,
@@ -166,7 +166,7 @@ public class ProfitFragment extends BaseBindingFragment<ChartPageBinding, Profit
 
         super.onResume();
 
-        binding.toolbar.backButton.setVisibility(View.INVISIBLE);
+        binding.toolbar.btnLeft.setVisibility(View.INVISIBLE);
         binding.toolbar.titleText.setText(ResourceUtils.getString(R.string.a007042));
 
         this.viewModel.syncHideAmount();
@@ -199,7 +199,7 @@ public class ProfitFragment extends BaseBindingFragment<ChartPageBinding, Profit
 
         setupRefresh();
 
-        PickerUtils.setup(
+        PickerUtils.showAccountPopup(
                 this.context,
                 binding.titleText,
                 code -> {

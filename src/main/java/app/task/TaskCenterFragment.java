@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.adapter.TaskAdapter;
 
-import ui.GoodsTypeDialog;
+import ui.SelectTypeDialog;
 
 import app.fragment.BaseBindingFragment;
 
@@ -339,13 +339,13 @@ public class TaskCenterFragment extends BaseBindingFragment<ListPageBinding4, Re
                             return;
                         }
                     }
-                    GoodsTypeDialog dialog = new GoodsTypeDialog(getContext());
+                    SelectTypeDialog dialog = new SelectTypeDialog(getContext());
                     dialog.show();
                     dialog.setOnItemConfirmListener(this::onGoodsPublishChoice);
                     break;
             }
         } else {
-            DialogUtil.createTipDialog(context, 2, ResourceUtils.getString(R.string.a002629), ResourceUtils.getString(R.string.a007396), true, null).show();
+            DialogUtil.createStatusDialogWithoutButtonText(context, 2, ResourceUtils.getString(R.string.a002629), ResourceUtils.getString(R.string.a007396), true, null).show();
         }
     }
 
@@ -495,7 +495,7 @@ public class TaskCenterFragment extends BaseBindingFragment<ListPageBinding4, Re
         taskAdapter = new TaskAdapter(getContext(), new ArrayList<>());
         taskAdapter.setOnItemClickListener(this::onTaskItemClick);
         binding.nonVipLayout.setOnClickListener(this::onRefreshClick);
-        PickerUtils.bindSelector(getContext(), binding.statusView, this::onStatusSelected);
+        PickerUtils.showAccountPopup(getContext(), binding.statusView, this::onStatusSelected);
         binding.refreshLayout.setOnRefreshListener(this::onRefreshEvent);
         binding.webLinkView.setOnClickListener(this::onWebLinkClick);
         binding.vipLayout.setOnClickListener(this::onIncomeClick);

@@ -208,7 +208,7 @@ public class TeamStatisticsFragment
             public void onItemClick(Object newValue) {
                 int select = (int) newValue;
                 binding.cancelButton.setText(items.get(select));
-                PickerUtils.dismissPicker();
+                PickerUtils.dismissPopup();
                 // Picking the tab that is already selected only updates the label and closes the
                 // picker; it does not reload.
                 if (select == currentTabIndex) {
@@ -218,7 +218,7 @@ public class TeamStatisticsFragment
                 reloadList();
             }
         });
-        PickerUtils.bindAdapterPicker(context, binding.cancelButton, 0, adapter);
+        PickerUtils.showPopupAdapter(context, binding.cancelButton, 0, adapter);
         binding.searchInput.setOnEditorActionListener(this::onSearchAction);
         binding.searchInput.setOnFocusChangeListener(this::onSearchFocusChange);
         binding.exportButton.setOnClickListener(this::onSearchClick);
@@ -418,7 +418,7 @@ public class TeamStatisticsFragment
 
         List<String> series = Arrays.asList(getString(R.string.a000024), getString(R.string.a007086),
                 getString(R.string.a016545), getString(R.string.a007088));
-        PickerUtils.bindListPicker(context, binding.confirmButton, series, 0,
+        PickerUtils.showPopupList(context, binding.confirmButton, series, 0,
                 this::updateSeriesVisibility);
 
         // 准备数据集

@@ -205,7 +205,7 @@ public class WebFragment extends BaseBindingFragment<WebViewBinding, ViewModel> 
                 return true;
             }
         });
-        binding.backButton.setOnClickListener(v -> onReloadClick(v));
+        binding.reloadButton.setOnClickListener(v -> onReloadClick(v));
 
         webView.addJavascriptInterface(createJsBridge(), "androidApp");
 

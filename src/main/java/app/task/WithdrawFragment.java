@@ -18,7 +18,7 @@ import com.evbevel.lg.ui.activity.CustomScanQRCodeActivity;
 import com.evbevel.lg.ui.activity.SafetyActivity;
 
 import app.binding.LoginBinding2;
-import app.check.PreCheck;
+import tools.SecurityVerifier;
 import app.date.DialogUtil;
 import app.finance.TransferViewModel;
 import app.fragment.BaseBindingFragment;
@@ -71,7 +71,7 @@ public class WithdrawFragment extends BaseBindingFragment<LoginBinding2, Transfe
         binding.passwordInput.setTransformationMethod(false);
         binding.passwordInput.setRightBtnImageResource(R.mipmap.scan48);
         binding.passwordInput.setRightBtnClick(this::openScanner);
-        binding.accountInput.setFilters(new InputFilter[]{NumberFilters.amountFilter()});
+        binding.accountInput.setFilters(new InputFilter[]{NumberFilters.decimalFilter()});
         binding.loginButton.setOnClickListener(this::onWithdrawClick);
         binding.forgetText.setOnClickListener(this::onSafetyClick);
     }
@@ -97,7 +97,7 @@ public class WithdrawFragment extends BaseBindingFragment<LoginBinding2, Transfe
     }
 
     private void onWithdrawClick(View v) {
-        PreCheck.check(requireContext(), false, this::doWithdraw);
+        SecurityVerifier.verify(requireContext(), false, this::doWithdraw);
     }
 
     private void doWithdraw(boolean result) {
@@ -125,7 +125,7 @@ public class WithdrawFragment extends BaseBindingFragment<LoginBinding2, Transfe
             submitPassword(address, countStr, inputPassword);
         });
         passwordDialog.setTitle(ResourceUtils.getString(R.string.a000150));
-        passwordDialog.setMessage(ResourceUtils.getString(R.string.a007160));
+        passwordDialog.setTipText(ResourceUtils.getString(R.string.a007160));
         passwordDialog.setPasswordMode(true);
         passwordDialog.setHint(ResourceUtils.getString(R.string.a016550));
         passwordDialog.setCloseVisible(false);
@@ -167,7 +167,7 @@ public class WithdrawFragment extends BaseBindingFragment<LoginBinding2, Transfe
     private void showResultDialog(Boolean result) {
         if (result == null) return;
         if (result) {
-            DialogUtil.createTipDialog(getContext(),4, ResourceUtils.getString(R.string.a007365),"",false,new DialogUtil.ConfirmListener() {
+            DialogUtil.createStatusDialogWithoutButtonText(getContext(),4, ResourceUtils.getString(R.string.a007365),"",false,new DialogUtil.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
                     DialogUtil.ConfirmListener.super.onConfirm(dialog);
@@ -182,7 +182,7 @@ public class WithdrawFragment extends BaseBindingFragment<LoginBinding2, Transfe
         // Code 1035 gets a confirm dialog that also closes the password dialog; every other error
         // is only toasted, leaving the password dialog open for another try.
         if (data.getCode() == 1035) {
-            DialogUtil.createConfirmDialog(
+            DialogUtil.createBaseDialog(
                     getContext(),
                     ResourceUtils.getString(R.string.a000503),
                     data.getMessage(),

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.date.LoadingDialogManager;
-import app.discover.DiscoverParams;
 import app.launch.SingleLiveEvent;
 import com.alibaba.fastjson.JSONObject;
 import com.evbevel.common.core.bean.CouponListBean;
@@ -19,6 +18,7 @@ import com.evbevel.common.core.bean.VodListBean;
 import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.common.core.http.HttpCallback;
 import com.evbevel.common.core.http.NetCall;
+import event.AuthSession;
 import util.UserManager;
 
 import java.util.ArrayList;
@@ -167,7 +167,7 @@ public class RewardViewModel extends ViewModel {
     }
 
     public void loadDiscover() {
-        NetCall.discover(DiscoverParams.get(), new HttpCallback<DiscoverBean>() {
+        NetCall.discover(AuthSession.getToken(), new HttpCallback<DiscoverBean>() {
             @Override
             public void onSuccess(CallbackData<DiscoverBean> result) {
                 discover.postValue(result.getData());

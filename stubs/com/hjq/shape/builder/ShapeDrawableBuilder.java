@@ -36,6 +36,7 @@ public class ShapeDrawableBuilder {
         int[] ids = ids(view.getContext());
         TypedArray a = view.getContext().obtainStyledAttributes(attrs, ids);
         boolean given = false;
+        Integer startColor = null, endColor = null;
         for (int i = 0; i < ids.length; i++) {
             if (ids[i] == 0 || !a.hasValue(i)) {
                 continue;
@@ -46,14 +47,17 @@ public class ShapeDrawableBuilder {
                 case 1: solidColor = a.getColor(i, 0); break;
                 case 2: solidSelectedColor = a.getColor(i, 0); break;
                 case 3: solidDisabledColor = a.getColor(i, 0); break;
-                case 4: gradientColors = new int[]{a.getColor(i, 0), gradientColors == null ? a.getColor(i, 0) : gradientColors[1]}; break;
-                case 5: gradientColors = new int[]{gradientColors == null ? a.getColor(i, 0) : gradientColors[0], a.getColor(i, 0)}; break;
+                case 4: startColor = a.getColor(i, 0); break;
+                case 5: endColor = a.getColor(i, 0); break;
                 case 6: radius = a.getDimension(i, 0); break;
                 case 7: strokeColor = a.getColor(i, 0); break;
                 default: strokeSize = a.getDimensionPixelSize(i, 0); break;
             }
         }
         a.recycle();
+        if (startColor != null || endColor != null) {
+            gradientColors = new int[]{startColor != null ? startColor : endColor, endColor != null ? endColor : startColor};
+        }
         if (given) {
             intoBackground();
         }

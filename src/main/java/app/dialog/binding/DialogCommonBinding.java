@@ -23,25 +23,25 @@ public final class DialogCommonBinding implements ViewBinding {
   public final ShapeLinearLayout rootView;
 
   @NonNull
-  public final ShapeTextView tvCancel;
+  public final ShapeTextView cancelButton;
 
   @NonNull
-  public final ShapeTextView tvConfirm;
+  public final ShapeTextView confirmButton;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView contentView;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleView;
 
   public DialogCommonBinding(@NonNull ShapeLinearLayout rootView,
-      @NonNull ShapeTextView tvCancel, @NonNull ShapeTextView tvConfirm,
-      @NonNull TextView tvContent, @NonNull TextView tvTitle) {
+      @NonNull ShapeTextView cancelButton, @NonNull ShapeTextView confirmButton,
+      @NonNull TextView contentView, @NonNull TextView titleView) {
     this.rootView = rootView;
-    this.tvCancel = tvCancel;
-    this.tvConfirm = tvConfirm;
-    this.tvContent = tvContent;
-    this.tvTitle = tvTitle;
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.contentView = contentView;
+    this.titleView = titleView;
   }
 
   @Override
@@ -74,32 +74,32 @@ public final class DialogCommonBinding implements ViewBinding {
     // field order.
     missingId: {
       id = R.id.tv_cancel;
-      ShapeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
-      if (tvCancel == null) {
+      ShapeTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (tvConfirm == null) {
+      ShapeTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvContent == null) {
+      TextView contentView = ViewBindings.findChildViewById(rootView, id);
+      if (contentView == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout's root is not a ShapeLinearLayout.
-      return new DialogCommonBinding((ShapeLinearLayout) rootView, tvCancel, tvConfirm, tvContent,
-          tvTitle);
+      return new DialogCommonBinding((ShapeLinearLayout) rootView, cancelButton, confirmButton, contentView,
+          titleView);
     }
     // getResourceName gives the full resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

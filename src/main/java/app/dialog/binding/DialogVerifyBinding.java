@@ -24,28 +24,28 @@ public final class DialogVerifyBinding implements ViewBinding {
   public final ShapeConstraintLayout rootView;
 
   @NonNull
-  public final CaptchaInputView civVerfication;
+  public final CaptchaInputView captchaView;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeView;
 
   @NonNull
   public final TextView tvEmail;
 
   @NonNull
-  public final TextView tvRetrieve;
+  public final TextView retrieveView;
 
   @NonNull
   public final TextView tvTitle;
 
   public DialogVerifyBinding(@NonNull ShapeConstraintLayout rootView,
-      @NonNull CaptchaInputView civVerfication, @NonNull ImageView ivClose,
-      @NonNull TextView tvEmail, @NonNull TextView tvRetrieve, @NonNull TextView tvTitle) {
+      @NonNull CaptchaInputView captchaView, @NonNull ImageView closeView,
+      @NonNull TextView tvEmail, @NonNull TextView retrieveView, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.civVerfication = civVerfication;
-    this.ivClose = ivClose;
+    this.captchaView = captchaView;
+    this.closeView = closeView;
     this.tvEmail = tvEmail;
-    this.tvRetrieve = tvRetrieve;
+    this.retrieveView = retrieveView;
     this.tvTitle = tvTitle;
   }
 
@@ -79,14 +79,14 @@ public final class DialogVerifyBinding implements ViewBinding {
     // All five children must exist.
     missingId: {
       id = R.id.civ_verfication;
-      CaptchaInputView civVerfication = ViewBindings.findChildViewById(rootView, id);
-      if (civVerfication == null) {
+      CaptchaInputView captchaView = ViewBindings.findChildViewById(rootView, id);
+      if (captchaView == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
+      ImageView closeView = ViewBindings.findChildViewById(rootView, id);
+      if (closeView == null) {
         break missingId;
       }
 
@@ -97,8 +97,8 @@ public final class DialogVerifyBinding implements ViewBinding {
       }
 
       id = R.id.tv_retrieve;
-      TextView tvRetrieve = ViewBindings.findChildViewById(rootView, id);
-      if (tvRetrieve == null) {
+      TextView retrieveView = ViewBindings.findChildViewById(rootView, id);
+      if (retrieveView == null) {
         break missingId;
       }
 
@@ -109,8 +109,8 @@ public final class DialogVerifyBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout's root is not a ShapeConstraintLayout.
-      return new DialogVerifyBinding((ShapeConstraintLayout) rootView, civVerfication, ivClose,
-          tvEmail, tvRetrieve, tvTitle);
+      return new DialogVerifyBinding((ShapeConstraintLayout) rootView, captchaView, closeView,
+          tvEmail, retrieveView, tvTitle);
     }
     // getResourceName turns the missing id into its full resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,7 +24,7 @@ public class AddressListAdapter extends BaseBindingAdapter<AddressListBean, Conv
 
     @Override
     public ConversationItemBinding getBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        return ConversationItemBinding.inflateWithParent(inflater, parent, false);
+        return ConversationItemBinding.inflate(inflater, parent, false);
     }
 
     @Override
@@ -34,14 +34,14 @@ public class AddressListAdapter extends BaseBindingAdapter<AddressListBean, Conv
         if (name.length()>10){
            name= name.substring(0,10)+"...";
         }
-        b.timeText.setText(name + "\t\t" + item.getAreaCode() + "\t" + item.getPhone());
-        b.nameText.setText(item.getCountry());
-        b.descText.setText(item.getAddress());
+        b.tvTime.setText(name + "\t\t" + item.getAreaCode() + "\t" + item.getPhone());
+        b.tvName.setText(item.getCountry());
+        b.tvDesc.setText(item.getAddress());
         // Only isDefault == 1 shows the badge.
         if (item.getIsDefault()==1){
-            b.badgeText.setVisibility(View.VISIBLE);
+            b.tvCount.setVisibility(View.VISIBLE);
         }else {
-            b.badgeText.setVisibility(View.GONE);
+            b.tvCount.setVisibility(View.GONE);
         }
     }
 }

@@ -99,11 +99,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
 
         // Today's and yesterday's keys get localised titles; any other date is shown as the raw
         // key.
-        if(key.equals(DateUtils.getTodayDate()))
+        if(key.equals(DateUtils.getToday()))
         {
             holder.binding.titleText.setText(ResourceUtils.getString(R.string.a001700));
         }
-        else if(key.equals(DateUtils.getYesterdayDate()))
+        else if(key.equals(DateUtils.getYesterday()))
         {
             holder.binding.titleText.setText(ResourceUtils.getString(R.string.a000909));
         }

@@ -42,6 +42,6 @@ public class RedPacketGetListAdapter extends BaseBindingAdapter<RedPacketGetList
     @Override
     public ItemAvatarBinding getBinding(LayoutInflater inflater, ViewGroup vg, int viewType) {
         // Inflates with attachToParent false, so the adapter keeps control of adding the row.
-        return ItemAvatarBinding.inflateAndAttach(inflater, vg, false);
+        return ItemAvatarBinding.inflate(inflater, vg, false);
     }
 }

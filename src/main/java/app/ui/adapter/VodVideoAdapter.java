@@ -85,24 +85,24 @@ public class VodVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void setItems(List<VideoInfo> newList) {
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
-            public int e() {
+            public int getOldListSize() {
                 return videos.size();
             }
 
             @Override
-            public int d() {
+            public int getNewListSize() {
                 return newList.size();
             }
 
             @Override
-            public boolean a(int oldItemPosition, int newItemPosition) {
+            public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                 // Contents-same test: the item equals its old version, so the row does not need a
                 // rebind.
                 return newList.get(newItemPosition).equals(videos.get(oldItemPosition));
             }
 
             @Override
-            public boolean b(int oldPos, int newPos) {
+            public boolean areItemsTheSame(int oldPos, int newPos) {
                 // 按 vid 判断是否为同一条目
                 return newList.get(newPos).getVid().equals(videos.get(oldPos).getVid());
             }

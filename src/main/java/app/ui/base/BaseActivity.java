@@ -123,7 +123,7 @@ public abstract class BaseActivity<T extends ViewBinding, U extends ViewModel> e
     }
 
     public void showLoading() {
-        LoadingDialogManager.getInstance().show();
+        LoadingDialogManager.getInstance().showDialog();
     }
 
     /**
@@ -215,7 +215,7 @@ public abstract class BaseActivity<T extends ViewBinding, U extends ViewModel> e
     }
 
     public void hideLoading() {
-        LoadingDialogManager.getInstance().dismiss();
+        LoadingDialogManager.getInstance().scheduleDismiss();
     }
 
     public void showToast(String message) {

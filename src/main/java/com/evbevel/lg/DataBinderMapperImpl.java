@@ -8,53 +8,53 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.ActivityAllianceStoreBindingImpl;
-import databinding.ActivityApplyShopBindingImpl;
-import databinding.ActivityBaseAccountBindingImpl;
-import databinding.ActivityBaseaccountRecordBindingImpl;
-import databinding.ActivityDepositAndWithdrawalOfPrincipalBindingImpl;
-import databinding.ActivityIncomeAccountBindingImpl;
+import app.binding.RadioGroupLayoutBinding;
+import app.binding.ActivityProfileBinding;
+import app.binding.FundOverviewBinding;
+import app.binding.TabPagerBinding6;
+import app.binding.MainTabBinding;
+import app.binding.UnionStoreFundBinding;
 import app.binding.ActivityIncomeAccountRecordBinding;
 import databinding.ActivityIncreaseStoreFunds2BindingImpl;
-import databinding.ActivityInvestmentAmountBindingImpl;
-import databinding.ActivityMineMenuBindingImpl;
-import databinding.ActivityMyEarningsBindingImpl;
+import app.binding.DialogSettingBinding;
+import app.binding.OrderSheetBinding;
+import app.binding.ProfitBinding;
 import app.binding.ActivityMyTeamBinding;
-import databinding.ActivityRecentlyLoginBindingImpl;
-import databinding.ActivityShopSeachBindingImpl;
-import databinding.ActivityShopTypeMenuBindingImpl;
-import databinding.ActivityShopUpdateBindingImpl;
-import databinding.ActivityStoreManageBindingImpl;
-import databinding.ActivityTakeOutDetailBindingImpl;
-import databinding.ActivityTopupBindingImpl;
-import databinding.ActivityUsdtDetailBindingImpl;
-import databinding.ActivityUserDetailBindingImpl;
-import databinding.ActivityWalletBindingImpl;
+import app.binding.ActionBarBinding2;
+import app.binding.SearchBarBinding2;
+import app.binding.SearchBarBinding4;
+import app.binding.DetailPageBinding;
+import app.binding.SearchEmptyBinding;
+import app.binding.RefreshListBinding8;
+import app.binding.TabPagerBinding;
+import app.binding.UsdtInfoBinding;
+import app.binding.UserProfileBinding2;
+import app.binding.AssetBalanceBinding;
 import app.binding.ActivityWithdrawalBinding;
-import databinding.ActivityYuTokenBindingImpl;
-import databinding.ActivityYuTransferBindingImpl;
-import databinding.AdapterBaseRecordBindingImpl;
-import databinding.DialogYuInfoBindingImpl;
-import databinding.DialogYuSwapBindingImpl;
-import databinding.FragmentAvailableBindingImpl;
+import app.binding.YutOverviewBinding;
+import app.binding.ProfileEditBindingImpl;
+import app.binding.ProfitHistoryItemBinding2;
+import app.binding.ConfirmDialogBinding5;
+import app.binding.FragmentRateBinding;
+import app.binding.ThemeSettingsBinding;
 import app.binding.FragmentH5ReplaceBinding;
-import databinding.FragmentMyShopBindingImpl;
-import databinding.FragmentOneClickAddBindingImpl;
-import databinding.FragmentShopDataBindingImpl;
-import databinding.FragmentShopFundsBindingImpl;
-import databinding.FragmentShopMainBindingImpl;
+import app.binding.TabPagerBinding3;
+import app.binding.NoDataListBinding;
+import app.binding.StoreStatisticsBinding;
+import app.binding.FundOverviewBindingImpl;
+import app.binding.StoreInfoBinding;
 import app.binding.FragmentShopSelectCarBinding;
-import databinding.FragmentShopSquareBindingImpl;
-import databinding.FragmentShopUpdateBindingImpl;
+import app.binding.ViewPagerTabBinding;
+import app.binding.SettingsPanelBinding2;
 import databinding.FragmentTransferInBindingImpl;
 import databinding.FragmentTransferOutBindingImpl;
-import databinding.FragmentUsdtTopupBindingImpl;
-import databinding.ItemEarningsBindingImpl;
-import databinding.ItemMyShopBindingImpl;
+import app.binding.TitledItemBinding;
+import app.binding.SubtitleBinding;
+import app.binding.TitleImageBinding;
 import app.binding.ItemShopMsgBinding;
-import databinding.ItemTeamMemberBindingImpl;
-import databinding.ItemUsdtHistoryBindingImpl;
-import databinding.ItemYuTokenHistoryBindingImpl;
+import app.binding.UserInfoBinding;
+import app.binding.CashHistoryItemBinding2;
+import app.binding.TokenHistoryItemBinding2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -181,32 +181,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if(!"layout/activity_alliance_store_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_alliance_store is invalid. Received: " + tag);
                }
-               return new ActivityAllianceStoreBindingImpl(component, view);
+               return new RadioGroupLayoutBinding(component, view);
             case 2:
                if(!"layout/activity_apply_shop_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_apply_shop is invalid. Received: " + tag);
                }
-               return new ActivityApplyShopBindingImpl(component, view);
+               return new ActivityProfileBinding(component, view);
             case 3:
                if(!"layout/activity_base_account_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_base_account is invalid. Received: " + tag);
                }
-               return new ActivityBaseAccountBindingImpl(component, view);
+               return new FundOverviewBinding(component, view);
             case 4:
                if(!"layout/activity_baseaccount_record_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_baseaccount_record is invalid. Received: " + tag);
                }
-               return new ActivityBaseaccountRecordBindingImpl(component, view);
+               return new TabPagerBinding6(component, view);
             case 5:
                if(!"layout/activity_deposit_and_withdrawal_of_principal_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_deposit_and_withdrawal_of_principal is invalid. Received: " + tag);
                }
-               return new ActivityDepositAndWithdrawalOfPrincipalBindingImpl(component, view);
+               return new MainTabBinding(component, view);
             case 6:
                if(!"layout/activity_income_account_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_income_account is invalid. Received: " + tag);
                }
-               return new ActivityIncomeAccountBindingImpl(component, view);
+               return new UnionStoreFundBinding(component, view);
             case 7:
                if(!"layout/activity_income_account_record_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_income_account_record is invalid. Received: " + tag);
@@ -221,17 +221,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if(!"layout/activity_investment_amount_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_investment_amount is invalid. Received: " + tag);
                }
-               return new ActivityInvestmentAmountBindingImpl(component, view);
+               return new DialogSettingBinding(component, view);
             case 10:
                if(!"layout/activity_mine_menu_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_mine_menu is invalid. Received: " + tag);
                }
-               return new ActivityMineMenuBindingImpl(component, view);
+               return new OrderSheetBinding(component, view);
             case 11:
                if(!"layout/activity_my_earnings_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_my_earnings is invalid. Received: " + tag);
                }
-               return new ActivityMyEarningsBindingImpl(component, view);
+               return new ProfitBinding(component, view);
             case 12:
                if(!"layout/activity_my_team_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_my_team is invalid. Received: " + tag);
@@ -241,52 +241,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if(!"layout/activity_recently_login_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_recently_login is invalid. Received: " + tag);
                }
-               return new ActivityRecentlyLoginBindingImpl(component, view);
+               return new ActionBarBinding2(component, view);
             case 14:
                if(!"layout/activity_shop_seach_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_shop_seach is invalid. Received: " + tag);
                }
-               return new ActivityShopSeachBindingImpl(component, view);
+               return new SearchBarBinding2(component, view);
             case 15:
                if(!"layout/activity_shop_type_menu_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_shop_type_menu is invalid. Received: " + tag);
                }
-               return new ActivityShopTypeMenuBindingImpl(component, view);
+               return new SearchBarBinding4(component, view);
             case 16:
                if(!"layout/activity_shop_update_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_shop_update is invalid. Received: " + tag);
                }
-               return new ActivityShopUpdateBindingImpl(component, view);
+               return new DetailPageBinding(component, view);
             case 17:
                if(!"layout/activity_store_manage_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_store_manage is invalid. Received: " + tag);
                }
-               return new ActivityStoreManageBindingImpl(component, view);
+               return new SearchEmptyBinding(component, view);
             case 18:
                if(!"layout/activity_take_out_detail_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_take_out_detail is invalid. Received: " + tag);
                }
-               return new ActivityTakeOutDetailBindingImpl(component, view);
+               return new RefreshListBinding8(component, view);
             case 19:
                if(!"layout/activity_topup_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_topup is invalid. Received: " + tag);
                }
-               return new ActivityTopupBindingImpl(component, view);
+               return new TabPagerBinding(component, view);
             case 20:
                if(!"layout/activity_usdt_detail_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_usdt_detail is invalid. Received: " + tag);
                }
-               return new ActivityUsdtDetailBindingImpl(component, view);
+               return new UsdtInfoBinding(component, view);
             case 21:
                if(!"layout/activity_user_detail_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_user_detail is invalid. Received: " + tag);
                }
-               return new ActivityUserDetailBindingImpl(component, view);
+               return new UserProfileBinding2(component, view);
             case 22:
                if(!"layout/activity_wallet_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
                }
-               return new ActivityWalletBindingImpl(component, view);
+               return new AssetBalanceBinding(component, view);
             case 23:
                if(!"layout/activity_withdrawal_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_withdrawal is invalid. Received: " + tag);
@@ -296,32 +296,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if(!"layout/activity_yu_token_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_yu_token is invalid. Received: " + tag);
                }
-               return new ActivityYuTokenBindingImpl(component, view);
+               return new YutOverviewBinding(component, view);
             case 25:
                if(!"layout/activity_yu_transfer_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_yu_transfer is invalid. Received: " + tag);
                }
-               return new ActivityYuTransferBindingImpl(component, view);
+               return new ProfileEditBindingImpl(component, view);
             case 26:
                if(!"layout/adapter_base_record_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for adapter_base_record is invalid. Received: " + tag);
                }
-               return new AdapterBaseRecordBindingImpl(component, view);
+               return new ProfitHistoryItemBinding2(component, view);
             case 27:
                if(!"layout/dialog_yu_info_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for dialog_yu_info is invalid. Received: " + tag);
                }
-               return new DialogYuInfoBindingImpl(component, view);
+               return new ConfirmDialogBinding5(component, view);
             case 28:
                if(!"layout/dialog_yu_swap_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for dialog_yu_swap is invalid. Received: " + tag);
                }
-               return new DialogYuSwapBindingImpl(component, view);
+               return new FragmentRateBinding(component, view);
             case 29:
                if(!"layout/fragment_available_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_available is invalid. Received: " + tag);
                }
-               return new FragmentAvailableBindingImpl(component, view);
+               return new ThemeSettingsBinding(component, view);
             case 30:
                if(!"layout/fragment_h5_replace_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_h5_replace is invalid. Received: " + tag);
@@ -331,27 +331,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if(!"layout/fragment_my_shop_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_my_shop is invalid. Received: " + tag);
                }
-               return new FragmentMyShopBindingImpl(component, view);
+               return new TabPagerBinding3(component, view);
             case 32:
                if(!"layout/fragment_one_click_add_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_one_click_add is invalid. Received: " + tag);
                }
-               return new FragmentOneClickAddBindingImpl(component, view);
+               return new NoDataListBinding(component, view);
             case 33:
                if(!"layout/fragment_shop_data_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_shop_data is invalid. Received: " + tag);
                }
-               return new FragmentShopDataBindingImpl(component, view);
+               return new StoreStatisticsBinding(component, view);
             case 34:
                if(!"layout/fragment_shop_funds_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_shop_funds is invalid. Received: " + tag);
                }
-               return new FragmentShopFundsBindingImpl(component, view);
+               return new FundOverviewBindingImpl(component, view);
             case 35:
                if(!"layout/fragment_shop_main_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_shop_main is invalid. Received: " + tag);
                }
-               return new FragmentShopMainBindingImpl(component, view);
+               return new StoreInfoBinding(component, view);
             case 36:
                if(!"layout/fragment_shop_select_car_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_shop_select_car is invalid. Received: " + tag);
@@ -361,12 +361,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if(!"layout/fragment_shop_square_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_shop_square is invalid. Received: " + tag);
                }
-               return new FragmentShopSquareBindingImpl(component, view);
+               return new ViewPagerTabBinding(component, view);
             case 38:
                if(!"layout/fragment_shop_update_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_shop_update is invalid. Received: " + tag);
                }
-               return new FragmentShopUpdateBindingImpl(component, view);
+               return new SettingsPanelBinding2(component, view);
             case 39:
                if(!"layout/fragment_transfer_in_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_transfer_in is invalid. Received: " + tag);
@@ -381,17 +381,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if(!"layout/fragment_usdt_topup_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_usdt_topup is invalid. Received: " + tag);
                }
-               return new FragmentUsdtTopupBindingImpl(component, view);
+               return new TitledItemBinding(component, view);
             case 42:
                if(!"layout/item_earnings_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for item_earnings is invalid. Received: " + tag);
                }
-               return new ItemEarningsBindingImpl(component, view);
+               return new SubtitleBinding(component, view);
             case 43:
                if(!"layout/item_my_shop_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for item_my_shop is invalid. Received: " + tag);
                }
-               return new ItemMyShopBindingImpl(component, view);
+               return new TitleImageBinding(component, view);
             case 44:
                if(!"layout/item_shop_msg_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for item_shop_msg is invalid. Received: " + tag);
@@ -401,17 +401,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if(!"layout/item_team_member_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for item_team_member is invalid. Received: " + tag);
                }
-               return new ItemTeamMemberBindingImpl(component, view);
+               return new UserInfoBinding(component, view);
             case 46:
                if(!"layout/item_usdt_history_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for item_usdt_history is invalid. Received: " + tag);
                }
-               return new ItemUsdtHistoryBindingImpl(component, view);
+               return new CashHistoryItemBinding2(component, view);
             case 47:
                if(!"layout/item_yu_token_history_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for item_yu_token_history is invalid. Received: " + tag);
                }
-               return new ItemYuTokenHistoryBindingImpl(component, view);
+               return new TokenHistoryItemBinding2(component, view);
             }
          }
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.aliyun.svideo.editor.R;
-import com.aliyun.svideo.editor.common.widget.RoundedRectangleImageView;
+import com.aliyun.svideo.music.music.RoundedRectangleImageView;
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
 import com.aliyun.svideo.editor.R;
-import com.aliyun.svideo.editor.common.widget.RoundedRectangleImageView;
+import com.aliyun.svideo.music.music.RoundedRectangleImageView;
 import com.aliyun.svideo.editor.publish.PublishViewModel;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;

@@ -95,7 +95,7 @@ public class UgsvEditorPublishBindingImpl extends UgsvEditorPublishBinding  {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[9]
             , (com.hjq.shape.view.ShapeTextView) bindings[6]
-            , (com.aliyun.svideo.editor.common.widget.RoundedRectangleImageView) bindings[2]
+            , (com.aliyun.svideo.music.music.RoundedRectangleImageView) bindings[2]
             , (com.hjq.shape.view.ShapeTextView) bindings[3]
             , (com.hjq.shape.view.ShapeTextView) bindings[1]
             , (android.widget.TextView) bindings[5]

@@ -1,9 +1,11 @@
 package com.evbevel.common.core.bean;
 
+import java.io.Serializable;
+
 /**
  * A group member; nextSeq is the cursor of the next member page, 0 when there is none.
  */
-public class MemberInfoBean {
+public class MemberInfoBean implements Serializable {
     private String userId;
     private String nickname;
     private String faceUrl;

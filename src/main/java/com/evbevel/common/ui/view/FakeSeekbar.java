@@ -36,6 +36,10 @@ public class FakeSeekbar extends View {
         invalidate();
     }
 
+    public void setScores(int score, int total) {
+        setScores(score, total, fillPaint.getColor());
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -194,13 +194,13 @@ public class InvestmentAmountActivity extends BottomSlideActivity<ListFragmentBi
         if (userBalance >= perthAmount) {
             viewModel.createIfa(info.getLevel(), info.getAmount(),couponUid);
         } else {
-            DialogUtil.createDialog(new DialogUtil.DialogBuilder(context, 1, true)
-                            .setLayoutRes(2131689662)
+            DialogUtil.buildDialog(new DialogUtil.DialogBuilder(context, 1, true)
+                            .setIconRes(2131689662)
                             .setTitle(ResourceUtils.getString(R.string.a002494))
                             .setMessage(ResourceUtils.getString(R.string.a002495))
                             .setConfirmText(ResourceUtils.getString(R.string.a002496))
-                            .enableCancel()
-                            .setConfirmListener(new DialogUtil.ConfirmListener() {
+                            .setCancelable()
+                            .setListener(new DialogUtil.ConfirmListener() {
                                 @Override
                                 public void onConfirm(Dialog dialog) {
                                     // The default onConfirm runs first, before the top-up dialog

@@ -68,7 +68,7 @@ public class TransferActivity extends BaseActivity<MainTabsBinding, ViewModel> {
         fragments.add(firstFragment);
         fragments.add(secondFragment);
 
-        binding.backImage.setVisibility(View.VISIBLE);
+        binding.imageView.setVisibility(View.VISIBLE);
 
 
         //init tab data
@@ -162,14 +162,14 @@ public class TransferActivity extends BaseActivity<MainTabsBinding, ViewModel> {
             binding.rootView.getShapeDrawableBuilder()
                     .setSolidColor(ResourceUtils.getColor(R.color.white))
                     .intoBackground();
-            binding.titleBar.leftIcon.setImageResource(R.drawable.ic_arrow_left);
+            binding.titleBar.btnLeft.setImageResource(R.drawable.ic_arrow_left);
             binding.titleBar.titleText.setTextColor(ResourceUtils.getColor(R.color.grey_900));
             resId = R.color.grey_900;
         } else if (position == 1) {
             binding.rootView.getShapeDrawableBuilder()
                     .setSolidGradientColors(Color.parseColor("#6F9EFF"), Color.parseColor("#246BFD"))
                     .intoBackground();
-            binding.titleBar.leftIcon.setImageResource(2131231557);
+            binding.titleBar.btnLeft.setImageResource(2131231557);
             binding.titleBar.titleText.setTextColor(ResourceUtils.getColor(R.color.white));
             resId = R.color.white;
         }

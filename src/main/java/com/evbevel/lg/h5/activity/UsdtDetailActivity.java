@@ -1,7 +1,5 @@
 package com.evbevel.lg.h5.activity;
 
-import graphics.ColorUtil;
-
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -9,6 +7,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.aliyun.aio.avtheme.R;
@@ -73,7 +72,7 @@ public class UsdtDetailActivity extends BaseActivity<TabbedPageBinding, Withdraw
         getWindow().setNavigationBarColor(getColor(R.color.grey_100));
         setTitle(ResourceUtils.getString(R.string.a002636));
         binding.titleBarBinding.titleText.setTextColor(ResourceUtils.getColor(R.color.white));
-        binding.titleBarBinding.leftIcon.setImageResource(2131231557);
+        binding.titleBarBinding.btnLeft.setImageResource(2131231557);
 
         initRefreshLayout();
         initPager();
@@ -92,7 +91,7 @@ public class UsdtDetailActivity extends BaseActivity<TabbedPageBinding, Withdraw
         // shows up.
         payDialog.setOnDismissListener(dialog -> onDialogDismissed(dialog));
 
-        PickerUtils.observe(this, binding.headerTitle,
+        PickerUtils.showAccountPopup(this, binding.tvTag,
                 o -> onSecurityCheck(o));
 
 
@@ -173,7 +172,7 @@ public class UsdtDetailActivity extends BaseActivity<TabbedPageBinding, Withdraw
                     }
                 });
 
-        TabLayoutHelper.setup(this, binding.tabLayout, statusList, R.color.grey_900, R.color.white,
+        TabLayoutHelper.setupTabs(this, binding.tabLayout, statusList, R.color.grey_900, R.color.white,
                 R.color.transparent, R.color.orange_900, false,
                 new TabLayoutHelper.TabLayoutHelperListener() {
                     @Override
@@ -258,9 +257,9 @@ public class UsdtDetailActivity extends BaseActivity<TabbedPageBinding, Withdraw
 
         boolean light = locationOffset > 125;
         setLightStatusBar(light);
-        binding.titleBarBinding.leftIcon.setImageTintList(ColorStateList.valueOf(Color.argb(255, 255 - locationOffset, 255 - locationOffset, 255 - locationOffset)));
+        binding.titleBarBinding.btnLeft.setImageTintList(ColorStateList.valueOf(Color.argb(255, 255 - locationOffset, 255 - locationOffset, 255 - locationOffset)));
         binding.titleBarBinding.titleText.setTextColor(Color.argb(255, 255 - locationOffset, 255 - locationOffset, 255 - locationOffset));
-        binding.titleBarBinding.rootContainer.setBackgroundColor(ColorUtil.setAlpha(Color.WHITE, locationOffset));
+        binding.titleBarBinding.rootLayout.setBackgroundColor(ColorUtils.setAlphaComponent(Color.WHITE, locationOffset));
 
     }
 

@@ -55,7 +55,7 @@ public class UserDetailActivity extends BaseActivity<TabPageBinding, TeamDetailV
     @Override
     public void initView() {
         binding.setLifecycleOwner(this);
-        binding.setPresenter(viewModel);
+        binding.setHandler(viewModel);
 
         // This assumes the extra is present and parses. A null userBean makes the lines below
         // throw.
@@ -100,7 +100,7 @@ public class UserDetailActivity extends BaseActivity<TabPageBinding, TeamDetailV
                 ResourceUtils.getString(R.string.a016542));
         // Tab order matters: index 0 is today, 1 yesterday, 2 week. Every other index falls to
         // half month.
-        TabLayoutHelper.setup(this, binding.tabLayout, tabs, R.color.grey_900, R.color.white, R.color.grey_100, R.color.orange_900, false,
+        TabLayoutHelper.setupTabs(this, binding.tabLayout, tabs, R.color.grey_900, R.color.white, R.color.grey_100, R.color.orange_900, false,
                 new TabLayoutHelper.TabLayoutHelperListener() {
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
@@ -134,7 +134,7 @@ public class UserDetailActivity extends BaseActivity<TabPageBinding, TeamDetailV
         viewModel.teamData.setValue(userBean.getToday());
 
         binding.textEleven.setOnClickListener(v -> shareUid(userBean, v));
-        binding.textEight.setOnClickListener(v -> shareInviteCode(userBean, v));
+        binding.inviteCodeText.setOnClickListener(v -> shareInviteCode(userBean, v));
         if (userBean.getLevel() == 0 && userBean.getDynamicLevel() == 0 && TextUtils.isEmpty(userBean.getStoreType())) {
             binding.textNine.setText(R.string.a001763);
         }

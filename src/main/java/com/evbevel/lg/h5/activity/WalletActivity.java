@@ -11,7 +11,7 @@ import com.evbevel.common.core.bean.BalanceInfo;
 import com.evbevel.lg.shopping.activity.AllianceStoreActivity;
 import com.evbevel.lg.shopping.activity.ApplyShopActivity;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.binding.PlayerSettingsBinding;
 
@@ -76,7 +76,7 @@ public class WalletActivity extends BaseActivity<PlayerSettingsBinding, BalanceV
         binding.contentLayout.setOnClickListener(v -> openShopEntry(v));
         // The selector passes its position as Object; onTabSelected casts it to Integer, so the
         // selector must deliver boxed integers.
-        PickerUtils.bindSelector(this,binding.noteText,position->onTabSelected(position));
+        PickerUtils.showAccountPopup(this,binding.noteText,position->onTabSelected(position));
         binding.overlayLayout.setOnClickListener(v -> showBottomDialog(v));
     }
 
@@ -116,7 +116,7 @@ public class WalletActivity extends BaseActivity<PlayerSettingsBinding, BalanceV
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> onLoadEvent(refreshLayout));
     }
 
-    private void onLoadEvent(RefreshView refreshLayout) {
+    private void onLoadEvent(RefreshLayout refreshLayout) {
         viewModel.loadBalanceInfo();
     }
 

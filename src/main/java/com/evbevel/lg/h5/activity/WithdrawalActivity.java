@@ -23,7 +23,7 @@ import com.evbevel.lg.ui.activity.CustomScanQRCodeActivity;
 import com.evbevel.lg.ui.activity.SafetyActivity;
 
 import app.binding.TitleContentDialogBinding;
-import databinding.WithdrawalBinding;
+import app.binding.LoginFormBinding3;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -60,7 +60,7 @@ import util.UserManager;
  * Crypto withdrawal screen: chain selection, live fee and received-amount preview, address scan
  * and validation, then a password step before verifyCryptoWithdraw.
  */
-public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, CryptoWithdrawViewModel> {
+public class WithdrawalActivity extends BaseActivity<LoginFormBinding3, CryptoWithdrawViewModel> {
 
     public List<ShareLocaleBean> chainList = new ArrayList<>();
     /**
@@ -78,8 +78,8 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, CryptoWi
     public SystemSettingBean.SystemSetting systemSetting;
 
     @Override
-    public WithdrawalBinding createBinding() {
-        return WithdrawalBinding.inflate(getLayoutInflater());
+    public LoginFormBinding3 createBinding() {
+        return LoginFormBinding3.inflate(getLayoutInflater());
     }
 
     @Override
@@ -111,7 +111,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, CryptoWi
 
     @Override
     public void initView() {
-        binding.setViewModel(viewModel);
+        binding.setListener(viewModel);
         binding.setLifecycleOwner(this);
         setTitle(ResourceUtils.getString(R.string.a000761));
         binding.addressInput.setHint(ResourceUtils.getString(R.string.a007146));
@@ -132,7 +132,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, CryptoWi
             chainList.add(new ShareLocaleBean(0, s));
         }
         binding.securityEntry.setOnClickListener(v -> openActivity(SafetyActivity.class));
-        PickerUtils.bindDropdown(this, binding.chainSelector, -1, new ShareLocaleAdapter(this, chainList, this::onChainSelected));
+        PickerUtils.showPopupAdapter(this, binding.chainSelector, -1, new ShareLocaleAdapter(this, chainList, this::onChainSelected));
         binding.chainHelpButton.setOnClickListener(v -> showChainTip(v));
         // Applies the first chain's fee text and also clears both inputs, so it must run before
         // any user input exists.
@@ -246,8 +246,8 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, CryptoWi
         Dialog dialog = new Dialog(this, R.style.dialog);
         TitleContentDialogBinding dialogBinding = TitleContentDialogBinding.inflate(LayoutInflater.from(this));
         double ratio = Double.parseDouble(systemSetting.getFee_withdraw_tron_percent()) * 100;
-        dialogBinding.contentText.setText(ResourceUtils.getString(R.string.a007158_android, "TRC-20", systemSetting.getFee_withdraw_tron_charge(), percentFormat.format(ratio) + "%"));
-        dialogBinding.confirmButton.setOnClickListener(v -> onDialogConfirm(listener,dialog,v));
+        dialogBinding.tvContent.setText(ResourceUtils.getString(R.string.a007158_android, "TRC-20", systemSetting.getFee_withdraw_tron_charge(), percentFormat.format(ratio) + "%"));
+        dialogBinding.tvConfirm.setOnClickListener(v -> onDialogConfirm(listener,dialog,v));
         dialog.setContentView(dialogBinding.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -280,7 +280,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, CryptoWi
     private void onShowSuccessDialog(Boolean flag) {
         if (flag == null) return;
         if (flag)
-            DialogUtil.createTipDialog(this.context, 4, ResourceUtils.getString(R.string.a007363), "", true, new ActivityFinishListener(this)).show();
+            DialogUtil.createStatusDialogWithoutButtonText(this.context, 4, ResourceUtils.getString(R.string.a007363), "", true, new ActivityFinishListener(this)).show();
 
     }
 
@@ -290,7 +290,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, CryptoWi
         // Code 1035 gets a blocking message dialog that also closes the password dialog. Every
         // other error is shown as a toast.
         if (callbackData.getCode() == 1035) {
-            DialogUtil.createMessageDialog(this, ResourceUtils.getString(R.string.a000503), callbackData.getMessage(), 1,
+            DialogUtil.createBaseDialog(this, ResourceUtils.getString(R.string.a000503), callbackData.getMessage(), 1,
                     ResourceUtils.getString(R.string.a000089), null, false, new DialogDismissListener(this))
                     .show();
         } else {
@@ -304,7 +304,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, CryptoWi
         // true means a second code is required: its dialog submits the withdrawal with that code.
         // false submits at once with an empty code.
         if (flag) {
-            DialogUtil.createCodeDialog(this, (dialog, code) -> {
+            DialogUtil.createInputDialog(this, (dialog, code) -> {
                 hideLoading();
                 viewModel.withdrawCrypto(binding.amountInput.getText().toString().trim(), binding.addressInput.getText().toString().trim(), binding.chainSelector.getText().toString().trim(), code);
                 dialog.dismiss();
@@ -385,10 +385,10 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, CryptoWi
                     viewModel.verifyCryptoWithdraw(amount, use, binding.chainSelector.getText().toString().trim(), code);
                 });
         dialog.setTitle(ResourceUtils.getString(R.string.a000150));
-        dialog.setContent(ResourceUtils.getString(R.string.a007160));
-        dialog.setContentVisible(true);
+        dialog.setTipText(ResourceUtils.getString(R.string.a007160));
+        dialog.setTipVisible(true);
         dialog.setHint(ResourceUtils.getString(R.string.a016550));
-        dialog.setSwitchVisible(false);
+        dialog.setRightVisible(false);
         dialog.show();
     }
 

@@ -113,7 +113,7 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
         getWindow().setNavigationBarColor(getColor(R.color.grey_100));
 
         // 标题栏初始为白色
-        binding.tabHelper.iconImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.white)));
+        binding.tabHelper.btnLeft.setImageTintList(ColorStateList.valueOf(getColor(R.color.white)));
         binding.tabHelper.titleText.setTextColor(getColor(R.color.white));
         setLightStatusBar(false);
 
@@ -148,7 +148,7 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
         binding.detailLayout.setOnClickListener(v -> checkLoginThenTransfer(v));
 
         // 选择器，切换后重新加载信息
-        PickerUtils.bind(this, binding.tabTitleText, token -> onTokenChanged(token));
+        PickerUtils.showAccountPopup(this, binding.tabTitleText, token -> onTokenChanged(token));
 
         // 显示帮助提示
         binding.filterLayout.setOnClickListener(v -> showHelpTip(v));
@@ -205,7 +205,7 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
             }
         );
 
-        TabLayoutHelper.setup(
+        TabLayoutHelper.setupTabs(
             this,
             binding.tabLayout,
             titles,
@@ -428,9 +428,9 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
         // The icon and title go from white to black as the bar background fades in from
         // transparent to white.
         int colorX = 255 - colorAlpha;
-        binding.tabHelper.iconImage.setImageTintList(ColorStateList.valueOf(Color.argb(255, colorX, colorX, colorX)));
+        binding.tabHelper.btnLeft.setImageTintList(ColorStateList.valueOf(Color.argb(255, colorX, colorX, colorX)));
         binding.tabHelper.titleText.setTextColor(Color.argb(255, colorX, colorX, colorX));
-        binding.tabHelper.barLayout.setBackgroundColor(ColorUtils.setAlphaComponent(Color.WHITE, colorAlpha));
+        binding.tabHelper.rootLayout.setBackgroundColor(ColorUtils.setAlphaComponent(Color.WHITE, colorAlpha));
     }
 
     private void updateInfo(YutInfoBean info) {
@@ -466,7 +466,7 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
                 // The verified rate is written into the cached info object before it is handed to
                 // the dialog.
                 viewModel.yutInfo.getValue().setCurrentExchangeRate(data.getExchangeRate());
-                tipDialog.setInfo(viewModel.yutInfo.getValue());
+                tipDialog.showInfo(viewModel.yutInfo.getValue());
             }
         } else {
             showLimitDialog();
@@ -510,22 +510,22 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
         String contentString = ResourceUtils.getString(R.string.a016658) + "\n" + ResourceUtils.getString(R.string.a007285);
 
         DialogUtil.DialogBuilder builder = new DialogUtil.DialogBuilder(context, 0, true)
-            .setStyle(2)
-            .setContent(SpanUtils.highlight(
+            .setIconType(2)
+            .setMessage(SpanUtils.highlight(
                 contentString,
                 ResourceUtils.getString(R.string.a007285),
                 getColor(R.color.orange_900),
                 false, null
             ))
             .setContentGravity(Gravity.START)
-            .setPositiveText(getString(R.string.a002863))
-            .setNegativeText(getString(R.string.a007204))
-            .setNegativeTextColor(R.color.text_1)
-            .showCancel()
-            .autoDismiss()
+            .setConfirmText(getString(R.string.a002863))
+            .setCancelText(getString(R.string.a007204))
+            .setCancelTextColor(R.color.text_1)
+            .showCloseButton()
+            .setCancelable()
             .setListener(new DialogListener());
 
-        DialogUtil.create(builder).show();
+        DialogUtil.buildDialog(builder).show();
     }
 
     public class DialogListener implements DialogUtil.ConfirmListener {

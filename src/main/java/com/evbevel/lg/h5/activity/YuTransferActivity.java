@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import tools.CheckUtils;
+import tools.SecurityVerifier;
 import tools.ExchangeCalc;
 
 import ui.PasswordDialog;
@@ -69,7 +69,7 @@ public class YuTransferActivity extends BaseActivity<InputFormBinding2, YutTrans
             return;
         }
         if (bean) {
-            DialogUtil.createVerifyCodeDialog(this, (dialog, s) ->
+            DialogUtil.createInputDialog(this, (dialog, s) ->
                     submitTransfer(dialog, s))
                     .show();
         } else {
@@ -87,7 +87,7 @@ public class YuTransferActivity extends BaseActivity<InputFormBinding2, YutTrans
         }
 
         if (result) {
-            DialogUtil.createTipDialog(this,
+            DialogUtil.createStatusDialogWithoutButtonText(this,
                     4,
                     ResourceUtils.getString(R.string.a007365), "", false,
                     new FinishOnConfirm(this)).show();
@@ -104,7 +104,7 @@ public class YuTransferActivity extends BaseActivity<InputFormBinding2, YutTrans
             return;
         }
         if (bean.getCode() == 1035) {
-            DialogUtil.createMessageDialog(this, ResourceUtils.getString(R.string.a000503), bean.getMessage(), 1, ResourceUtils.getString(R.string.a000089), null, false, new DismissOnConfirm(this)).show();
+            DialogUtil.createBaseDialog(this, ResourceUtils.getString(R.string.a000503), bean.getMessage(), 1, ResourceUtils.getString(R.string.a000089), null, false, new DismissOnConfirm(this)).show();
         } else {
             showToast(bean.getMessage());
         }
@@ -199,7 +199,7 @@ public class YuTransferActivity extends BaseActivity<InputFormBinding2, YutTrans
         binding.submitButton.setOnClickListener(v -> {
             // The field checks run inside the CheckUtils callback, so they only run once that
             // check passes.
-            CheckUtils.check(context, false, bean -> {
+            SecurityVerifier.verify(context, false, bean -> {
                 String user_id = binding.input.getText().toString().trim();
                 if (user_id.isEmpty()) {
                     ToastUtil.toastLongMessage(ResourceUtils.getString(R.string.a007228));
@@ -224,12 +224,12 @@ public class YuTransferActivity extends BaseActivity<InputFormBinding2, YutTrans
                     viewModel.verifyYutTransfer(user_id, rmb, bean1);
                 }));
                 inputDialog.setTitle(ResourceUtils.getString(R.string.a000150));
-                inputDialog.setTip(ResourceUtils.getString(R.string.a007160));
+                inputDialog.setTipText(ResourceUtils.getString(R.string.a007160));
                 inputDialog.setPasswordMode(true);
                 inputDialog.setHint(ResourceUtils.getString(R.string.a016550));
                 // Cancel is hidden, so this dialog is closed by its own callback path or by
                 // DismissOnConfirm.
-                inputDialog.setCancelVisible(false);
+                inputDialog.setCloseVisible(false);
                 inputDialog.show();
 
 

@@ -179,9 +179,9 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
         String fake1  = FileUtils.readAssetText(requireContext(),"fake_data/store_1_"+userId+".txt");
         String fake2  = FileUtils.readAssetText(requireContext(),"fake_data/store_2_"+userId+".txt");
         CallbackData<StoreInfoBean> response1 = JSON.parseObject(fake1, new TypeReference<CallbackData<StoreInfoBean>>(){});
-        viewModel.storeInfoLiveData.postValue(response1.getData());
+        viewModel.storeInfo.postValue(response1.getData());
         CallbackData<PageDataBean<SoldOrderBean>> response2 = JSON.parseObject(fake2, new TypeReference<CallbackData<PageDataBean<SoldOrderBean>>>(){});
-        viewModel.soldOrdersLiveData.postValue(response2.getData());
+        viewModel.soldOrders.postValue(response2.getData());
 
     }
 
@@ -241,9 +241,9 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
                     // On refresh the cursor is reset before loading, so the result takes the
                     // first-page path in renderSoldOrders.
                     nextCursor = "";
-                    viewModel.resetPaging(false);
+                    viewModel.loadStoreInfo(false);
                     viewModel.loadSoldOrders(false, nextCursor);
-                    viewModel.loadStoreInfo();
+                    viewModel.loadStoreFund();
 
                 }
 
@@ -281,8 +281,8 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
         // Store info is observed with the activity as owner, while sold orders use this fragment.
         // The store observer therefore outlives the fragment's view and can run after the binding
         // is gone.
-        viewModel.storeInfoLiveData.observe(requireActivity(), this::renderStoreInfo);
-        viewModel.soldOrdersLiveData.observe(ShopMainFragment.this, this::renderSoldOrders);
+        viewModel.storeInfo.observe(requireActivity(), this::renderStoreInfo);
+        viewModel.soldOrders.observe(ShopMainFragment.this, this::renderSoldOrders);
     }
 
     @Override
@@ -337,7 +337,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
         }
         // getStatus() is compared without a null check, so a null status throws here.
         if (shopFundBean.getStatus().equals("3") || shopFundBean.getStatus().equals("4")) {
-            DialogUtil.showConfirmDialog(getContext(), R.drawable.tips_bg, ResourceUtils.getString(R.string.a014243),
+            DialogUtil.createCustomDialog(getContext(), R.drawable.tips_bg, ResourceUtils.getString(R.string.a014243),
                 ResourceUtils.getString(R.string.a014247), getString(R.string.a014248), true, false,
                 new DialogUtil.ConfirmListener() {
                 @Override
@@ -349,7 +349,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
         } else {
 
             if (isBusinessStore) {
-                DialogUtil.showConfirmDialog(getContext(), R.drawable.tips_bg, ResourceUtils.getString(R.string.a014243),
+                DialogUtil.createCustomDialog(getContext(), R.drawable.tips_bg, ResourceUtils.getString(R.string.a014243),
                     ResourceUtils.getString(R.string.a014244), ResourceUtils.getString(R.string.a011409),
                     true, false,
                     new DialogUtil.ConfirmListener() {
@@ -377,7 +377,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
         }
         // The same status "3"/"4" rule as onFundActionClick, but with different dialog text.
         if (shopFundBean.getStatus().equals("3") || shopFundBean.getStatus().equals("4")) {
-            DialogUtil.showConfirmDialog(getContext(), R.drawable.tips_bg, ResourceUtils.getString(R.string.a014448),
+            DialogUtil.createCustomDialog(getContext(), R.drawable.tips_bg, ResourceUtils.getString(R.string.a014448),
                 ResourceUtils.getString(R.string.a014449), getString(R.string.a014248), true, false,
                 new DialogUtil.ConfirmListener() {
                 @Override
@@ -523,11 +523,11 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
 
     private void showStoreCloseDialog(View view) {
         DialogUtil.buildDialog(new DialogUtil.DialogBuilder(context, 1, true)
-                .setLayoutRes(R.layout.user_auth_dialog_ui)
+                .setIconRes(R.layout.user_auth_dialog_ui)
             .setMessage(ResourceUtils.getString(R.string.a014487_014485_android))
-            .setNegativeText(ResourceUtils.getString(R.string.a000291))
-            .setGravity(Gravity.START)
-            .setMessageSize(12)).show();
+            .setCancelText(ResourceUtils.getString(R.string.a000291))
+            .setContentGravity(Gravity.START)
+            .setContentSize(12)).show();
     }
 
     public static void onEmptyClick(View view) {
@@ -550,14 +550,14 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
                 // For non-business stores, the negative (cancel) button is the one that actually
                 // switches the store off.
                 DialogUtil.buildDialog(new DialogUtil.DialogBuilder(getContext(), 0, true)
-                        .setType(2)
+                        .setIconType(2)
                         .setTitle(ResourceUtils.getString(R.string.a014232))
                         .setMessage(ResourceUtils.getString(R.string.a014233))
-                        .setPositiveText(ResourceUtils.getString(R.string.a014234))
-                        .setNegativeText(ResourceUtils.getString(R.string.a014235))
-                        .setPositiveTextColor(R.color.text_1)
+                        .setConfirmText(ResourceUtils.getString(R.string.a014234))
+                        .setCancelText(ResourceUtils.getString(R.string.a014235))
+                        .setConfirmTextColor(R.color.text_1)
                         .setCancelable()
-                        .setConfirmListener(new DialogUtil.ConfirmListener() {
+                        .setListener(new DialogUtil.ConfirmListener() {
                             @Override
                             public void onCancel(Dialog dialog) {
                                 viewModel.updateStoreStatus(false);
@@ -599,7 +599,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
                     String daysText = ResourceUtils.getString(R.string.a014246_android,
                             DateUtils.daysUntil(shopFundBean.getStoreExpiredAt()));
 
-                    DialogUtil.showMessageDialog(getContext(), 3,
+                    DialogUtil.createStatusDialog(getContext(), 3,
                             ResourceUtils.getString(R.string.a014245),
                             daysText, getString(R.string.a000291), false, new DialogUtil.ConfirmListener() {
                         @Override
@@ -699,7 +699,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
 
     private void showRenewTipDialog(View view) {
 
-        DialogUtil.showConfirmDialog(requireActivity(), R.layout.user_confirm_dialog, ResourceUtils.getString(R.string.a014236),
+        DialogUtil.createCustomDialog(requireActivity(), R.layout.user_confirm_dialog, ResourceUtils.getString(R.string.a014236),
                 ResourceUtils.getString(R.string.a014237_014238_014239_014240_android),
                 ResourceUtils.getString(R.string.a000291), true, false, null).show();
 

@@ -70,15 +70,15 @@ public class DownloadListener implements VideoExporter.ProgressCallback {
      */
     private void showDownloadDone() {
         // 隐藏下载进度显示
-        activity.binding.downloadLayout.tvProgress.setVisibility(View.GONE);
+        activity.binding.downloadLayout.progressText.setVisibility(View.GONE);
         // 隐藏取消按钮
-        activity.binding.downloadLayout.ivCancel.setVisibility(View.GONE);
+        activity.binding.downloadLayout.cancelButton.setVisibility(View.GONE);
         // 隐藏进度条
         activity.binding.downloadLayout.progressBar.setVisibility(View.GONE);
         // 显示完成图标
-        activity.binding.downloadLayout.ivDone.setVisibility(View.VISIBLE);
+        activity.binding.downloadLayout.doneIcon.setVisibility(View.VISIBLE);
         // 显示完成文字
-        activity.binding.downloadLayout.tvDone.setVisibility(View.VISIBLE);
+        activity.binding.downloadLayout.doneText.setVisibility(View.VISIBLE);
         // 延迟1秒后调用下载完成处理方法
         new Handler().postDelayed(this::onDownloadFinished, 1000);
     }
@@ -93,7 +93,7 @@ public class DownloadListener implements VideoExporter.ProgressCallback {
         // 更新下载状态为false
         FullScreenPlayerActivity.setDownloading(activity, false);
         // 提供振动反馈
-        VibrationUtils.vibrate(activity);
+        VibrationUtils.vibratePattern(activity);
     }
 
     /**
@@ -102,7 +102,7 @@ public class DownloadListener implements VideoExporter.ProgressCallback {
      */
     private void showDownloadPercent(int progress) {
         // 更新下载进度显示文本
-        activity.binding.downloadLayout.tvProgress.setText(ResourceUtils.getString(R.string.a001246_android, progress + "%"));
+        activity.binding.downloadLayout.progressText.setText(ResourceUtils.getString(R.string.a001246_android, progress + "%"));
     }
 
     /**

@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import task.ClickEffect;
+import video2.SeekTouchHandler;
 import video2.TaskDataStore;
 
 import com.alibaba.fastjson.JSON;
@@ -52,7 +52,7 @@ import video.AuthEvent;
 import event.ForwardChangeEvent;
 
 import ui.CommentDialog;
-import ui.CommentEditDialog;
+import ui.MentionDialog;
 import ui.GuideDialog;
 import ui.PlaylistVideoSheet;
 import ui.PrivacySettingsDialog;
@@ -80,7 +80,7 @@ import androidx.core.app.ActivityOptionsCompat;
  * read later.
  */
 public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountViewModel> {
-    public CommentEditDialog editDialog;
+    public MentionDialog editDialog;
     public boolean downloading = false;
     public CommentDialog infoDialog;
     public PlaylistVideoSheet playlistFragment;
@@ -135,7 +135,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
             playlistFragment.setVideoList(binding.videoListView.getDataList(), binding.videoListView.getCurrentPosition(), new PlaylistVideoSheet.VideoSelectListener() {
                 @Override
                 public void onVideoPicked(int position) {
-                    binding.videoListView.playAt(position);
+                    binding.videoListView.scrollToPosition(position);
                 }
 
                 @Override
@@ -149,13 +149,13 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
         this.playlistFragment.show(getSupportFragmentManager(), this.playlistFragment.getTag());
     }
 
-    public final void showEditDialog(CharSequence charSequence, String hint, CommentEditDialog.CommentEditCallback commentEditCallback) {
+    public final void showEditDialog(CharSequence charSequence, String hint, MentionDialog.MentionCallback commentEditCallback) {
         if (null == this.editDialog) {
-            this.editDialog = new CommentEditDialog();
+            this.editDialog = new MentionDialog();
         }
         // The editor opens only when a current video exists and its status is 0.
         if (!(binding.videoListView.getCurVideo() == null || binding.videoListView.getCurVideo().getStatus() != 0)) {
-            this.editDialog.setContent(charSequence, hint, commentEditCallback, "");
+            this.editDialog.setData(charSequence, hint, commentEditCallback, "");
             this.editDialog.show(getSupportFragmentManager(), "edit");
         }
     }
@@ -179,7 +179,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
                 binding.statusInclude.progressText.setText(ResourceUtils.getString(R.string.a001246_android, "0%"));
                 binding.layoutMain.setVisibility(View.VISIBLE);
 
-                VideoExporter.download(ExoVideoActivity.this, videoInfo, "video", new VideoExporter.ProgressCallback() {
+                VideoExporter.saveVideo(ExoVideoActivity.this, videoInfo, "video", new VideoExporter.ProgressCallback() {
                     private void hidePanel() {
                         binding.layoutMain.setVisibility(View.GONE);
                     }
@@ -235,7 +235,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
 
             @Override
             public void onCopyLink(VideoInfo videoInfo) {
-                DialogUtil.createConfirmDialog(ExoVideoActivity.this, ResourceUtils.getString(R.string.a000994), ResourceUtils.getString(R.string.a000999), 0, ResourceUtils.getString(R.string.a000296), null, true, new DialogUtil.ConfirmListener() {
+                DialogUtil.createBaseDialog(ExoVideoActivity.this, ResourceUtils.getString(R.string.a000994), ResourceUtils.getString(R.string.a000999), 0, ResourceUtils.getString(R.string.a000296), null, true, new DialogUtil.ConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
                         hideLoading();
@@ -254,7 +254,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
             @Override
             public void onReport() {
                 // removeCurrentVideo returning true causes the activity to finish.
-                if (binding.videoListView.removeCurrentVideo()) {
+                if (binding.videoListView.removeCurrent()) {
                     finish();
                 }
             }
@@ -302,7 +302,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
      * returns true.
      */
     private void finishIfEmpty(String aVid) {
-        if (binding.videoListView.removeCurrentVideo()) {
+        if (binding.videoListView.removeCurrent()) {
             finish();
         }
     }
@@ -316,7 +316,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
         if (!comment.isEmpty()) {
             // editDialog is created only by showEditDialog, so this needs the editor to have been
             // opened once.
-            editDialog.send();
+            editDialog.submit();
             binding.titleText.setText("");
         }
     }
@@ -335,9 +335,9 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
         // An empty page marks the end of paging, but it is still passed to addVideos and
         // appendVideos.
         if (videos.isEmpty()) {
-            binding.videoListView.setNoMoreData();
+            binding.videoListView.onLoadComplete();
         }
-        binding.videoListView.addVideos(new ArrayList<VideoInfo>(videos));
+        binding.videoListView.appendData(new ArrayList<VideoInfo>(videos));
         // An open playlist sheet gets the same page so it stays in step with the pager.
         if (this.playlistFragment != null && this.playlistFragment.isAdded()) {
             this.playlistFragment.appendVideos(new ArrayList<VideoInfo>(videos));
@@ -365,7 +365,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
     private void confirmExit(Boolean actionSuccess) {
         // Only a successful star task shows the tip, and its confirm button closes the player.
         if(actionSuccess) {
-            Dialog dialog = DialogUtil.createTipDialog(ExoVideoActivity.this, 1, ResourceUtils.getString(R.string.a001988), null, false, new ConfirmFinishListener(this));
+            Dialog dialog = DialogUtil.createStatusDialogWithoutButtonText(ExoVideoActivity.this, 1, ResourceUtils.getString(R.string.a001988), null, false, new ConfirmFinishListener(this));
             dialog.show();
         }
     }
@@ -409,7 +409,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
     };
 
     private void onVideosLoaded(List<VideoInfo> videoInfoList) {
-        CacheManager.getInstance().putVideos(cacheType, videoInfoList);
+        CacheManager.getInstance().putItems(cacheType, videoInfoList);
         refreshVideoList(videoInfoList);
     }
 
@@ -452,7 +452,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
         launchPlayer(context, 0, dataList, VideoType.SingleVideo, v, cacheKey, flag, null);
     }
 
-    public static void launchTaskVideo(Context context, String taskType, int currPosition, int maxPosition) {
+    public static void launchTask(Context context, String taskType, int currPosition, int maxPosition) {
         Intent intent = new Intent(context, ExoVideoActivity.class);
         intent.putExtra("taskType", taskType);
         intent.putExtra("cacheType", VideoListType.TaskVideo);
@@ -475,7 +475,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
             cacheType = (VideoListType) intent.getSerializableExtra("cacheType");
             int flags = intent.getIntExtra("uiFlags", 0);
             // The uiFlags bits are 1 = autoPlay, 2 = hideBottomBar and 4 = hideHeader.
-            // launchTaskVideo passes 4, which hides the header frame only.
+            // launchTask passes 4, which hides the header frame only.
             autoPlay = (flags & 1) != 0;
             hideBottomBar = (flags & 2) != 0;
             hideHeader = (flags & 4) != 0;
@@ -514,7 +514,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
                     // list is empty.
                     String title = videos.get(0).getPlayList().getName();
                     setTitle(title);
-                    binding.titleInclude.titleView.setTextColor(getColor(R.color.white));
+                    binding.titleInclude.titleText.setTextColor(getColor(R.color.white));
                     binding.textView2.setText(title);
                     binding.textView1.setText(" | " + ResourceUtils.getString(R.string.a001407_android, videos.get(0).getPlayList().getVideoCount()));
                 } else {
@@ -535,7 +535,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
         this.binding.animationView2.setVisibility(View.VISIBLE);
         this.binding.animationView2.playAnimation();
         binding.textView4.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_stars_green, 0,0,0);
-        SpanUtils2.setColorText(binding.textView4, ResourceUtils.getString(R.string.a002616), Color.parseColor("#4AAF57"));
+        SpanUtils2.setParenHighlightText(binding.textView4, ResourceUtils.getString(R.string.a002616), Color.parseColor("#4AAF57"));
         // Level status 0 shows the guide, whose action opens the review screen. Other levels
         // report task completion instead.
         if (UserManager.getInstance().getUser().getLevelStatus() == 0) {
@@ -593,14 +593,14 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
         // list and position.
         if (dataInitialized) return;
         dataInitialized = true;
-        binding.videoListView.setVideos(videos, position, cacheType);
+        binding.videoListView.loadDataAt(videos, position, cacheType);
         // The delay lets the pager attach before the info dialog opens on the first video.
         if (autoPlay) {
             binding.videoListView.postDelayed(this::showFirstVideoInfo, 500);
         }
         if(hideBottomBar) {
             binding.commentLayout.setVisibility(View.INVISIBLE);
-            binding.videoListView.hideControls();
+            binding.videoListView.playCurrent();
         }
         if(hideHeader) {
             binding.frameLayout.setVisibility(View.GONE);
@@ -612,9 +612,9 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
 
     @Override
     public void initView() {
-        binding.titleInclude.backView.setImageResource(R.drawable.arrow_left);
+        binding.titleInclude.btnLeft.setImageResource(R.drawable.arrow_left);
         setTitle("");
-        binding.titleInclude.backView.setOnClickListener((v)->finish());
+        binding.titleInclude.btnLeft.setOnClickListener((v)->finish());
         readIntent(getIntent());
         getWindow().setEnterTransition(null);
         this.binding.textView3.setText("2x "+ResourceUtils.getString(R.string.a001457));
@@ -629,7 +629,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
                 return true;
             }
         });
-        binding.videoListView.init();
+        binding.videoListView.disableRefresh();
         binding.videoListView.setOnLoadDataListener(new PlaybackListener() {
             @Override
             public void onStart() {
@@ -691,7 +691,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
 
             @Override
             public void requestFollow(VideoInfo video, boolean isFollow, ViewBackInterface vbi) {
-                videoViewModel.followVideo(video.getVid(), isFollow, vbi);
+                videoViewModel.changeCollect(video.getVid(), isFollow, vbi);
             }
 
             @Override
@@ -704,26 +704,26 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
                 showInfoDialog(info);
             }
         });
-        binding.titleText.setOnClickListener(v-> showEditDialog(binding.titleText.getText(), ResourceUtils.getString(R.string.a000307), new CommentEditDialog.CommentEditCallback() {
+        binding.titleText.setOnClickListener(v-> showEditDialog(binding.titleText.getText(), ResourceUtils.getString(R.string.a000307), new MentionDialog.MentionCallback() {
             @Override
-            public void onTextChanged(CharSequence text) {
+            public void onTextUpdated(CharSequence text) {
                 binding.titleText.setText(text);
             }
 
             @Override
-            public void onMentionsSelected(List<RelationBean> selected) {
+            public void onMentionsChanged(List<RelationBean> selected) {
                 commentViewModel.addComment(binding.videoListView.getCurVideo().getVid(),
                         selected, binding.titleText.getText().toString());
             }
         }));
-        binding.sendButton.setOnClickListener(this::clearComment);
+        binding.icon.setOnClickListener(this::clearComment);
         if(videoType == VideoType.WatchHistory || videoType == VideoType.SingleVideo) {
-            binding.videoListView.disableLoadMore();
+            binding.videoListView.disableLoading();
         }
         this.binding.statusInclude.cancelButton.setOnClickListener(this::hideDownloadPanel);
         this.binding.statusInclude.progressText.setText(ResourceUtils.getString(R.string.a001246_android, "0%"));
         binding.frameLayout.setOnClickListener(ExoVideoActivity::onNoopClick);
-        ClickEffect.apply(binding.frameLayout);
+        SeekTouchHandler.attach(binding.frameLayout);
     }
 
     @Override public void finish() {
@@ -736,22 +736,22 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
     public void onDestroy() {
         // The cache and loader for this key are cleared before super.onDestroy, and the player is
         // released last.
-        CacheManager.getInstance().clear(cacheType);
+        CacheManager.getInstance().clearType(cacheType);
         TaskDataStore.getInstance().unregister(cacheType);
         editDialog = null;
         super.onDestroy();
-        binding.videoListView.release();
+        binding.videoListView.resumePlayback();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.videoListView.pause();
+        binding.videoListView.pausePlayback();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.videoListView.resume();
+        binding.videoListView.stopPlayback();
     }
 }

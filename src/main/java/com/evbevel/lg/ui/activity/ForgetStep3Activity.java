@@ -33,7 +33,7 @@ public class ForgetStep3Activity extends BaseActivity<PasswordFormBinding2, Logi
         // Code 1035 sends the user back to step 1 through a dialog; every other error appears as
         // the inline tip.
         if (error.getCode() == 1035) {
-            DialogUtil.createTitleDialog(this,
+            DialogUtil.createBaseDialog(this,
                     ResourceUtils.getString(R.string.a000503),
                     error.getMessage(),
                     1,
@@ -50,7 +50,7 @@ public class ForgetStep3Activity extends BaseActivity<PasswordFormBinding2, Logi
         // An empty message is treated as no result, so the login prompt only appears for a
         // non-empty message.
         if (!message.isEmpty()) {
-            DialogUtil.createMessageDialog(this,
+            DialogUtil.createStatusDialog(this,
                     1,
                     ResourceUtils.getString(R.string.a016645),
                     null,

@@ -62,8 +62,8 @@ import app.date.DialogUtil;
 
 import app.video.VideoActionListener;
 
-import player.VideoPlayerHelper;
-import player.WatchReporter;
+import video2.VideoHistoryReporter;
+import video2.VideoRenderView;
 
 import androidx.media3.common.Player;
 
@@ -117,7 +117,9 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
 
     public boolean seeking = false;
 
-    public VideoPlayerHelper videoPlayerView;
+    public boolean dataInitialized = false;
+
+    public VideoRenderView videoPlayerView;
 
     public int commentPage = 0;
     public boolean downloading = false;
@@ -129,7 +131,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
     public String originalPlayUrl = "";
 
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return false;
     }
 
@@ -146,9 +148,9 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
         }
         progressHandler.removeCallbacksAndMessages(null);
         player.removeListener(playerListener);
-        videoPlayerView.release();
+        videoPlayerView.removeListener();
         // Drops the entries that initData registered under FullScreenVideo.
-        CacheManager.getInstance().clear(VideoListType.FullScreenVideo);
+        CacheManager.getInstance().clearType(VideoListType.FullScreenVideo);
         overridePendingTransition(0, R.anim.rotate_out);
     }
 
@@ -186,7 +188,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
         dataInitialized = true;
         binding.tvNickname.setText(videoInfo.getCreator().getNickName());
         binding.tvDescription.getTextView().setText(videoInfo.getDescription());
-        binding.tvDescription.setExpanded(false, 2);
+        binding.tvDescription.setContent(false, 2);
 
         // The real URL is kept in originalPlayUrl. videoInfo then carries an empty play URL for
         // everything that receives it from here on, including the action view, the player helper
@@ -195,9 +197,9 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
         videoInfo.setPlayUrl("");
         binding.videoActionView.setVideoInfo(videoInfo);
 
-        videoPlayerView = new VideoPlayerHelper(this);
-        videoPlayerView.bind(player, videoInfo);
-        binding.playerContainer.addView(videoPlayerView.getView());
+        videoPlayerView = new VideoRenderView(this);
+        videoPlayerView.setPlayerAndVideo(player, videoInfo);
+        binding.playerContainer.addView(videoPlayerView.getRenderView());
 
         // The handler and runnable are created only once, so a repeated start reuses them instead
         // of stacking extra polling loops.
@@ -263,14 +265,14 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
         binding.ivPlayPause.setOnClickListener(vi -> changePlayState());
         binding.ivPlay.setOnClickListener(this::onPlayButtonClick);
         // 包含点赞、关注、收藏、更多
-        binding.videoActionView.setOnActionListener(new VideoActionListener() {
+        binding.videoActionView.setCallback(new VideoActionListener() {
             @Override
-            public void onCommentClick(VideoInfo videoInfo) {
+            public void onReport(VideoInfo videoInfo) {
                 refreshVideoInfo(FullScreenPlayerActivity.this, videoInfo);
             }
 
             @Override
-            public void onMoreClick(VideoInfo videoInfo) {
+            public void onDownload(VideoInfo videoInfo) {
                 if (UserManager.getInstance().isLogin()) {
                     showMoreMenu(videoInfo);
                 } else {
@@ -279,32 +281,32 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
             }
 
             @Override
-            public void onShareClick(VideoInfo videoInfo) {
+            public void onUnfavorite(VideoInfo videoInfo) {
                 showMoreMenu(videoInfo);
             }
 
             @Override
-            public void onFollow(VideoInfo videoInfo, ViewBackInterface infoForMore) {
+            public void requestDetail(VideoInfo videoInfo, ViewBackInterface infoForMore) {
                 followViewModel.follow(videoInfo.getCreator().getUid(), videoInfo.getCreator().getIsFollow(), infoForMore);
             }
 
             @Override
-            public void onCollect(VideoInfo videoInfo, boolean isCollect, ViewBackInterface callback) {
-                viewModel.collect(videoInfo.getVid(), isCollect, callback);
+            public void requestFollow(VideoInfo videoInfo, boolean isCollect, ViewBackInterface callback) {
+                viewModel.changeCollect(videoInfo.getVid(), isCollect, callback);
             }
 
             @Override
-            public void onLike(VideoInfo videoInfo, boolean isLike, ViewBackInterface callback) {
-                viewModel.like(videoInfo.getVid(), isLike, callback);
+            public void requestLike(VideoInfo videoInfo, boolean isLike, ViewBackInterface callback) {
+                viewModel.changeStar(videoInfo.getVid(), isLike, callback);
             }
 
             @Override
-            public void onAvatarClick(VideoInfo videoInfo) {
+            public void onShare(VideoInfo videoInfo) {
                 OtherUserInfoActivity.startWithVid(FullScreenPlayerActivity.this, videoInfo.getCreator().getUid(), videoInfo.getVid());
             }
 
             @Override
-            public void onVideoClick(VideoInfo videoInfo) {
+            public void onFavorite(VideoInfo videoInfo) {
 
             }
         });
@@ -323,7 +325,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
         // start one position down in the combined list.
         binding.rvComment.setAdapter(new ConcatAdapter(placeholderAdapter, commentAdapter));
         if (UserManager.getInstance().isLogin()) {
-            ImageLoader.getInstance().loadAvatar(UserManager.getInstance().getUserInfo().getAvatar(), binding.ivAvatar);
+            ImageLoader.getInstance().loadCircleUrl(UserManager.getInstance().getUserInfo().getAvatar(), binding.ivAvatar);
         }
 
         SeekBar.OnSeekBarChangeListener listener = new SeekBar.OnSeekBarChangeListener() {
@@ -332,14 +334,14 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
                 // Only drags by the user update the time tip. Progress set by updateProgress would
                 // otherwise make the tip follow playback.
                 if (fromUser) {
-                    binding.tvSeekCurrent.setText(SpanUtils2.formatTime(progress));
+                    binding.tvSeekCurrent.setText(SpanUtils2.formatDuration(progress));
                 }
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                binding.tvSeekTotal.setText(SpanUtils2.formatTime(seekBar.getMax()));
-                binding.tvSeekCurrent.setText(SpanUtils2.formatTime(seekBar.getProgress()));
+                binding.tvSeekTotal.setText(SpanUtils2.formatDuration(seekBar.getMax()));
+                binding.tvSeekCurrent.setText(SpanUtils2.formatDuration(seekBar.getProgress()));
                 binding.seekTipLayout.setVisibility(View.VISIBLE);
                 // Hides the full overlay, then brings back only the bottom bar and the seek bar,
                 // so just the bar being dragged stays on screen.
@@ -414,8 +416,8 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
                         // position. The position itself moves from the second event on.
                         setScrollMaxDuration(FullScreenPlayerActivity.this, binding.seekBar.getMax());
                         setScrollStartProgress(FullScreenPlayerActivity.this, binding.seekBar.getProgress());
-                        binding.tvSeekTotal.setText(SpanUtils2.formatTime((int) getScrollMaxDuration(FullScreenPlayerActivity.this)));
-                        binding.tvSeekCurrent.setText(SpanUtils2.formatTime((int) getScrollStartProgress(FullScreenPlayerActivity.this)));
+                        binding.tvSeekTotal.setText(SpanUtils2.formatDuration((int) getScrollMaxDuration(FullScreenPlayerActivity.this)));
+                        binding.tvSeekCurrent.setText(SpanUtils2.formatDuration((int) getScrollStartProgress(FullScreenPlayerActivity.this)));
                         binding.seekTipLayout.setVisibility(View.VISIBLE);
                         if (isControlsVisible(FullScreenPlayerActivity.this)) {
                             toggleControls();
@@ -436,7 +438,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
                             targetPosition = getScrollMaxDuration(FullScreenPlayerActivity.this);
                         }
                         binding.seekBar.setProgress((int) targetPosition);
-                        binding.tvSeekCurrent.setText(SpanUtils2.formatTime((int) targetPosition));
+                        binding.tvSeekCurrent.setText(SpanUtils2.formatDuration((int) targetPosition));
                     }
                 }
                 return super.onScroll(e1, e2, distanceX, distanceY);
@@ -475,8 +477,8 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
         });
         binding.playerContainer.setOnClickListener(FullScreenPlayerActivity::onPlayerAreaClick);
 
-        binding.downloadLayout.ivCancel.setOnClickListener(this::onDismissDownloadTip);
-        binding.downloadLayout.tvProgress.setText(ResourceUtils.getString(R.string.a001246_android, "0%"));
+        binding.downloadLayout.cancelButton.setOnClickListener(this::onDismissDownloadTip);
+        binding.downloadLayout.progressText.setText(ResourceUtils.getString(R.string.a001246_android, "0%"));
         binding.tvSpeed.setText("2x " + ResourceUtils.getString(R.string.a001457));
     }
 
@@ -511,10 +513,10 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
         // 监听评论数量变化
         commentViewModel.getCommentCount().observe(this, this::onCommentCountChanged);
         commentViewModel.getComments().observe(this, this::onCommentsLoaded);
-        commentViewModel.getLoading().observe(this, this::onLoadingChanged);
-        videoViewModel.messageData.observe(this, this::showCallbackMessage);
-        videoViewModel.toastData.observe(this, this::showToast);
-        videoViewModel.finishData.observe(this, this::showMessageAndFinish);
+        commentViewModel.getNoMore().observe(this, this::onLoadingChanged);
+        videoViewModel.errorEvent.observe(this, this::showCallbackMessage);
+        videoViewModel.message.observe(this, this::showToast);
+        videoViewModel.deletedVideoId.observe(this, this::showMessageAndFinish);
     }
 
     /**
@@ -608,10 +610,10 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
             // 播放超过8秒或超过总时长的60%时上报一次
             if (!watchReported && (currentDuration > 8000 || currentDuration > (totalDuration * 0.6))) {
                 watchReported = true;
-                WatchReporter.report(videoInfo.getVid());
+                VideoHistoryReporter.reportVideoHistory(videoInfo.getVid());
             }
-            binding.tvDuration.setText(SpanUtils2.formatTime(totalDuration));
-            binding.tvPosition.setText(SpanUtils2.formatTime(currentDuration));
+            binding.tvDuration.setText(SpanUtils2.formatDuration(totalDuration));
+            binding.tvPosition.setText(SpanUtils2.formatDuration(currentDuration));
         }
     }
 
@@ -726,7 +728,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
     public final CommentActionListener commentListener = new CommentActionListener() {
         @Override
         public void onUserClick(String userId) {
-            OtherUserInfoActivity.start(FullScreenPlayerActivity.this, userId);
+            OtherUserInfoActivity.start3(FullScreenPlayerActivity.this, userId);
         }
 
         @Override
@@ -1069,14 +1071,14 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
                     showToast(ResourceUtils.getString(R.string.a001247));
                     return;
                 }
-                binding.downloadLayout.tvProgress.setVisibility(View.VISIBLE);
-                binding.downloadLayout.ivCancel.setVisibility(View.VISIBLE);
+                binding.downloadLayout.progressText.setVisibility(View.VISIBLE);
+                binding.downloadLayout.cancelButton.setVisibility(View.VISIBLE);
                 binding.downloadLayout.progressBar.setVisibility(View.VISIBLE);
-                binding.downloadLayout.ivDone.setVisibility(View.GONE);
-                binding.downloadLayout.tvDone.setVisibility(View.GONE);
-                binding.downloadLayout.tvProgress.setText(ResourceUtils.getString(R.string.a001246_android, "0%"));
+                binding.downloadLayout.doneIcon.setVisibility(View.GONE);
+                binding.downloadLayout.doneText.setVisibility(View.GONE);
+                binding.downloadLayout.progressText.setText(ResourceUtils.getString(R.string.a001246_android, "0%"));
                 binding.downloadContainer.setVisibility(View.VISIBLE);
-                VideoExporter.download(this, videoInfo, "video", new DownloadListener(this));
+                VideoExporter.saveVideo(this, videoInfo, "video", new DownloadListener(this));
                 break;
             case 3:
                 hideLoading();
@@ -1094,7 +1096,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
                 new PrivacySettingsDialog(this, videoInfo, new DisableCommentPrivacyListener(this)).show();
                 break;
             case 5:
-                DialogUtil.createConfirmDialog(this, ResourceUtils.getString(R.string.a000994), ResourceUtils.getString(R.string.a000999), 0, ResourceUtils.getString(R.string.a000296), null, true, new DeleteConfirmListener(this))
+                DialogUtil.createBaseDialog(this, ResourceUtils.getString(R.string.a000994), ResourceUtils.getString(R.string.a000999), 0, ResourceUtils.getString(R.string.a000296), null, true, new DeleteConfirmListener(this))
                         .show();
                 break;
             case 6:

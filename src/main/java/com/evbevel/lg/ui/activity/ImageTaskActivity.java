@@ -104,7 +104,7 @@ public class ImageTaskActivity extends BaseActivity<ContactListBinding2, ShopVie
                 // from the intent values.
                 TaskRecordStore.clearRecord(taskKey);
                 binding.noteView.setVisibility(View.GONE);
-                DialogUtil.createNoticeDialog(this, 1,
+                DialogUtil.createStatusDialogWithoutButtonText(this, 1,
                                 ResourceUtils.getString(R.string.a001988),
                                 null, false,
                                 new RewardDialogListener(this))
@@ -145,7 +145,7 @@ public class ImageTaskActivity extends BaseActivity<ContactListBinding2, ShopVie
      * @param completed   已完成次数
      * @param timeWarning 倒计时状态，1表示已结束
      */
-    public static void start(Context context, int level, int taskId, int delaySec, int clicks,
+    public static void startTask(Context context, int level, int taskId, int delaySec, int clicks,
                              int completed, int timeWarning) {
         Intent intent = new Intent(context, ImageTaskActivity.class);
         intent.putExtra("level", level);

@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ui.CommentEditDialog;
+import ui.MentionDialog;
 import ui.VideoMoreDialog;
 import org.greenrobot.eventbus.EventBus;
 import androidx.core.app.ActivityOptionsCompat;
@@ -85,7 +85,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
     public boolean commentLoading;
     public GestureDetector gestureDetector;
     public RelationViewModel2 followViewModel;
-    public CommentEditDialog editDialog;
+    public MentionDialog editDialog;
     public PositionListener backListener;
     public VideoInfo videoInfo;
 
@@ -637,14 +637,14 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
     public final CommentActionListener commentActionListener = new CommentActionListener() {
         @Override
         public void onReply(String vid, String parentId, String nickName, int position) {
-            showEditDialog(ImgDetailActivity.this, binding.commentInput.getText(), ResourceUtils.getString(R.string.a001481) + nickName, new CommentEditDialog.CommentEditCallback() {
+            showEditDialog(ImgDetailActivity.this, binding.commentInput.getText(), ResourceUtils.getString(R.string.a001481) + nickName, new MentionDialog.MentionCallback() {
                 @Override
-                public void onSubmit(List<RelationBean> relationBeans) {
+                public void onMentionsChanged(List<RelationBean> relationBeans) {
                     viewModel.addCommentReply(vid, parentId, relationBeans, binding.commentInput.getText().toString(), position);
                 }
 
                 @Override
-                public void onTextChanged(CharSequence s) {
+                public void onTextUpdated(CharSequence s) {
                     binding.commentInput.setText(s);
                 }
             });
@@ -687,7 +687,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
 
         @Override
         public void onUserClick(String uid) {
-            OtherUserInfoActivity.startWithUid(ImgDetailActivity.this, uid);
+            OtherUserInfoActivity.start3(ImgDetailActivity.this, uid);
         }
 
         @Override
@@ -697,30 +697,30 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
     };
 
     private void onCommentInputClick(View view) {
-        openEditDialog(binding.commentInput.getText(), ResourceUtils.getString(R.string.a000307), new CommentEditDialog.CommentEditCallback() {
+        openEditDialog(binding.commentInput.getText(), ResourceUtils.getString(R.string.a000307), new MentionDialog.MentionCallback() {
             @Override
-            public void onSubmit(List<RelationBean> relationBeans) {
+            public void onMentionsChanged(List<RelationBean> relationBeans) {
                 scrollToTopPending = true;
                 viewModel.addComment(videoInfo.getVid(), relationBeans, binding.commentInput.getText().toString());
             }
 
             @Override
-            public void onTextChanged(CharSequence s) {
+            public void onTextUpdated(CharSequence s) {
                 binding.commentInput.setText(s);
             }
         });
     }
 
-    public final void openEditDialog(CharSequence defaultText, String hint, CommentEditDialog.CommentEditCallback cb) {
+    public final void openEditDialog(CharSequence defaultText, String hint, MentionDialog.MentionCallback cb) {
         if (editDialog == null) {
-            editDialog = new CommentEditDialog();
+            editDialog = new MentionDialog();
         }
         // The dialog is created lazily and reused. It opens only when the item status is 0;
         // otherwise the tap is ignored.
         if (videoInfo.getStatus() != 0) {
             return;
         }
-        editDialog.setup(defaultText, hint, cb, "");
+        editDialog.setData(defaultText, hint, cb, "");
         editDialog.show(getSupportFragmentManager(), "edit");
     }
 
@@ -780,7 +780,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
         return activity.player;
     }
 
-    public static void showEditDialog(ImgDetailActivity activity, CharSequence text, String hint, CommentEditDialog.CommentEditCallback callback) {
+    public static void showEditDialog(ImgDetailActivity activity, CharSequence text, String hint, MentionDialog.MentionCallback callback) {
         activity.openEditDialog(text, hint, callback);
     }
 

@@ -185,6 +185,8 @@ public class MineMenuActivity extends BottomSlideActivity<DetailPanelBinding2, A
         // The update entry appears only when the stored user info flags a new version.
         binding.tvProduct.setVisibility(userInfo.isNewVersion() ? View.VISIBLE : View.GONE);
         binding.tvProduct.setOnClickListener(this::onUpdateClick);
+        binding.tvStatus.setOnClickListener(view -> startActivity(new Intent(this, UserNameActivity.class).putExtra("userName", userInfo.getUserName())));
+        binding.leftLayout.setOnClickListener(view -> openActivity(AddressListActivity.class));
     }
 
     public void showVersionDialog() {

@@ -35,7 +35,7 @@ public class PrivacyActivity extends BaseActivity<SettingsBinding3, AccountViewM
      */
     private void onDownloadChecked(CompoundButton compoundButton, boolean value) {
         if (!value) {
-            DialogUtil.createConfirmDialog(
+            DialogUtil.createBaseDialog(
                     this,
                     ResourceUtils.getString(R.string.a001478),
                     ResourceUtils.getString(R.string.a001479),
@@ -112,7 +112,7 @@ public class PrivacyActivity extends BaseActivity<SettingsBinding3, AccountViewM
 
     private void onStarsChecked(CompoundButton compoundButton, boolean value) {
         if (!value) {
-            DialogUtil.createConfirmDialog(
+            DialogUtil.createBaseDialog(
                     this,
                     ResourceUtils.getString(R.string.a001066),
                     ResourceUtils.getString(R.string.a001067),
@@ -141,7 +141,7 @@ public class PrivacyActivity extends BaseActivity<SettingsBinding3, AccountViewM
 
     private void onFavoriteChecked(CompoundButton compoundButton, boolean value) {
         if (!value) {
-            DialogUtil.createConfirmDialog(
+            DialogUtil.createBaseDialog(
                     this,
                     ResourceUtils.getString(R.string.a001071),
                     ResourceUtils.getString(R.string.a001072),
@@ -168,7 +168,7 @@ public class PrivacyActivity extends BaseActivity<SettingsBinding3, AccountViewM
 
     private void onFollowChecked(CompoundButton compoundButton, boolean value) {
         if (!value) {
-            DialogUtil.createConfirmDialog(
+            DialogUtil.createBaseDialog(
                     this,
                     ResourceUtils.getString(R.string.a001075),
                     ResourceUtils.getString(R.string.a001076),
@@ -191,7 +191,7 @@ public class PrivacyActivity extends BaseActivity<SettingsBinding3, AccountViewM
 
     private void onFanChecked(CompoundButton compoundButton, boolean value) {
         if (!value) {
-            DialogUtil.createConfirmDialog(
+            DialogUtil.createBaseDialog(
                     this,
                     ResourceUtils.getString(R.string.a001079),
                     ResourceUtils.getString(R.string.a001083),
@@ -220,8 +220,8 @@ public class PrivacyActivity extends BaseActivity<SettingsBinding3, AccountViewM
 
     @Override
     public void initEvents() {
-        viewModel.errorData.observe(this, this::showError);
-        viewModel.successData.observe(this, this::onSettingFailed);
+        viewModel.errorEvent.observe(this, this::showError);
+        viewModel.message.observe(this, this::onSettingFailed);
         // The shared user info LiveData drives the switch states and fires again after each
         // loadUserInfo.
         AppDataManager.getInstance().getUserInfo().observe(this, this::bindSettings);
@@ -234,7 +234,7 @@ public class PrivacyActivity extends BaseActivity<SettingsBinding3, AccountViewM
 
     @Override
     public void initView() {
-        binding.layout2.setOnClickListener(view -> {
+        binding.tv6Layout.setOnClickListener(view -> {
             startActivity(new Intent(context, MyDevicesActivity.class));
         });
     }

@@ -84,7 +84,7 @@ public class RedEnvelopeRecordActivity extends BaseActivity<ContactBinding2, Red
 
 
     @Override
-    public void createEvents() {
+    public void initEvents() {
         viewModel.redPacketList.observe(this, this::updateList);
     }
 
@@ -141,16 +141,16 @@ public class RedEnvelopeRecordActivity extends BaseActivity<ContactBinding2, Red
             // also disables the tips, and status 2 hides them.
             if (redPacket.getAmount() != null && !redPacket.getAmount().isEmpty()) {
                 binding.tipsText.setText(ResourceUtils.getString(R.string.a000666));
-                binding.amountText.setText(redPacket.getAmount());
+                binding.titleText.setText(redPacket.getAmount());
             } else {
                 if (redPacket.getStatus() == 3) {
                     binding.tipsText.setText(ResourceUtils.getString(R.string.a000670));
-                    binding.amountText.setText(redPacket.getRedPacketInfo().getSingleAmount());
+                    binding.titleText.setText(redPacket.getRedPacketInfo().getSingleAmount());
                 } else {
                     binding.tipsText.setText(ResourceUtils.getString(R.string.a000668));
                     binding.infoText.setVisibility(View.VISIBLE);
                     binding.tipsText.setEnabled(false);
-                    binding.amountText.setText(redPacket.getRedPacketInfo().getSingleAmount());
+                    binding.titleText.setText(redPacket.getRedPacketInfo().getSingleAmount());
                     if (redPacket.getStatus() == 2) {
                         binding.tipsText.setVisibility(View.GONE);
                     }
@@ -159,7 +159,7 @@ public class RedEnvelopeRecordActivity extends BaseActivity<ContactBinding2, Red
         } else {
             binding.tipsText.setText(ResourceUtils.getString(R.string.a000666));
             if (redPacket.getAmount() != null && !redPacket.getAmount().isEmpty()) {
-                binding.amountText.setText(redPacket.getAmount());
+                binding.titleText.setText(redPacket.getAmount());
             } else {
                 // With no amount, the amount section is hidden and the bottom divider is shown in
                 // its place.

@@ -12,7 +12,7 @@ import com.evbevel.common.core.bean.ProductListBean;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.viewmodel.TaskCenterViewModel;
+import app.viewmodel.RewardViewModel;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -35,7 +35,7 @@ import util.UrlBuilder;
  * Lists products page by page and lets the user pick one, either to open the image AI editor or to
  * return it to the caller as a result.
  */
-public class SelectGoodsActivity extends BaseActivity<RefreshListBinding2, TaskCenterViewModel> {
+public class SelectGoodsActivity extends BaseActivity<RefreshListBinding2, RewardViewModel> {
     public ProductAdapter goodsAdapter;
     public List<ProductListBean> goods;
     public int page = 1;
@@ -157,8 +157,8 @@ public class SelectGoodsActivity extends BaseActivity<RefreshListBinding2, TaskC
     }
 
     @Override
-    public TaskCenterViewModel createViewModel() {
-        return new ViewModelProvider(this).get(TaskCenterViewModel.class);
+    public RewardViewModel createViewModel() {
+        return new ViewModelProvider(this).get(RewardViewModel.class);
     }
 
     /**

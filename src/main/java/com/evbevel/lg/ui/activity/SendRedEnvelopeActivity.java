@@ -67,7 +67,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
         selectReceiverLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == RESULT_OK) {
                 receiver = (MemberInfoBean) result.getData().getSerializableExtra("bean");
-                binding.tvReceiver.setText(receiver.getNickname());
+                binding.tvMessageYes.setText(receiver.getNickname());
             }
         });
     }
@@ -81,8 +81,8 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
         setTitle(ResourceUtils.getString(R.string.a000679));
         
         if (isGroup){
-            binding.groupLayout.setVisibility(View.VISIBLE);
-            binding.etCount.addTextChangedListener(new TextWatcher() {
+            binding.contentLayout.setVisibility(View.VISIBLE);
+            binding.editTitle.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -97,8 +97,8 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                     // button does not block on this alone and falls back to the errorLayout
                     // visibility check.
                     if (editable.toString().isEmpty()) {
-                        binding.errorLayout.setVisibility(View.VISIBLE);
-                        binding.tvError.setText(ResourceUtils.getString(R.string.a000546));
+                        binding.llCertificationTop.setVisibility(View.VISIBLE);
+                        binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000546));
                         return;
                     }
                     // Integer.valueOf throws NumberFormatException on text it cannot parse, for
@@ -106,8 +106,8 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                     int number = Integer.valueOf(editable.toString());
 
                     if (number <= 0) {
-                        binding.errorLayout.setVisibility(View.VISIBLE);
-                        binding.tvError.setText(ResourceUtils.getString(R.string.a000546));
+                        binding.llCertificationTop.setVisibility(View.VISIBLE);
+                        binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000546));
                         return;
                     }
 
@@ -116,11 +116,11 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                     switch (type) {
                         case 1:
                             if (number > memberCount) {
-                                binding.errorLayout.setVisibility(View.VISIBLE);
-                                binding.tvError.setText(ResourceUtils.getString(R.string.a000691));
+                                binding.llCertificationTop.setVisibility(View.VISIBLE);
+                                binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000691));
                                 countError = ResourceUtils.getString(R.string.a000691);
                             }else{
-                                binding.errorLayout.setVisibility(View.GONE);
+                                binding.llCertificationTop.setVisibility(View.GONE);
                                 countError = "";
                             }
                             break;
@@ -129,11 +129,11 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                         case 2:
 
                             if (number > memberCount) {
-                                binding.errorLayout.setVisibility(View.VISIBLE);
-                                binding.tvError.setText(ResourceUtils.getString(R.string.a000691));
+                                binding.llCertificationTop.setVisibility(View.VISIBLE);
+                                binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000691));
                                 countError = ResourceUtils.getString(R.string.a000691);
                             }else{
-                                binding.errorLayout.setVisibility(View.GONE);
+                                binding.llCertificationTop.setVisibility(View.GONE);
                                 countError = "";
                             }
                             // The "0.00" pattern gives two decimal places, for example 3 × 0.333 =
@@ -141,13 +141,13 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                             DecimalFormat decimalFormat = new DecimalFormat("0.00");
                             String amountStr = "0.00";
 
-                            if (!binding.etAmount.getText().toString().isEmpty()){
+                            if (!binding.etWithdrawPassword.getText().toString().isEmpty()){
                                 // 总金额 = 个数 × 单个金额
-                                amountStr = decimalFormat.format(Integer.valueOf(binding.etCount.getText().toString().trim()) * Double.parseDouble(binding.etAmount.getText().toString()));
+                                amountStr = decimalFormat.format(Integer.valueOf(binding.editTitle.getText().toString().trim()) * Double.parseDouble(binding.etWithdrawPassword.getText().toString()));
                             }
                             // tvTotal is what sendRedEnvelope passes as the total, so it must be
                             // refreshed here as well as in the amount watcher.
-                            binding.tvTotal.setText(amountStr);
+                            binding.tvShareYes.setText(amountStr);
                             break;
                         case 3:
                             countError = "";
@@ -157,7 +157,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
             });
             // The amount watcher reads etCount too, so for types 1 and 2 the result depends on
             // what has already been entered in the count field.
-            binding.etAmount.addTextChangedListener(new TextWatcher() {
+            binding.etWithdrawPassword.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -169,7 +169,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                 @Override
                 public void afterTextChanged(Editable editable) {
                     if (editable.toString().isEmpty()) {
-                        binding.tvTotal.setText("0.00");
+                        binding.tvShareYes.setText("0.00");
                         return;
                     }
 
@@ -180,9 +180,9 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                     String amountStr = "0.00";
                     switch (type) {
                         case 1:
-                            if (binding.etCount.getText().toString().isEmpty()){
-                                binding.errorLayout.setVisibility(View.VISIBLE);
-                                binding.tvError.setText(ResourceUtils.getString(R.string.a000546));
+                            if (binding.editTitle.getText().toString().isEmpty()){
+                                binding.llCertificationTop.setVisibility(View.VISIBLE);
+                                binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000546));
                                 amountError = ResourceUtils.getString(R.string.a000546);
                                 return;
                             }
@@ -191,17 +191,17 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                             // average packet may not exceed 200. Example: 500 / 2 = 250 is
                             // rejected, 500 / 3 ≈ 166.67 is accepted. A count of "0" gives
                             // Infinity here, which fails the 200 check.
-                            double v = parseDouble / Integer.valueOf(binding.etCount.getText().toString().trim());
+                            double v = parseDouble / Integer.valueOf(binding.editTitle.getText().toString().trim());
                             if (v > 200){
-                                binding.errorLayout.setVisibility(View.VISIBLE);
-                                binding.tvError.setText(ResourceUtils.getString(R.string.a000545_android, 200));
+                                binding.llCertificationTop.setVisibility(View.VISIBLE);
+                                binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000545_android, 200));
                                 amountError = ResourceUtils.getString(R.string.a000545_android, 200);
                             }else if (parseDouble < 0.01 * memberCount){
-                                binding.errorLayout.setVisibility(View.VISIBLE);
-                                binding.tvError.setText(ResourceUtils.getString(R.string.a000692));
+                                binding.llCertificationTop.setVisibility(View.VISIBLE);
+                                binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000692));
                                 amountError = ResourceUtils.getString(R.string.a000692);
                             }else{
-                                binding.errorLayout.setVisibility(View.GONE);
+                                binding.llCertificationTop.setVisibility(View.GONE);
                                 amountError = "";
                             }
                             amountStr = decimalFormat.format(parseDouble);
@@ -210,32 +210,32 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                             // For type 2 the 200 limit applies to the amount per packet; the total
                             // shown can go above it.
                             if (parseDouble > 200){
-                                binding.errorLayout.setVisibility(View.VISIBLE);
-                                binding.tvError.setText(ResourceUtils.getString(R.string.a000545_android, 200));
+                                binding.llCertificationTop.setVisibility(View.VISIBLE);
+                                binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000545_android, 200));
                                 amountError = ResourceUtils.getString(R.string.a000545_android, 200);
                             }else if (parseDouble < 0.01){
-                                binding.errorLayout.setVisibility(View.VISIBLE);
-                                binding.tvError.setText(ResourceUtils.getString(R.string.a000692));
+                                binding.llCertificationTop.setVisibility(View.VISIBLE);
+                                binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000692));
                                 amountError = ResourceUtils.getString(R.string.a000692);
                             }else {
-                                binding.errorLayout.setVisibility(View.GONE);
+                                binding.llCertificationTop.setVisibility(View.GONE);
                                 amountError = "";
                             }
-                            if (!binding.etCount.getText().toString().isEmpty()){
-                                amountStr = decimalFormat.format(Integer.valueOf(binding.etCount.getText().toString().trim()) * parseDouble);
+                            if (!binding.editTitle.getText().toString().isEmpty()){
+                                amountStr = decimalFormat.format(Integer.valueOf(binding.editTitle.getText().toString().trim()) * parseDouble);
                             }
                             break;
                         case 3:
                             if (parseDouble > 200){
-                                binding.errorLayout.setVisibility(View.VISIBLE);
-                                binding.tvError.setText(ResourceUtils.getString(R.string.a000545_android, 200));
+                                binding.llCertificationTop.setVisibility(View.VISIBLE);
+                                binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000545_android, 200));
                                 amountError = ResourceUtils.getString(R.string.a000545_android, 200);
                             }else if (parseDouble < 0.01){
-                                binding.errorLayout.setVisibility(View.VISIBLE);
-                                binding.tvError.setText(ResourceUtils.getString(R.string.a000692));
+                                binding.llCertificationTop.setVisibility(View.VISIBLE);
+                                binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000692));
                                 amountError = ResourceUtils.getString(R.string.a000692);
                             }else {
-                                binding.errorLayout.setVisibility(View.GONE);
+                                binding.llCertificationTop.setVisibility(View.GONE);
                                 amountError = "";
                             }
                             amountStr = decimalFormat.format(parseDouble);
@@ -246,7 +246,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                             break;
                     }
 
-                    binding.tvTotal.setText(amountStr);
+                    binding.tvShareYes.setText(amountStr);
                 }
             });
             // memberCount comes only from this callback. On error nothing is set, and it stays 0.
@@ -256,7 +256,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                     // The cast assumes the callback passes a boxed Integer; any other type throws
                     // ClassCastException.
                     memberCount = (int) data;
-                    binding.tvMemberCount.setText(ResourceUtils.getString(R.string.a000684_android, memberCount));
+                    binding.tvCount.setText(ResourceUtils.getString(R.string.a000684_android, memberCount));
                 }
 
                 @Override
@@ -264,7 +264,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
 
                 }
             });
-            binding.btnSend.setOnClickListener(v -> {
+            binding.btSubmit.setOnClickListener(v -> {
                 // This guards against a double tap opening two password dialogs.
                 if (ClickUtils.isFastClick()){
                     return;
@@ -274,26 +274,26 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                     case 1:
                     case 2:
                         if (!countError.isEmpty()){
-                            binding.errorLayout.setVisibility(View.VISIBLE);
-                            binding.tvError.setText(countError);
+                            binding.llCertificationTop.setVisibility(View.VISIBLE);
+                            binding.tvAuditNo.setText(countError);
                             return;
                         }
 
                         if (!amountError.isEmpty()){
-                            binding.errorLayout.setVisibility(View.VISIBLE);
-                            binding.tvError.setText(amountError);
+                            binding.llCertificationTop.setVisibility(View.VISIBLE);
+                            binding.tvAuditNo.setText(amountError);
                             return;
                         }
                         break;
                     case 3:
                         if (receiver == null) {
-                            binding.errorLayout.setVisibility(View.VISIBLE);
-                            binding.tvError.setText(ResourceUtils.getString(R.string.a000548));
+                            binding.llCertificationTop.setVisibility(View.VISIBLE);
+                            binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000548));
                             return;
                         }
-                        if (binding.etAmount.getText().toString().isEmpty()) {
-                            binding.errorLayout.setVisibility(View.VISIBLE);
-                            binding.tvError.setText(ResourceUtils.getString(R.string.a000547));
+                        if (binding.etWithdrawPassword.getText().toString().isEmpty()) {
+                            binding.llCertificationTop.setVisibility(View.VISIBLE);
+                            binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000547));
                             return;
                         }
                         break;
@@ -301,7 +301,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
 
                 // This is the final gate for all types: any error still visible, including an
                 // empty-count error that countError never recorded, blocks the dialog.
-                if (binding.errorLayout.getVisibility() == View.VISIBLE) {
+                if (binding.llCertificationTop.getVisibility() == View.VISIBLE) {
                     return;
                 } else {
                     // The dialog passes the entered password to sendRedEnvelope, and the request
@@ -311,8 +311,8 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                 }
             });
         }else{
-            binding.groupLayout.setVisibility(View.GONE);
-            binding.etAmount.addTextChangedListener(new TextWatcher() {
+            binding.contentLayout.setVisibility(View.GONE);
+            binding.etWithdrawPassword.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -324,7 +324,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                 @Override
                 public void afterTextChanged(Editable editable) {
                     if (editable.toString().isEmpty()) {
-                        binding.tvTotal.setText("0.00");
+                        binding.tvShareYes.setText("0.00");
                         return;
                     }
                     double parseDouble = Double.parseDouble(editable.toString());
@@ -333,29 +333,29 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                     // These only show an error. onSingleSendClick only checks that the field is
                     // not empty.
                     if (parseDouble > 200){
-                        binding.errorLayout.setVisibility(View.VISIBLE);
-                        binding.tvError.setText(ResourceUtils.getString(R.string.a000545_android, 200));
+                        binding.llCertificationTop.setVisibility(View.VISIBLE);
+                        binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000545_android, 200));
                     }else if (parseDouble < 0.01){
-                        binding.errorLayout.setVisibility(View.VISIBLE);
-                        binding.tvError.setText(ResourceUtils.getString(R.string.a000692));
+                        binding.llCertificationTop.setVisibility(View.VISIBLE);
+                        binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000692));
                     }else {
-                        binding.errorLayout.setVisibility(View.GONE);
+                        binding.llCertificationTop.setVisibility(View.GONE);
                     }
                     String amountStr = decimalFormat.format(parseDouble);
-                    binding.tvTotal.setText(amountStr);
+                    binding.tvShareYes.setText(amountStr);
                 }
             });
             // The one-to-one path has its own click handler, which skips the countError and
             // amountError checks.
-            binding.btnSend.setOnClickListener(this::onSingleSendClick);
+            binding.btSubmit.setOnClickListener(this::onSingleSendClick);
         }
 
         // Filters are set after the watchers are added, and they apply to both the group layout
         // and the one-to-one layout.
-        binding.etAmount.setFilters(new InputFilter[]{NumberFilters.decimalFilter()});
-        binding.etCount.setFilters(new InputFilter[]{NumberFilters.leadingZeroFilter()});
-        binding.tvType.setOnClickListener(this::showTypeDialog);
-        binding.receiverLayout.setOnClickListener(this::openReceiverSelect);
+        binding.etWithdrawPassword.setFilters(new InputFilter[]{NumberFilters.decimalFilter()});
+        binding.editTitle.setFilters(new InputFilter[]{NumberFilters.leadingZeroFilter()});
+        binding.type.setOnClickListener(this::showTypeDialog);
+        binding.llSelectPic.setOnClickListener(this::openReceiverSelect);
     }
 
     /**
@@ -376,9 +376,9 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
             return;
         }
 
-        if (binding.etAmount.getText().toString().isEmpty()){
-            binding.errorLayout.setVisibility(View.VISIBLE);
-            binding.tvError.setText(ResourceUtils.getString(R.string.a000547));
+        if (binding.etWithdrawPassword.getText().toString().isEmpty()){
+            binding.llCertificationTop.setVisibility(View.VISIBLE);
+            binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000547));
         }else {
             payDialog = new PasswordDialog(this, this::sendSingleRedEnvelope);
             payDialog.show();
@@ -392,14 +392,14 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
     private void sendSingleRedEnvelope(String password){
         // If the greeting is left blank, the default text from a000645 is sent in its place.
         hideLoading();
-        viewModel.sendRedPacket(3, binding.tvTotal.getText().toString().trim(), binding.etCount.getText().toString().trim()
-                , binding.etAmount.getText().toString().trim(), chatId, "", binding.etGreeting.getText().toString().trim().isEmpty() ? ResourceUtils.getString(R.string.a000645) : binding.etGreeting.getText().toString().trim(), password);
+        viewModel.sendRedPacket(3, binding.tvShareYes.getText().toString().trim(), binding.editTitle.getText().toString().trim()
+                , binding.etWithdrawPassword.getText().toString().trim(), chatId, "", binding.etContent.getText().toString().trim().isEmpty() ? ResourceUtils.getString(R.string.a000645) : binding.etContent.getText().toString().trim(), password);
     }
 
     private void sendRedEnvelope(String password){
         hideLoading();
-        viewModel.sendRedPacket(type, binding.tvTotal.getText().toString().trim(), binding.etCount.getText().toString().trim()
-                , binding.etAmount.getText().toString().trim(), receiver != null ? receiver.getUserId() : "", chatId, binding.etGreeting.getText().toString().trim().isEmpty() ? ResourceUtils.getString(R.string.a000645) : binding.etGreeting.getText().toString().trim(), password);
+        viewModel.sendRedPacket(type, binding.tvShareYes.getText().toString().trim(), binding.editTitle.getText().toString().trim()
+                , binding.etWithdrawPassword.getText().toString().trim(), receiver != null ? receiver.getUserId() : "", chatId, binding.etContent.getText().toString().trim().isEmpty() ? ResourceUtils.getString(R.string.a000645) : binding.etContent.getText().toString().trim(), password);
     }
 
     /**
@@ -409,25 +409,25 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
     private void selectType(int type) {
         switch (type){
             case 1:
-                binding.tvType.setText(ResourceUtils.getString(R.string.a000680));
-                binding.countLayout.setVisibility(View.VISIBLE);
-                binding.tvMemberCount.setVisibility(View.VISIBLE);
-                binding.receiverLayout.setVisibility(View.GONE);
-                binding.tvTypeTip.setText(ResourceUtils.getString(R.string.a000685));
+                binding.type.setText(ResourceUtils.getString(R.string.a000680));
+                binding.llGiftContent.setVisibility(View.VISIBLE);
+                binding.tvCount.setVisibility(View.VISIBLE);
+                binding.llSelectPic.setVisibility(View.GONE);
+                binding.tvAuditYes.setText(ResourceUtils.getString(R.string.a000685));
                 break;
             case 2:
-                binding.tvType.setText(ResourceUtils.getString(R.string.a000644));
-                binding.countLayout.setVisibility(View.VISIBLE);
-                binding.tvMemberCount.setVisibility(View.VISIBLE);
-                binding.receiverLayout.setVisibility(View.GONE);
-                binding.tvTypeTip.setText(ResourceUtils.getString(R.string.a000694));
+                binding.type.setText(ResourceUtils.getString(R.string.a000644));
+                binding.llGiftContent.setVisibility(View.VISIBLE);
+                binding.tvCount.setVisibility(View.VISIBLE);
+                binding.llSelectPic.setVisibility(View.GONE);
+                binding.tvAuditYes.setText(ResourceUtils.getString(R.string.a000694));
                 break;
             case 3:
-                binding.tvType.setText(ResourceUtils.getString(R.string.a000693));
-                binding.countLayout.setVisibility(View.GONE);
-                binding.tvMemberCount.setVisibility(View.GONE);
-                binding.receiverLayout.setVisibility(View.VISIBLE);
-                binding.tvTypeTip.setText(ResourceUtils.getString(R.string.a000696));
+                binding.type.setText(ResourceUtils.getString(R.string.a000693));
+                binding.llGiftContent.setVisibility(View.GONE);
+                binding.tvCount.setVisibility(View.GONE);
+                binding.llSelectPic.setVisibility(View.VISIBLE);
+                binding.tvAuditYes.setText(ResourceUtils.getString(R.string.a000696));
                 break;
         }
         // The type is set before the fields are cleared, so the watchers that fire on setText("")
@@ -435,11 +435,11 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
         this.type = type;
         // Clearing etCount starts the count watcher with empty text, which makes errorLayout
         // visible; the setVisibility(GONE) call at the end hides it again.
-        binding.etCount.setText("");
-        binding.etAmount.setText("");
-        binding.etGreeting.setText("");
-        binding.tvReceiver.setText("");
-        binding.errorLayout.setVisibility(View.GONE);
+        binding.editTitle.setText("");
+        binding.etWithdrawPassword.setText("");
+        binding.etContent.setText("");
+        binding.tvMessageYes.setText("");
+        binding.llCertificationTop.setVisibility(View.GONE);
     }
 
     private void showTypeDialog(View view) {

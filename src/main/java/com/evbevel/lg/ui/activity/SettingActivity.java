@@ -82,7 +82,7 @@ public class SettingActivity extends BaseActivity<SeekbarSettingsBinding, KycVie
         String confirm = ResourceUtils.getString(R.string.a000089);
         String cancel = ResourceUtils.getString(R.string.cancel);
 
-        DialogUtil.createConfirmDialog(
+        DialogUtil.createBaseDialog(
                 this,
                 "",
                 msg,
@@ -141,7 +141,7 @@ public class SettingActivity extends BaseActivity<SeekbarSettingsBinding, KycVie
         // delivers userSig, which performs the IM login in updateSignature.
         viewModel.errorMessage.observe(this, ToastUtils::showText);
         profileViewModel.errorEvent.observe(this, ToastUtils::showError);
-        profileViewModel.loginHistory.observe(this, this::updateLoginBean);
+        profileViewModel.loginInfo.observe(this, this::updateLoginBean);
         commonViewModel.userSig.observe(this, this::onSignatureChanged);
         AppDataManager.getInstance().getUserInfoLiveData().observe(this, this::onUserInfoChanged);
     }
@@ -181,21 +181,21 @@ public class SettingActivity extends BaseActivity<SeekbarSettingsBinding, KycVie
         updateSecurityLevel(securityLevel, score, totalScore);
 
         if (userInfo.isTwoStep()) {
-            binding.secondSeekbar.f(10, 10);
-            binding.valueText.setText(getString(R.string.a016399));
-            binding.valueText.setTextColor(getColor(R.color.green));
+            binding.seekbar2.setScores(10, 10);
+            binding.tvTitleSub.setText(getString(R.string.a016399));
+            binding.tvTitleSub.setTextColor(getColor(R.color.green));
             // The hint is hidden only in the two-step branch. The other branches set its text but
             // never make it visible again, so a hidden hint stays hidden if two-step is later
             // turned off.
-            binding.hintText.setVisibility(View.GONE);
+            binding.tvSettings.setVisibility(View.GONE);
         } else if (userInfo.isSetPayPassword()) {
-            binding.secondSeekbar.f(2, 10);
-            binding.valueText.setText(getString(R.string.a016382));
-            binding.hintText.setText(getString(R.string.a016470));
+            binding.seekbar2.setScores(2, 10);
+            binding.tvTitleSub.setText(getString(R.string.a016382));
+            binding.tvSettings.setText(getString(R.string.a016470));
         } else {
-            binding.secondSeekbar.f(2, 10);
-            binding.valueText.setText(getString(R.string.a016382));
-            binding.hintText.setText(getString(R.string.a016384));
+            binding.seekbar2.setScores(2, 10);
+            binding.tvTitleSub.setText(getString(R.string.a016382));
+            binding.tvSettings.setText(getString(R.string.a016384));
         }
     }
 
@@ -215,20 +215,20 @@ public class SettingActivity extends BaseActivity<SeekbarSettingsBinding, KycVie
         // arrives.
         userInfo = UserManager.getInstance().getUserInfo();
 
-        binding.versionText.setText("v1.1.4");
+        binding.tvVersion.setText("v1.1.4");
 
-        binding.sectionLayout.setOnClickListener(v -> startActivity(new Intent(this, AccountActivity.class)));
-        binding.groupLayout.setOnClickListener(v -> startActivity(new Intent(this, SafetyActivity.class)));
-        binding.rowEight.setOnClickListener(this::openClearCache);
-        binding.rowSix.setOnClickListener(this::openWatchHistory);
-        binding.rowNine.setOnClickListener(this::openInviteCode);
-        binding.rowFive.setOnClickListener(this::showLogoutDialog);
-        binding.rowTwo.setOnClickListener(this::showBottomSheet);
-        binding.rowOne.setOnClickListener(SettingActivity::openBlackList);
-        binding.rowSeven.setOnClickListener(this::openPrivacy);
-        binding.rowFour.setOnClickListener(this::openCreateCollection);
-        binding.footerLayout.setOnClickListener(this::openTerms);
-        binding.rowThree.setOnClickListener(this::openChangeTheme);
+        binding.firstItem.setOnClickListener(v -> startActivity(new Intent(this, AccountActivity.class)));
+        binding.llTitleGroup.setOnClickListener(v -> startActivity(new Intent(this, SafetyActivity.class)));
+        binding.ninthItem.setOnClickListener(this::openClearCache);
+        binding.seventhItem.setOnClickListener(this::openWatchHistory);
+        binding.sixthItem.setOnClickListener(this::openInviteCode);
+        binding.thirdItem.setOnClickListener(this::showLogoutDialog);
+        binding.ltTitle.setOnClickListener(this::showBottomSheet);
+        binding.fourthItem.setOnClickListener(SettingActivity::openBlackList);
+        binding.llTitle.setOnClickListener(this::openPrivacy);
+        binding.secondItem.setOnClickListener(this::openCreateCollection);
+        binding.settingsAvenues.setOnClickListener(this::openTerms);
+        binding.titleSub.setOnClickListener(this::openChangeTheme);
     }
 
     /**
@@ -274,10 +274,10 @@ public class SettingActivity extends BaseActivity<SeekbarSettingsBinding, KycVie
                 break;
         }
 
-        binding.titleText.setText(text);
-        binding.titleText.setTextColor(color);
+        binding.tvTitle.setText(text);
+        binding.tvTitle.setTextColor(color);
 
-        binding.firstSeekbar.h(score, totalScore, color);
+        binding.seekbar.setScores(score, totalScore, color);
     }
 
     public void showShareSheet() {

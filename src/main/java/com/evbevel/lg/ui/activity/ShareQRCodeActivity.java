@@ -200,7 +200,7 @@ public class ShareQRCodeActivity extends BaseActivity<TabPagerBinding5, ViewMode
                     if (!(matcher.find() && ClipboardUtils.isValidUid(uid = matcher.group(1)))) {
                         return;
                     }
-                    OtherUserInfoActivity.startWithUid(this, uid);
+                    OtherUserInfoActivity.start3(this, uid);
                 }
             } catch (Exception e) {
                 ToastUtils.showText(ResourceUtils.getString(R.string.a000596));

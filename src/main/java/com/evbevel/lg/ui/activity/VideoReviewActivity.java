@@ -162,7 +162,7 @@ public class VideoReviewActivity extends BaseActivity<VideoPlayerBinding, VideoR
         setLightStatusBar(false);
         getWindow().setNavigationBarColor(0xFF000000);
 
-        binding.titleBar.backButton.setImageTintList(ColorStateList.valueOf(getColor(R.color.white)));
+        binding.titleBar.btnLeft.setImageTintList(ColorStateList.valueOf(getColor(R.color.white)));
         binding.titleBar.titleText.setTextColor(getColor(R.color.white));
 
         // 初始选中1X
@@ -218,7 +218,7 @@ public class VideoReviewActivity extends BaseActivity<VideoPlayerBinding, VideoR
         }
 
         boolean finalIsShow = isShow;
-        DialogUtil.createConfirmDialog(this,
+        DialogUtil.createBaseDialog(this,
                 ResourceUtils.getString(R.string.a002567),
                 ResourceUtils.getString(R.string.a003198),
                 0,
@@ -317,7 +317,7 @@ public class VideoReviewActivity extends BaseActivity<VideoPlayerBinding, VideoR
 
     private void showErrorDialog(Boolean isError) {
         if (isError) {
-            DialogUtil.createTipDialog(this, 1, ResourceUtils.getString(R.string.a002533),
+            DialogUtil.createStatusDialogWithoutButtonText(this, 1, ResourceUtils.getString(R.string.a002533),
                     ResourceUtils.getString(R.string.a002836), false, new VideoReviewFinishListener(this)).show();
         }
     }

@@ -43,7 +43,7 @@ public class ItemClickListener implements VodVideoAdapter.VodListener {
         }
     }
     @Override
-    public void onPlaylistItemClick(int position, PlayListBean playListBean) {
+    public void onPlayListSelected(int position, PlayListBean playListBean) {
         CollectionDetailActivity.launch(fragment.getContext(), playListBean.getPlayListId(), true);
     }
 }

@@ -122,7 +122,7 @@ public class VideoInteractiveView extends FrameLayout implements CacheSubscriber
             if (ClickUtils.isFastClick()) return;
             onSuccess(!binding.thirdIcon.isSelected());
             if (listener != null){
-                listener.requestFollow(videoInfo, binding.thirdIcon.isSelected(), this);
+                listener.requestDetail(videoInfo, this);
             }
             binding.thirdIcon.setOnClickListener(null);
         }
@@ -239,7 +239,7 @@ public class VideoInteractiveView extends FrameLayout implements CacheSubscriber
             // onSuccess has already updated the icon and count locally.
             ignoreFavoriteEvent = true;
             if (listener != null){
-                listener.requestFavorite(videoInfo, !binding.firstIcon.isSelected(), this);
+                listener.requestFollow(videoInfo, !binding.firstIcon.isSelected(), this);
             }
             onSuccess(!binding.firstIcon.isSelected());
             binding.firstRow.setOnClickListener(null);
@@ -289,10 +289,10 @@ public class VideoInteractiveView extends FrameLayout implements CacheSubscriber
 
     public final void updateOwnerActions(boolean isOwner) {
         if (isOwner) {
-            binding.ownerRow.setVisibility(VISIBLE);
+            binding.thirdRow.setVisibility(VISIBLE);
             binding.fifthRow.setVisibility(GONE);
         } else {
-            binding.ownerRow.setVisibility(GONE);
+            binding.thirdRow.setVisibility(GONE);
             binding.fifthRow.setVisibility(VISIBLE);
         }
     }
@@ -409,7 +409,7 @@ public class VideoInteractiveView extends FrameLayout implements CacheSubscriber
         binding.avatarView.setOnClickListener(this::onCommentClick);
         binding.secondRow.setOnClickListener(this::onFavoriteClick);
         binding.fifthRow.setOnClickListener(this::onShareClick);
-        binding.ownerRow.setOnClickListener(this::onAvatarClick);
+        binding.thirdRow.setOnClickListener(this::onAvatarClick);
         binding.getRoot().setOnClickListener(VideoInteractiveView::onRootClick);
     }
 

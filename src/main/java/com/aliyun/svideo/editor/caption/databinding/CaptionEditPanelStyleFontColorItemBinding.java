@@ -16,7 +16,7 @@ import com.aliyun.svideo.editor.caption.R;
 public abstract class CaptionEditPanelStyleFontColorItemBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final com.aliyun.svideo.editor.common.widget.RoundedRectangleImageView colorItem;
+    public final com.aliyun.svideo.music.music.RoundedRectangleImageView colorItem;
 
     @Bindable
     protected com.aliyun.svideo.editor.caption.viewmodel.CaptionResourceItemViewModel mViewModel;
@@ -62,7 +62,7 @@ public abstract class CaptionEditPanelStyleFontColorItemBinding extends androidx
     }
 
     public CaptionEditPanelStyleFontColorItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.aliyun.svideo.editor.common.widget.RoundedRectangleImageView colorItem
+        , com.aliyun.svideo.music.music.RoundedRectangleImageView colorItem
     ) {
         // The implementation passes 0 local fields: no LiveData is observed, so a change inside
         // the view model does not rebind.

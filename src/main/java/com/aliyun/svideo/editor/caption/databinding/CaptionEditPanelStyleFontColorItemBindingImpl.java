@@ -34,7 +34,7 @@ public class CaptionEditPanelStyleFontColorItemBindingImpl extends CaptionEditPa
     }
     private CaptionEditPanelStyleFontColorItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.aliyun.svideo.editor.common.widget.RoundedRectangleImageView) bindings[1]
+            , (com.aliyun.svideo.music.music.RoundedRectangleImageView) bindings[1]
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

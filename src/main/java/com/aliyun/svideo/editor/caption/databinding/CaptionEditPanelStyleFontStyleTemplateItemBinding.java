@@ -20,12 +20,12 @@ public abstract class CaptionEditPanelStyleFontStyleTemplateItemBinding extends 
     protected com.aliyun.svideo.editor.caption.viewmodel.CaptionResourceItemViewModel mViewModel;
 
     @NonNull
-    public final com.aliyun.svideo.editor.common.widget.RoundedRectangleImageView imageView;
+    public final com.aliyun.svideo.music.music.RoundedRectangleImageView imageView;
 
     /**
      * localFieldCount is the number of observable fields that the subclass registers.
      */
-    public CaptionEditPanelStyleFontStyleTemplateItemBinding(Object bindingComponent, View root, int localFieldCount, com.aliyun.svideo.editor.common.widget.RoundedRectangleImageView imageView) {
+    public CaptionEditPanelStyleFontStyleTemplateItemBinding(Object bindingComponent, View root, int localFieldCount, com.aliyun.svideo.music.music.RoundedRectangleImageView imageView) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
     }

@@ -43,7 +43,7 @@ public class CaptionEditPanelStyleFontStyleTemplateItemBindingImpl extends Capti
 
     private CaptionEditPanelStyleFontStyleTemplateItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.aliyun.svideo.editor.common.widget.RoundedRectangleImageView) bindings[1]
+            , (com.aliyun.svideo.music.music.RoundedRectangleImageView) bindings[1]
         );
         this.imageView.setTag(null);
         this.frameLayout = (android.widget.FrameLayout) bindings[0];

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.aliyun.svideo.editor.common.widget.RoundedRectangleImageView;
+import com.aliyun.svideo.music.music.RoundedRectangleImageView;
 import com.aliyun.svideo.editor.effect.R;
 import com.aliyun.svideo.editor.effect.VideoEffectItemViewModel;
 

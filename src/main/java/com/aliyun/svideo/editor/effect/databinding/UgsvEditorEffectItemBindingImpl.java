@@ -41,7 +41,7 @@ public class UgsvEditorEffectItemBindingImpl extends UgsvEditorEffectItemBinding
         // Zero observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
-            , (com.aliyun.svideo.editor.common.widget.RoundedRectangleImageView) bindings[1]
+            , (com.aliyun.svideo.music.music.RoundedRectangleImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -243,7 +243,7 @@ public class GroupNoteProvider {
                 @Override
                 public void onSendFailed(V2TIMMessage msg) {
                     if (TextUtils.equals(sendingMessageId, msg.getMsgID())) {
-                        GroupNoteLog.logError(TAG, "sendGroupNoteMessage error");
+                        GroupNoteLog.e(TAG, "sendGroupNoteMessage error");
                         GroupNoteUiUtils.notifyCallbackImError(callback, -1, "sendGroupNoteMessage failed");
                         sending = false;
                     }
@@ -259,7 +259,7 @@ public class GroupNoteProvider {
             this.sending = true;
             this.sendingMessageId = (String) TUICore.callService("TUIChatService", "sendMessage", params);
         } else {
-            GroupNoteLog.logError(TAG, "sendGroupNoteMessage error, not compile TUIChat");
+            GroupNoteLog.e(TAG, "sendGroupNoteMessage error, not compile TUIChat");
         }
     }
 
@@ -278,7 +278,7 @@ public class GroupNoteProvider {
         // Extensions are only queried for messages that were sent successfully. For other
         // statuses, the parsed note is returned without them.
         if (message.getStatus() != V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC) {
-            GroupNoteLog.logInfo(TAG, "convertMessage2GroupNoteBean, message status:" + message.getStatus() + ", ignore to get extensions");
+            GroupNoteLog.i(TAG, "convertMessage2GroupNoteBean, message status:" + message.getStatus() + ", ignore to get extensions");
             GroupNoteUiUtils.notifyCallbackSuccess(callback, this.noteBean);
         } else {
             loadNoteByOriginal(message, noteBean.getOriginalMessageID(), noteBean.getOriginalMessageSequence(), callback);
@@ -306,7 +306,7 @@ public class GroupNoteProvider {
 
             @Override
             public void onError(int code, String desc) {
-                GroupNoteLog.logError(TAG, "setMessageExtensions error:" + code + ", desc:" + desc);
+                GroupNoteLog.e(TAG, "setMessageExtensions error:" + code + ", desc:" + desc);
                 GroupNoteUiUtils.notifyCallbackImError(callback, code, desc);
             }
         });
@@ -323,7 +323,7 @@ public class GroupNoteProvider {
 
             @Override
             public void onError(int code, String desc) {
-                GroupNoteLog.logError(TAG, "getMessageExtensions error:" + code + ", desc:" + desc);
+                GroupNoteLog.e(TAG, "getMessageExtensions error:" + code + ", desc:" + desc);
                 GroupNoteUiUtils.notifyCallbackImError(callback, code, desc);
             }
         });
@@ -340,13 +340,13 @@ public class GroupNoteProvider {
             @Override
             public void onSuccess(List<V2TIMMessage> v2TIMMessages) {
                 if (v2TIMMessages == null || v2TIMMessages.isEmpty()) {
-                    GroupNoteLog.logError(TAG, "checkMessageExist result is empty");
+                    GroupNoteLog.e(TAG, "checkMessageExist result is empty");
                     GroupNoteUiUtils.notifyCallbackSuccess(callback, null);
                 } else {
                     if (v2TIMMessages.get(0).getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC) {
                         GroupNoteUiUtils.notifyCallbackSuccess(callback, v2TIMMessages.get(0));
                     } else {
-                        GroupNoteLog.logError(TAG, "checkMessageExist message status is not success");
+                        GroupNoteLog.e(TAG, "checkMessageExist message status is not success");
                         GroupNoteUiUtils.notifyCallbackSuccess(callback, null);
                     }
                 }
@@ -354,7 +354,7 @@ public class GroupNoteProvider {
 
             @Override
             public void onError(int code, String desc) {
-                GroupNoteLog.logError(TAG, "checkMessageExist error:" + code + ", desc:" + desc);
+                GroupNoteLog.e(TAG, "checkMessageExist error:" + code + ", desc:" + desc);
                 GroupNoteUiUtils.notifyCallbackSuccess(callback, null);
             }
         });
@@ -390,7 +390,7 @@ public class GroupNoteProvider {
 
             @Override
             public void onError(int code, String desc) {
-                GroupNoteLog.logError(TAG, "callExperimentalAPI:setMessageExtensionsBySequence error:" + code + ", desc:" + desc);
+                GroupNoteLog.e(TAG, "callExperimentalAPI:setMessageExtensionsBySequence error:" + code + ", desc:" + desc);
                 GroupNoteUiUtils.notifyCallbackImError(callback, code, desc);
             }
         });
@@ -418,7 +418,7 @@ public class GroupNoteProvider {
 
             @Override
             public void onError(int code, String desc) {
-                GroupNoteLog.logError(TAG, "deleteMessageExtensions error:" + code + ", desc:" + desc);
+                GroupNoteLog.e(TAG, "deleteMessageExtensions error:" + code + ", desc:" + desc);
                 GroupNoteUiUtils.notifyCallbackImError(callback, code, desc);
             }
         });
@@ -451,7 +451,7 @@ public class GroupNoteProvider {
 
                 @Override
                 public void onError(int code, String desc) {
-                    GroupNoteLog.logError(TAG, "getMessageExtensions-findMessages error:" + code + ", desc:" + desc);
+                    GroupNoteLog.e(TAG, "getMessageExtensions-findMessages error:" + code + ", desc:" + desc);
                     // A lookup error is reported as is, without falling back to the sequence-based
                     // fetch.
                     GroupNoteUiUtils.notifyCallbackImError(callback, code, desc);
@@ -484,7 +484,7 @@ public class GroupNoteProvider {
 
             @Override
             public void onError(int code, String desc) {
-                GroupNoteLog.logError(TAG, "callExperimentalAPI:getMessageExtensionsBySequence error:" + code + ", desc:" + desc);
+                GroupNoteLog.e(TAG, "callExperimentalAPI:getMessageExtensionsBySequence error:" + code + ", desc:" + desc);
                 GroupNoteUiUtils.notifyCallbackImError(callback, code, desc);
             }
         });
@@ -576,7 +576,7 @@ public class GroupNoteProvider {
     public void modifyOriginalShowLineNum(V2TIMMessage message, final int showLineNum, final boolean retry) {
         V2TIMCustomElem customElem = message.getCustomElem();
         if (customElem == null || customElem.getData() == null || customElem.getData().length == 0) {
-            GroupNoteLog.logError(TAG, "modifyOriginalShowLineNum fail, customElem or data is empty");
+            GroupNoteLog.e(TAG, "modifyOriginalShowLineNum fail, customElem or data is empty");
             return;
         }
         String data = new String(customElem.getData());
@@ -596,15 +596,15 @@ public class GroupNoteProvider {
             @Override
             public void onComplete(int code, String desc, V2TIMMessage message) {
                 if (code == 0) {
-                    GroupNoteLog.logInfo(TAG, "modify original message show line number success:" + showLineNum + ", isRetry:" + retry);
+                    GroupNoteLog.i(TAG, "modify original message show line number success:" + showLineNum + ", isRetry:" + retry);
                 } else if (code == 8006) {
                     if (!retry) {
                         modifyOriginalShowLineNum(message, showLineNum, true);
                     } else {
-                        GroupNoteLog.logError(TAG, "retry to modify original message show line number error:" + code + ", desc:" + desc);
+                        GroupNoteLog.e(TAG, "retry to modify original message show line number error:" + code + ", desc:" + desc);
                     }
                 } else {
-                    GroupNoteLog.logError(TAG, "modify original message show line number error:" + code + ", desc:" + desc + ", isRetry:" + retry);
+                    GroupNoteLog.e(TAG, "modify original message show line number error:" + code + ", desc:" + desc + ", isRetry:" + retry);
                 }
             }
         });
@@ -662,7 +662,7 @@ public class GroupNoteProvider {
 
             @Override
             public void onError(int code, String desc) {
-                GroupNoteLog.logError(TAG, "getUsersInfo error:" + code + ", desc:" + desc);
+                GroupNoteLog.e(TAG, "getUsersInfo error:" + code + ", desc:" + desc);
                 GroupNoteUiUtils.notifyCallbackImError(callback, code, desc);
             }
         });

@@ -102,7 +102,7 @@ public class PollPresenter {
                 handleExtensionChange(messageID, v2TIMMessageExtensions);
             }
         };
-        PollPlugin.getInstance().addExtensionListener(extensionListener);
+        PollPlugin.getInstance().addVoteListener(extensionListener);
     }
 
     public boolean hasVoted() {
@@ -290,6 +290,40 @@ public class PollPresenter {
             @Override
             public void onError(String error, int errorCode, String errorMessage) {
                 PollCallbacks.callError(callback, errorCode, errorMessage);
+            }
+        });
+    }
+
+    /**
+     * Sends the poll again as a new message that points at the original one, so its votes stay
+     * on the original; like creation it needs the group ability (-2 without it).
+     */
+    public void resendPoll(IUIKitCallback<Void> callback) {
+        PollCallbacks.checkGroupAbility(8192L, new IUIKitCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean data) {
+                if (!data) {
+                    PollCallbacks.callError(callback, -2, "");
+                    return;
+                }
+                pollModel.getPollBean().setOriginalMessageID(pollModel.getOriginalMessageId());
+                pollModel.getPollBean().setOriginalMessageSequence(pollModel.getOriginalMessageSeq());
+                pollModel.createPoll(new IUIKitCallback<V2TIMMessage>() {
+                    @Override
+                    public void onSuccess(V2TIMMessage message) {
+                        PollCallbacks.callSuccess(callback, null);
+                    }
+
+                    @Override
+                    public void onError(String module, int errCode, String errMsg) {
+                        PollCallbacks.callError(callback, errCode, errMsg);
+                    }
+                });
+            }
+
+            @Override
+            public void onError(String module, int errorCode, String errorMsg) {
+                PollCallbacks.callError(callback, errorCode, errorMsg);
             }
         });
     }

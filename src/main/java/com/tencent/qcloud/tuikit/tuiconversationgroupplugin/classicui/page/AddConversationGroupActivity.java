@@ -217,7 +217,7 @@ public class AddConversationGroupActivity extends BaseLightActivity {
             }
         });
 
-        conversationAdapter.setClickListener(new GroupConversationAdapter.OnItemClickListener2() {
+        conversationAdapter.setClickListener(new GroupConversationAdapter.OnItemClickListener() {
             @Override
             public void onItemAction(int type, int position) {
                 if (type == 1001) {

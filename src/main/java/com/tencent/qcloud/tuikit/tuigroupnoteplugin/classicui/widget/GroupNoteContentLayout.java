@@ -113,7 +113,7 @@ public class GroupNoteContentLayout extends LinearLayout implements View.OnClick
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-                GroupNoteLog.logError(TAG, "showName is null");
+                GroupNoteLog.e(TAG, "showName is null");
             }
         });
 
@@ -129,17 +129,17 @@ public class GroupNoteContentLayout extends LinearLayout implements View.OnClick
         }
 
         // A deadline of 0 means none is set, so the button is hidden.
-        if (presenter.getDeadline3() == 0) {
+        if (presenter.getDeadline() == 0) {
             deadlineButton.setVisibility(GONE);
         } else {
             deadlineButton.setVisibility(VISIBLE);
             // Server time comes in seconds and is scaled to milliseconds to compare with the
             // deadline, e.g. 1700000000 s becomes 1700000000000 ms.
             long serverTime = V2TIMManager.getInstance().getServerTime() * 1000L;
-            if (serverTime > presenter.getDeadline3()) {
+            if (serverTime > presenter.getDeadline()) {
                 deadlineButton.setText(R.string.group_note_has_stopped);
             } else {
-                String s = DateTimeUtil.getTimeStringFromDate(new Date(presenter.getDeadline3()), "yyyy-MM-dd HH:mm");
+                String s = DateTimeUtil.getTimeStringFromDate(new Date(presenter.getDeadline()), "yyyy-MM-dd HH:mm");
                 // The U+202A mark keeps the date left-to-right when the surrounding string is
                 // right-to-left.
                 String noteDeadline = getResources().getString(R.string.group_note_deadline, ": \u202A" + s);

@@ -107,8 +107,8 @@ public class GroupNoteCreatorContentLayout extends LinearLayout implements View.
             Calendar selectedDate = Calendar.getInstance();  // 系统当前时间
             // The picker opens at the saved deadline when one exists, otherwise at the current
             // time.
-            if (presenter.getDeadline3() > 0) {
-                selectedDate.setTime(new Date(presenter.getDeadline3()));
+            if (presenter.getDeadline() > 0) {
+                selectedDate.setTime(new Date(presenter.getDeadline()));
             } else {
                 selectedDate.setTime(new Date());
             }
@@ -125,7 +125,7 @@ public class GroupNoteCreatorContentLayout extends LinearLayout implements View.
         }
         this.presenter = presenter;
         // showDeadline reads presenter.getMessage, so presenter must be assigned first.
-        showDeadline(presenter.getDeadline3());
+        showDeadline(presenter.getDeadline());
         if (listLayout != null) {
             listLayout.setPresenter(presenter);
         }

@@ -75,8 +75,8 @@ public class GroupNoteCreatorSettingsLayout extends LinearLayout implements View
         if (v.getId() == R.id.group_note_deadline_settings_bar) {
             Calendar selectedDate = Calendar.getInstance();  // 系统当前时间
             // Opens at the saved deadline when positive, otherwise at now.
-            if (presenter.getDeadline3() > 0) {
-                selectedDate.setTime(new Date(presenter.getDeadline3()));
+            if (presenter.getDeadline() > 0) {
+                selectedDate.setTime(new Date(presenter.getDeadline()));
             } else {
                 selectedDate.setTime(new Date());
             }
@@ -95,7 +95,7 @@ public class GroupNoteCreatorSettingsLayout extends LinearLayout implements View
         multipleSwitch.setChecked(presenter.isMultipleSubmissionEnabled());
         notifySwitch.setChecked(presenter.isNotificationEnabled());
 
-        showDeadline(presenter.getDeadline3());
+        showDeadline(presenter.getDeadline());
 
         //时间选择器
         Calendar startDate = Calendar.getInstance();

@@ -104,12 +104,12 @@ public class PollMessageHolder extends MessageContentHolder {
         }
         pollMessageListLayout.setPresenter(pollPresenter);
         tvPollMessageTitle.setText(pollPresenter.getTitle());
-        if (pollPresenter.isMultiSelect()) {
+        if (pollPresenter.isMultipleChoice()) {
             tvPollSingleMultiSelect.setText("[" + itemView.getResources().getString(R.string.poll_multi_select) + "]");
         } else {
             tvPollSingleMultiSelect.setText("[" + itemView.getResources().getString(R.string.poll_single_select) + "]");
         }
-        if (pollPresenter.isPublic()) {
+        if (pollPresenter.isResultVisible()) {
             tvPollPublic.setText("[" + itemView.getResources().getString(R.string.poll_public) + "]");
         } else {
             tvPollPublic.setText("[" + itemView.getResources().getString(R.string.poll_non_public) + "]");
@@ -122,7 +122,7 @@ public class PollMessageHolder extends MessageContentHolder {
 
         // The expanded path and the expand click run the same three updates, so a change to one
         // should be mirrored in the other.
-        if (!pollPresenter.isFolded()) {
+        if (!pollPresenter.isCollapsed()) {
             tvExpandAll.setVisibility(View.GONE);
             updateParticipantInfoUI(pollPresenter);
             updateParticipantInfo(pollPresenter);
@@ -138,7 +138,7 @@ public class PollMessageHolder extends MessageContentHolder {
             tvExpandAll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    pollPresenter.expandAll();
+                    pollPresenter.setCollapsed(false);
                     tvExpandAll.setVisibility(View.GONE);
                     updateParticipantInfoUI(pollPresenter);
                     updateParticipantInfo(pollPresenter);
@@ -168,7 +168,7 @@ public class PollMessageHolder extends MessageContentHolder {
         tvEnded.setVisibility(View.VISIBLE);
         llResendLayout.setVisibility(View.GONE);
         llConfirmLayout.setVisibility(View.GONE);
-        if (presenter.isCreator()) {
+        if (presenter.isCreatedByMe()) {
             rlSubmitLayout.setVisibility(View.VISIBLE);
             btnSubmitNow.setVisibility(View.VISIBLE);
             if (presenter.hasVoted()) {
@@ -238,12 +238,12 @@ public class PollMessageHolder extends MessageContentHolder {
 
         // A rebind while confirming may find the vote already recorded. In that case the flag is
         // cleared so the confirm row does not come back on the next bind.
-        if (presenter.isConfirming()) {
+        if (presenter.pollModel.isSelectionChanged()) {
             if (presenter.hasVoted()) {
                 llConfirmLayout.setVisibility(View.GONE);
                 btnSubmitNow.setVisibility(View.VISIBLE);
                 setSubmitButtonHasVoted();
-                presenter.setConfirming(false);
+                presenter.pollModel.setSelectionChanged(false);
             } else {
                 llConfirmLayout.setVisibility(View.VISIBLE);
                 btnSubmitNow.setVisibility(View.GONE);
@@ -257,7 +257,7 @@ public class PollMessageHolder extends MessageContentHolder {
                 btnSubmitNow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        presenter.setConfirming(true);
+                        presenter.pollModel.setSelectionChanged(true);
                         llConfirmLayout.setVisibility(View.VISIBLE);
                         btnSubmitNow.setVisibility(View.GONE);
                     }
@@ -272,7 +272,7 @@ public class PollMessageHolder extends MessageContentHolder {
                                 btnSubmitNow.setVisibility(View.VISIBLE);
                                 setSubmitButtonHasVoted();
                                 llConfirmLayout.setVisibility(View.GONE);
-                                presenter.setConfirming(false);
+                                presenter.pollModel.setSelectionChanged(false);
                             }
 
                             @Override
@@ -290,7 +290,7 @@ public class PollMessageHolder extends MessageContentHolder {
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        presenter.setConfirming(false);
+                        presenter.pollModel.setSelectionChanged(false);
                         llConfirmLayout.setVisibility(View.GONE);
                         btnSubmitNow.setVisibility(View.VISIBLE);
                     }
@@ -316,7 +316,7 @@ public class PollMessageHolder extends MessageContentHolder {
         btnSubmitNow.setVisibility(View.VISIBLE);
         if (presenter.hasVoted()) {
             setSubmitButtonHasVoted();
-        } else if (presenter.getSelectedOptions().size() == 0) {
+        } else if (presenter.getSelectedIndexes().size() == 0) {
             enableSubmitButton(false);
         } else {
             enableSubmitButton(true);
@@ -357,16 +357,16 @@ public class PollMessageHolder extends MessageContentHolder {
         V2TIMMessage message = msg.getV2TIMMessage();
         PollBean pollBean = ((PollMessageBean) msg).getPollBean();
         final PollPresenter pollPresenter = new PollPresenter();
-        pollPresenter.setPollMessage(message, pollBean);
-        pollPresenter.initPollData();
+        pollPresenter.restorePoll(message, pollBean);
+        pollPresenter.registerExtensionListener();
         if (!pollBean.isHasGetExtensions() && message.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC) {
-            pollPresenter.getMessageExtensions(message, pollPresenter.getPollBean(), pollPresenter.getOptionMap(), new IUIKitCallback<PollBean>() {
+            pollPresenter.loadPoll(message, pollBean.getOriginalMessageID(), pollBean.getOriginalMessageSequence(), new IUIKitCallback<PollBean>() {
                 @Override
                 public void onSuccess(PollBean data) {
                     data.setHasGetExtensions(true);
                     // The async result may arrive while the poll is still folded; the expand click
                     // redraws the vote area itself later.
-                    if (!pollPresenter.isFolded()) {
+                    if (!pollPresenter.isCollapsed()) {
                         updateVoteStatusUI(pollPresenter);
                     }
                 }
@@ -383,14 +383,14 @@ public class PollMessageHolder extends MessageContentHolder {
         pollPresenter.addDataListener(new PollDataListener() {
             @Override
             public void onOptionsUpdated(HashMap<Integer, PollBean.PollOptionItem> map) {
-                if (pollPresenter.isClosed()) {
-                    if (!pollPresenter.isFolded()) {
+                if (pollPresenter.isEnded()) {
+                    if (!pollPresenter.isCollapsed()) {
                         showCloseUI(pollPresenter);
                     }
                 } else {
-                    if (!pollPresenter.isFolded() && pollPresenter.hasVoted()) {
+                    if (!pollPresenter.isCollapsed() && pollPresenter.hasVoted()) {
                         setSubmitButtonHasVoted();
-                        pollPresenter.setConfirming(false);
+                        pollPresenter.pollModel.setSelectionChanged(false);
                     }
                 }
                 updateParticipantInfo(pollPresenter);
@@ -400,8 +400,8 @@ public class PollMessageHolder extends MessageContentHolder {
             public void onOptionSelectionChanged(int optionId, boolean isSelected) {
                 // Only non-creators gate the button on selection; the creator's button stays
                 // enabled through the confirm flow.
-                if (!pollPresenter.isCreator()) {
-                    if (pollPresenter.getSelectedOptions().size() == 0) {
+                if (!pollPresenter.isCreatedByMe()) {
+                    if (pollPresenter.getSelectedIndexes().size() == 0) {
                         enableSubmitButton(false);
                     } else {
                         enableSubmitButton(true);
@@ -435,13 +435,13 @@ public class PollMessageHolder extends MessageContentHolder {
      */
     private void updateParticipantInfo(final PollPresenter presenter) {
         if (presenter.getGroupInfo() != null) {
-            if (!presenter.isCreator()) {
-                if (!presenter.isPublic()) {
+            if (!presenter.isCreatedByMe()) {
+                if (!presenter.isResultVisible()) {
                     tvParticipantInfo.setText("");
                     return;
                 }
 
-                if (!presenter.isClosed()) {
+                if (!presenter.isEnded()) {
                     if (!presenter.hasVoted()) {
                         tvParticipantInfo.setText("");
                         return;
@@ -450,7 +450,7 @@ public class PollMessageHolder extends MessageContentHolder {
             }
             Resources resource = itemView.getResources();
             String invite = resource.getString(R.string.poll_invited_participants) + presenter.getGroupInfo().getMemberCount();
-            String result = resource.getString(R.string.poll_responded_participants) + presenter.getRespondedParticipants().size();
+            String result = resource.getString(R.string.poll_responded_participants) + presenter.getVoters().size();
             tvParticipantInfo.setText(invite + "  " + result);
         }
     }
@@ -459,7 +459,7 @@ public class PollMessageHolder extends MessageContentHolder {
      * Visibility only; whether text actually appears is decided by updateParticipantInfo.
      */
     private void updateParticipantInfoUI(PollPresenter pollPresenter) {
-        if (pollPresenter.isCreator() || pollPresenter.isPublic()) {
+        if (pollPresenter.isCreatedByMe() || pollPresenter.isResultVisible()) {
             tvParticipantInfo.setVisibility(View.VISIBLE);
         } else {
             tvParticipantInfo.setVisibility(View.GONE);
@@ -467,10 +467,10 @@ public class PollMessageHolder extends MessageContentHolder {
     }
 
     private void updateVoteStatusUI(final PollPresenter presenter) {
-        if (presenter.isClosed()) {
+        if (presenter.isEnded()) {
             showCloseUI(presenter);
         } else {
-            if (presenter.isCreator()) {
+            if (presenter.isCreatedByMe()) {
                 showCreatorUnclosedButtonUI(presenter);
             } else {
                 showOthersUnclosedButtonUI(presenter);

@@ -1,0 +1,36 @@
+package helper;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
+
+import app.date.DensityUtils2;
+
+/**
+ * Load-more footer of the app's refresh layouts; its loading animation can be switched off.
+ */
+public class FooterView extends SimpleComponent implements RefreshFooter {
+
+    public final LottieAnimationView animationView;
+
+    public FooterView(Context context) {
+        this(context, null);
+    }
+
+    public FooterView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        animationView = new LottieAnimationView(context);
+        LayoutParams params = new LayoutParams(DensityUtils2.dp2px(32), DensityUtils2.dp2px(32));
+        params.addRule(CENTER_IN_PARENT);
+        addView(animationView, params);
+        setGravity(Gravity.CENTER);
+    }
+
+    public void setShowAni(boolean show) {
+        animationView.setVisibility(show ? VISIBLE : GONE);
+    }
+}

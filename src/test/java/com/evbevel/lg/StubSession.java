@@ -1,0 +1,78 @@
+package com.evbevel.lg;
+
+import static org.junit.Assert.assertEquals;
+
+
+import com.alibaba.fastjson.JSONObject;
+import com.evbevel.common.core.bean.LoginBean;
+import com.evbevel.common.core.http.ApiService;
+import com.evbevel.common.core.http.CallbackData;
+import com.evbevel.common.core.http.RetrofitClient;
+import com.evbevel.stubserver.StubServer;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import util.UserManager;
+
+/**
+ * Test support: one API stand-in for the whole run (the app keeps its first API host), a freshly
+ * registered user signed in on it, and a wait for replies that arrive on the main looper.
+ */
+public final class StubSession {
+
+    private static StubServer server;
+
+    private StubSession() {
+    }
+
+    public static synchronized StubServer server() throws IOException {
+        if (server == null) {
+            server = StubServer.start(0);
+            server.clientSettings().forEach(System::setProperty);
+        }
+        UserManager.getInstance().trySetHost(server.baseUrl());
+        assertEquals(server.baseUrl(), UserManager.getInstance().getBaseUrl());
+        return server;
+    }
+
+    /** Registers a new user invited by the seed account, signs it in and keeps the server settings. */
+    public static LoginBean signInNewUser() throws IOException {
+        server();
+        ApiService api = RetrofitClient.getClient().create(ApiService.class);
+        String name = "u" + Long.toHexString(System.nanoTime());
+        JSONObject body = new JSONObject();
+        body.put("userName", name);
+        body.put("passWord", "secret12");
+        body.put("inviteCode", "EVB001");
+        data(api.register(body).execute().body());
+        LoginBean login = data(api.userLogin(body).execute().body());
+        UserManager.getInstance().saveToken(login.getToken());
+        UserManager.getInstance().saveUid(login.getUid());
+        UserManager.getInstance().setSystemSetting(data(api.systemSetting(new JSONObject()).execute().body()));
+        UserManager.getInstance().setUserInfo(data(api.userGetMy().execute().body()));
+        return login;
+    }
+
+    private static <T> T data(CallbackData<T> reply) {
+        assertEquals(reply.getMessage(), 0, reply.getCode());
+        return reply.getData();
+    }
+
+    /** Runs the main looper until the condition holds (replies are posted to it from OkHttp threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
