@@ -65,15 +65,15 @@ public class DatePickerDialog extends BaseBottomSheetDialog {
         // buttons will not light up again.
         if (binding.shapeRadioThree.getId() == checkedId) {
             binding.shapeRadioFour.setText(
-                    binding.datePicker.getPastDate(14, "")
+                    binding.datePicker.formatDateDaysAgo(14, "")
             );
         } else if (binding.shapeRadioFive.getId() == checkedId) {
             binding.shapeRadioFour.setText(
-                    binding.datePicker.getPastDate(29, "")
+                    binding.datePicker.formatDateDaysAgo(29, "")
             );
         } else if (binding.shapeRadioTwo.getId() == checkedId) {
             binding.shapeRadioFour.setText(
-                    binding.datePicker.getPastDate(89, "")
+                    binding.datePicker.formatDateDaysAgo(89, "")
             );
         }
 
@@ -81,21 +81,21 @@ public class DatePickerDialog extends BaseBottomSheetDialog {
         // The end date is reset to today on every quick pick, including clearCheck, which passes
         // -1 and leaves the start unchanged.
         binding.shapeRadioOne.setText(
-                binding.datePicker.getTodayDate("")
+                binding.datePicker.formatCurrentDate("")
         );
 
         // Moves the picker to whichever field is being edited. Integer.valueOf throws if the text
         // is not three "/"-separated numbers.
         if (binding.shapeRadioFour.isChecked()) {
             String[] parts = binding.shapeRadioFour.getText().toString().split("/");
-            binding.datePicker.setSelectedDate(
+            binding.datePicker.setDate(
                     Integer.valueOf(parts[0]),
                     Integer.valueOf(parts[1]),
                     Integer.valueOf(parts[2])
             );
         } else {
             String[] parts = binding.shapeRadioOne.getText().toString().split("/");
-            binding.datePicker.setSelectedDate(
+            binding.datePicker.setDate(
                     Integer.valueOf(parts[0]),
                     Integer.valueOf(parts[1]),
                     Integer.valueOf(parts[2])
@@ -136,14 +136,14 @@ public class DatePickerDialog extends BaseBottomSheetDialog {
     private void onDateTypeChanged(RadioGroup group, int checkedId) {
         if (binding.shapeRadioFour.getId() == checkedId) {
             String[] parts = binding.shapeRadioFour.getText().toString().split("/");
-            binding.datePicker.setSelectedDate(
+            binding.datePicker.setDate(
                     Integer.valueOf(parts[0]),
                     Integer.valueOf(parts[1]),
                     Integer.valueOf(parts[2])
             );
         } else {
             String[] parts = binding.shapeRadioOne.getText().toString().split("/");
-            binding.datePicker.setSelectedDate(
+            binding.datePicker.setDate(
                     Integer.valueOf(parts[0]),
                     Integer.valueOf(parts[1]),
                     Integer.valueOf(parts[2])
@@ -158,11 +158,11 @@ public class DatePickerDialog extends BaseBottomSheetDialog {
      */
     private void onResetClicked(String[] parts, View v) {
         binding.shapeRadioFour.setText(
-                binding.datePicker.getPastDate(15, ""));
+                binding.datePicker.formatDateDaysAgo(15, ""));
         binding.shapeRadioOne.setText(
-                binding.datePicker.getTodayDate(""));
+                binding.datePicker.formatCurrentDate(""));
 
-        binding.datePicker.setSelectedDate(
+        binding.datePicker.setDate(
                 Integer.valueOf(parts[0]),
                 Integer.valueOf(parts[1]),
                 Integer.valueOf(parts[2])
@@ -278,11 +278,11 @@ public class DatePickerDialog extends BaseBottomSheetDialog {
 
         // The defaults are a 30-day range (29 days back to today) with the start field being
         // edited.
-        binding.shapeRadioFour.setText(binding.datePicker.getPastDate(29, ""));
-        binding.shapeRadioOne.setText(binding.datePicker.getTodayDate(""));
+        binding.shapeRadioFour.setText(binding.datePicker.formatDateDaysAgo(29, ""));
+        binding.shapeRadioOne.setText(binding.datePicker.formatCurrentDate(""));
 
         String[] date = binding.shapeRadioFour.getText().toString().split("/");
-        binding.datePicker.setSelectedDate(Integer.valueOf(date[0]), Integer.valueOf(date[1]), Integer.valueOf(date[2]));
+        binding.datePicker.setDate(Integer.valueOf(date[0]), Integer.valueOf(date[1]), Integer.valueOf(date[2]));
 
         // 监听器
         binding.groupTwo.setOnCheckedChangeListener(this::onQuickRangeChanged);

@@ -57,7 +57,7 @@ public class SoldOrderDialog extends BaseBottomSheetDialog {
         });
 
         binding1.tvDesc.setText(bean.getCategory1() + " | " + bean.getCategory2() + " | " + bean.getCategory3());
-        ImageLoader.getInstance().loadRoundedUrl(bean.getImage(), DensityUtils2.dp2px(6), binding1.ivAvatar);
+        ImageLoader.getInstance().loadRoundedUrl(bean.getImage(), DensityUtils2.dp2px(6), binding1.ivIcon);
         binding1.tvLabel.setText(SpanUtils2.styleHeadline(bean.getPrice(), 14));
         binding1.tvAmount.setText(SpanUtils2.styleHeadline(bean.getPurchasePrice(), 12));
         binding1.tvUnit.setText(SpanUtils2.styleHeadline(bean.getStoreProfit() + "(10%)", 12));

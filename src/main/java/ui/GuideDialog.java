@@ -30,7 +30,7 @@ public class GuideDialog extends Dialog {
         setContentView(binding.getRoot());
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        binding.nextButton.setOnClickListener(this::onNextClick);
+        binding.actionText.setOnClickListener(this::onNextClick);
     }
 
 

@@ -58,7 +58,7 @@ public class ActivityIncomeAccountRecordBinding extends TabPagerBinding7 {
     public void setViewModel(@Nullable StoreFundViewModel ViewModel) {
         // Only stores the reference. It sets no dirty bit and requests no rebind, and
         // executeBindings reads nothing from it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

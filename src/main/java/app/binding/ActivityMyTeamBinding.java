@@ -170,7 +170,7 @@ public class ActivityMyTeamBinding extends ChartDetailBinding  {
         // Variable id 5 is the view model, the same id setViewModel reports through
         // notifyPropertyChanged. Any other id is rejected with false.
         if (5 == variableId) {
-            setViewModel((app.viewmodel.ShopViewModel) variable);
+            setViewModel((app.finance.TeamViewModel) variable);
         }
         else {
             variableSet = false;
@@ -179,9 +179,9 @@ public class ActivityMyTeamBinding extends ChartDetailBinding  {
     }
 
     @Override
-    public void setViewModel(app.viewmodel.ShopViewModel ViewModel) {
+    public void setViewModel(app.finance.TeamViewModel ViewModel) {
         // The field is written outside the lock; only the dirty bit is set under it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -239,7 +239,7 @@ public class ActivityMyTeamBinding extends ChartDetailBinding  {
         java.lang.String vipYesterdayText = null;
         java.lang.String vipTodayText = null;
 
-        app.viewmodel.ShopViewModel viewModel = mViewModel;
+        app.finance.TeamViewModel viewModel = this.viewModel;
 
         // Any of the three bits (0x1, 0x2, 0x4) recomputes every value. There is no per-field
         // partial update.

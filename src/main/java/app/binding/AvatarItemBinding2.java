@@ -24,29 +24,29 @@ public final class AvatarItemBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CircularImageView avatar;
+  public final CircularImageView avatarView;
 
   @NonNull
-  public final ImageView ivAudio;
+  public final ImageView leftIcon;
 
   @NonNull
-  public final ImageView ivVideo;
+  public final ImageView videoIcon;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView descriptionText;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView titleText;
 
   public AvatarItemBinding2(@NonNull ConstraintLayout rootView, @NonNull CircularImageView avatar,
       @NonNull ImageView ivAudio, @NonNull ImageView ivVideo, @NonNull TextView tvName,
       @NonNull TextView tvStatus) {
     this.rootView = rootView;
-    this.avatar = avatar;
-    this.ivAudio = ivAudio;
-    this.ivVideo = ivVideo;
-    this.tvName = tvName;
-    this.tvStatus = tvStatus;
+    this.avatarView = avatar;
+    this.leftIcon = ivAudio;
+    this.videoIcon = ivVideo;
+    this.descriptionText = tvName;
+    this.titleText = tvStatus;
   }
 
   @Override

@@ -25,21 +25,21 @@ public final class AvatarNameItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CircularImageView ivAvatar;
+  public final CircularImageView avatarImage;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView nameText;
 
   @NonNull
-  public final ShapeView viewToon;
+  public final ShapeView statusView;
 
   public AvatarNameItemBinding(@NonNull LinearLayout rootView,
       @NonNull CircularImageView ivAvatar, @NonNull TextView tvName,
       @NonNull ShapeView viewToon) {
     this.rootView = rootView;
-    this.ivAvatar = ivAvatar;
-    this.tvName = tvName;
-    this.viewToon = viewToon;
+    this.avatarImage = ivAvatar;
+    this.nameText = tvName;
+    this.statusView = viewToon;
   }
 
   @Override

@@ -25,46 +25,46 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
     public final LinearLayout containerLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView storeRecycler;
 
     @NonNull
-    public final ThemeButton confirmButton;
+    public final ThemeButton upgradeButton;
 
     @NonNull
-    public final ShapeTextView buttonCancel;
+    public final ShapeTextView storeTypeText;
 
     @NonNull
-    public final ShapeTextView buttonSubmit;
+    public final ShapeTextView helpLink;
 
     @NonNull
-    public final ShapeTextView buttonTop;
+    public final ShapeTextView priceText;
 
     @NonNull
-    public final ShapeTextView buttonBottom;
+    public final ShapeTextView purchaseAmountText;
 
     @NonNull
-    public final TextView textHeader;
+    public final TextView amountText;
 
     @NonNull
-    public final TextView textLabel;
+    public final TextView daysText;
 
     @NonNull
-    public final TextView textValue;
+    public final TextView formulaText;
 
     @NonNull
-    public final TextView textUnit;
+    public final TextView profitText;
 
     @NonNull
-    public final TextView textHint;
+    public final TextView totalText;
 
     @NonNull
-    public final TextView textTip;
+    public final TextView rateText;
 
     @NonNull
-    public final ShapeTextView buttonExtra;
+    public final ShapeTextView cashBonusText;
 
     @NonNull
-    public final TextView textFooter;
+    public final TextView salesDaysText;
 
     public TeamDetailViewModel viewModel;
 
@@ -77,20 +77,20 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
         // _localFieldCount is how many observable fields the concrete binding tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.containerLayout = containerLayout;
-        this.recyclerView = recyclerView;
-        this.confirmButton = confirmButton;
-        this.buttonCancel = buttonCancel;
-        this.buttonSubmit = buttonSubmit;
-        this.buttonTop = buttonTop;
-        this.buttonBottom = buttonBottom;
-        this.textHeader = textHeader;
-        this.textLabel = textLabel;
-        this.textValue = textValue;
-        this.textUnit = textUnit;
-        this.textHint = textHint;
-        this.textTip = textTip;
-        this.buttonExtra = buttonExtra;
-        this.textFooter = textFooter;
+        this.storeRecycler = recyclerView;
+        this.upgradeButton = confirmButton;
+        this.storeTypeText = buttonCancel;
+        this.helpLink = buttonSubmit;
+        this.priceText = buttonTop;
+        this.purchaseAmountText = buttonBottom;
+        this.amountText = textHeader;
+        this.daysText = textLabel;
+        this.formulaText = textValue;
+        this.profitText = textUnit;
+        this.totalText = textHint;
+        this.rateText = textTip;
+        this.cashBonusText = buttonExtra;
+        this.salesDaysText = textFooter;
     }
 
     @NonNull

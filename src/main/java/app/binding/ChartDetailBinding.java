@@ -26,7 +26,7 @@ import com.evbevel.lg.ui.views.OverScrollRefreshLayout;
 import app.finance.TeamViewModel;
 
 /**
- * Base for the chart detail layout binding: each view gets a final field, and the title bar is
+ * Base for the lineChart detail layout binding: each view gets a final field, and the title bar is
  * held as its own nested binding.
  */
 public abstract class ChartDetailBinding extends ViewDataBinding {
@@ -37,38 +37,38 @@ public abstract class ChartDetailBinding extends ViewDataBinding {
      */
     public TeamViewModel viewModel;
 
-    public final AppBarLayout appBarLayout;
-    public final EditText editText;
-    public final HorizontalScrollView horizontalScrollView;
-    public final ImageView imageView;
-    public final LineChart chart;
-    public final LineChartCoverView coverView;
+    public final AppBarLayout appBar;
+    public final EditText searchInput;
+    public final HorizontalScrollView horizontalScroll;
+    public final ImageView backButton;
+    public final LineChart lineChart;
+    public final LineChartCoverView chartCover;
     public final LinearLayout linearLayout;
-    public final LottieAnimationView lottieView;
-    public final NestedScrollView nestedScrollView;
-    public final ShapeConstraintLayout shapeConstraintLayout1;
-    public final ShapeConstraintLayout shapeConstraintLayout2;
-    public final ShapeConstraintLayout shapeConstraintLayout3;
-    public final ShapeConstraintLayout shapeConstraintLayout4;
-    public final RecyclerView recyclerView;
+    public final LottieAnimationView loadingView;
+    public final NestedScrollView scrollContainer;
+    public final ShapeConstraintLayout topLayout;
+    public final ShapeConstraintLayout middleLayout;
+    public final ShapeConstraintLayout bottomLayout;
+    public final ShapeConstraintLayout footerLayout;
+    public final RecyclerView itemList;
     public final OverScrollRefreshLayout refreshLayout;
-    public final SmartRefreshLayout smartRefreshLayout;
-    public final ShapeTextView shapeTextView1;
-    public final ShapeTextView shapeTextView2;
-    public final TitleBarBinding titleBar;
-    public final TextView textView1;
+    public final SmartRefreshLayout smartRefresh;
+    public final ShapeTextView confirmButton;
+    public final ShapeTextView cancelButton;
+    public final TitleBarBinding headerBar;
+    public final TextView infoPanel;
     public final TextView textView2;
     public final TextView textView3;
     public final TextView textView4;
-    public final TextView textView5;
+    public final TextView nameText;
     public final TextView textView6;
     public final TextView textView7;
     public final TextView textView8;
-    public final TextView textView9;
-    public final TextView textView10;
-    public final TextView textView11;
-    public final ShapeTextView shapeTextView3;
-    public final TextView textView12;
+    public final TextView priceText;
+    public final TextView rateText;
+    public final TextView unitText;
+    public final ShapeTextView exportButton;
+    public final TextView errorText;
     public final TextView textView13;
 
     /**
@@ -76,76 +76,76 @@ public abstract class ChartDetailBinding extends ViewDataBinding {
      * order still compiles and only fails when the wrong view is used.
      */
     public ChartDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-                    , AppBarLayout appBarLayout
-                    , EditText editText
-                    , HorizontalScrollView horizontalScrollView
-                    , ImageView imageView
-                    , LineChart chart
-                    , LineChartCoverView coverView
+                    , AppBarLayout appBar
+                    , EditText searchInput
+                    , HorizontalScrollView horizontalScroll
+                    , ImageView backButton
+                    , LineChart lineChart
+                    , LineChartCoverView chartCover
                     , LinearLayout linearLayout
-                    , LottieAnimationView lottieView
-                    , NestedScrollView nestedScrollView
-                    , ShapeConstraintLayout shapeConstraintLayout1
-                    , ShapeConstraintLayout shapeConstraintLayout2
-                    , ShapeConstraintLayout shapeConstraintLayout3
-                    , ShapeConstraintLayout shapeConstraintLayout4
-                    , RecyclerView recyclerView
+                    , LottieAnimationView loadingView
+                    , NestedScrollView scrollContainer
+                    , ShapeConstraintLayout topLayout
+                    , ShapeConstraintLayout middleLayout
+                    , ShapeConstraintLayout bottomLayout
+                    , ShapeConstraintLayout footerLayout
+                    , RecyclerView itemList
                     , OverScrollRefreshLayout refreshLayout
-                    , SmartRefreshLayout smartRefreshLayout
-                    , ShapeTextView shapeTextView1
-                    , ShapeTextView shapeTextView2
-                    , TitleBarBinding titleBar
-                    , TextView textView1
+                    , SmartRefreshLayout smartRefresh
+                    , ShapeTextView confirmButton
+                    , ShapeTextView cancelButton
+                    , TitleBarBinding headerBar
+                    , TextView infoPanel
                     , TextView textView2
                     , TextView textView3
                     , TextView textView4
-                    , TextView textView5
+                    , TextView nameText
                     , TextView textView6
                     , TextView textView7
                     , TextView textView8
-                    , TextView textView9
-                    , TextView textView10
-                    , TextView textView11
-                    , ShapeTextView shapeTextView3
-                    , TextView textView12
+                    , TextView priceText
+                    , TextView rateText
+                    , TextView unitText
+                    , ShapeTextView exportButton
+                    , TextView errorText
                     , TextView textView13
         ) {
         // The base binding uses the local field count to size its tracking of observed fields.
         super(_bindingComponent, _root, _localFieldCount);
-                this.appBarLayout = appBarLayout;
-                this.editText = editText;
-                this.horizontalScrollView = horizontalScrollView;
-                this.imageView = imageView;
-                this.chart = chart;
-                this.coverView = coverView;
+                this.appBar = appBar;
+                this.searchInput = searchInput;
+                this.horizontalScroll = horizontalScroll;
+                this.backButton = backButton;
+                this.lineChart = lineChart;
+                this.chartCover = chartCover;
                 this.linearLayout = linearLayout;
-                this.lottieView = lottieView;
-                this.nestedScrollView = nestedScrollView;
-                this.shapeConstraintLayout1 = shapeConstraintLayout1;
-                this.shapeConstraintLayout2 = shapeConstraintLayout2;
-                this.shapeConstraintLayout3 = shapeConstraintLayout3;
-                this.shapeConstraintLayout4 = shapeConstraintLayout4;
-                this.recyclerView = recyclerView;
+                this.loadingView = loadingView;
+                this.scrollContainer = scrollContainer;
+                this.topLayout = topLayout;
+                this.middleLayout = middleLayout;
+                this.bottomLayout = bottomLayout;
+                this.footerLayout = footerLayout;
+                this.itemList = itemList;
                 this.refreshLayout = refreshLayout;
-                this.smartRefreshLayout = smartRefreshLayout;
-                this.shapeTextView1 = shapeTextView1;
-                this.shapeTextView2 = shapeTextView2;
+                this.smartRefresh = smartRefresh;
+                this.confirmButton = confirmButton;
+                this.cancelButton = cancelButton;
                 // Holds the nested binding for the included title bar, not the view itself; its
                 // views are reached through its own fields.
-                this.titleBar = titleBar;
-                this.textView1 = textView1;
+                this.headerBar = headerBar;
+                this.infoPanel = infoPanel;
                 this.textView2 = textView2;
                 this.textView3 = textView3;
                 this.textView4 = textView4;
-                this.textView5 = textView5;
+                this.nameText = nameText;
                 this.textView6 = textView6;
                 this.textView7 = textView7;
                 this.textView8 = textView8;
-                this.textView9 = textView9;
-                this.textView10 = textView10;
-                this.textView11 = textView11;
-                this.shapeTextView3 = shapeTextView3;
-                this.textView12 = textView12;
+                this.priceText = priceText;
+                this.rateText = rateText;
+                this.unitText = unitText;
+                this.exportButton = exportButton;
+                this.errorText = errorText;
                 this.textView13 = textView13;
     }
 

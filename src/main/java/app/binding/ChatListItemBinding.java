@@ -29,13 +29,13 @@ public final class ChatListItemBinding implements ViewBinding {
     public final ImageView coverImage;
 
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView badgeView;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView descText;
 
     @NonNull
-    public final TextView countText;
+    public final TextView starCountText;
 
     @NonNull
     public final TextView nameText;
@@ -49,9 +49,9 @@ public final class ChatListItemBinding implements ViewBinding {
         this.rootView = rootView;
         this.avatarImage = avatarImage;
         this.coverImage = coverImage;
-        this.badgeImage = badgeImage;
-        this.contentText = contentText;
-        this.countText = countText;
+        this.badgeView = badgeImage;
+        this.descText = contentText;
+        this.starCountText = countText;
         this.nameText = nameText;
         this.timeText = timeText;
     }

@@ -22,7 +22,7 @@ public final class CollectionDetailBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final RecyclerView recyclerList;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
@@ -34,7 +34,7 @@ public final class CollectionDetailBinding implements ViewBinding {
             @NonNull RecyclerView recyclerList, @NonNull SmartRefreshLayout refreshLayout,
             @NonNull TitleBarBinding titleBar) {
         this.root = rootView;
-        this.recyclerList = recyclerList;
+        this.recyclerView = recyclerList;
         this.refreshLayout = refreshLayout;
         this.titleBar = titleBar;
     }

@@ -53,7 +53,7 @@ public class DetailPageBinding extends ListPageBinding2 {
 
     public void setPresenter(@Nullable TeamDetailViewModel viewModel) {
         // Stores the model without notifying or requesting a rebind.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

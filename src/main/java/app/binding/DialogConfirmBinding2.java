@@ -27,30 +27,30 @@ public final class DialogConfirmBinding2 implements ViewBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final ShapeTextView tvCancel;
+  public final ShapeTextView cancelButton;
 
   @NonNull
-  public final ShapeTextView tvConfirm;
+  public final ShapeTextView confirmButton;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView tvSubTitle;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   public DialogConfirmBinding2(@NonNull ShapeLinearLayout rootView, @NonNull ImageView ivClose,
       @NonNull ShapeTextView tvCancel, @NonNull ShapeTextView tvConfirm,
       @NonNull TextView tvContent, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivClose = ivClose;
-    this.tvCancel = tvCancel;
-    this.tvConfirm = tvConfirm;
-    this.tvContent = tvContent;
-    this.tvSubTitle = tvSubTitle;
-    this.tvTitle = tvTitle;
+    this.cancelButton = tvCancel;
+    this.confirmButton = tvConfirm;
+    this.contentText = tvContent;
+    this.subtitleText = tvSubTitle;
+    this.titleText = tvTitle;
   }
 
   @Override

@@ -25,34 +25,34 @@ public final class DialogInputBinding2 implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final EditText inputEdit;
+  public final EditText amountInput;
 
   @NonNull
-  public final FrameLayout inputContainer;
+  public final FrameLayout principalStatusLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView availableText;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView principalText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView principalOperatingText;
 
   @NonNull
-  public final ShapeTextView confirmButton;
+  public final ShapeTextView submitButton;
 
   @NonNull
-  public final ShapeTextView cancelButton;
+  public final ShapeTextView availableHelpButton;
 
   @NonNull
-  public final TextView counterText;
+  public final TextView detailsText;
 
   @NonNull
-  public final ShapeTextView tipsButton;
+  public final ShapeTextView principalHelpButton;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView statusText;
 
   @NonNull
   public final TextView footerText;
@@ -64,16 +64,16 @@ public final class DialogInputBinding2 implements ViewBinding {
       @NonNull TextView counterText, @NonNull ShapeTextView tipsButton,
       @NonNull TextView errorText, @NonNull TextView footerText) {
     this.rootLayout = rootView;
-    this.inputEdit = inputEdit;
-    this.inputContainer = inputContainer;
-    this.titleText = titleText;
-    this.messageText = messageText;
-    this.hintText = hintText;
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
-    this.counterText = counterText;
-    this.tipsButton = tipsButton;
-    this.errorText = errorText;
+    this.amountInput = inputEdit;
+    this.principalStatusLayout = inputContainer;
+    this.availableText = titleText;
+    this.principalText = messageText;
+    this.principalOperatingText = hintText;
+    this.submitButton = confirmButton;
+    this.availableHelpButton = cancelButton;
+    this.detailsText = counterText;
+    this.principalHelpButton = tipsButton;
+    this.statusText = errorText;
     this.footerText = footerText;
   }
 

@@ -36,7 +36,7 @@ public final class EditProfileBinding2 implements ViewBinding {
     public final LinearLayout container;
 
     @NonNull
-    public final ShapeRelativeLayout headerLayout;
+    public final ShapeRelativeLayout avatarButton;
 
     @NonNull
     public final ErrorTextView errorText;
@@ -62,7 +62,7 @@ public final class EditProfileBinding2 implements ViewBinding {
         this.inputText = inputText;
         this.avatarView = avatarView;
         this.container = container;
-        this.headerLayout = headerLayout;
+        this.avatarButton = headerLayout;
         this.errorText = errorText;
         this.titleBar = titleBar;
         this.saveButton = saveButton;

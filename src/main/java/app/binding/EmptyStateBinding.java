@@ -17,25 +17,25 @@ import com.aliyun.alivcsolution.R;
 public final class EmptyStateBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ImageView ivNoData;
+  public final ImageView iconView;
 
   /**
    * Holds the same object as rootView; the layout root serves both as the root and as the named
    * container.
    */
-  public final ConstraintLayout root;
+  public final ConstraintLayout emptyView;
 
-  public final TextView tvNoContent;
+  public final TextView actionText;
 
-  public final TextView tvNoTitle;
+  public final TextView titleText;
 
   public EmptyStateBinding(ConstraintLayout rootView, ImageView ivNoData,
       ConstraintLayout root, TextView tvNoContent, TextView tvNoTitle) {
     this.rootView = rootView;
-    this.ivNoData = ivNoData;
-    this.root = root;
-    this.tvNoContent = tvNoContent;
-    this.tvNoTitle = tvNoTitle;
+    this.iconView = ivNoData;
+    this.emptyView = root;
+    this.actionText = tvNoContent;
+    this.titleText = tvNoTitle;
   }
 
   @Override

@@ -22,7 +22,7 @@ import com.evbevel.lg.ui.views.OverScrollRefreshLayout;
  * Data binding whose views are all reached by id. No expression binds any value, so
  * executeBindings only clears the dirty flags.
  */
-public class FragmentShopSelectCarBinding extends BaseDataBinding {
+public class FragmentShopSelectCarBinding extends ListPageBinding3 {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -100,7 +100,7 @@ public class FragmentShopSelectCarBinding extends BaseDataBinding {
      * Only stores the view model. It sets no dirty flag and requests no rebind.
      */
     public void setListener(@Nullable ProfitViewModel Listener) {
-        this.mViewModel = Listener;
+        this.viewModel = Listener;
     }
 
     @Override

@@ -23,25 +23,25 @@ public final class InputDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText etInput;
+  public final EditText inputText;
 
   @NonNull
-  public final TextView messageView;
+  public final TextView subtitleView;
 
   @NonNull
   public final TextView titleView;
 
   @NonNull
-  public final ShapeTextView tvConfirm;
+  public final ShapeTextView confirmView;
 
   public InputDialogBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etInput,
       @NonNull TextView messageView, @NonNull TextView titleView,
       @NonNull ShapeTextView tvConfirm) {
     this.rootView = rootView;
-    this.etInput = etInput;
-    this.messageView = messageView;
+    this.inputText = etInput;
+    this.subtitleView = messageView;
     this.titleView = titleView;
-    this.tvConfirm = tvConfirm;
+    this.confirmView = tvConfirm;
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.hjq.shape.view.ShapeTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Data binding for a shop message item. Its only bound value is the text of txtUsageType.
+ * Data binding for a shop message item. Its only bound value is the text of nameText.
  */
 public class ItemShopMsgBinding extends DialogBinding  {
 
@@ -95,9 +95,9 @@ public class ItemShopMsgBinding extends DialogBinding  {
             , (TextView) bindings[10]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
-        // The root and txtUsageType have their tags cleared once captured.
+        // The root and nameText have their tags cleared once captured.
         this.rootLayout.setTag(null);
-        this.txtUsageType.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // Leaves only bit 0x1 set, so the first executeBindings sets the text.
         invalidateAll();
@@ -143,7 +143,7 @@ public class ItemShopMsgBinding extends DialogBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             // "(10%)" is a fixed literal appended after the resource string in every locale. For a
             // string S the text reads S(10%).
-            TextViewBindingAdapter.setText(this.txtUsageType, txtUsageType.getResources().getString(com.aliyun.aio.avtheme.R.string.a002165) + "(10%)" );
+            TextViewBindingAdapter.setText(this.nameText, nameText.getResources().getString(com.aliyun.aio.avtheme.R.string.a002165) + "(10%)" );
         }
     }
     /**

@@ -35,28 +35,28 @@ public final class ItemVideoSelectBinding implements ViewBinding {
   public final ImageView thumbnail;
 
   @NonNull
-  public final ImageView playIcon;
+  public final ImageView preview;
 
   @NonNull
   public final ImageView iconSelect;
 
   @NonNull
-  public final LinearLayout rlSelect;
+  public final LinearLayout badge;
 
   @NonNull
   public final CheckBox checkbox;
 
   @NonNull
-  public final TextView tvDuration;
+  public final TextView durationText;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView subtitleText;
 
   public ItemVideoSelectBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull FrameLayout bottomBar,
@@ -67,14 +67,14 @@ public final class ItemVideoSelectBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.bottomBar = bottomBar;
     this.thumbnail = thumbnail;
-    this.playIcon = playIcon;
+    this.preview = playIcon;
     this.iconSelect = iconSelect;
-    this.rlSelect = rlSelect;
+    this.badge = rlSelect;
     this.checkbox = checkbox;
-    this.tvDuration = tvDuration;
-    this.tvTime = tvTime;
-    this.tvSubtitle = tvSubtitle;
-    this.tvTitle = tvTitle;
+    this.durationText = tvDuration;
+    this.timeText = tvTime;
+    this.subtitleText = tvSubtitle;
+    this.titleText = tvTitle;
   }
 
   @Override

@@ -25,39 +25,39 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
 
     public final ThemeButton actionButton;
 
-    public final TextView eighthText;
+    public final TextView upgradeRuleText;
 
-    public final TextView fifthText;
+    public final TextView upgradeConditionText;
 
-    public final ShapeTextView fifthShapeText;
+    public final ShapeTextView cashBonusText;
 
-    public final TextView firstText;
+    public final TextView purchaseAmountLabel;
 
-    public final ShapeTextView firstShapeText;
+    public final ShapeTextView storeTypeText;
 
-    public final TextView fourthText;
+    public final TextView rewardText;
 
-    public final ShapeTextView fourthShapeText;
+    public final ShapeTextView purchaseAmountText;
 
     public final ImageView emptyIcon;
 
-    public final LinearLayout headerLayout;
+    public final LinearLayout rootView;
 
     public final RecyclerView listView;
 
     public TeamDetailViewModel mViewModel;
 
-    public final TextView secondText;
+    public final TextView salesDaysLabel;
 
-    public final ShapeTextView secondShapeText;
+    public final ShapeTextView dailyProfitText;
 
     public final TextView seventhText;
 
-    public final TextView sixthText;
+    public final TextView salesRateText;
 
-    public final TextView thirdText;
+    public final TextView formulaText;
 
-    public final ShapeTextView thirdShapeText;
+    public final ShapeTextView priceText;
 
     public final View topTab;
 
@@ -77,22 +77,22 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.topTab = topTab;
         this.emptyIcon = emptyIcon;
-        this.headerLayout = headerLayout;
+        this.rootView = headerLayout;
         this.listView = listView;
         this.actionButton = actionButton;
-        this.firstShapeText = firstShapeText;
-        this.secondShapeText = secondShapeText;
-        this.thirdShapeText = thirdShapeText;
-        this.fourthShapeText = fourthShapeText;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.fifthShapeText = fifthShapeText;
+        this.storeTypeText = firstShapeText;
+        this.dailyProfitText = secondShapeText;
+        this.priceText = thirdShapeText;
+        this.purchaseAmountText = fourthShapeText;
+        this.purchaseAmountLabel = firstText;
+        this.salesDaysLabel = secondText;
+        this.formulaText = thirdText;
+        this.rewardText = fourthText;
+        this.upgradeConditionText = fifthText;
+        this.salesRateText = sixthText;
+        this.cashBonusText = fifthShapeText;
         this.seventhText = seventhText;
-        this.eighthText = eighthText;
+        this.upgradeRuleText = eighthText;
     }
 
     @NonNull

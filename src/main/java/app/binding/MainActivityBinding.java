@@ -26,19 +26,19 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public final ConstraintLayout base;
 
   @NonNull
-  public final ShapeRelativeLayout include;
+  public final ShapeRelativeLayout toolbar;
 
   @NonNull
-  public final TabLayout mainBottomTab;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final TextView mainTitle;
 
   @NonNull
-  public final ImageView mainTitle2;
+  public final ImageView avatarView;
 
   @NonNull
-  public final ViewPager mainVp;
+  public final ViewPager viewPager;
 
   /**
    * Public and not final; may be null until a view model is set.
@@ -50,11 +50,11 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       TextView mainTitle, ImageView mainTitle2, ViewPager mainVp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.base = base;
-    this.include = include;
-    this.mainBottomTab = mainBottomTab;
+    this.toolbar = include;
+    this.tabLayout = mainBottomTab;
     this.mainTitle = mainTitle;
-    this.mainTitle2 = mainTitle2;
-    this.mainVp = mainVp;
+    this.avatarView = mainTitle2;
+    this.viewPager = mainVp;
   }
 
   @NonNull

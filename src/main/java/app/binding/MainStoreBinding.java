@@ -28,33 +28,33 @@ import com.evbevel.lg.ui.views.OverScrollRefreshLayout;
  */
 public abstract class MainStoreBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
-    public final ShapeConstraintLayout shapeConstraintLayout;
-    public final ShapeConstraintLayout shapeConstraintLayout2;
-    public final ImageView imageView;
-    public final ImageView imageView2;
-    public final ShapeLinearLayout shapeLinearLayout;
-    public final ShapeLinearLayout shapeLinearLayout2;
-    public final NestedScrollView nestedScrollView;
-    public final OverScrollRefreshLayout overScrollRefreshLayout;
-    public final OverScrollRefreshLayout overScrollRefreshLayout2;
-    public final RadioButton radioButton;
-    public final RadioButton radioButton2;
+    public final ShapeConstraintLayout bodyLayout;
+    public final ShapeConstraintLayout headerLayout;
+    public final ImageView avatarImage;
+    public final ImageView backImage;
+    public final ShapeLinearLayout menuLayout1;
+    public final ShapeLinearLayout menuLayout2;
+    public final NestedScrollView scrollView;
+    public final OverScrollRefreshLayout refreshLayout1;
+    public final OverScrollRefreshLayout refreshLayout2;
+    public final RadioButton tabRadio1;
+    public final RadioButton tabRadio2;
     public final RecyclerView recyclerView;
     public final RelativeLayout relativeLayout;
     public final LinearLayout linearLayout;
-    public final TextView textView;
-    public final IosSwitch iosSwitch;
+    public final TextView includes;
+    public final IosSwitch toggleSwitch;
     public final TitleBarBinding titleBarBinding;
-    public final TextView textView2;
-    public final TextView textView3;
+    public final TextView countText;
+    public final TextView rateText;
     public final TextView textView4;
-    public final TextView textView5;
+    public final TextView expenseText;
     public final TextView textView6;
-    public final TextView textView7;
+    public final TextView timeText;
     public final TextView textView8;
     public final TextView textView9;
-    public final TextView textView10;
-    public final ShapeTextView shapeTextView;
+    public final TextView statusText;
+    public final ShapeTextView actionButton;
     /**
      * Last model given to setViewModel; null until set.
      */
@@ -63,33 +63,33 @@ public abstract class MainStoreBinding extends ViewDataBinding {
     public MainStoreBinding(Object obj, View view, int i, AppBarLayout appBarLayout, ShapeConstraintLayout shapeConstraintLayout, ShapeConstraintLayout shapeConstraintLayout2, ImageView imageView, ImageView imageView2, ShapeLinearLayout shapeLinearLayout, ShapeLinearLayout shapeLinearLayout2, NestedScrollView nestedScrollView, OverScrollRefreshLayout overScrollRefreshLayout, OverScrollRefreshLayout overScrollRefreshLayout2, RadioButton radioButton, RadioButton radioButton2, RecyclerView recyclerView, RelativeLayout relativeLayout, LinearLayout linearLayout, TextView textView, IosSwitch iosSwitch, TitleBarBinding titleBarBinding, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, ShapeTextView shapeTextView) {
         super(obj, view, i);
         this.appBarLayout = appBarLayout;
-        this.shapeConstraintLayout = shapeConstraintLayout;
-        this.shapeConstraintLayout2 = shapeConstraintLayout2;
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.shapeLinearLayout = shapeLinearLayout;
-        this.shapeLinearLayout2 = shapeLinearLayout2;
-        this.nestedScrollView = nestedScrollView;
-        this.overScrollRefreshLayout = overScrollRefreshLayout;
-        this.overScrollRefreshLayout2 = overScrollRefreshLayout2;
-        this.radioButton = radioButton;
-        this.radioButton2 = radioButton2;
+        this.bodyLayout = shapeConstraintLayout;
+        this.headerLayout = shapeConstraintLayout2;
+        this.avatarImage = imageView;
+        this.backImage = imageView2;
+        this.menuLayout1 = shapeLinearLayout;
+        this.menuLayout2 = shapeLinearLayout2;
+        this.scrollView = nestedScrollView;
+        this.refreshLayout1 = overScrollRefreshLayout;
+        this.refreshLayout2 = overScrollRefreshLayout2;
+        this.tabRadio1 = radioButton;
+        this.tabRadio2 = radioButton2;
         this.recyclerView = recyclerView;
         this.relativeLayout = relativeLayout;
         this.linearLayout = linearLayout;
-        this.textView = textView;
-        this.iosSwitch = iosSwitch;
+        this.includes = textView;
+        this.toggleSwitch = iosSwitch;
         this.titleBarBinding = titleBarBinding;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.countText = textView2;
+        this.rateText = textView3;
         this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.expenseText = textView5;
         this.textView6 = textView6;
-        this.textView7 = textView7;
+        this.timeText = textView7;
         this.textView8 = textView8;
         this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.shapeTextView = shapeTextView;
+        this.statusText = textView10;
+        this.actionButton = shapeTextView;
     }
 
     /**

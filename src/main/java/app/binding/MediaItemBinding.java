@@ -19,7 +19,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 /**
  * Data binding for a media item; views are collected once by mapBindings into a 13-slot array.
  */
-public class MediaItemBinding extends BaseMediaBinding {
+public class MediaItemBinding extends ProfileItemBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

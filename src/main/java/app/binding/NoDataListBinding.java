@@ -117,7 +117,7 @@ public class NoDataListBinding extends RecyclerPageBinding {
    * Stores the listener without marking anything dirty or requesting a rebind.
    */
   public void setListener(ProfitViewModel Listener) {
-    this.mListener = Listener;
+    this.mViewModel = Listener;
   }
 
   @Override

@@ -15,7 +15,7 @@ import app.finance.TeamDetailViewModel;
  * Data binding for the password form; the base class owns the view fields filled from the bindings
  * array.
  */
-public class PasswordFormBinding3 extends BaseFormBinding {
+public class PasswordFormBinding3 extends LoginBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -107,10 +107,10 @@ public class PasswordFormBinding3 extends BaseFormBinding {
      * it.
      */
     public void setViewModel(@Nullable TeamDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     public void setNote(@Nullable String Note) {
-        this.mNote = Note;
+        this.cachedText = Note;
     }
 
     @Override

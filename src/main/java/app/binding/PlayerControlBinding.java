@@ -18,7 +18,7 @@ import com.aliyun.aio.avtheme.R;
 /**
  * Data binding for player controls; mapBindings fills a 6-slot array with the root at slot 0.
  */
-public class PlayerControlBinding extends BaseItemBinding {
+public class PlayerControlBinding extends FrameContentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class PlayerControlBinding extends BaseItemBinding {
 
     // Field setters
     public void setViewModel(@Nullable TeamDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.pageModel = ViewModel;
     }
 
     public PlayerControlBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -31,22 +31,22 @@ public final class PostDetailBinding implements ViewBinding {
     public final FrameLayout rootLayout;
     public final ImageView backButton;
     public final FollowButton followButton;
-    public final TextView followerText;
-    public final LinearLayout followLayout;
-    public final Banner bannerView;
-    public final ImageView avatarImage;
-    public final ImageView closeIcon;
+    public final TextView commentInput;
+    public final LinearLayout bannerContainer;
+    public final Banner banner;
+    public final ImageView avatar;
+    public final ImageView collectIcon;
     public final ImageView coverImage;
-    public final ImageView giftImage;
-    public final ShapeImageView muteImage;
-    public final ImageView moreImage;
-    public final ImageView shareImage;
-    public final LottieAnimationView giftAnimation;
-    public final LottieAnimationView likeAnimation;
-    public final LinearLayout bottomLayout;
+    public final ImageView starIcon;
+    public final ShapeImageView soundButton;
+    public final ImageView playIcon;
+    public final ImageView moreButton;
+    public final LottieAnimationView collectAnimation;
+    public final LottieAnimationView starAnimation;
+    public final LinearLayout collectLayout;
     public final LinearLayout commentLayout;
-    public final LinearLayout headerLayout;
-    public final LinearLayout shareLayout;
+    public final LinearLayout goodsLayout;
+    public final LinearLayout starLayout;
     public final ShapeLinearLayout bottomBar;
     public final RelativeLayout toolbarLayout;
     /**
@@ -54,21 +54,21 @@ public final class PostDetailBinding implements ViewBinding {
      * contentFrame is the same object as rootLayout and getRoot.
      */
     public final FrameLayout contentFrame;
-    public final RecyclerView recyclerView;
+    public final RecyclerView commentList;
     public final NestedScrollView scrollView;
-    public final TextView likeCountText;
-    public final TextView commentText;
-    public final TextView contentText;
-    public final TextView countText;
+    public final TextView collectCount;
+    public final TextView commentCount;
+    public final TextView description;
+    public final TextView commentTitle;
     public final TextView dateText;
-    public final TextView emptyText;
-    public final TextView giftCountText;
-    public final TextView shareCountText;
-    public final TextView titleText;
+    public final TextView starCount;
+    public final TextView nickName;
+    public final TextView goodsTitle;
+    public final TextView title;
     /**
      * Typed as plain View, so any view class at this ID binds without a cast failing.
      */
-    public final View dividerView;
+    public final View overlayBackground;
 
     /**
      * Arguments must arrive in exactly this order. Many neighbours share a type (ImageView,
@@ -90,37 +90,37 @@ public final class PostDetailBinding implements ViewBinding {
         this.rootLayout = rootView;
         this.backButton = backButton;
         this.followButton = followButton;
-        this.followerText = followerText;
-        this.followLayout = followLayout;
-        this.bannerView = bannerView;
-        this.avatarImage = avatarImage;
-        this.closeIcon = closeIcon;
+        this.commentInput = followerText;
+        this.bannerContainer = followLayout;
+        this.banner = bannerView;
+        this.avatar = avatarImage;
+        this.collectIcon = closeIcon;
         this.coverImage = coverImage;
-        this.giftImage = giftImage;
-        this.muteImage = muteImage;
-        this.moreImage = moreImage;
-        this.shareImage = shareImage;
-        this.giftAnimation = giftAnimation;
-        this.likeAnimation = likeAnimation;
-        this.bottomLayout = bottomLayout;
+        this.starIcon = giftImage;
+        this.soundButton = muteImage;
+        this.playIcon = moreImage;
+        this.moreButton = shareImage;
+        this.collectAnimation = giftAnimation;
+        this.starAnimation = likeAnimation;
+        this.collectLayout = bottomLayout;
         this.commentLayout = commentLayout;
-        this.headerLayout = headerLayout;
-        this.shareLayout = shareLayout;
+        this.goodsLayout = headerLayout;
+        this.starLayout = shareLayout;
         this.bottomBar = bottomBar;
         this.toolbarLayout = toolbarLayout;
         this.contentFrame = contentFrame;
-        this.recyclerView = recyclerView;
+        this.commentList = recyclerView;
         this.scrollView = scrollView;
-        this.likeCountText = likeCountText;
-        this.commentText = commentText;
-        this.contentText = contentText;
-        this.countText = countText;
+        this.collectCount = likeCountText;
+        this.commentCount = commentText;
+        this.description = contentText;
+        this.commentTitle = countText;
         this.dateText = dateText;
-        this.emptyText = emptyText;
-        this.giftCountText = giftCountText;
-        this.shareCountText = shareCountText;
-        this.titleText = titleText;
-        this.dividerView = dividerView;
+        this.starCount = emptyText;
+        this.nickName = giftCountText;
+        this.goodsTitle = shareCountText;
+        this.title = titleText;
+        this.overlayBackground = dividerView;
     }
 
     /**

@@ -31,61 +31,61 @@ import com.evbevel.lg.video.interactive.VideoInteractiveView;
 public final class ProfileBinding implements ViewBinding {
   public final DrawerLayout rootDrawer;
 
-  public final CircularImageView avatar;
+  public final CircularImageView ivAvatar;
 
-  public final ImageView btnLeft;
+  public final ImageView ivBack;
 
-  public final ImageView btnRight;
+  public final ImageView btnSend;
 
   public final ShapeConstraintLayout contentLayout;
 
   public final DrawerLayout drawerLayout;
 
-  public final EditText searchInput;
+  public final EditText etComment;
 
-  public final LinearLayout linearLayoutOne;
+  public final LinearLayout bottomLayout;
 
-  public final LinearLayout linearLayoutThree;
+  public final LinearLayout topLayout;
 
-  public final LinearLayout linearLayoutTwo;
+  public final LinearLayout downloadContainer;
 
-  public final FrameLayout frameContainer;
+  public final FrameLayout playerContainer;
 
-  public final ImageView iconOne;
+  public final ImageView ivPlayPause;
 
-  public final ImageView iconTwo;
+  public final ImageView ivPlay;
 
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView speedAnimation;
 
-  public final ShapeLinearLayout shapeLayoutOne;
+  public final ShapeLinearLayout seekTipLayout;
 
-  public final ShapeLinearLayout shapeLayoutTwo;
+  public final ShapeLinearLayout speedLayout;
 
-  public final ConstraintLayout constraintContainer;
+  public final ConstraintLayout infoLayout;
 
-  public final ItemInfoBinding includedControl;
+  public final ItemInfoBinding downloadLayout;
 
-  public final RecyclerView recyclerList;
+  public final RecyclerView rvComment;
 
-  public final ReadMoreTextView readMoreText;
+  public final ReadMoreTextView tvDescription;
 
   public final AppCompatSeekBar seekBar;
 
-  public final VideoInteractiveView interactiveVideo;
+  public final VideoInteractiveView videoActionView;
 
-  public final TextView textOne;
+  public final TextView tvNickname;
 
-  public final TextView textTwo;
+  public final TextView tvCommentCount;
 
-  public final TextView textThree;
+  public final TextView tvSpeed;
 
-  public final TextView textFour;
+  public final TextView tvPosition;
 
-  public final TextView textFive;
+  public final TextView tvDuration;
 
-  public final TextView textSix;
+  public final TextView tvSeekCurrent;
 
-  public final TextView textSeven;
+  public final TextView tvSeekTotal;
 
   /**
    * Parameters follow this order, not the field order. Seven TextViews and several ImageViews and
@@ -105,34 +105,34 @@ public final class ProfileBinding implements ViewBinding {
       TextView textSix, TextView textSeven,
       ReadMoreTextView readMoreText, VideoInteractiveView interactiveVideo) {
     this.rootDrawer = rootDrawer;
-    this.avatar = avatar;
-    this.btnLeft = btnLeft;
-    this.btnRight = btnRight;
+    this.ivAvatar = avatar;
+    this.ivBack = btnLeft;
+    this.btnSend = btnRight;
     this.contentLayout = contentLayout;
     this.drawerLayout = drawerLayout;
-    this.searchInput = searchInput;
-    this.constraintContainer = constraintContainer;
-    this.frameContainer = frameContainer;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.lottieView = lottieView;
-    this.shapeLayoutOne = shapeLayoutOne;
-    this.linearLayoutOne = linearLayoutOne;
-    this.shapeLayoutTwo = shapeLayoutTwo;
-    this.includedControl = includedControl;
-    this.linearLayoutTwo = linearLayoutTwo;
-    this.linearLayoutThree = linearLayoutThree;
-    this.recyclerList = recyclerList;
+    this.etComment = searchInput;
+    this.infoLayout = constraintContainer;
+    this.playerContainer = frameContainer;
+    this.ivPlayPause = iconOne;
+    this.ivPlay = iconTwo;
+    this.speedAnimation = lottieView;
+    this.seekTipLayout = shapeLayoutOne;
+    this.bottomLayout = linearLayoutOne;
+    this.speedLayout = shapeLayoutTwo;
+    this.downloadLayout = includedControl;
+    this.downloadContainer = linearLayoutTwo;
+    this.topLayout = linearLayoutThree;
+    this.rvComment = recyclerList;
     this.seekBar = seekBar;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
-    this.textFive = textFive;
-    this.textSix = textSix;
-    this.textSeven = textSeven;
-    this.readMoreText = readMoreText;
-    this.interactiveVideo = interactiveVideo;
+    this.tvNickname = textOne;
+    this.tvCommentCount = textTwo;
+    this.tvSpeed = textThree;
+    this.tvPosition = textFour;
+    this.tvDuration = textFive;
+    this.tvSeekCurrent = textSix;
+    this.tvSeekTotal = textSeven;
+    this.tvDescription = readMoreText;
+    this.videoActionView = interactiveVideo;
   }
 
   /**

@@ -39,7 +39,7 @@ public abstract class RadioTabBinding extends ViewDataBinding {
    * Set through the data binding variable machinery, not the constructor, so it is null until a
    * view model is assigned.
    */
-  public StoreInfoViewModel mViewModel;
+  public StoreInfoViewModel viewModel;
 
   public RadioTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View root, FrameLayout frameLeft, FrameLayout frameRight, ShapeRadioButton radioFirst,

@@ -29,7 +29,7 @@ public final class RefreshListBinding5 implements ViewBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final EmptyStateBinding statusInclude;
+    public final EmptyStateBinding emptyState;
 
     public RefreshListBinding5(@NonNull ConstraintLayout root, @NonNull LinearLayout contentLayout,
             @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
@@ -38,7 +38,7 @@ public final class RefreshListBinding5 implements ViewBinding {
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.statusInclude = statusInclude;
+        this.emptyState = statusInclude;
     }
 
     @Override

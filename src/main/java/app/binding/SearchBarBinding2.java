@@ -70,7 +70,7 @@ public class SearchBarBinding2 extends FragmentSearchBinding {
         this.mDirtyFlags = -1;
         // Slot 1 is the container passed to the parent. Its tag is cleared the same way as the
         // root's.
-        this.containerLayout.setTag(null);
+        this.container.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

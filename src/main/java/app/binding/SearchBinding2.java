@@ -34,7 +34,7 @@ public abstract class SearchBinding2 extends ViewDataBinding {
     public final HorizontalScrollView tagScroll;
 
     @NonNull
-    public final ImageView clearIcon;
+    public final ImageView backButton;
 
     @NonNull
     public final LinearLayout tagContainer;
@@ -82,7 +82,7 @@ public abstract class SearchBinding2 extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.searchEdit = searchEdit;
         this.tagScroll = tagScroll;
-        this.clearIcon = clearIcon;
+        this.backButton = clearIcon;
         this.tagContainer = tagContainer;
         this.historyContainer = historyContainer;
         this.searchBar = searchBar;

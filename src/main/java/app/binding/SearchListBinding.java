@@ -46,7 +46,7 @@ public final class SearchListBinding implements ViewBinding {
 
     public final RecyclerView rvThird;
 
-    public final EmptyStateBinding includedEmpty;
+    public final EmptyStateBinding includedBinding;
 
     public final SmartRefreshLayout refreshLayout;
 
@@ -71,7 +71,7 @@ public final class SearchListBinding implements ViewBinding {
         this.rvSecond = rvSecond;
         this.rvSixth = rvSixth;
         this.rvThird = rvThird;
-        this.includedEmpty = includedEmpty;
+        this.includedBinding = includedEmpty;
         this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
         this.tvSearch = tvSearch;

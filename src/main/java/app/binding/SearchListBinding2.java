@@ -30,31 +30,31 @@ public final class SearchListBinding2 implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ShapeEditText etSearch;
+  public final ShapeEditText searchEditText;
 
   @NonNull
-  public final TextView tvSearch;
+  public final TextView searchView;
 
   @NonNull
-  public final LinearLayout layoutNoData;
+  public final LinearLayout noDataLayout;
 
   @NonNull
   public final TitleBarBinding titleBar;
 
   @NonNull
-  public final EmptyStateBinding emptyState;
+  public final EmptyStateBinding bottomBar;
 
   public SearchListBinding2(@NonNull ConstraintLayout rootView, @NonNull ShapeEditText etSearch,
       @NonNull LinearLayout layoutNoData, @NonNull RecyclerView recyclerView,
       @NonNull TextView tvSearch, @NonNull TitleBarBinding titleBar,
       @NonNull EmptyStateBinding emptyState) {
     this.rootView = rootView;
-    this.etSearch = etSearch;
-    this.layoutNoData = layoutNoData;
+    this.searchEditText = etSearch;
+    this.noDataLayout = layoutNoData;
     this.recyclerView = recyclerView;
-    this.tvSearch = tvSearch;
+    this.searchView = tvSearch;
     this.titleBar = titleBar;
-    this.emptyState = emptyState;
+    this.bottomBar = emptyState;
   }
 
   @Override

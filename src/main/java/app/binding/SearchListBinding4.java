@@ -27,16 +27,16 @@ public final class SearchListBinding4 implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ShapeTextView searchButton;
+    public final ShapeTextView btnAction;
 
     @NonNull
-    public final ShapeEditText searchEditText;
+    public final ShapeEditText etSearch;
 
     @NonNull
-    public final EmptyStateBinding headerBinding;
+    public final EmptyStateBinding layoutEmpty;
 
     @NonNull
-    public final RecyclerView resultList;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
@@ -56,10 +56,10 @@ public final class SearchListBinding4 implements ViewBinding {
             @NonNull SmartRefreshLayout refreshLayout, @NonNull RelativeLayout placeholderLayout,
             @NonNull TabLayout tabLayout, @NonNull EmptyStateBinding headerBinding) {
         this.rootView = rootView;
-        this.searchButton = searchButton;
-        this.searchEditText = searchEditText;
-        this.headerBinding = headerBinding;
-        this.resultList = resultList;
+        this.btnAction = searchButton;
+        this.etSearch = searchEditText;
+        this.layoutEmpty = headerBinding;
+        this.recyclerView = resultList;
         this.refreshLayout = refreshLayout;
         this.placeholderLayout = placeholderLayout;
         this.tabLayout = tabLayout;

@@ -22,25 +22,25 @@ import com.evbevel.lg.ui.views.ThemeButton;
  */
 public final class SelectDialogBinding implements ViewBinding {
     public final ShapeLinearLayout rootView;
-    public final EditText editText;
-    public final ImageView imageView;
-    public final RadioButton radioButton;
-    public final RadioButton radioButton2;
-    public final RadioGroup radioGroup;
-    public final ThemeButton themeButton;
-    public final TextView textView;
+    public final EditText searchInput;
+    public final ImageView closeButton;
+    public final RadioButton option1;
+    public final RadioButton option2;
+    public final RadioGroup optionGroup;
+    public final ThemeButton confirmButton;
+    public final TextView titleView;
 
     public SelectDialogBinding(ShapeLinearLayout shapeLinearLayout, EditText editText,
             ImageView imageView, RadioButton radioButton, RadioButton radioButton2,
             RadioGroup radioGroup, ThemeButton themeButton, TextView textView) {
         this.rootView = shapeLinearLayout;
-        this.editText = editText;
-        this.imageView = imageView;
-        this.radioButton = radioButton;
-        this.radioButton2 = radioButton2;
-        this.radioGroup = radioGroup;
-        this.themeButton = themeButton;
-        this.textView = textView;
+        this.searchInput = editText;
+        this.closeButton = imageView;
+        this.option1 = radioButton;
+        this.option2 = radioButton2;
+        this.optionGroup = radioGroup;
+        this.confirmButton = themeButton;
+        this.titleView = textView;
     }
 
     /**

@@ -29,91 +29,91 @@ public final class ShareDialogBinding implements ViewBinding {
   public final ConstraintLayout clShare;
 
   @NonNull
-  public final ImageView ivExcel;
+  public final ImageView footerHint;
 
   @NonNull
-  public final ImageView ivLink;
+  public final ImageView emptyTitle;
 
   @NonNull
-  public final ImageView ivQq;
+  public final ImageView emptySubtitle;
 
   @NonNull
-  public final ImageView ivQzone;
+  public final ImageView rewardBannerCloseButton;
 
   @NonNull
   public final ImageView ivSms;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeButton;
 
   @NonNull
   public final ImageView ivWechat;
 
   @NonNull
-  public final ShapeImageView ivWeixinfriend;
+  public final ShapeImageView coinIcon;
 
   @NonNull
   public final ImageView ivTitle;
 
   @NonNull
-  public final LinearLayout llSubShareContainer;
+  public final LinearLayout footerLayout;
 
   @NonNull
-  public final LinearLayout llSubShareContainer1;
+  public final LinearLayout rewardBanner;
 
   @NonNull
   public final LinearLayout llSubShareContainer2;
 
   @NonNull
-  public final ShapeImageView sivImage1;
+  public final ShapeImageView qrCodeImage;
 
   @NonNull
-  public final ShapeImageView sivImage2;
+  public final ShapeImageView statusIcon;
 
   @NonNull
-  public final ShapeTextView stvCancel;
+  public final ShapeTextView amountText;
 
   @NonNull
-  public final ShapeTextView stvSave;
+  public final ShapeTextView saveImageButton;
 
   @NonNull
-  public final ShapeTextView stvShare;
+  public final ShapeTextView shareButton;
 
   @NonNull
-  public final TextView tvExcel;
+  public final TextView ruleText;
 
   @NonNull
-  public final TextView tvLink;
+  public final TextView benefitText;
 
   @NonNull
-  public final TextView tvQq;
+  public final TextView descText;
 
   @NonNull
-  public final TextView tvQzone;
+  public final TextView tipText;
 
   @NonNull
-  public final TextView tvSms;
+  public final TextView guideText;
 
   @NonNull
-  public final TextView tvDontSave;
+  public final TextView inviteCodeText;
 
   @NonNull
-  public final ShapeTextView tvTipSure;
+  public final ShapeTextView hideRewardButton;
 
   @NonNull
-  public final TextView tvFlowRateTip;
+  public final TextView dailyText;
 
   @NonNull
-  public final ShapeTextView stvAction;
+  public final ShapeTextView copyCodeButton;
 
   @NonNull
-  public final TextView tvWechat;
+  public final TextView localeButton;
 
   @NonNull
-  public final TextView tvWeixinfriend;
+  public final TextView localeLabel;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   /**
    * Stores the views as given and checks nothing itself, so callers other than bind must pass
@@ -135,35 +135,35 @@ public final class ShareDialogBinding implements ViewBinding {
       @NonNull TextView tvWeixinfriend, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.clShare = clShare;
-    this.ivExcel = ivExcel;
-    this.ivLink = ivLink;
-    this.ivQq = ivQq;
-    this.ivQzone = ivQzone;
+    this.footerHint = ivExcel;
+    this.emptyTitle = ivLink;
+    this.emptySubtitle = ivQq;
+    this.rewardBannerCloseButton = ivQzone;
     this.ivSms = ivSms;
-    this.ivClose = ivClose;
+    this.closeButton = ivClose;
     this.ivWechat = ivWechat;
-    this.ivWeixinfriend = ivWeixinfriend;
+    this.coinIcon = ivWeixinfriend;
     this.ivTitle = ivTitle;
-    this.llSubShareContainer = llSubShareContainer;
-    this.llSubShareContainer1 = llSubShareContainer1;
+    this.footerLayout = llSubShareContainer;
+    this.rewardBanner = llSubShareContainer1;
     this.llSubShareContainer2 = llSubShareContainer2;
-    this.sivImage1 = sivImage1;
-    this.sivImage2 = sivImage2;
-    this.stvCancel = stvCancel;
-    this.stvSave = stvSave;
-    this.stvShare = stvShare;
-    this.tvExcel = tvExcel;
-    this.tvLink = tvLink;
-    this.tvQq = tvQq;
-    this.tvQzone = tvQzone;
-    this.tvSms = tvSms;
-    this.tvDontSave = tvDontSave;
-    this.tvTipSure = tvTipSure;
-    this.tvFlowRateTip = tvFlowRateTip;
-    this.stvAction = stvAction;
-    this.tvWechat = tvWechat;
-    this.tvWeixinfriend = tvWeixinfriend;
-    this.tvTitle = tvTitle;
+    this.qrCodeImage = sivImage1;
+    this.statusIcon = sivImage2;
+    this.amountText = stvCancel;
+    this.saveImageButton = stvSave;
+    this.shareButton = stvShare;
+    this.ruleText = tvExcel;
+    this.benefitText = tvLink;
+    this.descText = tvQq;
+    this.tipText = tvQzone;
+    this.guideText = tvSms;
+    this.inviteCodeText = tvDontSave;
+    this.hideRewardButton = tvTipSure;
+    this.dailyText = tvFlowRateTip;
+    this.copyCodeButton = stvAction;
+    this.localeButton = tvWechat;
+    this.localeLabel = tvWeixinfriend;
+    this.titleText = tvTitle;
   }
 
   @Override

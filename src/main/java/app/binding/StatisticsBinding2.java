@@ -33,7 +33,7 @@ public abstract class StatisticsBinding2 extends ViewDataBinding {
     public final ShapeLinearLayout bsl1;
 
     @NonNull
-    public final NestedScrollView nsv;
+    public final NestedScrollView scrollView;
 
     @NonNull
     public final OverScrollRefreshLayout refreshLayout;
@@ -42,37 +42,37 @@ public abstract class StatisticsBinding2 extends ViewDataBinding {
     public final OverScrollRefreshLayout secondRefreshLayout;
 
     @NonNull
-    public final PieChart spendPieChart;
+    public final PieChart pieChart;
 
     @NonNull
-    public final RecyclerView spendRecyclerView;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final RelativeLayout spendTop;
 
     @NonNull
-    public final IosSwitch switch1;
+    public final IosSwitch switchControl;
 
     @NonNull
     public final TitleBarBinding titleActionbar;
 
     @NonNull
-    public final TextView tv2;
+    public final TextView subtitleText;
 
     @NonNull
-    public final TextView tv4;
+    public final TextView textC;
 
     @NonNull
-    public final ShapeTextView tv7;
+    public final ShapeTextView actionText;
 
     @NonNull
-    public final TextView tvfloor3TotalProfit;
+    public final TextView textA;
 
     @NonNull
-    public final TextView tvfloor4JixiuDanhao;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView tvfloor5CreateTime;
+    public final TextView textB;
 
     /**
      * Current view model, held for the subclass's bindings and null until set.
@@ -90,20 +90,20 @@ public abstract class StatisticsBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbar = appbar;
         this.bsl1 = bsl1;
-        this.nsv = nsv;
+        this.scrollView = nsv;
         this.refreshLayout = refreshLayout;
         this.secondRefreshLayout = secondRefreshLayout;
-        this.spendPieChart = spendPieChart;
-        this.spendRecyclerView = spendRecyclerView;
+        this.pieChart = spendPieChart;
+        this.recyclerView = spendRecyclerView;
         this.spendTop = spendTop;
-        this.switch1 = switch1;
+        this.switchControl = switch1;
         this.titleActionbar = titleActionbar;
-        this.tv2 = tv2;
-        this.tv4 = tv4;
-        this.tv7 = tv7;
-        this.tvfloor3TotalProfit = tvfloor3TotalProfit;
-        this.tvfloor4JixiuDanhao = tvfloor4JixiuDanhao;
-        this.tvfloor5CreateTime = tvfloor5CreateTime;
+        this.subtitleText = tv2;
+        this.textC = tv4;
+        this.actionText = tv7;
+        this.textA = tvfloor3TotalProfit;
+        this.titleText = tvfloor4JixiuDanhao;
+        this.textB = tvfloor5CreateTime;
     }
 
     /**

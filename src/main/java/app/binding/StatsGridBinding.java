@@ -22,27 +22,27 @@ public final class StatsGridBinding implements ViewBinding {
     public final LinearLayout linearLayout2;
     public final LinearLayout linearLayout3;
     public final LinearLayout linearLayout4;
-    public final ShapeLinearLayout shapeLinearLayout;
-    public final TextView textView;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
+    public final ShapeLinearLayout cardLayout;
+    public final TextView valueText1;
+    public final TextView valueText2;
+    public final TextView valueText3;
+    public final TextView valueText4;
+    public final TextView valueText5;
+    public final TextView valueText6;
 
-    public StatsGridBinding(RelativeLayout relativeLayout, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, ShapeLinearLayout shapeLinearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public StatsGridBinding(RelativeLayout relativeLayout, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, ShapeLinearLayout cardLayout, TextView valueText1, TextView valueText2, TextView valueText3, TextView valueText4, TextView valueText5, TextView valueText6) {
         this.rootView = relativeLayout;
         this.linearLayout = linearLayout;
         this.linearLayout2 = linearLayout2;
         this.linearLayout3 = linearLayout3;
         this.linearLayout4 = linearLayout4;
-        this.shapeLinearLayout = shapeLinearLayout;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
+        this.cardLayout = cardLayout;
+        this.valueText1 = valueText1;
+        this.valueText2 = valueText2;
+        this.valueText3 = valueText3;
+        this.valueText4 = valueText4;
+        this.valueText5 = valueText5;
+        this.valueText6 = valueText6;
     }
 
     /**
@@ -63,31 +63,31 @@ public final class StatsGridBinding implements ViewBinding {
                     LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout4 != null) {
                         i = 2131297850;
-                        ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(view, i);
-                        if (shapeLinearLayout != null) {
+                        ShapeLinearLayout cardLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(view, i);
+                        if (cardLayout != null) {
                             i = 2131299375;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                            if (textView != null) {
+                            TextView valueText1 = (TextView) ViewBindings.findChildViewById(view, i);
+                            if (valueText1 != null) {
                                 i = 2131299449;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                                if (textView2 != null) {
+                                TextView valueText2 = (TextView) ViewBindings.findChildViewById(view, i);
+                                if (valueText2 != null) {
                                     // This ID comes from a different library's R class; the layout
                                     // must still contain a view with that ID.
                                     i = com.aliyun.aio.avtheme.R.id.tv_title;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                                    if (textView3 != null) {
+                                    TextView valueText3 = (TextView) ViewBindings.findChildViewById(view, i);
+                                    if (valueText3 != null) {
                                         i = 2131299579;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
-                                        if (textView4 != null) {
+                                        TextView valueText4 = (TextView) ViewBindings.findChildViewById(view, i);
+                                        if (valueText4 != null) {
                                             i = 2131299624;
-                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
-                                            if (textView5 != null) {
+                                            TextView valueText5 = (TextView) ViewBindings.findChildViewById(view, i);
+                                            if (valueText5 != null) {
                                                 i = 2131299628;
-                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                if (textView6 != null) {
+                                                TextView valueText6 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                if (valueText6 != null) {
                                                     // Assumes the root is a RelativeLayout; any other
                                                     // root type throws ClassCastException.
-                                                    return new StatsGridBinding((RelativeLayout) view, linearLayout, linearLayout2, linearLayout3, linearLayout4, shapeLinearLayout, textView, textView2, textView3, textView4, textView5, textView6);
+                                                    return new StatsGridBinding((RelativeLayout) view, linearLayout, linearLayout2, linearLayout3, linearLayout4, cardLayout, valueText1, valueText2, valueText3, valueText4, valueText5, valueText6);
                                                 }
                                             }
                                         }

@@ -24,31 +24,31 @@ public final class StoreCapitalItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final LinearLayout llContainer;
+    public final LinearLayout countdownGroup;
 
     @NonNull
-    public final TextView textTitle;
+    public final TextView amountText;
 
     @NonNull
-    public final TextView textSubtitle;
+    public final TextView createdAtText;
 
     @NonNull
-    public final ShapeTextView buttonCancel;
+    public final ShapeTextView cancelButton;
 
     @NonNull
-    public final ShapeTextView buttonConfirm;
+    public final ShapeTextView hourText;
 
     @NonNull
-    public final ShapeTextView buttonExtra;
+    public final ShapeTextView minuteText;
 
     @NonNull
-    public final TextView textContent;
+    public final TextView statusText;
 
     @NonNull
-    public final ShapeTextView buttonAction;
+    public final ShapeTextView secondText;
 
     @NonNull
-    public final TextView textHint;
+    public final TextView tipText;
 
     @NonNull
     public final TextView textNote;
@@ -60,15 +60,15 @@ public final class StoreCapitalItemBinding implements ViewBinding {
             @NonNull TextView textContent, @NonNull ShapeTextView buttonAction,
             @NonNull TextView textHint, @NonNull TextView textNote) {
         this.root = rootView;
-        this.llContainer = llContainer;
-        this.textTitle = textTitle;
-        this.textSubtitle = textSubtitle;
-        this.buttonCancel = buttonCancel;
-        this.buttonConfirm = buttonConfirm;
-        this.buttonExtra = buttonExtra;
-        this.textContent = textContent;
-        this.buttonAction = buttonAction;
-        this.textHint = textHint;
+        this.countdownGroup = llContainer;
+        this.amountText = textTitle;
+        this.createdAtText = textSubtitle;
+        this.cancelButton = buttonCancel;
+        this.hourText = buttonConfirm;
+        this.minuteText = buttonExtra;
+        this.statusText = textContent;
+        this.secondText = buttonAction;
+        this.tipText = textHint;
         this.textNote = textNote;
     }
 

@@ -23,31 +23,31 @@ import app.finance.ProfitViewModel;
  */
 public abstract class TabPagerBinding2 extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ConstraintLayout sectionLayout;
+  public final ConstraintLayout actionView;
 
   @NonNull
-  public final CircularImageView profileImage;
+  public final CircularImageView avatarView;
 
   @NonNull
-  public final TabLayout tabs;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final ShapeTextView textAction;
+  public final ShapeTextView labelOne;
 
   @NonNull
-  public final TextView textCategory;
+  public final TextView labelThree;
 
   @NonNull
-  public final TextView textName;
+  public final TextView labelTwo;
 
   @NonNull
   public final TextView textPrice;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 pager;
 
   /**
    * Bound view model; may be null until one is set, so layout expressions must tolerate a null
@@ -66,15 +66,15 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
       @NonNull ShapeTextView textAction, @NonNull TextView textCategory,
       @NonNull TextView textName, @NonNull TextView textPrice, @NonNull ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.sectionLayout = sectionLayout;
-    this.profileImage = profileImage;
-    this.tabs = tabs;
-    this.textAction = textAction;
-    this.textCategory = textCategory;
-    this.textName = textName;
+    this.contentLayout = headerLayout;
+    this.actionView = sectionLayout;
+    this.avatarView = profileImage;
+    this.tabLayout = tabs;
+    this.labelOne = textAction;
+    this.labelThree = textCategory;
+    this.labelTwo = textName;
     this.textPrice = textPrice;
-    this.viewPager = viewPager;
+    this.pager = viewPager;
   }
 
   @NonNull

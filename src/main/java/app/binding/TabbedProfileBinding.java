@@ -33,52 +33,52 @@ public final class TabbedProfileBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView backImage;
 
   @NonNull
-  public final ImageView dashboardIcon;
+  public final ImageView logoImage;
 
   @NonNull
   public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final TextView leadingAction;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView trailingAction;
+  public final TextView subtitleText;
 
   @NonNull
-  public final ShapeTextView badge;
+  public final ShapeTextView actionButton;
 
   @NonNull
-  public final ShapeTextView statsBadge;
+  public final ShapeTextView secondaryButton;
 
   @NonNull
-  public final ImageView infoIcon;
+  public final ImageView closeImage;
 
   @NonNull
-  public final TextView title;
+  public final TextView nameText;
 
   @NonNull
   public final ShapeLinearLayout headerCard;
 
   @NonNull
-  public final LinearLayout mainContent;
+  public final LinearLayout tabBar;
 
   @NonNull
-  public final LinearLayout quickAccessLayout;
+  public final LinearLayout pageLayout;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout footerLayout;
 
   @NonNull
-  public final OverScrollRefreshLayout contentRefresh;
+  public final OverScrollRefreshLayout refreshLayout;
 
   @NonNull
-  public final CircularImageView avatarImage;
+  public final CircularImageView avatarView;
 
   @NonNull
   public final RelativeLayout followerLayout;
@@ -90,22 +90,22 @@ public final class TabbedProfileBinding implements ViewBinding {
   public final ShapeTextView tabAll;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView countText;
 
   @NonNull
-  public final ShapeTextView tabPrevious;
+  public final ShapeTextView likeButton;
 
   @NonNull
-  public final ShapeTextView tabNext;
+  public final ShapeTextView shareButton;
 
   @NonNull
-  public final ReadMoreTextView favoritesLabel;
+  public final ReadMoreTextView descriptionText;
 
   @NonNull
-  public final TextView layoutsLabel;
+  public final TextView timeText;
 
   @NonNull
-  public final ViewPager2 viewPagerLayout;
+  public final ViewPager2 viewPager;
 
   public TabbedProfileBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull ImageView backIcon, @NonNull ImageView dashboardIcon, @NonNull ConstraintLayout headerLayout,
@@ -120,31 +120,31 @@ public final class TabbedProfileBinding implements ViewBinding {
       @NonNull ReadMoreTextView favoritesLabel, @NonNull TextView layoutsLabel,
       @NonNull ViewPager2 viewPagerLayout) {
     this.rootView = rootView;
-    this.appBar = appBar;
-    this.backIcon = backIcon;
-    this.dashboardIcon = dashboardIcon;
+    this.appBarLayout = appBar;
+    this.backImage = backIcon;
+    this.logoImage = dashboardIcon;
     this.headerLayout = headerLayout;
-    this.leadingAction = leadingAction;
-    this.trailingAction = trailingAction;
-    this.badge = badge;
-    this.statsBadge = statsBadge;
-    this.infoIcon = infoIcon;
-    this.title = title;
+    this.titleText = leadingAction;
+    this.subtitleText = trailingAction;
+    this.actionButton = badge;
+    this.secondaryButton = statsBadge;
+    this.closeImage = infoIcon;
+    this.nameText = title;
     this.headerCard = headerCard;
-    this.mainContent = mainContent;
-    this.quickAccessLayout = quickAccessLayout;
-    this.contentLayout = contentLayout;
-    this.contentRefresh = contentRefresh;
-    this.avatarImage = avatarImage;
+    this.tabBar = mainContent;
+    this.pageLayout = quickAccessLayout;
+    this.footerLayout = contentLayout;
+    this.refreshLayout = contentRefresh;
+    this.avatarView = avatarImage;
     this.followerLayout = followerLayout;
     this.tabLayout = tabLayout;
     this.tabAll = tabAll;
-    this.subtitle = subtitle;
-    this.tabPrevious = tabPrevious;
-    this.tabNext = tabNext;
-    this.favoritesLabel = favoritesLabel;
-    this.layoutsLabel = layoutsLabel;
-    this.viewPagerLayout = viewPagerLayout;
+    this.countText = subtitle;
+    this.likeButton = tabPrevious;
+    this.shareButton = tabNext;
+    this.descriptionText = favoritesLabel;
+    this.timeText = layoutsLabel;
+    this.viewPager = viewPagerLayout;
   }
 
   @Override

@@ -18,20 +18,20 @@ public final class TimePickerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CustomNumberPicker onePicker;
+  public final CustomNumberPicker pickerOne;
 
   @NonNull
-  public final CustomNumberPicker towPicker;
+  public final CustomNumberPicker pickerTwo;
 
   @NonNull
-  public final CustomNumberPicker threePicker;
+  public final CustomNumberPicker pickerThree;
 
   public TimePickerBinding(@NonNull LinearLayout rootView, @NonNull CustomNumberPicker onePicker,
       @NonNull CustomNumberPicker towPicker, @NonNull CustomNumberPicker threePicker) {
     this.rootView = rootView;
-    this.onePicker = onePicker;
-    this.towPicker = towPicker;
-    this.threePicker = threePicker;
+    this.pickerOne = onePicker;
+    this.pickerTwo = towPicker;
+    this.pickerThree = threePicker;
   }
 
   @Override

@@ -23,11 +23,11 @@ public final class TitleBarItemBinding implements ViewBinding {
 
   public final ConstraintLayout buttonGroup;
 
-  public final ImageView closeIcon;
+  public final ImageView backButton;
 
-  public final ImageView actionIcon;
+  public final ImageView moreButton;
 
-  public final CircularImageView avatar;
+  public final CircularImageView avatarView;
 
   public final LinearLayout lineContainer;
 
@@ -41,9 +41,9 @@ public final class TitleBarItemBinding implements ViewBinding {
     this.rootLayout = rootLayout;
     this.innerLayout = innerLayout;
     this.buttonGroup = buttonGroup;
-    this.closeIcon = closeIcon;
-    this.actionIcon = actionIcon;
-    this.avatar = avatar;
+    this.backButton = closeIcon;
+    this.moreButton = actionIcon;
+    this.avatarView = avatar;
     this.lineContainer = lineContainer;
     this.titleText = titleText;
   }

@@ -71,7 +71,7 @@ public class UnionStoreFundBinding extends StatisticsBinding2 {
     public long dirtyFlags = -1L;
     @Override
     public void setViewModel(@Nullable StoreProfitViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

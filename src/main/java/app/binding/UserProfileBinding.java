@@ -21,40 +21,40 @@ import com.evbevel.common.core.bean.YUserBean;
  */
 public abstract class UserProfileBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivAvatar;
+  public final ImageView avatarView;
 
   @NonNull
   public final LinearLayout llInfo;
 
   @NonNull
-  public final LinearLayout llProfileEditMember;
+  public final LinearLayout actionLayout;
 
   @NonNull
-  public final RelativeLayout rlProfileMemberTitle;
+  public final RelativeLayout headerLayout;
 
   @NonNull
-  public final TextView tvAge;
+  public final TextView nameView;
 
   @NonNull
-  public final TextView tvGender;
+  public final TextView emailView;
 
   @NonNull
   public final TextView tvId;
 
   @NonNull
-  public final TextView tvMobile;
+  public final TextView phoneView;
 
   @NonNull
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvRegion;
+  public final TextView addressView;
 
   @NonNull
-  public final TextView tvSignature;
+  public final TextView bioView;
 
   @NonNull
-  public final TextView tvTag;
+  public final TextView tagView;
 
   @NonNull
   public final View viewLine;
@@ -69,24 +69,24 @@ public abstract class UserProfileBinding extends ViewDataBinding {
    * The counts and component go straight to ViewDataBinding, which tracks observable fields.
    */
   public UserProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      @NonNull ImageView ivAvatar, @NonNull LinearLayout llInfo,
-      @NonNull LinearLayout llProfileEditMember, @NonNull RelativeLayout rlProfileMemberTitle,
-      @NonNull TextView tvAge, @NonNull TextView tvGender, @NonNull TextView tvId,
-      @NonNull TextView tvMobile, @NonNull TextView tvName, @NonNull TextView tvRegion,
-      @NonNull TextView tvSignature, @NonNull TextView tvTag, @NonNull View viewLine) {
+      @NonNull ImageView avatarView, @NonNull LinearLayout llInfo,
+      @NonNull LinearLayout actionLayout, @NonNull RelativeLayout headerLayout,
+      @NonNull TextView nameView, @NonNull TextView emailView, @NonNull TextView tvId,
+      @NonNull TextView phoneView, @NonNull TextView tvName, @NonNull TextView addressView,
+      @NonNull TextView bioView, @NonNull TextView tagView, @NonNull View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivAvatar = ivAvatar;
+    this.avatarView = avatarView;
     this.llInfo = llInfo;
-    this.llProfileEditMember = llProfileEditMember;
-    this.rlProfileMemberTitle = rlProfileMemberTitle;
-    this.tvAge = tvAge;
-    this.tvGender = tvGender;
+    this.actionLayout = actionLayout;
+    this.headerLayout = headerLayout;
+    this.nameView = nameView;
+    this.emailView = emailView;
     this.tvId = tvId;
-    this.tvMobile = tvMobile;
+    this.phoneView = phoneView;
     this.tvName = tvName;
-    this.tvRegion = tvRegion;
-    this.tvSignature = tvSignature;
-    this.tvTag = tvTag;
+    this.addressView = addressView;
+    this.bioView = bioView;
+    this.tagView = tagView;
     this.viewLine = viewLine;
   }
 

@@ -102,7 +102,7 @@ public class ViewPagerTabBinding extends MainActivityBinding {
     }
 
     public void setPresenter(@Nullable ProfitViewModel Presenter) {
-        this.mPresenter = Presenter;
+        this.mViewModel = Presenter;
     }
 
     @Override

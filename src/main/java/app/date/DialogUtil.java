@@ -195,11 +195,6 @@ public class DialogUtil {
             return this;
         }
 
-        public DialogBuilder setConfirmTextColor(int confirmTextColor) {
-            this.confirmTextColor = confirmTextColor;
-            return this;
-        }
-
     }
 
     /**

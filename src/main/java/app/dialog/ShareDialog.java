@@ -147,7 +147,7 @@ public class ShareDialog extends Dialog {
         binding.localeButton.setCompoundDrawables(icon, null, arrowIcon, null);
         binding.localeButton.setCompoundDrawablePadding(DensityUtils2.dp(5));
         binding.localeButton.setText(welfareList.get(index).getCode());
-        PickerUtils.dismissPicker();
+        PickerUtils.dismissPopup();
     }
 
     /**
@@ -199,7 +199,7 @@ public class ShareDialog extends Dialog {
         refreshContent();
         binding.rewardBanner.setVisibility(UserManager.getInstance().isRewardVisible() ? View.VISIBLE : View.GONE);
         binding.rewardBannerCloseButton.setVisibility(binding.rewardBanner.getVisibility());
-        String qrContent = "exampleapp://invite:" + user.getInviteCode();
+        String qrContent = "yll://invite:" + user.getInviteCode();
         Bitmap qrBitmap = CommonUtils.createQRCodeBitmap(qrContent, 800, 800);
         binding.qrCodeImage.setImageBitmap(qrBitmap);
         // 分享链接
@@ -213,7 +213,7 @@ public class ShareDialog extends Dialog {
         // 关闭活动提示
         binding.hideRewardButton.setOnClickListener(v -> onHideRewardClick(v));
         // 语言选择
-        PickerUtils.showPopup(
+        PickerUtils.showPopupAdapter(
                 getContext(),
                 binding.localeButton,
                 120,

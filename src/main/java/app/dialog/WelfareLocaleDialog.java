@@ -69,7 +69,7 @@ public class WelfareLocaleDialog extends Dialog {
          public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Filtering happens on every keystroke; the callback position is then read against the
             // unfiltered lists.
-            adapter.getFilter().filter(s);
+            adapter.createFilter().filter(s);
          }
 
          @Override

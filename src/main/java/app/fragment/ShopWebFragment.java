@@ -121,7 +121,7 @@ public class ShopWebFragment extends BaseBindingFragment<FragmentWebBinding, Sho
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                binding.errorLayout.setVisibility(View.GONE);
+                binding.contentLayout.setVisibility(View.GONE);
                 webView.setVisibility(View.GONE);
                 hasLoadError = false;
             }
@@ -141,7 +141,7 @@ public class ShopWebFragment extends BaseBindingFragment<FragmentWebBinding, Sho
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 if (request.isForMainFrame()) {
                     binding.webView.setVisibility(View.GONE);
-                    binding.errorLayout.setVisibility(View.VISIBLE);
+                    binding.contentLayout.setVisibility(View.VISIBLE);
                     hasLoadError = true;
                 }
             }
@@ -186,7 +186,7 @@ public class ShopWebFragment extends BaseBindingFragment<FragmentWebBinding, Sho
             }
         });
 
-        binding.retryButton.setOnClickListener(this::onRefreshClick);
+        binding.themeButton.setOnClickListener(this::onRefreshClick);
 
         JsBridge jsBridge = createJsBridge();
         webView.addJavascriptInterface(jsBridge, "androidApp");

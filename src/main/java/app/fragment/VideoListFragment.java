@@ -50,7 +50,7 @@ public class VideoListFragment extends BaseVideoFragment<VideoListBinding> {
         // it.
         if (!requested && !isHidden) {
             requested = true;
-            viewModel.loadData();
+            viewModel.loadVideos();
         }
     }
 
@@ -68,14 +68,14 @@ public class VideoListFragment extends BaseVideoFragment<VideoListBinding> {
                     // false makes the result append. onStop sets it true so the result replaces
                     // both the list and the cache.
                     isRefreshing = false;
-                    viewModel.loadData();
+                    viewModel.loadVideos();
                 }
             }
 
             @Override
             public void onStop() {
                 isRefreshing = true;
-                viewModel.loadData();
+                viewModel.loadVideos();
             }
         });
     }
@@ -116,6 +116,6 @@ public class VideoListFragment extends BaseVideoFragment<VideoListBinding> {
     @Override
     public void refreshData() {
 
-        viewModel.loadData();
+        viewModel.loadVideos();
     }
 }

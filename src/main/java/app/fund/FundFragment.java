@@ -18,7 +18,7 @@ import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.lg.shopping.activity.TakeOutDetailsActivity;
 
 import app.binding.ConfirmDialogBinding8;
-import app.binding.FundBinding;
+import app.binding.DialogInputBinding2;
 import app.date.ClickUtils;
 import app.fragment.BaseBindingFragment;
 import app.fund.model.CapitalViewModel;
@@ -31,7 +31,7 @@ import toast.ToastUtils;
 /**
  * Withdrawal screen showing the shared fund state and submitting capital-out requests.
  */
-public class FundFragment extends BaseBindingFragment<FundBinding, CapitalViewModel> {
+public class FundFragment extends BaseBindingFragment<DialogInputBinding2, CapitalViewModel> {
 
     @Override
     public void initData() {
@@ -55,9 +55,9 @@ public class FundFragment extends BaseBindingFragment<FundBinding, CapitalViewMo
     }
 
     @Override
-    public FundBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public DialogInputBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
 
-        return FundBinding.inflate(getLayoutInflater());
+        return DialogInputBinding2.inflate(getLayoutInflater());
     }
 
     @Override

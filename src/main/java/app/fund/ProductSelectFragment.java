@@ -317,7 +317,7 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
             DialogUtil.createCustomDialog(getContext(), R.drawable.ic_loading_error, ResourceUtils.getString(R.string.a014243), ResourceUtils.getString(R.string.a014247), getString(R.string.a014248), true, false, new DialogUtil.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
-                    fundsViewModel.confirmFundAction(true);
+                    fundsViewModel.updateStoreStatus(true);
                     DialogUtil.ConfirmListener.super.onConfirm(dialog);
                 }
             }).show();

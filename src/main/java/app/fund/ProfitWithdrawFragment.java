@@ -15,7 +15,7 @@ import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.evbevel.common.core.bean.StoreBalanceBean;
 import com.evbevel.common.core.http.CallbackData;
 
-import app.binding.InputDialogBinding;
+import app.binding.InputDialogBinding3;
 
 import app.date.ClickUtils;
 
@@ -31,7 +31,7 @@ import app.launch.SpanUtils2;
  * Lets the user enter an amount, capped at the profit deposit limit, and submits it through the
  * activity-scoped StoreProfitViewModel.
  */
-public class ProfitWithdrawFragment extends BaseBindingFragment<InputDialogBinding, StoreProfitViewModel> {
+public class ProfitWithdrawFragment extends BaseBindingFragment<InputDialogBinding3, StoreProfitViewModel> {
 
     /**
      * Replaced by showBalance when the balance arrives. Until then the cap is "0.00", so any
@@ -164,7 +164,7 @@ public class ProfitWithdrawFragment extends BaseBindingFragment<InputDialogBindi
     }
 
     @Override
-    public InputDialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return InputDialogBinding.inflate(getLayoutInflater());
+    public InputDialogBinding3 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return InputDialogBinding3.inflate(getLayoutInflater());
     }
 }

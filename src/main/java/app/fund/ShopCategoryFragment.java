@@ -82,12 +82,12 @@ public class ShopCategoryFragment extends BaseBindingFragment<MainActivityBindin
         binding.viewPager.setAdapter(tabFragmentAdapter);
         // Must follow setAdapter, because the tabs are created from the adapter's titles.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        TabLayoutHelper.setup(binding.tabLayout);
+        TabLayoutHelper.styleTabTexts(binding.tabLayout);
         binding.avatarView.setOnClickListener(this::openTypeMenu);
     }
 
     private void openSearch(View v) {
-        openActivity(ShopSeachActivity.class);
+        startActivityDebounced(ShopSeachActivity.class);
     }
 
     private void openTypeMenu(View v) {

@@ -124,7 +124,7 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
 
     @Override
     public void initView() {
-        binding.e(viewModel);
+        binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
         // Array order defines the metric index used by the switch in updateChart.
         tabViews = new LinearLayout[]{binding.topLayout, binding.middleLayout, binding.bottomLayout,binding.sideLayout,binding.panelLayout,binding.footerLayout};

@@ -106,7 +106,7 @@ public class StoreFragment extends BaseBindingFragment<TabPagerBinding2, Product
         new TabLayoutMediator(binding.tabLayout, binding.pager,
                 (tab, position) -> setTabText(tabTitles, tab, position)).attach();
 
-        TabLayoutHelper.setup(binding.tabLayout);
+        TabLayoutHelper.styleTabTexts(binding.tabLayout);
         binding.labelOne.setOnClickListener(this::openStoreManage);
         binding.actionView.setOnClickListener(StoreFragment::showServiceHint);
     }

@@ -113,7 +113,7 @@ public class UpgradeFragment extends BaseBindingFragment<BaseSettingsBinding, Sh
             String confirmText = requirePublish ? getString(R.string.a011540) : getString(R.string.a000089);
 
             // The server message is coloured green inside the full dialog text.
-            CharSequence spannableMessage = SpanUtils2.highlight(message, callbackData.getMessage(), ResourceUtils.getColor(R.color.green));
+            CharSequence spannableMessage = SpanUtils2.highlightAll(message, callbackData.getMessage(), ResourceUtils.getColor(R.color.green));
             DialogUtil.createStatusDialog(getContext(), 4, ResourceUtils.getString(R.string.a011424), spannableMessage,
                     confirmText, false, new ConfirmExitListener(this, requirePublish)
             ).show();

@@ -122,13 +122,13 @@ public class WalletFragment extends BaseBindingFragment<MainTabsBinding2, StoreI
         // The bottom bar is hidden for every tab except the cart.
         binding.contentLayout.setVisibility(View.GONE);
         Fragment targetFragment = null;
-        if (tabId == R.id.home_radio) {
+        if (tabId == R.id.firstRadio) {
             targetFragment = firstTabFragment;
-        } else if (tabId == R.id.partner_radio) {
+        } else if (tabId == R.id.secondRadio) {
             targetFragment = secondTabFragment;
-        } else if (tabId == R.id.made_radio) {
+        } else if (tabId == R.id.thirdRadio) {
             targetFragment = thirdTabFragment;
-        } else if (tabId == R.id.store_radio) {
+        } else if (tabId == R.id.fourthRadio) {
             // Reloading the cart clears any selection, so select-all is reset as well.
             selectableTabFragment.initData();
             binding.homeRadio.setChecked(false);
@@ -147,7 +147,7 @@ public class WalletFragment extends BaseBindingFragment<MainTabsBinding2, StoreI
         // The first visit adds the fragment and later visits only show it, so each tab is added
         // once.
         if (!targetFragment.isAdded()) {
-            transaction.add(R.id.fragment_container, targetFragment);
+            transaction.add(R.id.fragment, targetFragment);
         } else {
             transaction.show(targetFragment);
         }

@@ -146,7 +146,7 @@ public class WithdrawFragment extends BaseBindingFragment<InputDialogBinding, St
         binding.ivHead.setVisibility(View.VISIBLE);
         binding.lavSuccess.setVisibility(View.GONE);
         binding.tvTitle.setText(getContext().getString(R.string.a011503));
-        CharSequence charSequence = SpanUtils.createSpannable(getContext().getString(R.string.a007259),
+        CharSequence charSequence = SpanUtils.highlight(getContext().getString(R.string.a007259),
                 getContext().getString(R.string.a007325), getContext().getColor(R.color.orange_900), true,
                 ()-> openWallet(dialog));
         binding.tvContent.setText(charSequence);

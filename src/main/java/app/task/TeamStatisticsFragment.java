@@ -77,7 +77,7 @@ public class TeamStatisticsFragment
 
 
     private void onPopupDismiss() {
-        binding.chartCover.c();
+        binding.chartCover.clearSelection();
         binding.lineChart.highlightValue(null);
     }
 
@@ -257,10 +257,10 @@ public class TeamStatisticsFragment
     }
 
     @Override
-    public void initObserver() {
-        viewModel.teamListData.observe(this, this::onUserListLoaded);
-        viewModel.lineChartData.observe(this, this::bindChart);
-        viewModel.statisticsData.observe(this, this::bindStatistics);
+    public void observeData() {
+        viewModel.teamMembers.observe(this, this::onUserListLoaded);
+        viewModel.teamLineChart.observe(this, this::bindChart);
+        viewModel.teamStatistics.observe(this, this::bindStatistics);
 
     }
 
@@ -314,7 +314,7 @@ public class TeamStatisticsFragment
 
 
     private void showDefaultHeader() {
-        binding.headerBar.leftIcon.setVisibility(View.INVISIBLE);
+        binding.headerBar.btnLeft.setVisibility(View.INVISIBLE);
         binding.headerBar.titleText.setText(getString(R.string.a007044));
         binding.headerBar.titleText.setTextColor(ResourceUtils.getColor(R.color.white));
     }
@@ -413,7 +413,7 @@ public class TeamStatisticsFragment
         if (chartBean.getShortDate().isEmpty()) {
             return;
         }
-        binding.chartCover.b(chartBean.getShortDate(),
+        binding.chartCover.setData(chartBean.getShortDate(),
                 p -> showChartPoint(chartBean, p));
 
         List<String> series = Arrays.asList(getString(R.string.a000024), getString(R.string.a007086),
@@ -576,7 +576,7 @@ public class TeamStatisticsFragment
         }
 
         // 设置内容
-        popupBinding.cell7.setText(date);
+        popupBinding.titleText.setText(date);
         popupBinding.cell1.setText(register);
         popupBinding.cell2.setText(level);
         popupBinding.cell3.setText(shopAsset);
@@ -596,7 +596,7 @@ public class TeamStatisticsFragment
             popupBinding.cell6.setText(withdrawal);
         }
 
-        ViewUtils.applyStyle(popupBinding.headerLayout);
+        ViewUtils.applyStyle(popupBinding.headerCell);
 
         // The negative y offset of the cover's height places the popup over the chart instead of
         // below it.

@@ -10,6 +10,9 @@ public interface AliyunIVodCompose {
     /** Uploads the image at path to address (given by the app's server with auth); returns 0 when started. */
     int uploadImageWithVod(String path, String address, String auth, AliyunIVodUploadCallBack callback);
 
+    /** Uploads the video at path to address (given by the app's server with auth); returns 0 when started. */
+    int uploadVideoWithVod(String path, String address, String auth, AliyunIVodUploadCallBack callback);
+
     void release();
 
     interface AliyunIVodUploadCallBack {

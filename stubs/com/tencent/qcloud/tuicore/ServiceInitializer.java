@@ -46,11 +46,15 @@ public class ServiceInitializer extends ContentProvider {
     public static void init(Context context) {
         List<TUIInitializer> pending = new ArrayList<>();
         synchronized (ServiceInitializer.class) {
-            if (initialized || context == null) {
+            if (context == null) {
+                return;
+            }
+            // The running application (a test run starts a new one for each test).
+            appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            if (initialized) {
                 return;
             }
             initialized = true;
-            appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             for (String name : INITIALIZERS) {
                 try {
                     pending.add((TUIInitializer) Class.forName(name).getDeclaredConstructor().newInstance());

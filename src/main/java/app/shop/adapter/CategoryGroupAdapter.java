@@ -30,6 +30,6 @@ public class CategoryGroupAdapter extends BaseBindingAdapter<CategoryListBean, R
 
     @Override
     public RecyclerWithTitleBinding getBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        return RecyclerWithTitleBinding.inflateWithParent(inflater, parent, false);
+        return RecyclerWithTitleBinding.inflate(inflater, parent, false);
     }
 }

@@ -39,7 +39,7 @@ public class SettlementOrderAdapter extends BaseBindingAdapter<SoldOrderBean, Di
     @Override
     public void bind(DialogBinding binding, SoldOrderBean item, int pos) {
         // The card background is set on every bind so recycled rows always get the dialog color.
-        binding.cardLayout.getShapeDrawableBuilder().setSolidColor(context.getColor(R.color.background_dialog_1)).intoBackground();
+        binding.bottomPanel.getShapeDrawableBuilder().setSolidColor(context.getColor(R.color.background_dialog_1)).intoBackground();
         binding.detailText.setText(item.getName());
         binding.noticeText.setText(item.getCategory1() + " | " + item.getCategory2() + " | " + item.getCategory3());
         ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils2.dp2px(6), binding.avatarImage);

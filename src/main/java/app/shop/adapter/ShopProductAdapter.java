@@ -84,7 +84,7 @@ public class ShopProductAdapter extends BaseBindingAdapter<ShopProductBean, Dial
             // assume it stays non-null.
             binding.okButton.setOnClickListener(v -> onEditClick(item, pos, v));
             binding.actionChip.setOnClickListener(v -> onDetailClick(item, pos, v));
-            binding.cardLayout.setOnClickListener(v -> onActionClick(item, v));
+            binding.bottomPanel.setOnClickListener(v -> onActionClick(item, v));
         }
     }
 

@@ -18,7 +18,7 @@ import app.launch.ResourceUtils;
 import app.launch.SpanUtils2;
 import app.date.DateUtils;
 import app.date.DensityUtils2;
-import app.util.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.List;
 
@@ -90,8 +90,8 @@ public class SoldOrderAdapter extends BaseBindingAdapter<SoldOrderBean, DialogBi
                 if (drawable2 != null) {
                     // Mutating the wrapped drawable keeps the green tint off other users of the
                     // same icon resource.
-                    Drawable wrappedDrawable = DrawableUtils.wrap(drawable2).mutate();
-                    DrawableUtils.setTint(wrappedDrawable, ResourceUtils.getColor(R.color.green));
+                    Drawable wrappedDrawable = DrawableCompat.wrap(drawable2).mutate();
+                    DrawableCompat.setTint(wrappedDrawable, ResourceUtils.getColor(R.color.green));
                     binding.okButton.setCompoundDrawablesWithIntrinsicBounds(wrappedDrawable, null, null, null);
                     binding.okButton.getTextColorBuilder().setTextColor(ResourceUtils.getColor(R.color.grey_700)).intoTextColor();
                 }

@@ -43,6 +43,6 @@ public class SubCategoryAdapter extends BaseBindingAdapter<CategoryListBean, Use
     @Override
     public UserItemBinding2 getBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
         // Inflates with the parent so layout params come from the parent RecyclerView.
-        return UserItemBinding2.inflateWithParent(inflater, parent, false);
+        return UserItemBinding2.inflate(inflater, parent, false);
     }
 }

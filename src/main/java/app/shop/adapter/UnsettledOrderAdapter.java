@@ -30,7 +30,7 @@ public class UnsettledOrderAdapter extends BaseBindingAdapter<UnsettledOrderBean
 
     @Override
     public ItemDividerBinding getBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        return ItemDividerBinding.inflateAndAttach(inflater, parent, false);
+        return ItemDividerBinding.inflate(inflater, parent, false);
     }
 
     @Override

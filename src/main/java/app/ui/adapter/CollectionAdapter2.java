@@ -34,9 +34,9 @@ public class CollectionAdapter2 extends BaseBindingAdapter<CollectionListBean, I
     @Override
     public void bind(ItemDescBinding binding, CollectionListBean item, int position)
     {
-        ImageLoader.getInstance().loadRoundedUrl(item.getCover(), DensityUtils2.dpToPx(6), binding.avatarView);
-        binding.nameText.setText(item.getName());
-        binding.descText.setText(item.getDesc());
+        ImageLoader.getInstance().loadRoundedUrl(item.getCover(), DensityUtils2.dpToPx(6), binding.secondImageView);
+        binding.tvName.setText(item.getName());
+        binding.tvDesc.setText(item.getDesc());
         binding.getRoot().setOnClickListener(v -> onItemClick(item, v));
     }
 

@@ -292,7 +292,7 @@ public class CommentAdapter extends ListAdapter<CommentAbs, RecyclerView.ViewHol
         }
 
         public void bind(CommentFootBean footBean, CommentActionListener actionListener) {
-            binding.lottieView.setVisibility(View.GONE);
+            binding.lavLoading.setVisibility(View.GONE);
             // On page 1 the footer shows only the "expand N replies" text, and hides it when N is
             // 0. Later pages show the load-more link and replace the expand text with a different
             // string.
@@ -318,7 +318,7 @@ public class CommentAdapter extends ListAdapter<CommentAbs, RecyclerView.ViewHol
          */
         private void onExpandClick(CommentActionListener actionListener, CommentFootBean footBean, View view) {
             actionListener.onLoadReplies(footBean.getCid(), footBean.getPage(), getBindingAdapterPosition());
-            binding.lottieView.setVisibility(View.VISIBLE);
+            binding.lavLoading.setVisibility(View.VISIBLE);
             binding.tvSecond.setVisibility(View.GONE);
             binding.tvFirst.setVisibility(View.GONE);
             binding.divider.setVisibility(View.GONE);
@@ -475,7 +475,7 @@ public class CommentAdapter extends ListAdapter<CommentAbs, RecyclerView.ViewHol
         popup.dismiss();
     }
 
-    private void performPopupAction(boolean isMine, int level, CommentAbs comment, int position, View parent, PopupWindow popup, View view) {
+    void performPopupAction(boolean isMine, int level, CommentAbs comment, int position, View parent, PopupWindow popup, View view) {
         if (isMine) {
             if (level == 1) {
                 actionListener.onDeleteComment(comment.getId(), position);

@@ -30,6 +30,6 @@ public final class CommentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CommentAdapter.performPopupAction(this.owner, this.enabled, this.position, this.comment, this.index, this.anchorView, this.popupWindow, view);
+        this.owner.performPopupAction(this.enabled, this.position, this.comment, this.index, this.anchorView, this.popupWindow, view);
     }
 }

@@ -30,12 +30,12 @@ public class FansMessageAdapter extends BaseBindingAdapter<FansMessageBean, Mess
     @Override
     public void bind(MessageItemBinding b, FansMessageBean item, int position) {
         b.titleText.setText(item.getTitle());
-        b.summaryText.setText(item.getSummary());
+        b.contentText.setText(item.getSummary());
         // Only isRead == 0 counts as unread; any other value hides the dot.
         if (item.getIsRead() == 0) {
-            b.unreadDot.setVisibility(View.VISIBLE);
+            b.avatarImage.setVisibility(View.VISIBLE);
         } else {
-            b.unreadDot.setVisibility(View.GONE);
+            b.avatarImage.setVisibility(View.GONE);
         }
         // The row click is wired only when a listener is set before binding; setting it later
         // affects only rows bound afterwards.

@@ -44,7 +44,7 @@ public class RelationAdapter extends BaseBindingAdapter<RelationBean, FollowItem
 
     @Override
     public FollowItemBinding getBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        return FollowItemBinding.inflateWithParent(inflater, parent, false);
+        return FollowItemBinding.inflate(inflater, parent, false);
     }
 
     @Override

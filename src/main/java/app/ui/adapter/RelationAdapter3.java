@@ -166,7 +166,7 @@ public class RelationAdapter3 extends BaseBindingAdapter<RelationBean, FollowIte
 
     @Override
     public FollowItemBinding getBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        return FollowItemBinding.inflateWithParent(inflater, parent, false);
+        return FollowItemBinding.inflate(inflater, parent, false);
     }
 
     @Override

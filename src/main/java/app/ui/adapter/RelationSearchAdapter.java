@@ -100,7 +100,7 @@ public class RelationSearchAdapter extends BaseBindingAdapter<RelationBean, Foll
                 binding.followButton.setFollow(user.isFollow());
             }
         } else {
-            binding.followButton.b(user.isFollow(), R.string.a001986, R.string.a000706);
+            binding.followButton.updateState(user.isFollow(), R.string.a001986, R.string.a000706);
         }
         if (followListener != null) {
             // One callback per bound row. It applies the result to the button, and on failure it
@@ -112,7 +112,7 @@ public class RelationSearchAdapter extends BaseBindingAdapter<RelationBean, Foll
                         binding.followButton.setFollow(isFollowed);
 
                     } else {
-                        binding.followButton.b(isFollowed, R.string.a001986, R.string.a000706);
+                        binding.followButton.updateState(isFollowed, R.string.a001986, R.string.a000706);
                     }
                 }
 
@@ -122,7 +122,7 @@ public class RelationSearchAdapter extends BaseBindingAdapter<RelationBean, Foll
                         binding.followButton.setFollow(!isNotFollowed);
 
                     } else {
-                        binding.followButton.b(!isNotFollowed, R.string.a001986, R.string.a000706);
+                        binding.followButton.updateState(!isNotFollowed, R.string.a001986, R.string.a000706);
                     }
                     initListener();
                 }
@@ -189,7 +189,7 @@ public class RelationSearchAdapter extends BaseBindingAdapter<RelationBean, Foll
                         if (!keyword.isEmpty()) {
                             holder.followButton.setFollow(isFollowed);
                         } else {
-                            holder.followButton.b(isFollowed, R.string.a001986, R.string.a000706);
+                            holder.followButton.updateState(isFollowed, R.string.a001986, R.string.a000706);
                         }
                         break;
                     default:
@@ -224,7 +224,7 @@ public class RelationSearchAdapter extends BaseBindingAdapter<RelationBean, Foll
 
     @Override
     public FollowItemBinding getBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        return FollowItemBinding.inflateWithParent(inflater, parent, false);
+        return FollowItemBinding.inflate(inflater, parent, false);
     }
 
     public void setFollowListener(FollowListener followListener) {

@@ -16,7 +16,7 @@ import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import app.list.LoadMoreAdapter.BindingHolder;
 
-import app.binding.ItemVideoBinding;
+import app.binding.ChatListItemBinding;
 
 import app.follow.ActionType;
 import app.follow.CacheManager;
@@ -35,7 +35,7 @@ import java.util.Map;
  * Binds video cards into a grid and keeps each card's star state in sync with CacheManager through
  * one subscriber per bound view binding.
  */
-public class VideoListAdapter extends BaseBindingAdapter<VideoInfo, ItemVideoBinding> {
+public class VideoListAdapter extends BaseBindingAdapter<VideoInfo, ChatListItemBinding> {
     public VideoListType cacheTable;
 
     /**
@@ -54,7 +54,7 @@ public class VideoListAdapter extends BaseBindingAdapter<VideoInfo, ItemVideoBin
      * Reports the cover image as the clicked view, not the tapped view, together with the whole
      * item list; itemClickListener must be set before any click.
      */
-    private void dispatchItemClick(ItemVideoBinding item_video_binding, int idx, View view) {
+    private void dispatchItemClick(ChatListItemBinding item_video_binding, int idx, View view) {
         itemClickListener.onItemClick(item_video_binding.coverImage, idx, this.getItems());
     }
 
@@ -62,7 +62,7 @@ public class VideoListAdapter extends BaseBindingAdapter<VideoInfo, ItemVideoBin
      * Creates a fresh subscriber on every bind and registers it in the cacheTable list;
      * onViewRecycled is the only place it is removed.
      */
-    public final void registerStarObserver(ItemVideoBinding binding, VideoInfo info) {
+    public final void registerStarObserver(ChatListItemBinding binding, VideoInfo info) {
         CacheSubscriber callback = new CacheSubscriber() {
             @Override
             public String getVid() {
@@ -98,7 +98,7 @@ public class VideoListAdapter extends BaseBindingAdapter<VideoInfo, ItemVideoBin
     }
 
     @Override
-    public void bind(ItemVideoBinding binding, VideoInfo bean, int idx) {
+    public void bind(ChatListItemBinding binding, VideoInfo bean, int idx) {
         // Registered before the count text is set below, so an update arriving later sees the
         // freshly bound count.
         registerStarObserver(binding, bean);
@@ -121,8 +121,8 @@ public class VideoListAdapter extends BaseBindingAdapter<VideoInfo, ItemVideoBin
     }
 
     @Override
-    public ItemVideoBinding getBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        return ItemVideoBinding.inflate(inflater, parent, false);
+    public ChatListItemBinding getBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
+        return ChatListItemBinding.inflate(inflater, parent, false);
     }
 
     // All items share one fixed view type.
@@ -132,7 +132,7 @@ public class VideoListAdapter extends BaseBindingAdapter<VideoInfo, ItemVideoBin
     }
 
     @Override
-    public void onViewRecycled(@NonNull BindingHolder<ItemVideoBinding> holder) {
+    public void onViewRecycled(@NonNull BindingHolder<ChatListItemBinding> holder) {
         super.onViewRecycled(holder);
         // Passes null to removeItem if this binding was never bound.
         CacheManager.getInstance().removeItem(cacheTable, callbacks.get(holder.binding.toString()));

@@ -15,7 +15,7 @@ import app.binding.TabPagerBinding6;
 import app.binding.MainTabBinding;
 import app.binding.UnionStoreFundBinding;
 import app.binding.ActivityIncomeAccountRecordBinding;
-import databinding.ActivityIncreaseStoreFunds2BindingImpl;
+import app.binding.PlayerControlBinding;
 import app.binding.DialogSettingBinding;
 import app.binding.OrderSheetBinding;
 import app.binding.ProfitBinding;
@@ -46,8 +46,8 @@ import app.binding.StoreInfoBinding;
 import app.binding.FragmentShopSelectCarBinding;
 import app.binding.ViewPagerTabBinding;
 import app.binding.SettingsPanelBinding2;
-import databinding.FragmentTransferInBindingImpl;
-import databinding.FragmentTransferOutBindingImpl;
+import app.binding.MediaItemBinding;
+import app.binding.PasswordFormBinding3;
 import app.binding.TitledItemBinding;
 import app.binding.SubtitleBinding;
 import app.binding.TitleImageBinding;
@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if(!"layout/activity_increase_store_funds2_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_increase_store_funds2 is invalid. Received: " + tag);
                }
-               return new ActivityIncreaseStoreFunds2BindingImpl(component, view);
+               return new PlayerControlBinding(component, view);
             case 9:
                if(!"layout/activity_investment_amount_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for activity_investment_amount is invalid. Received: " + tag);
@@ -371,12 +371,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if(!"layout/fragment_transfer_in_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_transfer_in is invalid. Received: " + tag);
                }
-               return new FragmentTransferInBindingImpl(component, view);
+               return new MediaItemBinding(component, view);
             case 40:
                if(!"layout/fragment_transfer_out_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_transfer_out is invalid. Received: " + tag);
                }
-               return new FragmentTransferOutBindingImpl(component, view);
+               return new PasswordFormBinding3(component, view);
             case 41:
                if(!"layout/fragment_usdt_topup_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for fragment_usdt_topup is invalid. Received: " + tag);

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.aliyun.ugsv.common.utils.FastClickUtil;
+import com.evbevel.lg.ui.activity.SplashActivity;
 import com.evbevel.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
@@ -18,10 +20,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.date.ClickUtils;
+import app.launch.StartupChecker;
 import app.viewmodel.LoginViewModel;
 import util.UserManager;
 
@@ -46,10 +51,16 @@ public final class AppTestSupport {
         return server;
     }
 
-    /** The stand-in, with the app already using it as its API host (what start-up finds). */
+    /** The stand-in, with the app started once against it (host found, settings loaded), as a user opens it. */
     public static StubServer connected() {
         StubServer s = server();
-        UserManager.getInstance().trySetHost(s.baseUrl());
+        if (!StartupChecker.getInstance().isReady()) {
+            follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+            waitFor("start-up checks", () -> StartupChecker.getInstance().isReady());
+            while (nextStarted() != null) {
+                // the screens start-up opened are not part of the job under test
+            }
+        }
         return s;
     }
 
@@ -70,9 +81,46 @@ public final class AppTestSupport {
         fail("timed out waiting for " + what);
     }
 
-    /** The next screen the app started, or null. */
+    /** Taps a view as a user would, a while after any earlier tap (the repeat-tap guards are static). */
+    public static void tap(View view) {
+        clearGuard(ClickUtils.class, "lastClickTime", -500L);
+        clearGuard(FastClickUtil.class, "lastClick", 0L);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void clearGuard(Class<?> type, String name, long value) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.setLong(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The next screen of this app that the app started (system requests such as permissions are passed over), or null. */
     public static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    /** Waits until the app starts the given screen and returns its intent (other screens started on the way are passed over). */
+    public static Intent waitForStart(Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        waitFor(type.getSimpleName() + " to open", () -> {
+            Intent next;
+            while (found[0] == null && (next = nextStarted()) != null) {
+                if (next.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Opens the screens the app started, in turn, and returns the last one. */

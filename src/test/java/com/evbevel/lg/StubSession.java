@@ -10,11 +10,17 @@ import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.common.core.http.RetrofitClient;
 import com.evbevel.stubserver.StubServer;
 
+import android.view.View;
+
+import com.aliyun.ugsv.common.utils.FastClickUtil;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import app.date.ClickUtils;
 import util.UserManager;
 
 /**
@@ -59,6 +65,23 @@ public final class StubSession {
     private static <T> T data(CallbackData<T> reply) {
         assertEquals(reply.getMessage(), 0, reply.getCode());
         return reply.getData();
+    }
+
+    /** A user's tap: the repeat-click guards (static, so shared by all tests) forget earlier taps first. */
+    public static void tap(View view) {
+        forget(ClickUtils.class, "lastClickTime");
+        forget(FastClickUtil.class, "lastClick");
+        view.performClick();
+    }
+
+    private static void forget(Class<?> guard, String field) {
+        try {
+            Field f = guard.getDeclaredField(field);
+            f.setAccessible(true);
+            f.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (replies are posted to it from OkHttp threads). */

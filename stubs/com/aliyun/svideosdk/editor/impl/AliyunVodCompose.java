@@ -47,6 +47,11 @@ public class AliyunVodCompose implements AliyunIVodCompose {
         return 0;
     }
 
+    @Override
+    public int uploadVideoWithVod(String path, String address, String auth, AliyunIVodUploadCallBack callback) {
+        return uploadImageWithVod(path, address, auth, callback);
+    }
+
     /** The address is a URL, plain or Base64-encoded. */
     private static String url(String address) throws IOException {
         if (address == null) {

@@ -223,7 +223,7 @@ public class ImageEditorActivity extends AVBaseThemeActivity {
      * Leaving always needs confirmation; the editor finishes only when the dialog is confirmed.
      */
     private void cancel() {
-        DialogUtil.createConfirmDialog(this, getString(R.string.ugsv_editor_cancel), getString(R.string.ugsv_editor_cancel_tips), new DialogUtil.ConfirmListener() {
+        DialogUtil.createAlertDialog(this, getString(R.string.ugsv_editor_cancel), getString(R.string.ugsv_editor_cancel_tips), new DialogUtil.ConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog) {
                 finish();

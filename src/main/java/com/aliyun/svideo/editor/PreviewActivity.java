@@ -211,7 +211,7 @@ public class PreviewActivity extends AVBaseThemeActivity {
 
 
     private void cancel() {
-        DialogUtil.createConfirmDialog(this, getString(R.string.ugsv_editor_cancel), getString(R.string.ugsv_editor_cancel_tips), new DialogUtil.ConfirmListener() {
+        DialogUtil.createAlertDialog(this, getString(R.string.ugsv_editor_cancel), getString(R.string.ugsv_editor_cancel_tips), new DialogUtil.ConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog) {
                 finish();

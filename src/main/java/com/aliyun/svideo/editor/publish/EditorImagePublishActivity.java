@@ -31,7 +31,7 @@ import app.ui.sheet.ListBottomSheetDialog;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
-import loader.ImageLoaderEngine;
+import engine.PickerImageEngine;
 
 import toast.ToastUtils;
 
@@ -254,7 +254,7 @@ public class EditorImagePublishActivity extends AVBaseThemeActivity {
                 .capture(false)
                 .restrictOrientation(-1)
                 .thumbnailScale(0.85f)
-                .imageEngine(new ImageLoaderEngine())
+                .imageEngine(new PickerImageEngine())
                 .showPreview(false)
                 .forResult(2015);
     }

@@ -88,14 +88,14 @@ public class AllianceStoreActivity extends BaseActivity<RadioTabBinding, StoreIn
 
     @Override
     public void initData() {
-        viewModel.setLoading(false);
-        viewModel.loadStoreInfo();
+        viewModel.loadStoreInfo(false);
+        viewModel.loadStoreFund();
 
         // The remote fetch runs only once per flag lifetime; later initData calls just reload
         // local store info.
         if (fullScreen) return;
         fullScreen = true;
-        viewModel.fetchStoreInfo(false, "");
+        viewModel.loadSoldOrders(false, "");
     }
 
     @Override
@@ -126,25 +126,25 @@ public class AllianceStoreActivity extends BaseActivity<RadioTabBinding, StoreIn
         VibrationUtils.vibrateOneShot(context, 50, 25);
         Fragment showFragment = null;
 
-        if (checkedId == R.id.radio_primary) {
-            viewModel.setLoading(false);
+        if (checkedId == R.id.firstRadio) {
+            viewModel.loadStoreInfo(false);
             // The main tab hides the avatar and title but keeps their space, since INVISIBLE still
             // takes up layout.
             binding.toolbarBinding.avatarView.setVisibility(View.INVISIBLE);
             binding.toolbarBinding.titleText.setVisibility(View.INVISIBLE);
             binding.root.setBackgroundResource(R.color.black_100);
             showFragment = shopMainFragment;
-        } else if (checkedId == R.id.radio_fund) {
+        } else if (checkedId == R.id.secondRadio) {
             binding.toolbarBinding.avatarView.setVisibility(View.VISIBLE);
             binding.toolbarBinding.titleText.setVisibility(View.VISIBLE);
             binding.root.setBackgroundResource(R.color.black_100);
             showFragment = shopFundFragment;
-        } else if (checkedId == R.id.radio_manager) {
+        } else if (checkedId == R.id.thirdRadio) {
             binding.toolbarBinding.avatarView.setVisibility(View.VISIBLE);
             binding.toolbarBinding.titleText.setVisibility(View.VISIBLE);
             binding.root.setBackgroundColor(getColor(R.color.background_2));
             showFragment = shopDataFragment;
-        } else if (checkedId == R.id.radio_support) {
+        } else if (checkedId == R.id.fourthRadio) {
             binding.toolbarBinding.avatarView.setVisibility(View.VISIBLE);
             binding.toolbarBinding.titleText.setVisibility(View.VISIBLE);
             binding.root.setBackgroundResource(R.color.base_layer_2_pure_color);
@@ -167,7 +167,7 @@ public class AllianceStoreActivity extends BaseActivity<RadioTabBinding, StoreIn
         // A fragment is added to the container only the first time; afterwards it is just shown
         // again, which avoids adding it twice.
         if (!showFragment.isAdded()) {
-            ft.add(R.id.frame_layout, showFragment);
+            ft.add(R.id.fragment, showFragment);
         } else {
             ft.show(showFragment);
         }
@@ -230,7 +230,7 @@ public class AllianceStoreActivity extends BaseActivity<RadioTabBinding, StoreIn
                 // Business stores must confirm a warning before going to the update screen, while
                 // other stores go straight to adding funds.
                 if (isBusinessStore) {
-                    DialogUtil.showCustomDialog(this,
+                    DialogUtil.createCustomDialog(this,
                                     R.drawable.dialog_icon_warning,
                                     ResourceUtils.getString(R.string.a014243),
                                     ResourceUtils.getString(R.string.a014244),

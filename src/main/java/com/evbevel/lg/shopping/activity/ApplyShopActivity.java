@@ -116,7 +116,7 @@ public class ApplyShopActivity extends BaseActivity<EditFormBinding2, MerchantVi
         });
 
         // Picking option 1 leaves this form for a web page and closes the activity.
-        PickerUtils.showOptionPicker(this, binding.tvThird, tabTitles, this::onDataChanged);
+        PickerUtils.showSimplePopup(this, binding.tvThird, tabTitles, this::onDataChanged);
     }
 
     private void onImageUploaded(UploadImageBean result) {
@@ -269,7 +269,7 @@ public class ApplyShopActivity extends BaseActivity<EditFormBinding2, MerchantVi
     }
 
     private void showExitConfirmDialog() {
-        DialogUtil.showConfirmDialog(this,
+        DialogUtil.createStatusDialogWithoutButtonText(this,
                         4,
                         getString(R.string.a011531),
                         getString(R.string.a011530),

@@ -75,7 +75,7 @@ public class BaseAccountActivity extends BaseActivity<MainStoreBinding, StoreFun
         // later calls only reload the fund info.
         if (fullScreen) return;
         fullScreen = true;
-        endTime = DateUtils.toTimestamp(DateUtils.getTodayDate(), true, "yyyy-MM-dd");
+        endTime = DateUtils.parseDateWithPattern(DateUtils.getToday(), true, "yyyy-MM-dd");
         // Range covers 30 days ending at endTime, in seconds: 30 * 24 * 60 * 60 = 2592000, and +1
         // makes the window exactly that many seconds inclusive. The cast to long keeps the product
         // from being computed in int.
@@ -102,7 +102,7 @@ public class BaseAccountActivity extends BaseActivity<MainStoreBinding, StoreFun
         binding.recyclerView.setAdapter(groupAdapter);
 
         //初始化刷新布局
-        binding.refreshLayout1.setEnabledModes(true, false);
+        binding.refreshLayout1.setEnableRefreshAndLoadMore(true, false);
         binding.refreshLayout1.setOnRefreshListener(this::onRefresh);
         binding.actionButton.setOnClickListener(this::onUpgradeClick);
         binding.toggleSwitch.setPreCheckedChangeListener(this::onAutoRenewChanged);
@@ -179,7 +179,7 @@ public class BaseAccountActivity extends BaseActivity<MainStoreBinding, StoreFun
                     binding.timeText.setTextColor(ResourceUtils.getColor(R.color.orange_900));
                     binding.toggleSwitch.setSwitchEnabled(false);
                     binding.headerLayout.setVisibility(View.VISIBLE);
-                    binding.rateText.setText(SpanUtils2.highlight(getString(R.string.a014213_android), ResourceUtils.getColor(R.color.orange_900), false));
+                    binding.rateText.setText(SpanUtils2.highlightAfterTab(getString(R.string.a014213_android), ResourceUtils.getColor(R.color.orange_900), false));
                     binding.rateText.setOnClickListener(this::showRulesDialog);
                     return;
                 case "4":
@@ -300,7 +300,7 @@ public class BaseAccountActivity extends BaseActivity<MainStoreBinding, StoreFun
         // Statuses 3 and 4 show a dialog whose confirm turns auto-operation on instead of opening
         // the upgrade screen.
         if (accountStatus == 3 || accountStatus == 4) {
-            DialogUtil.createIconDialog(this, 2131232003, ResourceUtils.getString(R.string.a014448), ResourceUtils.getString(R.string.a014449), getString(R.string.a014248), true, false, new DialogUtil.ConfirmListener() {
+            DialogUtil.createCustomDialog(this, 2131232003, ResourceUtils.getString(R.string.a014448), ResourceUtils.getString(R.string.a014449), getString(R.string.a014248), true, false, new DialogUtil.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
                     viewModel.autoOperation(true);
@@ -313,7 +313,7 @@ public class BaseAccountActivity extends BaseActivity<MainStoreBinding, StoreFun
     }
 
     private void showRulesDialog(View view) {
-        DialogUtil.buildDialog(new DialogUtil.DialogBuilder(context, 1, true).setStyle(R.style.AlertDialogQuerry).setTitle(ResourceUtils.getString(R.string.a014236)).setContent(ResourceUtils.getString(R.string.a014237_014238_014239_014240_android)).setConfirmText(ResourceUtils.getString(R.string.a000291)).applyDefaults().setContentGravity(Gravity.START).setContentTextSize(12)).show();
+        DialogUtil.buildDialog(new DialogUtil.DialogBuilder(context, 1, true).setIconRes(R.style.AlertDialogQuerry).setTitle(ResourceUtils.getString(R.string.a014236)).setMessage(ResourceUtils.getString(R.string.a014237_014238_014239_014240_android)).setConfirmText(ResourceUtils.getString(R.string.a000291)).setCancelable().setContentGravity(Gravity.START).setContentSize(12)).show();
     }
 
     /**
@@ -323,7 +323,7 @@ public class BaseAccountActivity extends BaseActivity<MainStoreBinding, StoreFun
     private void onAutoRenewChanged(CompoundButton buttonView, boolean isChecked) {
         if (!isChecked) {
             if (!hasStoreType) {
-                DialogUtil.buildDialog(new DialogUtil.DialogBuilder(context, 0, true).setButtonMode(2).setTitle(ResourceUtils.getString(R.string.a014232)).setContent(ResourceUtils.getString(R.string.a014233)).setCancelText(ResourceUtils.getString(R.string.a014234)).setConfirmText(ResourceUtils.getString(R.string.a014235)).setCancelTextColor(R.color.text_1).applyDefaults().setListener(new PrincipalCancelListener())).show();
+                DialogUtil.buildDialog(new DialogUtil.DialogBuilder(context, 0, true).setIconType(2).setTitle(ResourceUtils.getString(R.string.a014232)).setMessage(ResourceUtils.getString(R.string.a014233)).setCancelText(ResourceUtils.getString(R.string.a014234)).setConfirmText(ResourceUtils.getString(R.string.a014235)).setCancelTextColor(R.color.text_1).setCancelable().setListener(new PrincipalCancelListener())).show();
             } else {
                 ShopFundBean fund = AppDataManager.getInstance().shopFund.getValue();
                 // getStoreExpiredAt is in seconds, so it is scaled to milliseconds before
@@ -332,8 +332,8 @@ public class BaseAccountActivity extends BaseActivity<MainStoreBinding, StoreFun
                 if (expired) {
                     new ConfirmActionDialog(this, new StoreExpiredDialogListener()).show();
                 } else {
-                    String msg = ResourceUtils.getString(R.string.a014246_android, DateUtils.formatDate(fund.getStoreExpiredAt()));
-                    DialogUtil.createTipDialog(this, 3, ResourceUtils.getString(R.string.a014245), msg, getString(R.string.a000291), false, new RenewalReminderConfirmListener()).show();
+                    String msg = ResourceUtils.getString(R.string.a014246_android, DateUtils.daysUntil(fund.getStoreExpiredAt()));
+                    DialogUtil.createStatusDialog(this, 3, ResourceUtils.getString(R.string.a014245), msg, getString(R.string.a000291), false, new RenewalReminderConfirmListener()).show();
                 }
             }
         } else {
@@ -375,7 +375,7 @@ public class BaseAccountActivity extends BaseActivity<MainStoreBinding, StoreFun
     private void onAutoRenewOnChanged(CompoundButton compoundButton, boolean b) {
         if (b) {
             binding.tabRadio2.setChecked(false);
-            DialogUtil.createTipDialog(this, 0, ResourceUtils.getString(R.string.a014249), ResourceUtils.getString(R.string.a014250_014251_android), getString(R.string.a014252), false, new AutoRenewOnConfirmListener()).show();
+            DialogUtil.createStatusDialog(this, 0, ResourceUtils.getString(R.string.a014249), ResourceUtils.getString(R.string.a014250_014251_android), getString(R.string.a014252), false, new AutoRenewOnConfirmListener()).show();
         } else {
             binding.tabRadio2.setChecked(true);
         }
@@ -473,14 +473,14 @@ public class BaseAccountActivity extends BaseActivity<MainStoreBinding, StoreFun
         if (ClickUtils.isFastClick()) return;
         // Statuses 3 and 4 block deposits behind a dialog whose confirm turns auto-operation on.
         if (accountStatus == 3 || accountStatus == 4) {
-            DialogUtil.createIconDialog(this, 2131232003, ResourceUtils.getString(R.string.a014243), ResourceUtils.getString(R.string.a014247), getString(R.string.a014248), true, false, new DepositConfirmListener()).show();
+            DialogUtil.createCustomDialog(this, 2131232003, ResourceUtils.getString(R.string.a014243), ResourceUtils.getString(R.string.a014247), getString(R.string.a014248), true, false, new DepositConfirmListener()).show();
             return;
         }
         //B店逻辑
         if (!hasStoreType) {
             DepositAndWithdrawalOfPrincipalActivity.start(this, 0);
         } else {
-            DialogUtil.createIconDialog(this, 2131232003, ResourceUtils.getString(R.string.a014243), ResourceUtils.getString(R.string.a014244), ResourceUtils.getString(R.string.a011409), true, false, new StoreUpdateConfirmListener()).show();
+            DialogUtil.createCustomDialog(this, 2131232003, ResourceUtils.getString(R.string.a014243), ResourceUtils.getString(R.string.a014244), ResourceUtils.getString(R.string.a011409), true, false, new StoreUpdateConfirmListener()).show();
         }
     }
 
@@ -505,7 +505,7 @@ public class BaseAccountActivity extends BaseActivity<MainStoreBinding, StoreFun
             // Statuses 1 and 2 only show a notice; the withdraw screen opens for the other
             // statuses.
             if (accountStatus == 1 || accountStatus == 2) {
-                DialogUtil.createTipDialog(this, 3, ResourceUtils.getString(R.string.a014227), ResourceUtils.getString(R.string.a014228), getString(R.string.a000291), false, new WithdrawConfirmListener()).show();
+                DialogUtil.createStatusDialog(this, 3, ResourceUtils.getString(R.string.a014227), ResourceUtils.getString(R.string.a014228), getString(R.string.a000291), false, new WithdrawConfirmListener()).show();
             } else {
                 DepositAndWithdrawalOfPrincipalActivity.start(this, 1);
             }
@@ -529,7 +529,7 @@ public class BaseAccountActivity extends BaseActivity<MainStoreBinding, StoreFun
 
     private void onCloseAccountClick(View view) {
         if (ClickUtils.isFastClick()) return;
-        DialogUtil.createTipDialog(this, 0, ResourceUtils.getString(R.string.a014249), ResourceUtils.getString(R.string.a014250_014251_android), getString(R.string.a000291), false, new CloseAccountConfirmListener()).show();
+        DialogUtil.createStatusDialog(this, 0, ResourceUtils.getString(R.string.a014249), ResourceUtils.getString(R.string.a014250_014251_android), getString(R.string.a000291), false, new CloseAccountConfirmListener()).show();
     }
 
     public class RedeemConfirmListener implements DialogUtil.ConfirmListener {

@@ -94,7 +94,7 @@ public class BaseAccountRecordActivity extends BaseActivity<PagerTabsBinding, St
         // an end of 1,000,000 gives a start of 1,000,000 - 2,592,000 + 1 = -1,591,999.
         startTime = endTime - 30 * 24 * 60 * 60 + 1;
 
-        TabLayoutHelper.setup(this, binding.tabLayout, tabs, R.color.grey_900, R.color.white, R.color.grey_100, R.color.orange_900, false, new TabLayoutHelper.TabLayoutHelperListener() {
+        TabLayoutHelper.setupTabs(this, binding.tabLayout, tabs, R.color.grey_900, R.color.white, R.color.grey_100, R.color.orange_900, false, new TabLayoutHelper.TabLayoutHelperListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 

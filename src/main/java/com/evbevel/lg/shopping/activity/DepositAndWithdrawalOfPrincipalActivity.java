@@ -96,7 +96,7 @@ public class DepositAndWithdrawalOfPrincipalActivity extends BottomSlideActivity
                 // Status "1" or "2" blocks the withdrawal tab; confirming the dialog switches back
                 // to the deposit tab.
                 if (tab.getPosition() == 1 && (status.equals("1") || status.equals("2"))) {
-                    DialogUtil.showDialogWithStyle(DepositAndWithdrawalOfPrincipalActivity.this,
+                    DialogUtil.createStatusDialog(DepositAndWithdrawalOfPrincipalActivity.this,
                                     3,
                                     ResourceUtils.getString(R.string.a014227),
                                     ResourceUtils.getString(R.string.a014228),
@@ -130,7 +130,7 @@ public class DepositAndWithdrawalOfPrincipalActivity extends BottomSlideActivity
 
     @Override
     public HomeTabsBinding createBinding() {
-        return HomeTabsBinding.inflateDefault(getLayoutInflater());
+        return HomeTabsBinding.inflate(getLayoutInflater());
     }
 
     private void bindTabTitle(TabLayout.Tab tab, int position) {

@@ -50,7 +50,7 @@ public class DepositAndWithdrawalOfShopRevenueActivity extends BottomSlideActivi
 
     @Override
     public HomeTabsBinding createBinding() {
-        return HomeTabsBinding.inflateDefault(getLayoutInflater());
+        return HomeTabsBinding.inflate(getLayoutInflater());
     }
 
     @Override

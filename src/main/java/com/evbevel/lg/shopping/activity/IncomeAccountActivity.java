@@ -368,11 +368,11 @@ public class IncomeAccountActivity extends BaseActivity<StatisticsBinding2, Stor
         if (ClickUtils.isFastClick()) {
             return;
         }
-        DialogUtil.createDialog(new DialogUtil.DialogBuilder(context, 1, false)
+        DialogUtil.buildDialog(new DialogUtil.DialogBuilder(context, 1, false)
                 .setTitle(ResourceUtils.getString(R.string.a014488))
                 .setMessage(ResourceUtils.getString(R.string.a014489_014490_014491_014492_android))
-                .setButtonText(ResourceUtils.getString(R.string.a000291))
-                .setMessageGravity(Gravity.START)).show();
+                .setConfirmText(ResourceUtils.getString(R.string.a000291))
+                .setContentGravity(Gravity.START)).show();
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {

@@ -77,7 +77,7 @@ public class IncomeAccountRecordActivity extends BaseActivity<TabPagerBinding7, 
         startTime = endTime - 2592000L + 1L;
 
         // tab栏的初始化
-        TabLayoutHelper.initTabLayout(this, binding.tabLayout, tabTitles, R.color.grey_900, R.color.white, R.color.grey_100, R.color.orange_900, false, new TabLayoutHelper.TabLayoutHelperListener() {
+        TabLayoutHelper.setupTabs(this, binding.tabLayout, tabTitles, R.color.grey_900, R.color.white, R.color.grey_100, R.color.orange_900, false, new TabLayoutHelper.TabLayoutHelperListener() {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
 
@@ -93,7 +93,7 @@ public class IncomeAccountRecordActivity extends BaseActivity<TabPagerBinding7, 
                 binding.viewPager.setCurrentItem(tab.getPosition());
                 // recordAdapter is set only after initTabLayout returns, so this depends on no tab
                 // being selected before that.
-                recordAdapter.loadPage(tab.getPosition());
+                recordAdapter.selectPage(tab.getPosition());
             }
         });
 
@@ -124,7 +124,7 @@ public class IncomeAccountRecordActivity extends BaseActivity<TabPagerBinding7, 
     }
 
     private void loadFirstPage() {
-        recordAdapter.loadPage(0);
+        recordAdapter.selectPage(0);
     }
 
     private void showDateRangePicker(View view) {
@@ -138,8 +138,8 @@ public class IncomeAccountRecordActivity extends BaseActivity<TabPagerBinding7, 
                 endTime = endInput;
 
                 // Every tab is reloaded because the date range is shared by all tabs.
-                recordAdapter.reloadAll();
-                binding.btnAction.setText(dialog.getRangeText());
+                recordAdapter.reloadCurrent();
+                binding.btnAction.setText(dialog.getCheckedLabel());
             });
         }
 

@@ -101,7 +101,7 @@ public class IncreaseStoreFunds2Activity extends BottomSlideActivity<FrameConten
         fundsFragment.setArguments(bundle);
 
         binding.imageView.setOnClickListener(v -> finish());
-        typeMenu.setSelectedTextColor(ResourceUtils.getColor(R.color.main_500));
+        typeMenu.setTextColor(ResourceUtils.getColor(R.color.main_500));
         binding.titleText.setOnClickListener(this::showTypeMenu);
 
         switchFragment(fundsFragment);

@@ -19,7 +19,7 @@ public class PreviewShopMainActivity extends BaseActivity<PreviewShopMainBinding
 
     @Override
     public PreviewShopMainBinding createBinding() {
-        return PreviewShopMainBinding.c(getLayoutInflater());
+        return PreviewShopMainBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -163,8 +163,8 @@ public class ShopSeachActivity extends BaseActivity<FragmentSearchBinding, Produ
             binding.secondList.setVisibility(View.VISIBLE);
             binding.listView.setVisibility(View.GONE);
         }
-        binding.titleBar.emptyIcon.setImageResource(R.drawable.ic_search_no_data);
-        binding.titleBar.emptyLabel.setText(ResourceUtils.getString(R.string.a000447));
+        binding.titleBar.iconView.setImageResource(R.drawable.ic_search_no_data);
+        binding.titleBar.titleText.setText(ResourceUtils.getString(R.string.a000447));
 
     }
 

@@ -69,7 +69,7 @@ public class ShopUpdateActivity extends BottomSlideActivity<ListPageBinding2, Sh
 
     @Override
     public void initData() {
-        viewModel.loadData();
+        viewModel.loadUsdtInfo();
     }
 
     @Override
@@ -275,7 +275,7 @@ public class ShopUpdateActivity extends BottomSlideActivity<ListPageBinding2, Sh
         // The dialog uses selectedIndex, which only ever points at an upgradeable entry or at the
         // fallback chosen in bindFundInfo.
         dialog.setData(this, storeTypes.get(selectedIndex), usdtInfo.getUsdt());
-        dialog.setOnSubmitListener(this::submitPayment);
+        dialog.setOnConfirmListener(this::submitPayment);
         dialog.show();
     }
 
@@ -309,17 +309,17 @@ public class ShopUpdateActivity extends BottomSlideActivity<ListPageBinding2, Sh
             }
             
             // 为消息中的特定文本添加颜色
-            CharSequence result = SpanUtils2.highlight(msg, data.getMessage(), 
+            CharSequence result = SpanUtils2.highlightAll(msg, data.getMessage(), 
                     ResourceUtils.getColor(R.color.green));
             
             // 显示确认对话框
-            DialogUtil.createTipDialog(this, 4, 
+            DialogUtil.createStatusDialog(this, 4, 
                     ResourceUtils.getString(R.string.a011424),
                     result, okStr, false, new PublishConfirmListener(this, requirePublish)).show();
 
         } else if(data.getCode() == 9011){
             // 特殊错误码处理
-            DialogUtil.createAlertDialog(this,
+            DialogUtil.createBaseDialog(this,
                     getString(R.string.a000503),
                     ResourceUtils.getString(R.string.a014570),
                     1,

@@ -81,7 +81,7 @@ public class StoreManageActivity extends BaseActivity<SearchBinding2, ProductVie
             }
         });
 
-        viewModel.removedProduct.observe(this, product -> {
+        viewModel.offSaleProduct.observe(this, product -> {
             // Relies on the bean's equality; if the removed instance is not equal to one in the
             // list, nothing is removed but the count still drops.
             products.remove(product); // 从全部商品列表移除该商品
@@ -145,7 +145,7 @@ public class StoreManageActivity extends BaseActivity<SearchBinding2, ProductVie
         if (fullScreen) return;
         fullScreen = true;
         hideLoading();
-        storeInfoModel.setLoading(false);
+        storeInfoModel.loadStoreInfo(false);
         // Always loads with filter 0 and zeroed paging, so the full list is fetched and tabs
         // filter it locally.
         viewModel.loadShopProductList(filterType, 0, 0, 0, 0, 0);  // 根据过滤器/分页参数加载商品列表
@@ -180,7 +180,7 @@ public class StoreManageActivity extends BaseActivity<SearchBinding2, ProductVie
         if (bean.getIsSystem() == 1) {
             showToast(ResourceUtils.getString(R.string.a011365));
         } else {
-            DialogUtil.showConfirmDialog(this,
+            DialogUtil.createBaseDialog(this,
                     ResourceUtils.getString(R.string.a011364),
                     "",
                     0,

@@ -87,7 +87,7 @@ public class UpdateStoreInfoActivity extends BaseActivity<EditProfileBinding2, S
         // Fills the hint with the name-change value from the current user's settings; assumes user
         // and settings are present.
         binding.countText.setText(String.format(ResourceUtils.getString(R.string.a014440_android), UserManager.getInstance().getSystemSetting().getSetting().getShop_change_mer_name()));
-        viewModel.setLoading(false);
+        viewModel.loadStoreInfo(false);
     }
 
     @Override

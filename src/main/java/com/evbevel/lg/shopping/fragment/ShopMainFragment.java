@@ -525,7 +525,7 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
         DialogUtil.buildDialog(new DialogUtil.DialogBuilder(context, 1, true)
                 .setIconRes(R.layout.user_auth_dialog_ui)
             .setMessage(ResourceUtils.getString(R.string.a014487_014485_android))
-            .setCancelText(ResourceUtils.getString(R.string.a000291))
+            .setConfirmText(ResourceUtils.getString(R.string.a000291))
             .setContentGravity(Gravity.START)
             .setContentSize(12)).show();
     }
@@ -553,9 +553,9 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
                         .setIconType(2)
                         .setTitle(ResourceUtils.getString(R.string.a014232))
                         .setMessage(ResourceUtils.getString(R.string.a014233))
-                        .setConfirmText(ResourceUtils.getString(R.string.a014234))
-                        .setCancelText(ResourceUtils.getString(R.string.a014235))
-                        .setConfirmTextColor(R.color.text_1)
+                        .setCancelText(ResourceUtils.getString(R.string.a014234))
+                        .setConfirmText(ResourceUtils.getString(R.string.a014235))
+                        .setCancelTextColor(R.color.text_1)
                         .setCancelable()
                         .setListener(new DialogUtil.ConfirmListener() {
                             @Override
@@ -708,6 +708,11 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
     public void openPreviewShop() {
         startActivityDebounced(PreviewShopMainActivity.class);
 
+    }
+
+    public void refreshList() {
+        nextCursor = "";
+        viewModel.loadSoldOrders(false, nextCursor);
     }
 
 }

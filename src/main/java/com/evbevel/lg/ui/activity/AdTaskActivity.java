@@ -83,7 +83,7 @@ public class AdTaskActivity extends BaseActivity<VideoAdBinding, RewardViewModel
      * asks before leaving, and ExitDialogListener resumes playback if the user cancels.
      */
     private void onBackClick2(View view) {
-        binding.videoList.pause();
+        binding.videoList.pausePlayback();
         if (isSingle && !clickFinished) {
             DialogUtil.createBaseDialog(AdTaskActivity.this, ResourceUtils.getString(R.string.a002567),
                     ResourceUtils.getString(R.string.a003146), 0, ResourceUtils.getString(R.string.a001059),
@@ -142,10 +142,10 @@ public class AdTaskActivity extends BaseActivity<VideoAdBinding, RewardViewModel
         }
         if (!dataLoaded) {
             dataLoaded = true;
-            binding.videoList.setData(videos, VideoListType.Other);
+            binding.videoList.loadData(videos, VideoListType.Other);
         } else {
-            if (videos.isEmpty()) binding.videoList.setNoMoreData();
-            binding.videoList.addData(videos);
+            if (videos.isEmpty()) binding.videoList.onLoadComplete();
+            binding.videoList.appendData(videos);
         }
     }
 
@@ -170,7 +170,7 @@ public class AdTaskActivity extends BaseActivity<VideoAdBinding, RewardViewModel
             // The pre-increment makes the third tick return without rescheduling, which ends the
             // chain after two reloads.
             if (++pollCount > 2) return;
-            binding.videoList.setData(videoList, VideoListType.Other);
+            binding.videoList.loadData(videoList, VideoListType.Other);
             timerHandler.sendEmptyMessageDelayed(1, 10_000);
         }
     };
@@ -219,7 +219,7 @@ public class AdTaskActivity extends BaseActivity<VideoAdBinding, RewardViewModel
 
     @Override
     public void initData() {
-        binding.videoList.resume();
+        binding.videoList.stopPlayback();
         // fullScreen is used here as a once-only guard. Playback resumes on every call, but the
         // list load and the guide dialog happen only the first time.
         if (fullScreen) return;
@@ -233,7 +233,7 @@ public class AdTaskActivity extends BaseActivity<VideoAdBinding, RewardViewModel
     public void initView() {
         setLightStatusBar(false);
         getWindow().setNavigationBarColor(getColor(R.color.black));
-        binding.titleBar.btnBack.setImageTintList(ColorStateList.valueOf(getColor(R.color.white)));
+        binding.titleBar.btnLeft.setImageTintList(ColorStateList.valueOf(getColor(R.color.white)));
         binding.titleBar.titleText.setTextColor(getColor(R.color.white));
         level = getIntent().getIntExtra("level", 0);
         taskId = getIntent().getIntExtra("taskId", 0);
@@ -301,12 +301,11 @@ public class AdTaskActivity extends BaseActivity<VideoAdBinding, RewardViewModel
             });
         } else {
             setTitle("");
-            binding.videoList.setSingleMode();
+            binding.videoList.disableLoading();
             binding.delayView.setVisibility(View.GONE);
             binding.slideView.setVisibility(View.GONE);
         }
-        binding.videoList.initPlayer();
-        binding.videoList.initList();
+        binding.videoList.initRecyclerView();
         binding.videoList.setOnPlayStateListener(new PlayerStateListener() {
             /**
              * 当视频状态变动时回调
@@ -362,12 +361,12 @@ public class AdTaskActivity extends BaseActivity<VideoAdBinding, RewardViewModel
             if (muted) {
                 binding.skipText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                         ResourceUtils.getDrawable(2131232000), null);
-                binding.videoList.setSoundOn(true);
+                binding.videoList.onVisibilityChanged(true);
                 muted = false;
             } else {
                 binding.skipText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                         ResourceUtils.getDrawable(2131232001), null);
-                binding.videoList.setSoundOn(false);
+                binding.videoList.onVisibilityChanged(false);
                 muted = true;
             }
         });
@@ -376,7 +375,7 @@ public class AdTaskActivity extends BaseActivity<VideoAdBinding, RewardViewModel
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.videoList.release();
+        binding.videoList.resumePlayback();
         binding.delayView.cancelCountDown();
         binding.slideView.resume();
         // Queued messages are removed before the field is nulled, because handleMessage
@@ -388,7 +387,7 @@ public class AdTaskActivity extends BaseActivity<VideoAdBinding, RewardViewModel
     @Override
     public void onPause() {
         super.onPause();
-        binding.videoList.pause();
+        binding.videoList.pausePlayback();
     }
 
     @Override

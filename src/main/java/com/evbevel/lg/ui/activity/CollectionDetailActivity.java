@@ -79,7 +79,7 @@ public class CollectionDetailActivity extends BaseActivity<CollectionDetailBindi
             if (ClickUtils.isFastClick() || playListDesc == null) {
                 return;
             }
-            DialogUtil.showConfirm(this, ResourceUtils.getString(R.string.a001411),
+            DialogUtil.createBaseDialog(this, ResourceUtils.getString(R.string.a001411),
                     ResourceUtils.getString(R.string.a001412_android, playListDesc.getName()), 4,
                     ResourceUtils.getString(R.string.a001057), ResourceUtils.getString(R.string.cancel), false,
                     new DialogUtil.ConfirmListener() {
@@ -142,12 +142,12 @@ public class CollectionDetailActivity extends BaseActivity<CollectionDetailBindi
         });
         binding.recyclerView.setAdapter(adapter);
 
-        // Pull-down refresh is off, so onRefresh here is reached only through the listener; it is
-        // used to fetch the next page, while onLoadMore restarts at page 1.
+        // Pull-down refresh is off, so onRefresh here is reached only through the listener; it
+        // restarts at page 1, while onLoadMore fetches the next page.
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshing = false;
                 page++;
                 if (!isOpen) {
@@ -158,7 +158,7 @@ public class CollectionDetailActivity extends BaseActivity<CollectionDetailBindi
             }
 
             @Override
-            public void onLoadMore(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshing = true;
                 page = 1;
                 if (!isOpen) {

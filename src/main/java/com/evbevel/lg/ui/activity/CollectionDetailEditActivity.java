@@ -83,17 +83,16 @@ public class CollectionDetailEditActivity extends BaseActivity<VideoItemBinding,
 
         // 拉刷新,加载更多
         binding.refreshLayout.setEnableRefresh(false);
-        // With pull-down off, onRefresh fetches the next page here, and onLoadMore does nothing.
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                page++;
-                viewModel.loadPlayListDetail(playListId, page);
+
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-
+                page++;
+                viewModel.loadPlayListDetail(playListId, page);
             }
         });
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.CollectionManageBinding;
+import app.binding.SearchListBinding4;
 import app.date.ClickUtils;
 import app.date.DialogUtil;
 import app.follow.VideoListType;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 收藏夹管理页面
  */
-public class CollectionManageActivity extends BaseActivity<CollectionManageBinding,PlaylistViewModel> {
+public class CollectionManageActivity extends BaseActivity<SearchListBinding4,PlaylistViewModel> {
 
     public VideoSelectAdapter2 adapter;
     public int playListId = -1;
@@ -98,14 +98,13 @@ public class CollectionManageActivity extends BaseActivity<CollectionManageBindi
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // With pull-down off, onRefresh is used to load the next page in the current mode.
-                page++;
-                viewModel.loadPlayListVideos(playListId, mode, page);
+
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-
+                page++;
+                viewModel.loadPlayListVideos(playListId, mode, page);
             }
         });
 
@@ -115,7 +114,7 @@ public class CollectionManageActivity extends BaseActivity<CollectionManageBindi
             }
             // Vids are collected from the adapter's current selection, which may be narrowed by
             // the search filter.
-            List<Integer> vids = new ArrayList<>();
+            List<String> vids = new ArrayList<>();
             for (int i = 0; i < adapter.getSelectedItems().size(); i++) {
                 vids.add(adapter.getSelectedItems().get(i).getVid());
             }
@@ -124,7 +123,7 @@ public class CollectionManageActivity extends BaseActivity<CollectionManageBindi
                 showLoading();
                 viewModel.addVideosToPlayList(playListId, vids);
             } else {
-                DialogUtil.showConfirm(CollectionManageActivity.this, ResourceUtils.getString(R.string.a001423),
+                DialogUtil.createBaseDialog(CollectionManageActivity.this, ResourceUtils.getString(R.string.a001423),
                         ResourceUtils.getString(R.string.a001424), 4,
                         ResourceUtils.getString(R.string.a000631), ResourceUtils.getString(R.string.cancel), false,
                         new DialogUtil.ConfirmListener() {
@@ -156,7 +155,7 @@ public class CollectionManageActivity extends BaseActivity<CollectionManageBindi
             }
         });
 
-        binding.layoutEmpty.ivEmpty.setImageResource(R.drawable.ic_no_data);
+        binding.layoutEmpty.iconView.setImageResource(R.drawable.ic_no_data);
 
         // Read after the listeners are set; a missing extra gives -1, which is still passed to the
         // first load.
@@ -165,8 +164,8 @@ public class CollectionManageActivity extends BaseActivity<CollectionManageBindi
     }
 
     @Override
-    public CollectionManageBinding createBinding() {
-        return CollectionManageBinding.inflate(getLayoutInflater());
+    public SearchListBinding4 createBinding() {
+        return SearchListBinding4.inflate(getLayoutInflater());
     }
 
     @Override
@@ -188,10 +187,10 @@ public class CollectionManageActivity extends BaseActivity<CollectionManageBindi
         // The empty view shows only when the first page is empty; an empty later page leaves the
         // list as it is.
         if (page == 1 && videos.isEmpty()) {
-            binding.layoutEmpty.root.setVisibility(View.VISIBLE);
-            binding.layoutEmpty.tvEmpty.setText(ResourceUtils.getString(R.string.a000446));
+            binding.layoutEmpty.emptyView.setVisibility(View.VISIBLE);
+            binding.layoutEmpty.actionText.setText(ResourceUtils.getString(R.string.a000446));
         } else {
-            binding.layoutEmpty.root.setVisibility(View.GONE);
+            binding.layoutEmpty.emptyView.setVisibility(View.GONE);
         }
         adapter.setIndexStyle(mode);
         if (page == 1) {

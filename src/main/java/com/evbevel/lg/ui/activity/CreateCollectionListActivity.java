@@ -70,8 +70,8 @@ public class CreateCollectionListActivity extends BaseActivity<RecyclerLayoutBin
     @Override
     public void initView() {
         setTitle(ResourceUtils.getString(R.string.a001376));
-        binding.noDataBinding.image.setImageResource(R.drawable.ic_no_data);
-        binding.noDataBinding.text.setText(ResourceUtils.getString(R.string.a000446));
+        binding.noDataBinding.iconView.setImageResource(R.drawable.ic_no_data);
+        binding.noDataBinding.actionText.setText(ResourceUtils.getString(R.string.a000446));
         // The adapter starts with an empty list, and item taps go to openCollectionDetail.
         adapter = new CollectionAdapter2(this, new ArrayList<>(), this::openCollectionDetail);
         binding.recyclerView.setAdapter(adapter);

@@ -168,13 +168,13 @@ public class FollowAndFansActivity extends BaseActivity<SearchBinding, RelationV
         // shown.
         if (pageCounters[tabIndex] == 1 && (list == null || list.isEmpty())) {
             binding.contentBar.refreshLayout.finishRefresh();
-            binding.contentBar.emptyView.setVisibility(View.VISIBLE);
+            binding.contentBar.emptyState.emptyView.setVisibility(View.VISIBLE);
             updateEmptyState();
         } else {
             if (pageCounters[tabIndex] == 1) {
                 refreshing = true;
             }
-            binding.contentBar.emptyView.setVisibility(View.GONE);
+            binding.contentBar.emptyState.emptyView.setVisibility(View.GONE);
         }
         // On the current user's own following list every entry is marked as followed, whatever the
         // server flag says.
@@ -210,13 +210,13 @@ public class FollowAndFansActivity extends BaseActivity<SearchBinding, RelationV
     private void showFansList(List<RelationBean> list) {
         if (pageCounters[tabIndex] == 1 && (list == null || list.isEmpty())) {
             binding.contentBar.refreshLayout.finishRefresh();
-            binding.contentBar.emptyView.setVisibility(View.VISIBLE);
+            binding.contentBar.emptyState.emptyView.setVisibility(View.VISIBLE);
             updateEmptyState();
         } else {
             if (pageCounters[tabIndex] == 1) {
                 refreshing = true;
             }
-            binding.contentBar.emptyView.setVisibility(View.GONE);
+            binding.contentBar.emptyState.emptyView.setVisibility(View.GONE);
         }
         for (RelationBean bean : list) {
             // A fan is shown as followed only when the relation is mutual.
@@ -284,7 +284,7 @@ public class FollowAndFansActivity extends BaseActivity<SearchBinding, RelationV
                 hideLoading();
                 viewModel.loadFollowing(pageCounters[tabIndex], uid);
             } else {
-                binding.contentBar.emptyView.setVisibility(View.VISIBLE);
+                binding.contentBar.emptyState.emptyView.setVisibility(View.VISIBLE);
                 binding.contentBar.refreshLayout.finishRefresh();
                 updateEmptyState();
             }
@@ -294,7 +294,7 @@ public class FollowAndFansActivity extends BaseActivity<SearchBinding, RelationV
                 viewModel.loadFans(pageCounters[tabIndex], uid);
             } else {
                 /*显示无数据*/
-                binding.contentBar.emptyView.setVisibility(View.VISIBLE);
+                binding.contentBar.emptyState.emptyView.setVisibility(View.VISIBLE);
                 binding.contentBar.refreshLayout.finishRefresh();
                 updateEmptyState();
             }
@@ -342,10 +342,10 @@ public class FollowAndFansActivity extends BaseActivity<SearchBinding, RelationV
                         binding.contentBar.recyclerView.getLayoutManager().onRestoreInstanceState(followLayoutState);
                     }
                     if (followAdapter.getItemCount() == 0 || (userInfo != null && userInfo.getShowFollow() != 1)) {
-                        binding.contentBar.emptyView.setVisibility(View.VISIBLE);
+                        binding.contentBar.emptyState.emptyView.setVisibility(View.VISIBLE);
                         updateEmptyState();
                     } else {
-                        binding.contentBar.emptyView.setVisibility(View.GONE);
+                        binding.contentBar.emptyState.emptyView.setVisibility(View.GONE);
                     }
                 } else {
                     tabIndex = 1;
@@ -354,10 +354,10 @@ public class FollowAndFansActivity extends BaseActivity<SearchBinding, RelationV
                         binding.contentBar.recyclerView.getLayoutManager().onRestoreInstanceState(fansLayoutState);
                     }
                     if (fansAdapter.getItemCount() == 0 || (userInfo != null && userInfo.getShowFan() != 1)) {
-                        binding.contentBar.emptyView.setVisibility(View.VISIBLE);
+                        binding.contentBar.emptyState.emptyView.setVisibility(View.VISIBLE);
                         updateEmptyState();
                     } else {
-                        binding.contentBar.emptyView.setVisibility(View.GONE);
+                        binding.contentBar.emptyState.emptyView.setVisibility(View.GONE);
                     }
                 }
                 // Only the first selection triggers a load; later switches show the data already

@@ -38,7 +38,7 @@ import app.viewmodel.AccountViewModel;
 import app.viewmodel.RelationViewModel2;
 import app.viewmodel.ShopViewModel;
 
-import binding.FullScreenPlayerBinding;
+import app.binding.ProfileBinding;
 
 import app.follow.CacheManager;
 import app.follow.VideoListType;
@@ -91,7 +91,7 @@ import java.util.List;
  * so playback carries on from the caller's position. It adds its own progress bar, tap and drag
  * gestures, a comment drawer and a "more" menu.
  */
-public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBinding, ShopViewModel> {
+public class FullScreenPlayerActivity extends BaseActivity<ProfileBinding, ShopViewModel> {
 
     public VideoInfo videoInfo;
     /**
@@ -155,7 +155,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
     }
 
     @Override
-    public FullScreenPlayerBinding createBinding() {
+    public ProfileBinding createBinding() {
         // The immersive flags are set before the layout is inflated, so the first frame is already
         // drawn edge to edge with the bars hidden.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
@@ -164,7 +164,7 @@ public class FullScreenPlayerActivity extends BaseActivity<FullScreenPlayerBindi
                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |
                 View.SYSTEM_UI_FLAG_FULLSCREEN |
                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
-        return FullScreenPlayerBinding.inflate(getLayoutInflater());
+        return ProfileBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -34,7 +34,7 @@ import app.follow.CacheSubscriber;
 import app.follow.VideoListType;
 import util.UrlBuilder;
 import util.UserManager;
-import databinding.ActivityImgDetailBinding;
+import app.binding.PostDetailBinding;
 import video.AuthEvent;
 import listener.CommentActionListener;
 import app.date.ClickUtils;
@@ -68,7 +68,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 /**
  * 图片详情页。
  */
-public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, CommentViewModel> implements CacheSubscriber {
+public class ImgDetailActivity extends BaseActivity<PostDetailBinding, CommentViewModel> implements CacheSubscriber {
     /**
      * Static handoff slots, because a listener and a player cannot travel in an Intent. start()
      * fills them and initView() takes them and clears them, so a later open does not reuse a stale
@@ -94,6 +94,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
     public boolean collectPending = false;
     public boolean commentSyncPending = false;
     public boolean scrollToTopPending = false;
+    public boolean isFullScreen = false;
     public ShopViewModel actionViewModel;
 
     public static void start(Context context, VideoInfo videoInfo, int position, Banner banner, PageIndicator pageIndicator, ExoPlayer ijkMediaPlayer) {
@@ -107,8 +108,8 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
     }
 
     @Override
-    public ActivityImgDetailBinding createBinding() {
-        return ActivityImgDetailBinding.inflate(getLayoutInflater());
+    public PostDetailBinding createBinding() {
+        return PostDetailBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -143,7 +144,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
                 // the list is not reloaded and the count is not adjusted twice. One flag covers
                 // several dispatches, so only the first echo is absorbed.
                 commentSyncPending = true;
-                CacheManager.getInstance().dispatchAction(videoInfo.getVid(), ActionType.Comment, increase);
+                CacheManager.getInstance().updateByVid(videoInfo.getVid(), ActionType.Comment, increase);
             }
             videoInfo.setCommentCountStr(String.valueOf(count));
             videoInfo.setCommentCount(count);
@@ -155,7 +156,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
 
     private void showComments(List comments) {
         commentLoading = false;
-        commentAdapter.submitComments(new ArrayList<>(comments));
+        commentAdapter.submitList(new ArrayList<>(comments));
         // A pending scroll-to-comments request, set when a new comment is submitted, runs once,
         // after the refreshed list is shown.
         if (scrollToTopPending) {
@@ -294,7 +295,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
-                followViewModel.changeFollow(videoInfo.getCreator().getUid(), !videoInfo.getCreator().getIsFollow(), this);
+                followViewModel.follow(videoInfo.getCreator().getUid(), !videoInfo.getCreator().getIsFollow(), this);
                 // The follow state is flipped optimistically before the request answers. The click
                 // listener is removed until onFail reattaches it, which blocks a second toggle
                 // while one is pending. onSuccess never reattaches it.
@@ -403,7 +404,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
         } else {
             binding.title.setVisibility(View.GONE);
         }
-        SpanUtils2.setRichText(binding.description, videoInfo.getDescription(), videoInfo.getTopics(), videoInfo.getMention(), R.color.blue);
+        SpanUtils2.setLinkText(binding.description, videoInfo.getDescription(), videoInfo.getTopics(), videoInfo.getMention(), R.color.blue);
         if (TextUtils.isEmpty(videoInfo.getGoodsTitle())) {
             binding.goodsLayout.setVisibility(View.GONE);
         } else {
@@ -413,7 +414,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
         binding.commentList.setLayoutManager(new LinearLayoutManager(this));
         commentAdapter = new CommentAdapter(commentActionListener, true);
         PlaceholderAdapter2 placeholderAdapter2 = new PlaceholderAdapter2(this, Collections.singletonList(""));
-        commentAdapter.setAuthorUid(videoInfo.getCreator().getUid());
+        commentAdapter.setCreatorUid(videoInfo.getCreator().getUid());
         // With no comments at all, the footer shows the empty state (or the disabled state) at
         // once instead of waiting for a load.
         if (videoInfo.getCommentCount() == 0) {
@@ -493,7 +494,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
                 if (data) {
                     // Only a star being turned on vibrates and plays the animation. The icon is
                     // hidden until the animation listener shows it again.
-                    VibrationUtils.vibrate(ImgDetailActivity.this, 200, 100);
+                    VibrationUtils.vibrateOneShot(ImgDetailActivity.this, 200, 100);
                     binding.starIcon.setVisibility(View.GONE);
                     binding.starAnimation.setVisibility(View.VISIBLE);
                     binding.starAnimation.playAnimation();
@@ -538,7 +539,7 @@ public class ImgDetailActivity extends BaseActivity<ActivityImgDetailBinding, Co
                 binding.collectCount.setText(videoInfo.getFavoriteCount());
                 binding.collectIcon.setSelected(data);
                 if (data) {
-                    VibrationUtils.vibrate(ImgDetailActivity.this, 200, 100);
+                    VibrationUtils.vibrateOneShot(ImgDetailActivity.this, 200, 100);
                     binding.collectAnimation.setVisibility(View.VISIBLE);
                     binding.collectIcon.setVisibility(View.GONE);
                     binding.collectAnimation.playAnimation();

@@ -53,7 +53,7 @@ public class InteractiveMessageActivity extends BaseActivity<RefreshListBinding,
         adapter = new MessageListAdapter(this, new ArrayList<>());
         adapter.setListener(new MessageListAdapter.MessageClickListener() {
             @Override
-            public void onItemClicked(FansMessageBean item) {
+            public void onMessageClick(FansMessageBean item) {
                 String title = item.getTitle();
                 // getTitle() must be non-null here or equals() throws.
                 boolean isMention = title.equals("mention");
@@ -80,7 +80,7 @@ public class InteractiveMessageActivity extends BaseActivity<RefreshListBinding,
             }
 
             @Override
-            public void onActionClicked(FansMessageBean item) {
+            public void onAvatarClick(FansMessageBean item) {
                 OtherUserInfoActivity.start3(InteractiveMessageActivity.this, item.getFromUser().getUid());
             }
         });

@@ -167,7 +167,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
             binding.descriptionText.getTextView().setText(data.getSignature());
             binding.descriptionText.getTextView().setTextColor(ResourceUtils.getColor(R.color.text_2));
             binding.descriptionText.getMoreTextView().setTextColor(ResourceUtils.getColor(R.color.grey_500));
-            binding.descriptionText.setExpanded(false, 3);
+            binding.descriptionText.setContent(false, 3);
         }
         // From here on userInfo is non-null; click handlers read it without a check, so they rely
         // on a profile having loaded.
@@ -382,7 +382,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
     private void onLikeClick(View v) {
         if (ClickUtils.isFastClick()) return;
         String content = ResourceUtils.getString(R.string.a001323_android, userInfo.getNickName(), userInfo.getLikeCount());
-        DialogUtil.showConfirmDialog(this, R.drawable.icon_liked, ResourceUtils.getString(R.string.a001322), content, false, new DismissConfirmListener(this)).show();
+        DialogUtil.createSimpleDialog(this, R.drawable.icon_liked, ResourceUtils.getString(R.string.a001322), content, false, new DismissConfirmListener(this)).show();
     }
 
     private void onRefreshRequested(RefreshLayout refreshLayout) {
@@ -532,7 +532,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
             if (resultCode == RESULT_OK) {
                 Bitmap bitmap = imagePickerDialog.getBitmapFromIntent(intent);
                 pickedImageFile = FileUtils.saveBitmapWithTimestamp(this, bitmap);
-                String str = ImageUtils.saveBitmapToGallery(this, bitmap);
+                Uri str = ImageUtils.saveBitmapToGallery(this, bitmap);
                 ImageUtils.startCropAuto(this, str, pickedImageFile);
             }
 

@@ -141,7 +141,7 @@ public class SettingActivity extends BaseActivity<SeekbarSettingsBinding, KycVie
         // delivers userSig, which performs the IM login in updateSignature.
         viewModel.errorMessage.observe(this, ToastUtils::showText);
         profileViewModel.errorEvent.observe(this, ToastUtils::showError);
-        profileViewModel.loginInfo.observe(this, this::updateLoginBean);
+        profileViewModel.loginHistory.observe(this, this::updateLoginBean);
         commonViewModel.userSig.observe(this, this::onSignatureChanged);
         AppDataManager.getInstance().getUserInfoLiveData().observe(this, this::onUserInfoChanged);
     }

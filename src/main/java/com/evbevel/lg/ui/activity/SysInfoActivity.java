@@ -109,9 +109,9 @@ public class SysInfoActivity extends BaseActivity<ListPageBinding5, MessageViewM
     @Override
     public void initView() {
         setTitle(ResourceUtils.getString(R.string.a000610));
-        binding.titleBar.rightIcon.setVisibility(View.VISIBLE);
-        binding.titleBar.rightIcon.setImageResource(2131231759);
-        binding.titleBar.rightIcon.setOnClickListener(v -> {
+        binding.titleBar.btnRight.setVisibility(View.VISIBLE);
+        binding.titleBar.btnRight.setImageResource(2131231759);
+        binding.titleBar.btnRight.setOnClickListener(v -> {
             if (ClickUtils.isFastClick()) return;
             binding.leftView.setVisibility(View.VISIBLE);
             popupWindow = PopupHelper.showListPopup(SysInfoActivity.this, binding.rightView, 0, 0, optionAdapter);

@@ -20,6 +20,8 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuicore.interfaces.TUIExtensionEventListener;
+import com.tencent.qcloud.tuicore.interfaces.TUIExtensionInfo;
 import com.tencent.qcloud.tuicore.util.ErrorMessageConverter;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
@@ -38,6 +40,7 @@ import com.evbevel.common.core.bean.RedPacketInfoBean;
 import com.evbevel.common.core.bean.VideoInfo;
 import com.evbevel.lg.ui.activity.ExoVideoActivity;
 import com.evbevel.lg.ui.activity.RedEnvelopeRecordActivity;
+import com.evbevel.lg.ui.activity.SendRedEnvelopeActivity;
 
 import app.viewmodel.MessageViewModel;
 import app.viewmodel.RedPacketViewModel;
@@ -65,6 +68,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import video.MessageEvent;
 
 import ui.RedPacketDialog;
+
+import util.UserManager;
 
 /**
  * One-to-one chat screen. On top of the base chat page it handles red packets, links in text
@@ -257,6 +262,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
         super.initView();
 
         setTitleBarExtension();
+        addRedEnvelopeAction();
 
         chatView.setPresenter(presenter);
         presenter.setChatInfo(chatInfo);
@@ -416,6 +422,28 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
                         }).show();
             }
         });
+    }
+
+    /**
+     * Adds the red envelope entry to the input's "+" menu while red envelopes are switched on.
+     */
+    public final void addRedEnvelopeAction() {
+        if (!"1".equals(UserManager.getInstance().getSystemSetting().getSetting().getRed_packet_switch())) {
+            return;
+        }
+        TUIExtensionInfo redEnvelope = new TUIExtensionInfo();
+        redEnvelope.setText(getString(com.aliyun.aio.avtheme.R.string.a000679));
+        redEnvelope.setIcon(com.aliyun.aio.avtheme.R.drawable.ic_more_red_envelope);
+        redEnvelope.setExtensionListener(new TUIExtensionEventListener() {
+            @Override
+            public void onClicked(Map<String, Object> param) {
+                Intent intent = new Intent(getContext(), SendRedEnvelopeActivity.class);
+                intent.putExtra("chatId", chatInfo.getId());
+                intent.putExtra("isGroup", false);
+                startActivity(intent);
+            }
+        });
+        chatView.getInputLayout().addMoreAction(redEnvelope);
     }
 
     public final void startCall(String userId, String type) {

@@ -18,6 +18,8 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuicore.interfaces.TUIExtensionEventListener;
+import com.tencent.qcloud.tuicore.interfaces.TUIExtensionInfo;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.interfaces.OnItemClickListener;
@@ -39,6 +41,7 @@ import com.evbevel.common.core.bean.RedPacketInfoBean;
 import com.evbevel.common.core.bean.VideoInfo;
 import com.evbevel.lg.ui.activity.ExoVideoActivity;
 import com.evbevel.lg.ui.activity.RedEnvelopeRecordActivity;
+import com.evbevel.lg.ui.activity.SendRedEnvelopeActivity;
 
 import app.date.ClickUtils;
 import app.date.DialogUtil;
@@ -272,6 +275,7 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment {
         });
 
         setTitleBarExtension();
+        addRedEnvelopeAction();
 
         groupListener = new V2TIMGroupListener() {
             @Override
@@ -292,6 +296,28 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment {
         V2TIMManager.getInstance().addGroupListener(groupListener);
     }
 
+
+    /**
+     * Adds the red envelope entry to the input's "+" menu while red envelopes are switched on.
+     */
+    public final void addRedEnvelopeAction() {
+        if (!"1".equals(UserManager.getInstance().getSystemSetting().getSetting().getRed_packet_switch())) {
+            return;
+        }
+        TUIExtensionInfo redEnvelope = new TUIExtensionInfo();
+        redEnvelope.setText(getString(com.aliyun.aio.avtheme.R.string.a000679));
+        redEnvelope.setIcon(com.aliyun.aio.avtheme.R.drawable.ic_more_red_envelope);
+        redEnvelope.setExtensionListener(new TUIExtensionEventListener() {
+            @Override
+            public void onClicked(Map<String, Object> param) {
+                Intent intent = new Intent(getContext(), SendRedEnvelopeActivity.class);
+                intent.putExtra("chatId", groupInfo.getId());
+                intent.putExtra("isGroup", true);
+                startActivity(intent);
+            }
+        });
+        chatView.getInputLayout().addMoreAction(redEnvelope);
+    }
 
     private void playVideoList(List<VideoInfo> videoInfos) {
         if (videoInfos == null || videoInfos.size() <= 0) {

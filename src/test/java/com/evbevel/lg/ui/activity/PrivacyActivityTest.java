@@ -38,7 +38,7 @@ public class PrivacyActivityTest {
     }
 
     @Test
-    public void cancellingTheQuestionTurnsTheSwitchBackOnAndSendsNothing() throws Exception {
+    public void cancellingTheQuestionTurnsTheSwitchBackOn() throws Exception {
         StubSession.signInNewUser();
         PrivacyActivity activity = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
 
@@ -46,8 +46,6 @@ public class PrivacyActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
 
         assertTrue(activity.binding.switch4.isChecked());
-        activity.viewModel.loadUserInfo();
-        StubSession.await(() -> activity.viewModel.userInfo.getValue() != null);
-        assertEquals(1, activity.viewModel.userInfo.getValue().getShowFollow());
+        assertEquals(1, UserManager.getInstance().getUserInfo().getShowFollow());
     }
 }

@@ -4,6 +4,7 @@ package com.tencent.qcloud.tuikit.tuichat.classicui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.Menu;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -17,7 +18,10 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecyclerView;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class ChatView extends LinearLayout {
@@ -56,7 +60,7 @@ public class ChatView extends LinearLayout {
         inputLayout.getMoreButton().setOnClickListener(v -> showMoreActions());
     }
 
-    // The input actions other modules add to the chat, such as polls and group notes.
+    // The input actions other modules and the chat page add, such as polls and group notes.
     private void showMoreActions() {
         if (chatInfo == null) {
             return;
@@ -65,8 +69,12 @@ public class ChatView extends LinearLayout {
         param.put(chatInfo.getType() == V2TIMConversation.V2TIM_GROUP ? "ChatInputMoreGroupID" : "ChatInputMoreUserID", chatInfo.getId());
         param.put("context", getContext());
         PopupMenu menu = new PopupMenu(getContext(), inputLayout.getMoreButton());
-        for (TUIExtensionInfo info : TUICore.getExtensionList("ChatInputMoreExtensionClassicID", param)) {
-            menu.getMenu().add(info.getText()).setOnMenuItemClickListener(item -> {
+        List<TUIExtensionInfo> actions = new ArrayList<>(TUICore.getExtensionList("ChatInputMoreExtensionClassicID", param));
+        actions.addAll(inputLayout.getMoreActions());
+        Collections.sort(actions);
+        for (int i = 0; i < actions.size(); i++) {
+            TUIExtensionInfo info = actions.get(i);
+            menu.getMenu().add(Menu.NONE, i + 1, i, info.getText()).setOnMenuItemClickListener(item -> {
                 if (info.getExtensionListener() != null) {
                     info.getExtensionListener().onClicked(param);
                 }

@@ -8,7 +8,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.tencent.qcloud.tuicore.interfaces.TUIExtensionInfo;
+
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class InputView extends LinearLayout {
@@ -22,6 +26,8 @@ public class InputView extends LinearLayout {
     // "@name" shown in the text, mapped to the user id it mentions.
     private final Map<String, String> mentions = new LinkedHashMap<>();
     private OnSendListener onSendListener;
+    // Entries the chat page itself adds to the "+" menu.
+    private final List<TUIExtensionInfo> moreActions = new ArrayList<>();
 
     public InputView(Context context) {
         this(context, null);
@@ -63,6 +69,14 @@ public class InputView extends LinearLayout {
     /** The "+" button that opens the other modules' input actions. */
     public Button getMoreButton() {
         return moreButton;
+    }
+
+    public void addMoreAction(TUIExtensionInfo action) {
+        moreActions.add(action);
+    }
+
+    public List<TUIExtensionInfo> getMoreActions() {
+        return moreActions;
     }
 
     public EditText getInputText() {

@@ -1,0 +1,101 @@
+package com.evbevel.lg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import com.evbevel.common.core.bean.MemberInfoBean;
+import com.evbevel.lg.ui.activity.SelectReceiverActivity;
+import com.evbevel.lg.ui.activity.SendRedEnvelopeActivity;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import app.launch.ResourceUtils;
+import ui.PasswordDialog;
+
+/** J49: sending a red envelope from a chat's "+" menu, and the rules of the send form. */
+@RunWith(RobolectricTestRunner.class)
+public class RedEnvelopeTest {
+
+    private static SendRedEnvelopeActivity openForm(String chatId, boolean group) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendRedEnvelopeActivity.class)
+                .putExtra("chatId", chatId).putExtra("isGroup", group);
+        return Robolectric.buildActivity(SendRedEnvelopeActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void redEnvelopeIsSentFromTheChatMenu() throws Exception {
+        ImSession.signInAsDemo();
+        String friend = ImSession.newUser();
+        TUIC2CChatActivity chat = ImSession.openChat(friend);
+        ChatView chatView = ImSession.view(chat.getWindow().getDecorView(), ChatView.class);
+        StubSession.tap(chatView.getInputLayout().getMoreButton());
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        String label = ResourceUtils.getString(com.evbevel.lg.R.string.a000679);
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            MenuItem item = menu.getMenu().getItem(i);
+            if (label.contentEquals(item.getTitle())) {
+                menu.getMenu().performIdentifierAction(item.getItemId(), 0);
+            }
+        }
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        assertEquals(SendRedEnvelopeActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(friend, started.getStringExtra("chatId"));
+        assertFalse(started.getBooleanExtra("isGroup", true));
+
+        SendRedEnvelopeActivity form = Robolectric.buildActivity(SendRedEnvelopeActivity.class, started).setup().get();
+        form.binding.etWithdrawPassword.setText("2");
+        assertEquals("2.00", form.binding.tvShareYes.getText().toString());
+        StubSession.tap(form.binding.btSubmit);
+        PasswordDialog password = (PasswordDialog) ShadowDialog.getLatestDialog();
+        password.binding.passwordInput.getEditText().setText(ImSession.PAY_PASSWORD);
+        StubSession.tap(password.binding.confirmButton);
+        StubSession.await(form::isFinishing);
+    }
+
+    @Test
+    public void groupEnvelopesAreRefusedWhenThereAreMoreThanMembers() throws Exception {
+        ImSession.signIn();
+        String group = ImSession.groupWith("f" + System.nanoTime(), "Bob");
+        SendRedEnvelopeActivity form = openForm(group, true);
+        StubSession.await(() -> form.binding.tvCount.getText().toString()
+                .equals(ResourceUtils.getString(com.evbevel.lg.R.string.a000684_android, 2)));
+        form.binding.etWithdrawPassword.setText("1");
+        form.binding.editTitle.setText("5");
+        StubSession.tap(form.binding.btSubmit);
+        assertEquals(View.VISIBLE, form.binding.llCertificationTop.getVisibility());
+        assertEquals(ResourceUtils.getString(com.evbevel.lg.R.string.a000691), form.binding.tvAuditNo.getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof PasswordDialog);
+    }
+
+    @Test
+    public void receiverListLeavesOutTheSender() throws Exception {
+        String me = ImSession.signIn();
+        String other = "f" + System.nanoTime();
+        String group = ImSession.groupWith(other, "Bob");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectReceiverActivity.class).putExtra("chatId", group);
+        SelectReceiverActivity picker = Robolectric.buildActivity(SelectReceiverActivity.class, intent).setup().get();
+        StubSession.await(() -> picker.memberAdapter.getItems().size() == 1);
+        assertFalse(me.equals(picker.memberAdapter.getItems().get(0).getUserId()));
+        ImSession.tapText(picker, "Bob");
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        MemberInfoBean chosen = (MemberInfoBean) shadowOf(picker).getResultIntent().getSerializableExtra("bean");
+        assertEquals(other, chosen.getUserId());
+    }
+}

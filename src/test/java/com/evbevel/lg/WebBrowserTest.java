@@ -1,0 +1,89 @@
+package com.evbevel.lg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evbevel.common.core.http.ApiService;
+import com.evbevel.common.core.http.RetrofitClient;
+import com.evbevel.lg.h5.activity.WalletActivity;
+import com.evbevel.lg.ui.activity.WebViewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import util.UserManager;
+
+/** J78: an H5 page in the in-app browser calls back into the app through the "androidApp" bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class WebBrowserTest {
+
+    private WebViewActivity page;
+    private Object bridge;
+
+    @Before
+    public void openPage() {
+        AppTestSupport.login("demo", "demo1234");
+        WebViewActivity.start(RuntimeEnvironment.getApplication(), "https://h5.example/invest");
+        page = AppTestSupport.open(AppTestSupport.nextStarted());
+        WebView web = find(page.getWindow().getDecorView());
+        assertEquals("https://h5.example/invest", shadowOf(web).getLastLoadedUrl());
+        bridge = shadowOf(web).getJavascriptInterface("androidApp");
+    }
+
+    private static WebView find(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Calls a bridge method by name, as the page's JavaScript does. */
+    private void call(String method, Object argument) throws Exception {
+        Class<?> type = argument instanceof String ? String.class : Object.class;
+        bridge.getClass().getMethod(method, type).invoke(bridge, argument);
+        AppTestSupport.waitFor(method, () -> true);
+    }
+
+    @Test
+    public void pageShowsAToastOpensTheWalletRefreshesTheUserAndCloses() throws Exception {
+        call("showToast", "copied");
+        assertEquals("copied", ShadowToast.getTextOfLatestToast());
+
+        call("goPage", "{\"page\":\"wallet\"}");
+        assertEquals(WalletActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+
+        JSONObject nick = new JSONObject();
+        nick.put("nickName", "Bridge Demo");
+        RetrofitClient.getClient().create(ApiService.class).updateMy(nick).execute();
+        call("updateMy", null);
+        AppTestSupport.waitFor("the new nick name", () -> "Bridge Demo".equals(UserManager.getInstance().getUserInfo().getNickName()));
+
+        call("close", null);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void unknownPageNameOpensNothing() throws Exception {
+        call("goPage", "{\"page\":\"nowhere\"}");
+        assertNull(AppTestSupport.nextStarted());
+    }
+}

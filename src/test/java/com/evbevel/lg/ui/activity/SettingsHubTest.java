@@ -1,0 +1,58 @@
+package com.evbevel.lg.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.evbevel.common.core.bean.LoginBean;
+import com.evbevel.lg.R;
+import com.evbevel.lg.StubSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ui.VersionUpdateDialog;
+import util.UrlBuilder;
+import util.UserManager;
+
+/** J22: the account menu with its version check, and the settings page it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsHubTest {
+
+    @Test
+    public void theUpdateEntryShowsTheServersVersion() throws Exception {
+        StubSession.signInNewUser();
+        MineMenuActivity menu = Robolectric.buildActivity(MineMenuActivity.class).setup().get();
+
+        StubSession.tap(menu.binding.tvProduct);
+        StubSession.await(() -> ShadowDialog.getLatestDialog() instanceof VersionUpdateDialog);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("V14", ((VersionUpdateDialog) dialog).binding.tvSecond.getText().toString());
+    }
+
+    @Test
+    public void theSettingsPageCopiesTheInviteLink() throws Exception {
+        LoginBean login = StubSession.signInNewUser();
+        MineMenuActivity menu = Robolectric.buildActivity(MineMenuActivity.class).setup().get();
+        StubSession.tap(menu.binding.tvRate);
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
+        StubSession.tap(settings.binding.sixthItem);
+
+        ClipboardManager clipboard = (ClipboardManager) settings.getSystemService(Context.CLIPBOARD_SERVICE);
+        String invite = UrlBuilder.buildInviteUrl(login.getUid(), UserManager.getInstance().getUserInfo().getInviteCode());
+        assertEquals(invite, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
