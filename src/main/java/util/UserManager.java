@@ -112,7 +112,6 @@ public class UserManager {
         userInfo = null;
         prefs().edit().remove(KEY_TOKEN).remove(KEY_UID).remove(KEY_USER).apply();
         AppDataManager.setValue(AppDataManager.getInstance().loginState, "");
-        AppDataManager.setValue(AppDataManager.getInstance().getUserInfo(), null);
         AppDataManager.setValue(AppDataManager.getInstance().vipState, false);
     }
 

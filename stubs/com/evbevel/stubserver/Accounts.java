@@ -196,7 +196,10 @@ class Accounts {
             return obj();
         });
         s.on("/api/v1/user/changePassword", r -> {
-            if (!secrets.get(r.uid()).getString("password").equals(r.s("oldPassword"))) throw new Fail(1002, "wrong password");
+            // The app sends no old password and proves the change with the code instead.
+            if (!r.s("oldPassword").isEmpty() && !secrets.get(r.uid()).getString("password").equals(r.s("oldPassword"))) {
+                throw new Fail(1002, "wrong password");
+            }
             verify(r.me, r.s("code"));
             secrets.get(r.uid()).put("password", checkPassword(r.s("password")));
             return obj();
@@ -449,7 +452,7 @@ class Accounts {
         String uid = String.valueOf(100000 + users.size() + 1);
         JSONObject u = obj("uid", uid, "userName", userName, "nickName", userName, "avatar", "", "backgroundImage", "", "signature", "",
                 "region", "", "email", email, "phone", phone, "phoneCode", "", "inviteCode", inviteCode, "birthday", "", "age", "", "gender", 0,
-                "level", 0, "levelStatus", 0, "isShop", 0, "isKyc", 0, "securityLevel", 1, "showBirthday", 1, "showRegion", 1, "showFan", 1,
+                "level", 0, "levelStatus", 0, "isShop", 0, "isKyc", -1, "securityLevel", 1, "showBirthday", 1, "showRegion", 1, "showFan", 1,
                 "showFollow", 1, "showStars", true, "showFavorite", true, "download", 1, "isTwoStep", false, "isBindEmail", !email.isEmpty(),
                 "isSetPayPassword", false, "canWithdraw", true, "createdAt", now());
         users.put(uid, u);
@@ -525,7 +528,6 @@ class Accounts {
         if (!mailOk(email, r.s("verify_code"))) throw new Fail(1003, "verification code is incorrect");
         List<JSONObject> found = sameEmail(email);
         if (found.isEmpty()) throw new Fail(1001, "no account uses this email");
-        if (found.size() == 1) return session(found.get(0), r);
         String hash = s.randomHex(8);
         emailSelections.put(hash, email);
         List<JSONObject> list = new ArrayList<>();

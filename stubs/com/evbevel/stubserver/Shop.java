@@ -89,7 +89,17 @@ class Shop {
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject p : products.values()) if (!store.getJSONArray("onSale").contains(p.getIntValue("productId"))) list.add(product(p, r.me));
             list.sort((a, b) -> new BigDecimal(b.getString("shopProfit")).compareTo(new BigDecimal(a.getString("shopProfit"))));
-            return obj("items", StubServer.page(list, 1, limit("system_max")));
+            // the match is what the store capital can buy, best profit first
+            List<JSONObject> fit = new ArrayList<>();
+            BigDecimal left = store.getBigDecimal("principal");
+            for (JSONObject p : list) {
+                BigDecimal cost = new BigDecimal(p.getString("purchasePrice"));
+                if (fit.size() < limit("system_max") && cost.compareTo(left) <= 0) {
+                    fit.add(p);
+                    left = left.subtract(cost);
+                }
+            }
+            return obj("items", fit);
         });
         s.on("/api/v1/shop/merchant/optional/onSale", r -> {
             JSONObject store = ownStore(r);
@@ -210,7 +220,7 @@ class Shop {
             s.wallet.debit(r.uid(), Wallet.USDT, amount, "store", 7, "Store capital in");
             store.put("principal", store.getBigDecimal("principal").add(amount));
             ledger(r.uid(), "capital", 1, "Capital in", amount);
-            return obj("amount", money(amount));
+            return obj("amount", money(amount), "requirePublish", "0");
         });
         s.on("/api/v1/shop/store/capital/out", r -> {
             JSONObject store = ownStore(r);
@@ -275,7 +285,7 @@ class Shop {
             s.wallet.debit(r.uid(), Wallet.USDT, price.subtract(offset), "store", 7, "Store upgrade");
             store.put("profit", store.getBigDecimal("profit").subtract(offset));
             store.put("storeType", type.getString("storeType"));
-            return obj();
+            return obj("requirePublish", "0");
         });
         s.on("/api/v1/shop/store/order/unsettled", r -> {
             ownStore(r);

@@ -41,7 +41,7 @@ class Videos {
     Videos(StubServer s) {
         this.s = s;
         String creator = s.accounts.uidOf(Accounts.SEED_USER);
-        String[][] seed = {{"City at night", "travel", "0"}, {"Morning run", "sport", "0"}, {"Street food", "food", "0"},
+        String[][] seed = {{"City at night", "travel", "1"}, {"Morning run", "sport", "1"}, {"Street food", "food", "1"},
                 {"How to start", "guide", "3"}, {"Sponsored clip", "ad", "0"}};
         for (String[] v : seed) {
             JSONObject video = create(creator, v[0], v[0] + " #" + v[1], 0, 0);
@@ -49,7 +49,8 @@ class Videos {
             video.put("category", Integer.parseInt(v[2]));
             video.put("adType", v[1].equals("ad") ? 1 : 0);
             video.put("playUrl", s.baseUrl() + "files/video/" + video.getString("vid") + ".mp4");
-            video.put("status", 1);
+            video.put("status", 0);
+            video.put("approval", 1);
         }
         for (int i = 1; i <= 3; i++) {
             musics.add(obj("mid", "m" + i, "name", "Track " + i, "singer", "Artist " + i, "cover", "", "url", s.baseUrl() + "files/music/m" + i + ".mp3",

@@ -406,6 +406,7 @@ class Wallet {
         move.put("fee", fee);
         pending.put(r.uid(), move);
         boolean email = !r.me.getString("email").isEmpty();
+        if (email) s.accounts.mailed.put(r.me.getString("email"), String.format("%06d", s.random.nextInt(1000000)));
         return obj("emailVerify", email ? "1" : "0", "fee", money(fee));
     }
 

@@ -28,23 +28,23 @@ public final class ClickNoteBinding implements ViewBinding {
     public final LinearLayout llLoading;
 
     @NonNull
-    public final CircularProgressIndicator progressIndicator;
+    public final CircularProgressIndicator progressBar;
 
     @NonNull
     public final ShapeTextView textTip;
 
     @NonNull
-    public final TextView textMessage;
+    public final TextView countText;
 
     public ClickNoteBinding(@NonNull ConstraintLayout rootView,
             @NonNull LinearLayout llLoading,
-            @NonNull CircularProgressIndicator progressIndicator,
-            @NonNull ShapeTextView textTip, @NonNull TextView textMessage) {
+            @NonNull CircularProgressIndicator progressBar,
+            @NonNull ShapeTextView textTip, @NonNull TextView countText) {
         this.root = rootView;
         this.llLoading = llLoading;
-        this.progressIndicator = progressIndicator;
+        this.progressBar = progressBar;
         this.textTip = textTip;
-        this.textMessage = textMessage;
+        this.countText = countText;
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class ClickNoteBinding implements ViewBinding {
             }
 
             id = com.hjq.shape.R.id.progress_circular;
-            CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
-            if (progressIndicator == null) {
+            CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
                 break missingId;
             }
 
@@ -89,14 +89,14 @@ public final class ClickNoteBinding implements ViewBinding {
             }
 
             id = 2131299397;
-            TextView textMessage = ViewBindings.findChildViewById(rootView, id);
-            if (textMessage == null) {
+            TextView countText = ViewBindings.findChildViewById(rootView, id);
+            if (countText == null) {
                 break missingId;
             }
 
             // Throws ClassCastException if the root is not a ConstraintLayout.
-            return new ClickNoteBinding((ConstraintLayout) rootView, llLoading, progressIndicator,
-                    textTip, textMessage);
+            return new ClickNoteBinding((ConstraintLayout) rootView, llLoading, progressBar,
+                    textTip, countText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

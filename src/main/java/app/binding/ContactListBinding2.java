@@ -30,31 +30,31 @@ public final class ContactListBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeTextView returnButton;
+  public final ShapeTextView closeButton;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout emptyContainer;
 
   @NonNull
-  public final ClickNoteView clickNoteView;
+  public final ClickNoteView noteView;
 
   @NonNull
   public final CountDownView countDownView;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView emptyAnimation;
 
   @NonNull
   public final ShapeLinearLayoutBinding headerToolbarLayout;
 
   @NonNull
-  public final ShapeLinearLayout headerButtonLayout;
+  public final ShapeLinearLayout listHeader;
 
   @NonNull
-  public final ShapeLinearLayout footerSearchLayout;
+  public final ShapeLinearLayout footerContainer;
 
   @NonNull
-  public final RecyclerView contactRecycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -63,34 +63,34 @@ public final class ContactListBinding2 implements ViewBinding {
   public final TitleBarBinding titleBarLayout;
 
   @NonNull
-  public final TextView resumeButton;
+  public final TextView emptyText;
 
   @NonNull
-  public final TextView loadingText;
+  public final TextView retryText;
 
   public ContactListBinding2(@NonNull ConstraintLayout rootView,
-      @NonNull ShapeTextView returnButton, @NonNull RelativeLayout contentLayout,
-      @NonNull ClickNoteView clickNoteView, @NonNull CountDownView countDownView,
-      @NonNull LottieAnimationView animationView,
+      @NonNull ShapeTextView closeButton, @NonNull RelativeLayout emptyContainer,
+      @NonNull ClickNoteView noteView, @NonNull CountDownView countDownView,
+      @NonNull LottieAnimationView emptyAnimation,
       @NonNull ShapeLinearLayoutBinding headerToolbarLayout,
-      @NonNull ShapeLinearLayout headerButtonLayout, @NonNull ShapeLinearLayout footerSearchLayout,
-      @NonNull RecyclerView contactRecycler, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull TitleBarBinding titleBarLayout, @NonNull TextView resumeButton,
-      @NonNull TextView loadingText) {
+      @NonNull ShapeLinearLayout listHeader, @NonNull ShapeLinearLayout footerContainer,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull TitleBarBinding titleBarLayout, @NonNull TextView emptyText,
+      @NonNull TextView retryText) {
     this.rootView = rootView;
-    this.returnButton = returnButton;
-    this.contentLayout = contentLayout;
-    this.clickNoteView = clickNoteView;
+    this.closeButton = closeButton;
+    this.emptyContainer = emptyContainer;
+    this.noteView = noteView;
     this.countDownView = countDownView;
-    this.animationView = animationView;
+    this.emptyAnimation = emptyAnimation;
     this.headerToolbarLayout = headerToolbarLayout;
-    this.headerButtonLayout = headerButtonLayout;
-    this.footerSearchLayout = footerSearchLayout;
-    this.contactRecycler = contactRecycler;
+    this.listHeader = listHeader;
+    this.footerContainer = footerContainer;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleBarLayout = titleBarLayout;
-    this.resumeButton = resumeButton;
-    this.loadingText = loadingText;
+    this.emptyText = emptyText;
+    this.retryText = retryText;
   }
 
   @Override
@@ -125,16 +125,16 @@ public final class ContactListBinding2 implements ViewBinding {
   public static ContactListBinding2 bind(@NonNull View view) {
     // i ends up holding the id of the first missing view
     int i;
-    ShapeTextView returnButton = ViewBindings.findChildViewById(view, 2131296640);
-    if (returnButton != null) {
-      RelativeLayout contentLayout = ViewBindings.findChildViewById(view, 2131296763);
-      if (contentLayout != null) {
-        ClickNoteView clickNoteView = ViewBindings.findChildViewById(view, 2131296811);
-        if (clickNoteView != null) {
+    ShapeTextView closeButton = ViewBindings.findChildViewById(view, 2131296640);
+    if (closeButton != null) {
+      RelativeLayout emptyContainer = ViewBindings.findChildViewById(view, 2131296763);
+      if (emptyContainer != null) {
+        ClickNoteView noteView = ViewBindings.findChildViewById(view, 2131296811);
+        if (noteView != null) {
           CountDownView countDownView = ViewBindings.findChildViewById(view, 2131296916);
           if (countDownView != null) {
-            LottieAnimationView animationView = ViewBindings.findChildViewById(view, 2131297713);
-            if (animationView != null) {
+            LottieAnimationView emptyAnimation = ViewBindings.findChildViewById(view, 2131297713);
+            if (emptyAnimation != null) {
               // Set before the lookup because this check has no else branch; a missing toolbar
               // falls through to the throw with this id.
               i = 2131297727;
@@ -143,12 +143,12 @@ public final class ContactListBinding2 implements ViewBinding {
                 // The included layout is bound on its own; if one of its views is missing, that
                 // binding throws before the remaining views here are checked.
                 ShapeLinearLayoutBinding headerToolbarLayout = ShapeLinearLayoutBinding.bind(toolbarLayout);
-                ShapeLinearLayout headerButtonLayout = ViewBindings.findChildViewById(view, 2131297856);
-                if (headerButtonLayout != null) {
-                  ShapeLinearLayout footerSearchLayout = ViewBindings.findChildViewById(view, 2131297905);
-                  if (footerSearchLayout != null) {
-                    RecyclerView contactRecycler = ViewBindings.findChildViewById(view, 2131298590);
-                    if (contactRecycler != null) {
+                ShapeLinearLayout listHeader = ViewBindings.findChildViewById(view, 2131297856);
+                if (listHeader != null) {
+                  ShapeLinearLayout footerContainer = ViewBindings.findChildViewById(view, 2131297905);
+                  if (footerContainer != null) {
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131298590);
+                    if (recyclerView != null) {
                       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, 2131298719);
                       if (refreshLayout != null) {
                         // Found by its include id, then bound as a TitleBarBinding, with the same
@@ -156,13 +156,13 @@ public final class ContactListBinding2 implements ViewBinding {
                         View titleBarLayout = ViewBindings.findChildViewById(view, R.id.title_actionbar);
                         if (titleBarLayout != null) {
                           TitleBarBinding titleBarLayout_binding = TitleBarBinding.bind(titleBarLayout);
-                          TextView resumeButton = ViewBindings.findChildViewById(view, 2131299387);
-                          if (resumeButton != null) {
-                            TextView loadingText = ViewBindings.findChildViewById(view, 2131299551);
-                            if (loadingText != null) {
+                          TextView emptyText = ViewBindings.findChildViewById(view, 2131299387);
+                          if (emptyText != null) {
+                            TextView retryText = ViewBindings.findChildViewById(view, 2131299551);
+                            if (retryText != null) {
                               // The root must be a ConstraintLayout, or this cast throws
                               // ClassCastException.
-                              return new ContactListBinding2((ConstraintLayout) view, returnButton, contentLayout, clickNoteView, countDownView, animationView, headerToolbarLayout, headerButtonLayout, footerSearchLayout, contactRecycler, refreshLayout, titleBarLayout_binding, resumeButton, loadingText);
+                              return new ContactListBinding2((ConstraintLayout) view, closeButton, emptyContainer, noteView, countDownView, emptyAnimation, headerToolbarLayout, listHeader, footerContainer, recyclerView, refreshLayout, titleBarLayout_binding, emptyText, retryText);
                             }
                             i = 2131299551;
                           } else {

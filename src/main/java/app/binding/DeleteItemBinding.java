@@ -20,15 +20,15 @@ import com.aliyun.svideo.base.R;
 public final class DeleteItemBinding implements ViewBinding {
     public final LinearLayout root;
 
-    public final ImageView imageView2;
+    public final ImageView icon;
 
-    public final TextView textView16;
+    public final TextView contentText;
 
     public DeleteItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView2,
             @NonNull TextView textView16) {
         this.root = rootView;
-        this.imageView2 = imageView2;
-        this.textView16 = textView16;
+        this.icon = imageView2;
+        this.contentText = textView16;
     }
 
     @Override

@@ -24,33 +24,33 @@ public final class ItemIconTextBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView taskIcon;
 
     @NonNull
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView amountText;
 
     @NonNull
     public final TextView descText;
 
     @NonNull
-    public final ShapeTextView badgeText;
+    public final ShapeTextView actionButton;
 
     @NonNull
     public final TextView titleText;
 
-    public ItemIconTextBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView iconView,
-        @NonNull LinearLayout contentLayout, @NonNull TextView subtitleText,
-        @NonNull TextView descText, @NonNull ShapeTextView badgeText,
+    public ItemIconTextBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView taskIcon,
+        @NonNull LinearLayout contentLayout, @NonNull TextView amountText,
+        @NonNull TextView descText, @NonNull ShapeTextView actionButton,
         @NonNull TextView titleText) {
         this.rootLayout = rootLayout;
-        this.iconView = iconView;
+        this.taskIcon = taskIcon;
         this.contentLayout = contentLayout;
-        this.subtitleText = subtitleText;
+        this.amountText = amountText;
         this.descText = descText;
-        this.badgeText = badgeText;
+        this.actionButton = actionButton;
         this.titleText = titleText;
     }
 
@@ -80,8 +80,8 @@ public final class ItemIconTextBinding implements ViewBinding {
         // missing view.
         missingId: {
             id = R.id.iv_icon;
-            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
-            if (iconView == null) {
+            ImageView taskIcon = ViewBindings.findChildViewById(rootView, id);
+            if (taskIcon == null) {
                 break missingId;
             }
 
@@ -92,8 +92,8 @@ public final class ItemIconTextBinding implements ViewBinding {
             }
 
             id = R.id.tv_subtitle;
-            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-            if (subtitleText == null) {
+            TextView amountText = ViewBindings.findChildViewById(rootView, id);
+            if (amountText == null) {
                 break missingId;
             }
 
@@ -106,8 +106,8 @@ public final class ItemIconTextBinding implements ViewBinding {
             }
 
             id = R.id.tv_badge;
-            ShapeTextView badgeText = ViewBindings.findChildViewById(rootView, id);
-            if (badgeText == null) {
+            ShapeTextView actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
                 break missingId;
             }
 
@@ -119,8 +119,8 @@ public final class ItemIconTextBinding implements ViewBinding {
 
             // The root is cast without a check; a layout whose root is not a ConstraintLayout
             // fails with ClassCastException.
-            return new ItemIconTextBinding((ConstraintLayout) rootView, iconView, contentLayout,
-                subtitleText, descText, badgeText, titleText);
+            return new ItemIconTextBinding((ConstraintLayout) rootView, taskIcon, contentLayout,
+                amountText, descText, actionButton, titleText);
         }
         // getResourceName throws if the id is not a known resource.
         String missingId = rootView.getResources().getResourceName(id);

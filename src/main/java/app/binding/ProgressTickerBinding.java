@@ -29,19 +29,19 @@ public final class ProgressTickerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeConstraintLayout contentContainer;
+  public final ShapeConstraintLayout contentLayout;
 
   @NonNull
-  public final ShapeConstraintLayout footerContainer;
+  public final ShapeConstraintLayout footerLayout;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView imageView;
 
   @NonNull
   public final LottieAnimationView animationView;
 
   @NonNull
-  public final ShapeLinearLayout badgeContainer;
+  public final ShapeLinearLayout shapeLinearLayout;
 
   @NonNull
   public final LottieAnimationView loadingAnimation;
@@ -50,55 +50,55 @@ public final class ProgressTickerBinding implements ViewBinding {
   public final CircularProgressIndicator progressIndicator;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView infoText;
 
   @NonNull
   public final TextView percentageText;
 
   @NonNull
-  public final ShapeTextView headerTicker;
+  public final ShapeTextView actionButton;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView countText;
 
   @NonNull
-  public final ShapeTextView headerWrap;
+  public final ShapeTextView tipView;
 
   @NonNull
   public final GradientTickerView tickerView;
 
   @NonNull
-  public final ShapeTextView footerTicker;
+  public final ShapeTextView tipButton;
 
   public ProgressTickerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ShapeConstraintLayout contentContainer,
-      @NonNull ShapeConstraintLayout footerContainer, @NonNull ImageView icon,
-      @NonNull LottieAnimationView animationView, @NonNull ShapeLinearLayout badgeContainer,
+      @NonNull ShapeConstraintLayout contentLayout,
+      @NonNull ShapeConstraintLayout footerLayout, @NonNull ImageView imageView,
+      @NonNull LottieAnimationView animationView, @NonNull ShapeLinearLayout shapeLinearLayout,
       @NonNull LottieAnimationView loadingAnimation,
-      @NonNull CircularProgressIndicator progressIndicator, @NonNull TextView titleText,
-      @NonNull TextView subtitleText, @NonNull TextView percentageText,
-      @NonNull ShapeTextView headerTicker, @NonNull TextView timeText,
-      @NonNull ShapeTextView headerWrap, @NonNull GradientTickerView tickerView,
-      @NonNull ShapeTextView footerTicker) {
+      @NonNull CircularProgressIndicator progressIndicator, @NonNull TextView timeText,
+      @NonNull TextView infoText, @NonNull TextView percentageText,
+      @NonNull ShapeTextView actionButton, @NonNull TextView countText,
+      @NonNull ShapeTextView tipView, @NonNull GradientTickerView tickerView,
+      @NonNull ShapeTextView tipButton) {
     this.rootView = rootView;
-    this.contentContainer = contentContainer;
-    this.footerContainer = footerContainer;
-    this.icon = icon;
+    this.contentLayout = contentLayout;
+    this.footerLayout = footerLayout;
+    this.imageView = imageView;
     this.animationView = animationView;
-    this.badgeContainer = badgeContainer;
+    this.shapeLinearLayout = shapeLinearLayout;
     this.loadingAnimation = loadingAnimation;
     this.progressIndicator = progressIndicator;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.percentageText = percentageText;
-    this.headerTicker = headerTicker;
     this.timeText = timeText;
-    this.headerWrap = headerWrap;
+    this.infoText = infoText;
+    this.percentageText = percentageText;
+    this.actionButton = actionButton;
+    this.countText = countText;
+    this.tipView = tipView;
     this.tickerView = tickerView;
-    this.footerTicker = footerTicker;
+    this.tipButton = tipButton;
   }
 
   @Override
@@ -116,20 +116,20 @@ public final class ProgressTickerBinding implements ViewBinding {
   public static ProgressTickerBinding bind(@NonNull View view) {
     // i holds the id of the view being looked up, reported if it is missing
     int i = 2131296770;
-    ShapeConstraintLayout contentContainer = ViewBindings.findChildViewById(view, 2131296770);
-    if (contentContainer != null) {
+    ShapeConstraintLayout contentLayout = ViewBindings.findChildViewById(view, 2131296770);
+    if (contentLayout != null) {
       i = 2131296775;
-      ShapeConstraintLayout footerContainer = ViewBindings.findChildViewById(view, 2131296775);
-      if (footerContainer != null) {
+      ShapeConstraintLayout footerLayout = ViewBindings.findChildViewById(view, 2131296775);
+      if (footerLayout != null) {
         i = 2131297582;
-        ImageView icon = ViewBindings.findChildViewById(view, 2131297582);
-        if (icon != null) {
+        ImageView imageView = ViewBindings.findChildViewById(view, 2131297582);
+        if (imageView != null) {
           i = 2131297709;
           LottieAnimationView animationView = ViewBindings.findChildViewById(view, 2131297709);
           if (animationView != null) {
             i = 2131297897;
-            ShapeLinearLayout badgeContainer = ViewBindings.findChildViewById(view, 2131297897);
-            if (badgeContainer != null) {
+            ShapeLinearLayout shapeLinearLayout = ViewBindings.findChildViewById(view, 2131297897);
+            if (shapeLinearLayout != null) {
               i = 2131297936;
               LottieAnimationView loadingAnimation = ViewBindings.findChildViewById(view, 2131297936);
               if (loadingAnimation != null) {
@@ -140,31 +140,31 @@ public final class ProgressTickerBinding implements ViewBinding {
                 CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(view, R.id.progress_circular);
                 if (progressIndicator != null) {
                   i = com.aliyun.alivcsolution.R.id.tv1;
-                  TextView titleText = ViewBindings.findChildViewById(view, com.aliyun.alivcsolution.R.id.tv1);
-                  if (titleText != null) {
+                  TextView timeText = ViewBindings.findChildViewById(view, com.aliyun.alivcsolution.R.id.tv1);
+                  if (timeText != null) {
                     i = 2131299120;
-                    TextView subtitleText = ViewBindings.findChildViewById(view, 2131299120);
-                    if (subtitleText != null) {
+                    TextView infoText = ViewBindings.findChildViewById(view, 2131299120);
+                    if (infoText != null) {
                       i = 2131299170;
                       TextView percentageText = ViewBindings.findChildViewById(view, 2131299170);
                       if (percentageText != null) {
                         i = 2131299175;
-                        ShapeTextView headerTicker = ViewBindings.findChildViewById(view, 2131299175);
-                        if (headerTicker != null) {
+                        ShapeTextView actionButton = ViewBindings.findChildViewById(view, 2131299175);
+                        if (actionButton != null) {
                           i = com.tencent.qcloud.tuikit.tuigroup.R.id.tv_count;
-                          TextView timeText = ViewBindings.findChildViewById(view, com.tencent.qcloud.tuikit.tuigroup.R.id.tv_count);
-                          if (timeText != null) {
+                          TextView countText = ViewBindings.findChildViewById(view, com.tencent.qcloud.tuikit.tuigroup.R.id.tv_count);
+                          if (countText != null) {
                             i = 2131299281;
-                            ShapeTextView headerWrap = ViewBindings.findChildViewById(view, 2131299281);
-                            if (headerWrap != null) {
+                            ShapeTextView tipView = ViewBindings.findChildViewById(view, 2131299281);
+                            if (tipView != null) {
                               i = 2131299558;
                               GradientTickerView tickerView = ViewBindings.findChildViewById(view, 2131299558);
                               if (tickerView != null) {
                                 i = com.aliyun.alivcsolution.R.id.tv_tip;
-                                ShapeTextView footerTicker = ViewBindings.findChildViewById(view, com.aliyun.alivcsolution.R.id.tv_tip);
-                                if (footerTicker != null) {
+                                ShapeTextView tipButton = ViewBindings.findChildViewById(view, com.aliyun.alivcsolution.R.id.tv_tip);
+                                if (tipButton != null) {
                                   // Only reached when every lookup succeeded.
-                                  return new ProgressTickerBinding((ConstraintLayout) view, contentContainer, footerContainer, icon, animationView, badgeContainer, loadingAnimation, progressIndicator, titleText, subtitleText, percentageText, headerTicker, timeText, headerWrap, tickerView, footerTicker);
+                                  return new ProgressTickerBinding((ConstraintLayout) view, contentLayout, footerLayout, imageView, animationView, shapeLinearLayout, loadingAnimation, progressIndicator, timeText, infoText, percentageText, actionButton, countText, tipView, tickerView, tipButton);
                                 }
                               }
                             }

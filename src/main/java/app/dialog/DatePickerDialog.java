@@ -46,8 +46,8 @@ public class DatePickerDialog extends BaseBottomSheetDialog {
       // the days.
       this.binding.group1.check(binding.optionRadio5.getId());
       this.binding.group2.check(binding.optionRadio4.getId());
-      binding.optionRadio4.setText(binding.datePicker.getPastDate(29, ""));
-      binding.optionRadio1.setText(binding.datePicker.getCurrentDate(""));
+      binding.optionRadio4.setText(binding.datePicker.formatDateDaysAgo(29, ""));
+      binding.optionRadio1.setText(binding.datePicker.formatCurrentDate(""));
       // Dates are text in year/month/day form; the split parts feed setDate in that order.
       String[] split = binding.optionRadio4.getText().toString().split("/");
       binding.datePicker.setDate(Integer.valueOf(split[0]), Integer.valueOf(split[1]), Integer.valueOf(split[2]));
@@ -67,13 +67,13 @@ public class DatePickerDialog extends BaseBottomSheetDialog {
       // The quick ranges set the start 6, 29 or 89 days back, which covers 7, 30 or 90 days
       // including today.
       if (binding.optionRadio3.getId() == checkId) {
-         binding.optionRadio4.setText(binding.datePicker.getPastDate(6, ""));
+         binding.optionRadio4.setText(binding.datePicker.formatDateDaysAgo(6, ""));
       } else if (binding.optionRadio5.getId() == checkId) {
-         binding.optionRadio4.setText(binding.datePicker.getPastDate(29, ""));
+         binding.optionRadio4.setText(binding.datePicker.formatDateDaysAgo(29, ""));
       } else if (binding.optionRadio2.getId() == checkId) {
-         binding.optionRadio4.setText(binding.datePicker.getPastDate(89, ""));
+         binding.optionRadio4.setText(binding.datePicker.formatDateDaysAgo(89, ""));
       }
-      binding.optionRadio1.setText(binding.datePicker.getCurrentDate(""));
+      binding.optionRadio1.setText(binding.datePicker.formatCurrentDate(""));
       // The picker follows whichever date field is checked in the second group.
       if (binding.optionRadio4.isChecked()) {
          String[] split = binding.optionRadio4.getText().toString().split("/");
@@ -93,7 +93,7 @@ public class DatePickerDialog extends BaseBottomSheetDialog {
       updating = true;
       // A gap of exactly 6, 29 or 89 days re-checks the matching quick range; any other gap clears
       // it.
-      int diff = (int) binding.datePicker.getDaysBetween(binding.optionRadio4.getText().toString(), binding.optionRadio1.getText().toString(), "yyyy/MM/dd");
+      int diff = (int) binding.datePicker.daysBetween(binding.optionRadio4.getText().toString(), binding.optionRadio1.getText().toString(), "yyyy/MM/dd");
       if (diff == 89) {
          binding.group1.check(binding.optionRadio2.getId());
       } else if (diff == 29) {
@@ -118,8 +118,8 @@ public class DatePickerDialog extends BaseBottomSheetDialog {
 
    private void onResetDate(String[] split, View view) {
       // Reset sets the start 30 days back, one day more than the 29 used by the 30-day preset.
-      binding.optionRadio4.setText(binding.datePicker.getPastDate(30, ""));
-      binding.optionRadio1.setText(binding.datePicker.getCurrentDate(""));
+      binding.optionRadio4.setText(binding.datePicker.formatDateDaysAgo(30, ""));
+      binding.optionRadio1.setText(binding.datePicker.formatCurrentDate(""));
       binding.datePicker.setDate(Integer.valueOf(split[0]), Integer.valueOf(split[1]), Integer.valueOf(split[2]));
       binding.group1.check(binding.optionRadio5.getId());
    }

@@ -36,21 +36,21 @@ public class MusicFileAdapter extends BaseBindingAdapter<MusicFileBean, MusicIte
 
     @Override
     public void bind(MusicItemBinding b, MusicFileBean item, int position) {
-        ImageLoader.getInstance().loadRoundedUrl(item.getCover(), 10, b.coverImage);
-        b.nameText.setText(item.getName());
-        b.singerText.setText(item.getSinger());
-        b.durationText.setText(item.getDurationStr());
+        ImageLoader.getInstance().loadRoundedUrl(item.getCover(), 10, b.ivCover);
+        b.textName.setText(item.getName());
+        b.textSinger.setText(item.getSinger());
+        b.textDuration.setText(item.getDurationStr());
         // Both branches set the icon because recycled rows keep the previous row's image.
         if (selectedPosition == position) {
-            b.playButton.setImageResource(2131231792);
+            b.ivAvatar.setImageResource(2131231792);
         } else {
-            b.playButton.setImageResource(2131231803);
+            b.ivAvatar.setImageResource(2131231803);
         }
         // Without a listener no click handlers are set, so a recycled row can keep handlers from
         // an earlier bind.
         if (listener!=null){
-            b.playButton.setOnClickListener(v -> onPlayClicked(position, item, v));
-            b.takeVideoButton.setOnClickListener(v -> onTakeVideoClicked(item, v));
+            b.ivAvatar.setOnClickListener(v -> onPlayClicked(position, item, v));
+            b.ivAct.setOnClickListener(v -> onTakeVideoClicked(item, v));
         }
     }
     private void onPlayClicked(int position, MusicFileBean item, View view) {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.aliyun.ugsv.common.utils.FastClickUtil;
+import com.evbevel.common.core.bean.UserGetMyBean;
 import com.evbevel.lg.ui.activity.SplashActivity;
 import com.evbevel.stubserver.StubServer;
 
@@ -27,13 +28,18 @@ import java.util.function.BooleanSupplier;
 
 import app.date.ClickUtils;
 import app.launch.StartupChecker;
+import app.viewmodel.AccountViewModel;
 import app.viewmodel.LoginViewModel;
+import app.viewmodel.UserViewModel;
+import ui.CaptchaDialog;
 import util.UserManager;
 
 /** Shared by the job tests: one API stand-in for the whole run, and the steps a user's screen takes. */
 public final class AppTestSupport {
 
+    public static final String PASSWORD = "secret123";
     private static StubServer server;
+    private static int users;
 
     private AppTestSupport() {
     }
@@ -153,6 +159,82 @@ public final class AppTestSupport {
         viewModel.login(user, password, 0, "", "", 0);
         waitFor("login of " + user, () -> UserManager.getInstance().isLogin() && UserManager.getInstance().getUserInfo() != null
                 && user.equals(UserManager.getInstance().getUserInfo().getUserName()));
+    }
+
+    /** A fresh account, made through the app's own register call with the seed user's invite code. */
+    public static String newUser(String prefix, String email) {
+        connected();
+        String name = prefix + (++users) + (System.nanoTime() % 100000);
+        UserViewModel viewModel = new UserViewModel();
+        viewModel.register(name, PASSWORD, "EVB001", "", "", "", "", email);
+        waitFor("registration of " + name, () -> viewModel.registerResult.getValue() != null);
+        return name;
+    }
+
+    /** Signs a fresh account in; it has no e-mail and no two-step key, so the stand-in asks no code of it. */
+    public static String signedInNewUser(String prefix) {
+        String name = newUser(prefix, "");
+        login(name, PASSWORD);
+        return name;
+    }
+
+    /** The profile as the server has it now, loaded the way the screens load it. */
+    public static UserGetMyBean profile() {
+        AccountViewModel viewModel = new AccountViewModel();
+        viewModel.loadUserInfo();
+        waitFor("the profile", () -> viewModel.userInfo.getValue() != null);
+        return viewModel.userInfo.getValue();
+    }
+
+    /** The app's message dialog (the one with a confirm button) in front of the screen, once it shows. */
+    public static Dialog messageDialog() {
+        Dialog[] found = new Dialog[1];
+        waitFor("a message dialog", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(com.evbevel.common.R.id.tv_confirm) != null) {
+                    found[0] = dialog;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Taps the confirm button of the app's message dialog in front. */
+    public static void confirmDialog() {
+        tap(messageDialog().findViewById(com.evbevel.common.R.id.tv_confirm));
+    }
+
+    /** Types a code into the code dialog in front, as the user does. */
+    public static void enterCode(String code) {
+        waitFor("the code dialog", () -> ShadowDialog.getLatestDialog() instanceof CaptchaDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((CaptchaDialog) ShadowDialog.getLatestDialog()).binding.captchaInput.setCaptcha(code);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The current six-digit code of an authenticator key (RFC 6238, as an authenticator app shows it). */
+    public static String totp(String base32) {
+        try {
+            java.io.ByteArrayOutputStream key = new java.io.ByteArrayOutputStream();
+            int buffer = 0;
+            int bits = 0;
+            for (char c : base32.toUpperCase().toCharArray()) {
+                buffer = (buffer << 5) | "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c);
+                bits += 5;
+                if (bits >= 8) {
+                    key.write(buffer >> (bits - 8));
+                    bits -= 8;
+                }
+            }
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(key.toByteArray(), "HmacSHA1"));
+            byte[] h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30000).array());
+            int o = h[h.length - 1] & 0xf;
+            int value = ((h[o] & 0x7f) << 24 | (h[o + 1] & 0xff) << 16 | (h[o + 2] & 0xff) << 8 | (h[o + 3] & 0xff)) % 1000000;
+            return String.format("%06d", value);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The texts a user sees on the screen and on the dialog in front of it. */

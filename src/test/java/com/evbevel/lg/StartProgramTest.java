@@ -27,10 +27,9 @@ public class StartProgramTest {
     @Test
     public void startsAtSplashAndReachesMainWithItsFiveTabs() {
         StubServer server = AppTestSupport.server();
-        Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        screen = AppTestSupport.follow(screen);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity screen = AppTestSupport.open(AppTestSupport.waitForStart(MainActivity.class));
         AppTestSupport.waitFor("start-up checks", () -> StartupChecker.getInstance().isReady());
-        screen = AppTestSupport.follow(screen);
 
         System.out.println("Screen reached: " + screen.getClass().getName());
         System.out.println("Visible texts: " + AppTestSupport.visibleTexts(screen));

@@ -2,18 +2,18 @@ package com.evbevel.lg;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.aliyun.ugsv.common.utils.FastClickUtil;
 import com.evbevel.common.core.bean.LoginBean;
 import com.evbevel.common.core.http.ApiService;
 import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.common.core.http.RetrofitClient;
 import com.evbevel.stubserver.StubServer;
 
-import android.view.View;
-
-import com.aliyun.ugsv.common.utils.FastClickUtil;
-
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -21,11 +21,12 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import app.date.ClickUtils;
+import app.launch.StartupChecker;
 import util.UserManager;
 
 /**
- * Test support: one API stand-in for the whole run (the app keeps its first API host), a freshly
- * registered user signed in on it, and a wait for replies that arrive on the main looper.
+ * Test support: one API stand-in for the whole run (the app keeps the first API host it finds), a
+ * freshly registered user signed in on it, taps, and a wait for replies that arrive on the main looper.
  */
 public final class StubSession {
 
@@ -34,12 +35,23 @@ public final class StubSession {
     private StubSession() {
     }
 
+    /**
+     * The stand-in, started once (AppTestSupport's when that class is in the build, so a run has one
+     * server), with the app's own start-up checks run against it.
+     */
     public static synchronized StubServer server() throws IOException {
         if (server == null) {
-            server = StubServer.start(0);
-            server.clientSettings().forEach(System::setProperty);
+            try {
+                server = (StubServer) Class.forName("com.evbevel.lg.AppTestSupport").getMethod("server").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                server = StubServer.start(0);
+                server.clientSettings().forEach(System::setProperty);
+            }
         }
-        UserManager.getInstance().trySetHost(server.baseUrl());
+        if (!StartupChecker.getInstance().isReady()) {
+            StartupChecker.getInstance().start(Robolectric.buildActivity(Activity.class).setup().get());
+            await(() -> StartupChecker.getInstance().isReady());
+        }
         assertEquals(server.baseUrl(), UserManager.getInstance().getBaseUrl());
         return server;
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -12,14 +14,15 @@ import android.webkit.WebView;
 import com.alibaba.fastjson.JSONObject;
 import com.evbevel.common.core.http.ApiService;
 import com.evbevel.common.core.http.RetrofitClient;
-import com.evbevel.lg.h5.activity.WalletActivity;
 import com.evbevel.lg.ui.activity.WebViewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import util.UserManager;
@@ -28,14 +31,32 @@ import util.UserManager;
 @RunWith(RobolectricTestRunner.class)
 public class WebBrowserTest {
 
+    /** The next screen of this app that the app started, or null. */
+    static Intent next() {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent intent) {
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private WebViewActivity page;
     private Object bridge;
 
     @Before
-    public void openPage() {
-        AppTestSupport.login("demo", "demo1234");
+    public void openPage() throws Exception {
+        StubSession.signInNewUser();
         WebViewActivity.start(RuntimeEnvironment.getApplication(), "https://h5.example/invest");
-        page = AppTestSupport.open(AppTestSupport.nextStarted());
+        page = open(next());
         WebView web = find(page.getWindow().getDecorView());
         assertEquals("https://h5.example/invest", shadowOf(web).getLastLoadedUrl());
         bridge = shadowOf(web).getJavascriptInterface("androidApp");
@@ -60,7 +81,7 @@ public class WebBrowserTest {
     private void call(String method, Object argument) throws Exception {
         Class<?> type = argument instanceof String ? String.class : Object.class;
         bridge.getClass().getMethod(method, type).invoke(bridge, argument);
-        AppTestSupport.waitFor(method, () -> true);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -69,13 +90,13 @@ public class WebBrowserTest {
         assertEquals("copied", ShadowToast.getTextOfLatestToast());
 
         call("goPage", "{\"page\":\"wallet\"}");
-        assertEquals(WalletActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+        assertEquals("com.evbevel.lg.h5.activity.WalletActivity", next().getComponent().getClassName());
 
         JSONObject nick = new JSONObject();
         nick.put("nickName", "Bridge Demo");
         RetrofitClient.getClient().create(ApiService.class).updateMy(nick).execute();
         call("updateMy", null);
-        AppTestSupport.waitFor("the new nick name", () -> "Bridge Demo".equals(UserManager.getInstance().getUserInfo().getNickName()));
+        StubSession.await(() -> "Bridge Demo".equals(UserManager.getInstance().getUserInfo().getNickName()));
 
         call("close", null);
         assertTrue(page.isFinishing());
@@ -84,6 +105,6 @@ public class WebBrowserTest {
     @Test
     public void unknownPageNameOpensNothing() throws Exception {
         call("goPage", "{\"page\":\"nowhere\"}");
-        assertNull(AppTestSupport.nextStarted());
+        assertNull(next());
     }
 }

@@ -19,8 +19,6 @@ import com.evbevel.common.core.bean.VideoUploadBean;
 import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.common.core.http.HttpCallback;
 import com.evbevel.common.core.http.NetCall;
-import com.evbevel.lg.ui.activity.MainActivity;
-import com.evbevel.lg.ui.activity.SelectGoodsActivity;
 
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -63,7 +61,7 @@ public class EditorGoodsPublishActivity extends AVBaseThemeActivity {
         binding.layoutVideo.setVisibility(View.GONE);
         binding.layoutAddVideo.setOnClickListener(v -> pickVideo());
         binding.ugsvEditorPicSelect.setOnClickListener(v -> pickVideo());
-        binding.clShopping.setOnClickListener(v -> startActivityForResult(new Intent(this, SelectGoodsActivity.class), REQUEST_CODE_GOODS));
+        binding.clShopping.setOnClickListener(v -> startActivityForResult(new Intent().setClassName(this, "com.evbevel.lg.ui.activity.SelectGoodsActivity"), REQUEST_CODE_GOODS));
         binding.etContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -161,7 +159,7 @@ public class EditorGoodsPublishActivity extends AVBaseThemeActivity {
                     public void onUploadSucceed() {
                         runOnUiThread(() -> {
                             loading.dismiss();
-                            startActivity(new Intent(EditorGoodsPublishActivity.this, MainActivity.class)
+                            startActivity(new Intent().setClassName(EditorGoodsPublishActivity.this, "com.evbevel.lg.ui.activity.MainActivity")
                                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                             finish();
                         });

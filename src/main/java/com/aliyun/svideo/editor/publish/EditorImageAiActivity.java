@@ -17,7 +17,6 @@ import com.evbevel.common.core.bean.AIPromotionBean;
 import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.common.core.http.HttpCallback;
 import com.evbevel.common.core.http.NetCall;
-import com.evbevel.lg.ui.activity.MainActivity;
 import com.evbevel.lg.ui.activity.ShowImageActivity;
 
 import java.util.ArrayList;
@@ -110,7 +109,7 @@ public class EditorImageAiActivity extends AVBaseThemeActivity {
                 new HttpCallback<JSONObject>() {
                     @Override
                     public void onSuccess(CallbackData<JSONObject> response) {
-                        startActivity(new Intent(EditorImageAiActivity.this, MainActivity.class)
+                        startActivity(new Intent().setClassName(EditorImageAiActivity.this, "com.evbevel.lg.ui.activity.MainActivity")
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                         finish();
                     }

@@ -14,7 +14,6 @@ import com.evbevel.common.core.bean.UploadImageBean;
 import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.common.core.http.HttpCallback;
 import com.evbevel.common.core.http.NetCall;
-import com.evbevel.lg.ui.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +124,7 @@ public class ImgPublishActivity extends AVBaseThemeActivity {
                     @Override
                     public void onSuccess(CallbackData<JSONObject> response) {
                         // Back to the main screen, closing the editor screens above it.
-                        startActivity(new Intent(ImgPublishActivity.this, MainActivity.class)
+                        startActivity(new Intent().setClassName(ImgPublishActivity.this, "com.evbevel.lg.ui.activity.MainActivity")
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                         finish();
                     }

@@ -1,6 +1,8 @@
 package com.evbevel.common.core.http;
 
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory;
@@ -90,6 +92,8 @@ public class RetrofitClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(Retrofit2ConverterFactory.create())
+                    // Replies are handed to the main thread, as Retrofit does on Android itself.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .client(clientBuilder.build()).build();
         }
         return retrofit;

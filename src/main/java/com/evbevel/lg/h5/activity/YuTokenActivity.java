@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import app.binding.ChartPagerBinding;
-import databinding.LimitDialogBinding;
+import app.binding.CommonDialogConfirmBinding;
 import app.binding.TripleTextItemBinding;
 import app.dialog.DatePickerDialog;
 import app.dialog.ExchangeDialog;
@@ -381,12 +381,12 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
         Dialog dialog = new Dialog(this, R.style.dialog);
         // This local binding shadows the activity field, so only dialog views are used in this
         // method.
-        LimitDialogBinding binding = LimitDialogBinding.inflate(LayoutInflater.from(this));
+        CommonDialogConfirmBinding binding = CommonDialogConfirmBinding.inflate(LayoutInflater.from(this));
 
         String holdLimit = UserManager.getInstance().getConfig().getSetting().getYu_normal_hold_limit();
         binding.contentText.setText(ResourceUtils.getString(R.string.a007206_android, holdLimit));
 
-        binding.closeButton.setOnClickListener(v -> dialog.dismiss());
+        binding.closeIcon.setOnClickListener(v -> dialog.dismiss());
         binding.confirmButton.setOnClickListener(v -> {
             // Posts the same interaction event used by the info dialog's cancel button.
             EventBus.getDefault().post(new InteractionEvent(1, 0));

@@ -54,7 +54,7 @@ public class LineChartCoverView extends FrameLayout {
 
     public final void initViews() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        binding = StatsItemBinding.inflateWithParent(inflater, this, true);
+        binding = StatsItemBinding.inflate(inflater, this, true);
         dayViews = new TextView[]{
                 binding.labelOne,
                 binding.labelTwo,

@@ -18,7 +18,7 @@ public class ExitDialogListener implements DialogUtil.ConfirmListener {
     public void onCancel(Dialog dialog) {
         DialogUtil.ConfirmListener.super.onCancel(dialog);
         // Restarts playback that was paused by the back press.
-        activity.binding.videoList.resume();
+        activity.binding.videoList.stopPlayback();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ImageTaskActivity extends BaseActivity<ContactListBinding2, ShopVie
     public int delaySec, clicks, level, taskId, completed;
     public boolean canStartTip = true;
     public List<String> playedVideos = new ArrayList<>();
-    public String taskKey = TaskRecordStore.TASK_KEYS[0];
+    public String taskKey = TaskRecordStore.TASK_TYPES[0];
     // 每退出，取消任务计时handler
     // 阶段1：任务倒计时ing
     // 阶段2：历史记录去观看
@@ -123,7 +123,7 @@ public class ImageTaskActivity extends BaseActivity<ContactListBinding2, ShopVie
             binding.emptyContainer.setVisibility(View.GONE);
             binding.footerContainer.setVisibility(View.GONE);
             binding.emptyAnimation.cancelAnimation();
-            binding.countDownView.start();
+            binding.countDownView.start5();
             // If no scroll happens within 6 seconds the countdown pauses.
             handler.sendEmptyMessageDelayed(0, 6 * 1000L);
         }
@@ -188,7 +188,7 @@ public class ImageTaskActivity extends BaseActivity<ContactListBinding2, ShopVie
 
 
         // 优先从存储读取任务记录
-        if (TaskRecordStore.hasRecord(taskKey)) {
+        if (TaskRecordStore.isCompletedToday(taskKey)) {
             record = TaskRecordStore.getRecord(taskKey);
         } else {
             record = new TaskRecordBean(taskId, level, delaySec, clicks);
@@ -197,7 +197,7 @@ public class ImageTaskActivity extends BaseActivity<ContactListBinding2, ShopVie
         // 根据时间提醒标志和剩余时间，决定是否主动触发领奖
         if (record.getLeftTime() == 0 && timeStatus != 1) {
             // 后端判定时间未结束，但本地判定已结束 → 主动请求奖励
-            binding.getRoot().post(() -> rewardViewModel.requestReward());
+            binding.getRoot().post(() -> rewardViewModel.viewArticle());
         } else if (record.getLeftTime() > 0 && timeStatus == 1) {
             // 后端判定时间结束，但本地尚未结束 → 修正本地剩余时间
             record.setLeftTime(0);
@@ -266,10 +266,10 @@ public class ImageTaskActivity extends BaseActivity<ContactListBinding2, ShopVie
         // clicks itself becomes the remaining count here, e.g. 5 - 2 = 3, which onActionSuccess
         // then counts down.
         binding.noteView.setCount(clicks -= completed);
-        binding.countDownView.setOnRewardListener(new CountDownView.OnRewardListener() {
+        binding.countDownView.setOnRewardListener(new CountDownView.RewardListener() {
 
             @Override
-            public void onReward() {
+            public void onCountdownFinished() {
                 // 立即标记为完成，保存状态
                 if (phase != 1) return;
                 // Saves zero time before switching phase so a restart lands in phase 2 rather than
@@ -283,11 +283,11 @@ public class ImageTaskActivity extends BaseActivity<ContactListBinding2, ShopVie
                 binding.listHeader.setVisibility(View.VISIBLE);
                 binding.countDownView.setVisibility(View.GONE);
                 // 请求奖励
-                rewardViewModel.requestReward();
+                rewardViewModel.viewArticle();
             }
 
             @Override
-            public void onTick(long remainingTime) {
+            public void onCountdownTick(long remainingTime) {
                 // 仅在阶段1时保存剩余时间
                 if (phase == 1) {
                     // Milliseconds are truncated to whole seconds, e.g. 12800 ms stores 12.
@@ -311,7 +311,7 @@ public class ImageTaskActivity extends BaseActivity<ContactListBinding2, ShopVie
     public void onDestroy() {
         super.onDestroy();
         viewModel.videoList.removeObservers(ProcessLifecycleOwner.get());
-        binding.countDownView.release();
+        binding.countDownView.cancel();
         handler.removeCallbacksAndMessages(null);
         CacheManager.getInstance().removeType(VideoListType.TaskVideo);
         CacheManager.getInstance().removeType(VideoListType.TaskVideoTable);

@@ -19,7 +19,7 @@ import app.launch.SpanUtils2;
 import app.ui.base.BaseActivity;
 import app.viewmodel.VideoReviewViewModel;
 
-import media.MediaSourceFactory;
+import video2.MediaCacheManager;
 
 import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
@@ -102,7 +102,7 @@ public class VideoReviewActivity extends BaseActivity<VideoPlayerBinding, VideoR
             if (playbackState == 3) {
                 binding.seekBar.setMax((int) player.getDuration()); // 总时长
                 binding.seekBar.setProgress((int) player.getCurrentPosition()); // 初始化当前进度
-                binding.statusText.setText(SpanUtils2.formatTime((int) player.getDuration()));
+                binding.statusText.setText(SpanUtils2.formatDuration((int) player.getDuration()));
             }
         }
 
@@ -284,7 +284,7 @@ public class VideoReviewActivity extends BaseActivity<VideoPlayerBinding, VideoR
         }
 
         String playUriStr = reviewBean.getPlayUrl();
-        player.setMediaSource(MediaSourceFactory.getInstance().create(playUriStr));
+        player.setMediaSource(MediaCacheManager.getInstance().createMediaSource(playUriStr));
 
         // 不循环播放
         player.setRepeatMode(0);
@@ -364,7 +364,7 @@ public class VideoReviewActivity extends BaseActivity<VideoPlayerBinding, VideoR
                 retryCount = 4;
             }
             binding.seekBar.setProgress(currentPosition); // 更新进度条
-            binding.durationText.setText(SpanUtils2.formatTime(currentPosition));
+            binding.durationText.setText(SpanUtils2.formatDuration(currentPosition));
         }
     }
 

@@ -27,7 +27,7 @@ import app.launch.SpanUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import ticker.CharacterListFactory;
+import com.robinhood.ticker.TickerUtils;
 
 /**
  * Countdown card: after the timer ends it flips the content, scales in the ticker and flies three
@@ -64,8 +64,8 @@ public class AdTaskDelayView extends FrameLayout {
         int seconds = countdownSeconds % 60;
         binding.hintText.setText(String.format("%01d:%02d", minutes, seconds));
         binding.valueText.setText(String.format("%01d:%02d", minutes, seconds));
-        binding.tickerView.setCharacterLists(CharacterListFactory.getCharacterLists());
-        binding.tickerView.setText(SpanUtils2.formatAmount(0.0F, SpanUtils2.getPrecision(Float.parseFloat(title))) + "$");
+        binding.tickerView.setCharacterLists(TickerUtils.provideNumberList());
+        binding.tickerView.setText(SpanUtils2.formatDecimals(0.0F, SpanUtils2.countDecimals(Float.parseFloat(title))) + "$");
     }
 
     /**

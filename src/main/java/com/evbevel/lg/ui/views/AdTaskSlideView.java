@@ -27,7 +27,7 @@ import app.launch.SpanUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import ticker.CharacterListFactory;
+import com.robinhood.ticker.TickerUtils;
 
 /**
  * Repeated-task card: a progress countdown plus a per-completion reward animation that flies coins
@@ -91,7 +91,7 @@ public class AdTaskSlideView extends FrameLayout {
         binding.infoText.setPivotY(binding.infoText.getHeight());
         ObjectAnimator.ofFloat(binding.infoText, "scaleY", 0, 1).setDuration(300).start();
         binding.infoText.setVisibility(VISIBLE);
-        binding.infoText.setText("+" + SpanUtils2.formatValue(unitValue) + "$");
+        binding.infoText.setText("+" + SpanUtils2.formatFloat(unitValue) + "$");
     }
 
     private void hideReward() {
@@ -127,17 +127,17 @@ public class AdTaskSlideView extends FrameLayout {
         this.remainingCount = remainingCount; // 任务剩余倍数
         this.unitValue = dropAmount;
         this.totalCount = totalCount;
-        this.precision = SpanUtils2.getPrecision(dropAmount);
+        this.precision = SpanUtils2.countDecimals(dropAmount);
         this.totalAmount = amount; // 任务总金额
         // Amount already earned. Example: total 1.0, 3 remaining, unit 0.2 gives 0.4.
         this.currentAmount = totalAmount - remainingCount * unitValue; // 任务完成进度
         // The indicator counts in milliseconds so the 33 ms ticks move it smoothly.
         binding.progressIndicator.setMax(totalSeconds * 1000);
         binding.countText.setText(String.valueOf(remainingCount));
-        binding.tipButton.setText(ResourceUtils.getString(R.string.a002948_android, SpanUtils2.formatValue(totalAmount)));
+        binding.tipButton.setText(ResourceUtils.getString(R.string.a002948_android, SpanUtils2.formatFloat(totalAmount)));
         binding.actionButton.setText(ResourceUtils.getString(R.string.a002949_android, totalSeconds + ""));
-        binding.tickerView.setCharacterLists(CharacterListFactory.getCharacterLists());
-        binding.tickerView.setText(SpanUtils2.formatAmount(currentAmount, precision) + "$");
+        binding.tickerView.setCharacterLists(TickerUtils.provideNumberList());
+        binding.tickerView.setText(SpanUtils2.formatDecimals(currentAmount, precision) + "$");
     }
 
     /**
@@ -229,7 +229,7 @@ public class AdTaskSlideView extends FrameLayout {
                         // Recomputed from counts rather than incremented, so repeated animations
                         // cannot drift from the real total.
                         currentAmount = unitValue * (totalCount - remainingCount);
-                        binding.tickerView.setText(SpanUtils2.formatAmount(currentAmount, precision) + "$");
+                        binding.tickerView.setText(SpanUtils2.formatDecimals(currentAmount, precision) + "$");
                     }
                     // After the last coin the footer shrinks after 1 s; when nothing remains the
                     // finish state follows.

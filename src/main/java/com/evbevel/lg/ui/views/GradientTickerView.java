@@ -6,9 +6,9 @@ import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.util.AttributeSet;
 
-import ticker.TickerTextView;
+import com.robinhood.ticker.TickerView;
 
-public class GradientTickerView extends TickerTextView {
+public class GradientTickerView extends TickerView {
     public int startColor = 0xFFF1B735; // 开始颜色 (深黄色)
     public int endColor = 0xFFFFEFBC;   // 结束颜色 (浅黄色)
 

@@ -1,0 +1,195 @@
+package com.evbevel.lg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evbevel.common.core.bean.VideoInfo;
+import com.evbevel.common.core.bean.VodListBean;
+import com.evbevel.common.core.http.ApiService;
+import com.evbevel.common.core.http.RetrofitClient;
+import com.evbevel.lg.ui.activity.MainActivity;
+import com.evbevel.lg.ui.activity.SplashActivity;
+import com.evbevel.lg.video.interactive.VideoInteractiveView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.fragment.BaseVideoFragment;
+import app.launch.StartupChecker;
+import util.UserManager;
+import video.AuthEvent;
+import video2.VideoHistoryReporter;
+
+/** J28-J30, J38: the recommended and following feeds on the main screen, reacting to a video, watch history. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedJobsTest {
+
+    /** The program's start, as the user opens it, up to the main screen. */
+    static MainActivity startMain() {
+        Activity screen = AppTestSupport.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        AppTestSupport.waitFor("start-up checks", () -> StartupChecker.getInstance().isReady());
+        return (MainActivity) AppTestSupport.follow(screen);
+    }
+
+    static BaseVideoFragment<?> homeTab(MainActivity main, int index) {
+        main.feedFragment.selectTab(index);
+        return (BaseVideoFragment<?>) main.feedFragment.fragments.get(index);
+    }
+
+    static VideoInteractiveView currentActions(BaseVideoFragment<?> page) {
+        return page.videoList.findViewById(R.id.interactive_view);
+    }
+
+    static ApiService api() {
+        return RetrofitClient.getClient().create(ApiService.class);
+    }
+
+    /** The videos the server recommends, newest first. */
+    static List<VideoInfo> serverFeed() throws Exception {
+        JSONObject body = new JSONObject();
+        body.put("vid", "");
+        body.put("cate", 0);
+        return api().videoFeed(body).execute().body().getData().getItems();
+    }
+
+    static VideoInfo serverVideo(String vid) throws Exception {
+        JSONObject body = new JSONObject();
+        body.put("vid", vid);
+        VodListBean list = api().singleVideo(body).execute().body().getData();
+        return list.getItems().get(0);
+    }
+
+    @Test
+    public void theRecommendedFeedShowsTheVideosOfTheServer() throws Exception {
+        StubSession.signInNewUser();
+        MainActivity main = startMain();
+        BaseVideoFragment<?> feed = homeTab(main, main.feedFragment.fragments.size() - 1);
+
+        AppTestSupport.waitFor("the feed", () -> !feed.videoList.getDataList().isEmpty());
+        VideoInfo first = feed.videoList.getCurVideo();
+        AppTestSupport.waitFor("the first video on screen", () -> AppTestSupport.visibleTexts(main).contains(first.getDescription()));
+        assertTrue(AppTestSupport.visibleTexts(main).contains(first.getCreator().getNickName()));
+    }
+
+    @Test
+    public void theFollowingTabShowsOnlyFollowedCreators() throws Exception {
+        StubSession.signInNewUser();
+        String creator = serverFeed().get(0).getCreator().getUid();
+        JSONObject follow = new JSONObject();
+        follow.put("uid", creator);
+        follow.put("type", 1);
+        api().relationFollow(follow).execute();
+        MainActivity main = startMain();
+
+        BaseVideoFragment<?> following = homeTab(main, 1);
+
+        AppTestSupport.waitFor("followed videos", () -> !following.videoList.getDataList().isEmpty());
+        for (VideoInfo video : following.videoList.getDataList()) {
+            assertEquals(creator, video.getCreator().getUid());
+        }
+    }
+
+    @Test
+    public void followingNobodyShowsSuggestedCreatorsInstead() throws Exception {
+        StubSession.signInNewUser();
+        MainActivity main = startMain();
+
+        BaseVideoFragment<?> following = homeTab(main, 1);
+
+        View banner = following.getView().findViewById(R.id.banner);
+        AppTestSupport.waitFor("suggested creators", () -> banner.isShown());
+        assertEquals(View.GONE, following.videoList.getVisibility());
+    }
+
+    @Test
+    public void tappingTheHeartLikesTheVideoOnTheServer() throws Exception {
+        StubSession.signInNewUser();
+        MainActivity main = startMain();
+        BaseVideoFragment<?> feed = homeTab(main, main.feedFragment.fragments.size() - 1);
+        AppTestSupport.waitFor("the feed", () -> currentActions(feed) != null && feed.videoList.getCurVideo() != null);
+        VideoInfo video = feed.videoList.getCurVideo();
+        VideoInteractiveView actions = currentActions(feed);
+        String before = actions.binding.commentView.getText().toString();
+
+        StubSession.tap(actions.binding.fourthRow);
+
+        assertEquals(String.valueOf(Integer.parseInt(before) + 1), actions.binding.commentView.getText().toString());
+        AppTestSupport.waitFor("the like on the server", () -> {
+            try {
+                return serverVideo(video.getVid()).getIsStar();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    @Test
+    public void aGuestTappingTheHeartIsSentToLogIn() {
+        UserManager.getInstance().saveToken("");
+        AuthWatcher watcher = new AuthWatcher();
+        EventBus.getDefault().register(watcher);
+        try {
+            VideoInteractiveView actions = new VideoInteractiveView(RuntimeEnvironment.getApplication(), null);
+            VideoInfo video = JSONObject.parseObject("{\"vid\":\"1\",\"status\":0,\"approval\":1,\"starCount\":\"3\","
+                    + "\"creator\":{\"uid\":\"9\"}}", VideoInfo.class);
+            actions.setVideoInfo(video);
+
+            StubSession.tap(actions.binding.fourthRow);
+
+            assertTrue(watcher.asked);
+            assertEquals("3", actions.binding.commentView.getText().toString());
+        } finally {
+            EventBus.getDefault().unregister(watcher);
+        }
+    }
+
+    @Test
+    public void aWatchedVideoIsReportedOnceToTheHistory() throws Exception {
+        StubSession.signInNewUser();
+        VideoHistoryReporter.reportedUrls.clear();
+        VideoInfo video = serverFeed().get(0);
+
+        VideoHistoryReporter.reportVideoHistory(video.getVid());
+        VideoHistoryReporter.reportVideoHistory(video.getVid());
+
+        AppTestSupport.waitFor("the history entry", () -> {
+            try {
+                JSONObject history = api().vodHistory(new JSONObject()).execute().body().getData();
+                return history.getJSONArray("items").size() == 1;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    @Test
+    public void aGuestWatchIsNotRecordedSoItCanBeReportedAfterLogin() throws Exception {
+        UserManager.getInstance().saveToken("");
+        VideoHistoryReporter.reportedUrls.clear();
+
+        VideoHistoryReporter.reportVideoHistory("guest-seen");
+
+        assertFalse(VideoHistoryReporter.reportedUrls.contains("guest-seen"));
+    }
+
+    public static class AuthWatcher {
+        boolean asked;
+
+        @Subscribe
+        public void onAuth(AuthEvent event) {
+            asked = true;
+        }
+    }
+}

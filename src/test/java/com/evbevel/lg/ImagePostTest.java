@@ -1,0 +1,124 @@
+package com.evbevel.lg;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.aliyun.svideo.editor.ImageEditorActivity;
+import com.aliyun.svideo.editor.R;
+import com.evbevel.common.core.bean.VideoInfo;
+import com.evbevel.common.core.http.ApiService;
+import com.evbevel.common.core.http.RetrofitClient;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+/** J77: pictures picked into the image editor go through the publish screen and are posted. */
+@RunWith(RobolectricTestRunner.class)
+public class ImagePostTest {
+
+    /** The next screen of this app that the app started, or null. */
+    static Intent next() {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent intent) {
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        StubSession.signInNewUser();
+    }
+
+    private static ArrayList<String> pictures(int count) throws IOException {
+        ArrayList<String> paths = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picture" + i + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(("picture " + i).getBytes(StandardCharsets.UTF_8));
+            }
+            paths.add(file.getPath());
+        }
+        return paths;
+    }
+
+    /** The editor's next button opens the publish screen with the pictures. */
+    private Activity publishScreen(String title, String text) throws IOException {
+        ImageEditorActivity.start(RuntimeEnvironment.getApplication(), pictures(2));
+        Activity editor = open(next());
+        StubSession.tap(editor.findViewById(R.id.ugsv_editor_toolbar_next));
+        Activity publish = open(next());
+        ((EditText) publish.findViewById(R.id.et_title)).setText(title);
+        ((EditText) publish.findViewById(R.id.et_content)).setText(text);
+        StubSession.tap(publish.findViewById(R.id.ugsv_editor_public_btn));
+        return publish;
+    }
+
+    /** Waits until the app goes back to its main screen. */
+    private static void waitForMain() {
+        StubSession.await(() -> {
+            Intent next;
+            while ((next = next()) != null) {
+                if (next.getComponent().getClassName().equals("com.evbevel.lg.ui.activity.MainActivity")) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void picturesAreUploadedAndThePostIsListedForItsAuthor() throws Exception {
+        publishScreen("Weekend", "Two pictures #trip");
+        Activity progress = open(next());
+        waitForMain();
+        assertEquals("100%", ((TextView) progress.findViewById(R.id.tv_progress)).getText().toString());
+
+        JSONObject query = new JSONObject();
+        query.put("privacy", 0);
+        query.put("page", 1);
+        VideoInfo post = null;
+        for (VideoInfo v : RetrofitClient.getClient().create(ApiService.class).vodListByUid(query).execute().body().getData().getItems()) {
+            if ("Weekend".equals(v.getTitle())) {
+                post = v;
+            }
+        }
+        assertEquals(2, post.getPicture().size());
+        assertEquals("Two pictures #trip", post.getDescription());
+    }
+
+    @Test
+    public void missingTitleIsRefusedBeforeAnyUpload() throws Exception {
+        publishScreen("", "No title here");
+        assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.a003250)));
+        assertNull(next());
+    }
+}

@@ -1,0 +1,159 @@
+package com.evbevel.lg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evbevel.common.core.bean.VideoInfo;
+import com.evbevel.lg.ui.activity.CollectionDetailActivity;
+import com.evbevel.lg.ui.activity.CreateCollectionListActivity;
+import com.evbevel.lg.ui.activity.EditCollectionActivity;
+import com.evbevel.lg.ui.activity.ExoVideoActivity;
+import com.evbevel.lg.ui.activity.FullScreenPlayerActivity;
+import com.evbevel.lg.ui.activity.ImgDetailActivity;
+import com.evbevel.lg.ui.activity.MainActivity;
+import com.evbevel.lg.ui.activity.SearchVideoActivity;
+import com.evbevel.lg.ui.activity.TopicActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import app.feed.VideoViewHolder;
+import app.fragment.BaseVideoFragment;
+import app.follow.VideoListType;
+import app.launch.ResourceUtils;
+import video2.FeedPreloader;
+
+/** J31-J37: the video player, full screen, picture posts, the more sheet, search, topics and playlists. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerJobsTest {
+
+    private static ExoVideoActivity playSingle(VideoInfo video) {
+        ExoVideoActivity.launchSingleVideo(RuntimeEnvironment.getApplication(), Collections.singletonList(video), null,
+                VideoListType.SingleVideo, 0);
+        return AppTestSupport.open(AppTestSupport.nextStarted());
+    }
+
+    @Test
+    public void aSearchedVideoPlaysInTheVideoPlayer() throws Exception {
+        StubSession.signInNewUser();
+        VideoInfo wanted = FeedJobsTest.serverFeed().get(0);
+        SearchVideoActivity search = Robolectric.buildActivity(SearchVideoActivity.class).setup().get();
+
+        search.binding.etSearch.setText(wanted.getTitle());
+        StubSession.tap(search.binding.tvSearch);
+        AppTestSupport.waitFor("the video result", () -> search.videoAdapter.getItemCount() > 0);
+        search.binding.tabLayout.getTabAt(2).select();
+        StubSession.tap(search.binding.rvSecond.findViewHolderForAdapterPosition(0).itemView);
+
+        ExoVideoActivity player = AppTestSupport.open(AppTestSupport.nextStarted());
+        AppTestSupport.waitFor("the video on screen", () -> AppTestSupport.visibleTexts(player).contains(wanted.getDescription()));
+    }
+
+    @Test
+    public void aWideVideoOpensFullScreenWithItsCreator() throws Exception {
+        StubSession.signInNewUser();
+        VideoInfo wide = FeedJobsTest.serverFeed().get(0);
+        wide.setHorizontal(1);
+        ExoVideoActivity player = playSingle(wide);
+        AppTestSupport.waitFor("the player page", () -> player.findViewById(R.id.ll_bottom) != null && player.findViewById(R.id.ll_bottom).isShown());
+
+        StubSession.tap(player.findViewById(R.id.ll_bottom));
+
+        FullScreenPlayerActivity full = AppTestSupport.open(AppTestSupport.nextStarted());
+        assertEquals(wide.getCreator().getNickName(), full.binding.tvNickname.getText().toString());
+    }
+
+    @Test
+    public void aPicturePostOpensItsDetail() throws Exception {
+        StubSession.signInNewUser();
+        JSONObject post = new JSONObject();
+        post.put("picture", Arrays.asList(StubSession.server().baseUrl() + "files/p1.jpg"));
+        post.put("title", "Garden");
+        post.put("desc", "Flowers");
+        FeedJobsTest.api().uploadPicture(post).execute();
+        FeedPreloader.getInstance().setEnabled(false);
+        MainActivity main = FeedJobsTest.startMain();
+        BaseVideoFragment<?> feed = FeedJobsTest.homeTab(main, main.feedFragment.fragments.size() - 1);
+        AppTestSupport.waitFor("the post", () -> feed.videoList.findViewById(R.id.banner) != null);
+        VideoViewHolder page = (VideoViewHolder) ((androidx.recyclerview.widget.RecyclerView) feed.videoList.findViewById(R.id.recyclerview))
+                .findViewHolderForAdapterPosition(0);
+
+        StubSession.tap(page.binding.descriptionText.getMoreTextView());
+
+        ImgDetailActivity detail = AppTestSupport.open(AppTestSupport.nextStarted());
+        assertEquals("Garden", detail.binding.title.getText().toString());
+    }
+
+    @Test
+    public void theMoreSheetCopiesTheVideoLink() throws Exception {
+        StubSession.signInNewUser();
+        VideoInfo video = FeedJobsTest.serverFeed().get(0);
+        ExoVideoActivity player = playSingle(video);
+        AppTestSupport.waitFor("the actions", () -> player.findViewById(R.id.interactive_view) != null);
+
+        StubSession.tap(((com.evbevel.lg.video.interactive.VideoInteractiveView) player.findViewById(R.id.interactive_view)).binding.fifthRow);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView menu = sheet.findViewById(R.id.listView);
+        StubSession.tap(menu.findViewHolderForAdapterPosition(menu.getAdapter().getItemCount() - 1).itemView);
+
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("vid=" + video.getVid()));
+    }
+
+    @Test
+    public void aTopicPageCountsItsVideos() throws Exception {
+        StubSession.signInNewUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicActivity.class).putExtra("topic", "travel");
+
+        TopicActivity topic = Robolectric.buildActivity(TopicActivity.class, intent).setup().get();
+
+        assertEquals("#travel", topic.binding.tvTopic.getText().toString());
+        AppTestSupport.waitFor("the count", () -> topic.binding.tvName.getText().toString().contains("1"));
+    }
+
+    @Test
+    public void myPlaylistsListAndOpenTheirDetail() throws Exception {
+        StubSession.signInNewUser();
+        JSONObject list = new JSONObject();
+        list.put("name", "Trips");
+        list.put("desc", "Places");
+        list.put("cover", StubSession.server().baseUrl() + "files/c.jpg");
+        FeedJobsTest.api().playListAdd(list).execute();
+
+        CreateCollectionListActivity lists = Robolectric.buildActivity(CreateCollectionListActivity.class).setup().get();
+        AppTestSupport.waitFor("the playlist", () -> AppTestSupport.visibleTexts(lists).contains("Trips"));
+        StubSession.tap(lists.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+
+        Intent next = AppTestSupport.nextStarted();
+        assertEquals(CollectionDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewPlaylistNeedsACover() throws Exception {
+        StubSession.signInNewUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditCollectionActivity.class).putExtra("bean", "");
+        EditCollectionActivity editor = Robolectric.buildActivity(EditCollectionActivity.class, intent).setup().get();
+        editor.binding.phoneInput.setText("Trips");
+        editor.binding.nameInput.setText("Places");
+
+        StubSession.tap(editor.binding.saveButton);
+
+        assertEquals(ResourceUtils.getString(R.string.a001486), ShadowToast.getTextOfLatestToast());
+        assertTrue(!editor.isFinishing());
+    }
+}

@@ -1,0 +1,76 @@
+package com.evbevel.lg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.evbevel.lg.ui.activity.BindPhoneActivity;
+import com.evbevel.lg.ui.activity.FirstBindBirthdayActivity;
+import com.evbevel.lg.ui.activity.FirstSetNickNameActivity;
+import com.evbevel.lg.ui.activity.MainActivity;
+import com.evbevel.lg.ui.activity.UpdateBirthdayActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.launch.ResourceUtils;
+import com.aliyun.aio.avtheme.R;
+import ui.BirthdayPickerDialog;
+
+/** J10 first-time phone, birthday and nickname; J12 setting the birthday. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSetupTest {
+
+    /** Picks today's date in the birthday wheel, as it opens. */
+    private static void pickBirthday() {
+        AppTestSupport.waitFor("the birthday picker", () -> ShadowDialog.getLatestDialog() instanceof BirthdayPickerDialog);
+        BirthdayPickerDialog picker = (BirthdayPickerDialog) ShadowDialog.getLatestDialog();
+        AppTestSupport.tap(picker.binding.tvTitle);
+        assertFalse(picker.isShowing());
+    }
+
+    @Test
+    public void phoneBirthdayAndNicknameLeadToMain() {
+        AppTestSupport.signedInNewUser("first");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class).putExtra("type", 0);
+        BindPhoneActivity phone = AppTestSupport.open(intent);
+        phone.binding.editTextSecond.setText("5551234");
+        AppTestSupport.tap(phone.binding.themeButton);
+        FirstBindBirthdayActivity birthday = AppTestSupport.open(AppTestSupport.waitForStart(FirstBindBirthdayActivity.class));
+        AppTestSupport.tap(birthday.binding.actionText);
+        pickBirthday();
+        assertTrue(birthday.binding.button.isEnabled());
+        AppTestSupport.tap(birthday.binding.button);
+        FirstSetNickNameActivity nick = AppTestSupport.open(AppTestSupport.waitForStart(FirstSetNickNameActivity.class));
+        nick.binding.inputEdit.setText("Nickname One");
+        AppTestSupport.tap(nick.binding.actionButton);
+        AppTestSupport.waitForStart(MainActivity.class);
+        assertEquals("Nickname One", AppTestSupport.profile().getNickName());
+    }
+
+    @Test
+    public void firstBirthdayIsSavedWithoutACode() {
+        AppTestSupport.signedInNewUser("bday");
+        UpdateBirthdayActivity screen = AppTestSupport.open(UpdateBirthdayActivity.class);
+        AppTestSupport.tap(screen.binding.actionButton);
+        pickBirthday();
+        String picked = screen.binding.actionButton.getText().toString();
+        AppTestSupport.tap(screen.binding.themeButton);
+        AppTestSupport.messageDialog();
+        assertEquals(picked, AppTestSupport.profile().getBirthday());
+    }
+
+    @Test
+    public void birthdayIsRequired() {
+        AppTestSupport.signedInNewUser("bday");
+        UpdateBirthdayActivity screen = AppTestSupport.open(UpdateBirthdayActivity.class);
+        AppTestSupport.tap(screen.binding.themeButton);
+        assertEquals(ResourceUtils.getString(R.string.a001175), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,232 @@
+package com.evbevel.lg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evbevel.common.core.bean.CommentAbs;
+import com.evbevel.common.core.bean.CommentBean;
+import com.evbevel.common.core.bean.LoginBean;
+import com.evbevel.common.core.bean.RelationBean;
+import com.evbevel.common.core.bean.VideoInfo;
+import com.evbevel.lg.ui.activity.FollowAndFansActivity;
+import com.evbevel.lg.ui.activity.InteractiveMessageActivity;
+import com.evbevel.lg.ui.activity.MainActivity;
+import com.evbevel.lg.ui.activity.OtherUserInfoActivity;
+import com.evbevel.lg.ui.activity.SearchAddFriendActivity;
+import com.evbevel.lg.ui.activity.ShareQRCodeActivity;
+import com.evbevel.lg.ui.activity.SysInfoActivity;
+import com.evbevel.lg.ui.activity.SysInfoDescActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.fragment.BaseVideoFragment;
+import app.launch.ResourceUtils;
+import ui.CommentDialog;
+import ui.MentionDialog;
+import util.UserManager;
+
+/** J39-J46: comments, profiles, follow lists, notices, finding friends, QR codes and their scan. */
+@RunWith(RobolectricTestRunner.class)
+public class SocialJobsTest {
+
+    private static <T extends android.app.Activity> T open(Class<T> type, android.os.Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras != null) intent.putExtras(extras);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static CommentDialog openComments(MainActivity main) {
+        BaseVideoFragment<?> feed = FeedJobsTest.homeTab(main, main.feedFragment.fragments.size() - 1);
+        AppTestSupport.waitFor("the feed", () -> FeedJobsTest.currentActions(feed) != null && feed.videoList.getCurVideo() != null);
+        StubSession.tap(FeedJobsTest.currentActions(feed).binding.secondRow);
+        AppTestSupport.waitFor("the comment sheet", () -> feed.videoInfoDialog != null && feed.videoInfoDialog.isResumed());
+        return feed.videoInfoDialog;
+    }
+
+    @Test
+    public void aCommentTypedInTheEditorIsPostedAndListed() throws Exception {
+        StubSession.signInNewUser();
+        CommentDialog comments = openComments(FeedJobsTest.startMain());
+
+        StubSession.tap(comments.binding.firstText);
+        MentionDialog editor = comments.editDialog;
+        AppTestSupport.waitFor("the editor", editor::isResumed);
+        editor.binding.searchInput.setText("Nice shot");
+        StubSession.tap(editor.binding.backButton);
+
+        AppTestSupport.waitFor("the new comment", () -> {
+            for (CommentAbs c : comments.commentManager.getCurrentList()) {
+                if (c instanceof CommentBean && "Nice shot".equals(((CommentBean) c).getContent())) return true;
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void typingAtInTheEditorSuggestsPeopleToMention() throws Exception {
+        StubSession.signInNewUser();
+        CommentDialog comments = openComments(FeedJobsTest.startMain());
+        StubSession.tap(comments.binding.firstText);
+        MentionDialog editor = comments.editDialog;
+        AppTestSupport.waitFor("the editor", editor::isResumed);
+
+        editor.binding.searchInput.append("@de");
+
+        AppTestSupport.waitFor("suggested users", () -> editor.suggestionAdapter.getItemCount() > 0);
+        assertTrue(editor.inMentionMode);
+    }
+
+    @Test
+    public void sendingAnEmptyCommentOnlyWarns() throws Exception {
+        StubSession.signInNewUser();
+        CommentDialog comments = openComments(FeedJobsTest.startMain());
+
+        StubSession.tap(comments.binding.backgroundImage);
+
+        assertEquals(ResourceUtils.getString(R.string.a007397), ShadowToast.getTextOfLatestToast());
+        assertTrue(comments.commentManager.getCurrentList().isEmpty());
+    }
+
+    @Test
+    public void aCreatorsProfileOpensFromTheFeedAndCanBeFollowed() throws Exception {
+        StubSession.signInNewUser();
+        MainActivity main = FeedJobsTest.startMain();
+        BaseVideoFragment<?> feed = FeedJobsTest.homeTab(main, main.feedFragment.fragments.size() - 1);
+        AppTestSupport.waitFor("the feed", () -> FeedJobsTest.currentActions(feed) != null && feed.videoList.getCurVideo() != null);
+        VideoInfo video = feed.videoList.getCurVideo();
+
+        StubSession.tap(FeedJobsTest.currentActions(feed).binding.avatarView);
+        OtherUserInfoActivity profile = AppTestSupport.open(AppTestSupport.nextStarted());
+        AppTestSupport.waitFor("the profile", () -> profile.userInfo != null);
+        assertEquals(video.getCreator().getNickName(), profile.binding.countText.getText().toString());
+
+        StubSession.tap(profile.binding.actionButton);
+
+        AppTestSupport.waitFor("the follow on the server", () -> following(video.getCreator().getUid()));
+    }
+
+    private static boolean following(String uid) {
+        try {
+            JSONObject body = new JSONObject();
+            body.put("page", 1);
+            body.put("uid", "");
+            for (RelationBean r : FeedJobsTest.api().relationFollowing(body).execute().body().getData().getItems()) {
+                if (r.getUid().equals(uid)) return true;
+            }
+            return false;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void opensNoProfileForTheUsersOwnId() throws Exception {
+        LoginBean me = StubSession.signInNewUser();
+
+        OtherUserInfoActivity.start3(RuntimeEnvironment.getApplication(), me.getUid());
+
+        assertNull(AppTestSupport.nextStarted());
+    }
+
+    @Test
+    public void theFansListOfAFollowedCreatorShowsTheUser() throws Exception {
+        LoginBean me = StubSession.signInNewUser();
+        String creator = FeedJobsTest.serverFeed().get(0).getCreator().getUid();
+        JSONObject follow = new JSONObject();
+        follow.put("uid", creator);
+        follow.put("type", 1);
+        FeedJobsTest.api().relationFollow(follow).execute();
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("uid", creator);
+        OtherUserInfoActivity profile = open(OtherUserInfoActivity.class, extras);
+        AppTestSupport.waitFor("the profile", () -> profile.userInfo != null);
+
+        StubSession.tap(profile.binding.tabBar);
+        FollowAndFansActivity fans = AppTestSupport.open(AppTestSupport.nextStarted());
+
+        AppTestSupport.waitFor("the fan row", () -> AppTestSupport.visibleTexts(fans).contains(me.getUserName()));
+    }
+
+    @Test
+    public void aLikeOnMyVideoShowsInMyNotices() throws Exception {
+        LoginBean fan = StubSession.signInNewUser();
+        JSONObject like = new JSONObject();
+        like.put("vid", FeedJobsTest.serverFeed().get(0).getVid());
+        FeedJobsTest.api().videoLikeAdd(like).execute();
+        AppTestSupport.login("demo", "demo1234");
+
+        InteractiveMessageActivity notices = open(InteractiveMessageActivity.class, null);
+
+        AppTestSupport.waitFor("the notice", () -> AppTestSupport.visibleTexts(notices).contains(fan.getUserName()));
+    }
+
+    @Test
+    public void aSystemNoticeOpensItsDetail() throws Exception {
+        LoginBean me = StubSession.signInNewUser();
+        JSONObject device = new JSONObject();
+        device.put("userName", me.getUserName());
+        device.put("passWord", "secret12");
+        FeedJobsTest.api().lostDevice(device).execute();
+        SysInfoActivity notices = open(SysInfoActivity.class, null);
+        AppTestSupport.waitFor("the notice", () -> AppTestSupport.visibleTexts(notices).contains("New device"));
+
+        StubSession.tap(notices.binding.recyclerView.getChildAt(0));
+
+        Intent detail = AppTestSupport.nextStarted();
+        assertEquals(SysInfoDescActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    @Test
+    public void searchingANameFindsTheUser() throws Exception {
+        StubSession.signInNewUser();
+        SearchAddFriendActivity search = open(SearchAddFriendActivity.class, null);
+
+        ((EditText) search.binding.searchEditText).setText("demo");
+        StubSession.tap(search.binding.searchView);
+
+        AppTestSupport.waitFor("the result", () -> search.adapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void aBlankSearchSendsNothing() throws Exception {
+        StubSession.signInNewUser();
+        SearchAddFriendActivity search = open(SearchAddFriendActivity.class, null);
+
+        ((EditText) search.binding.searchEditText).setText("   ");
+        StubSession.tap(search.binding.searchView);
+
+        assertNull(search.viewModel.searchResults.getValue());
+    }
+
+    @Test
+    public void myQrPageShowsMyInviteCode() throws Exception {
+        StubSession.signInNewUser();
+
+        ShareQRCodeActivity qr = open(ShareQRCodeActivity.class, null);
+
+        String code = UserManager.getInstance().getUser().getInviteCode();
+        AppTestSupport.waitFor("the invite code", () -> AppTestSupport.visibleTexts(qr).stream().anyMatch(t -> t.endsWith(":" + code)));
+    }
+
+    @Test
+    public void aScannedFriendCodeSearchesThatUser() throws Exception {
+        StubSession.signInNewUser();
+        ShareQRCodeActivity qr = open(ShareQRCodeActivity.class, null);
+
+        qr.onActivityResult(1001, 1001, new Intent().putExtra("result", "yll://friend:1234"));
+
+        Intent next = AppTestSupport.nextStarted();
+        assertEquals(SearchAddFriendActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1234", next.getStringExtra("searchContent"));
+    }
+}

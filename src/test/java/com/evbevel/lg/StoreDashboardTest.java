@@ -1,0 +1,71 @@
+package com.evbevel.lg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.aliyun.aio.avtheme.R;
+import com.evbevel.common.core.bean.StoreInfoBean;
+import com.evbevel.lg.shopping.activity.AllianceStoreActivity;
+import com.evbevel.lg.shopping.activity.UpdateStoreInfoActivity;
+import com.evbevel.lg.shopping.fragment.ShopMainFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.launch.ResourceUtils;
+import event.AppDataManager;
+
+/** J69 store dashboard and J72 store info, from the screens a store owner opens. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreDashboardTest {
+
+    @Test
+    public void theDashboardShowsTheStoreAndItsStatus() throws Exception {
+        ShopSupport.storeOwner("Corner Shop", null);
+        AllianceStoreActivity store = Robolectric.buildActivity(AllianceStoreActivity.class).setup().get();
+        ShopMainFragment main = store.shopMainFragment;
+
+        StubSession.await(() -> "Corner Shop".contentEquals(store.binding.toolbarBinding.titleText.getText()));
+        StubSession.await(() -> ResourceUtils.getString(R.string.a014172).contentEquals(main.binding.labelText.getText()));
+        assertEquals("Corner Shop", main.binding.noteText.getText().toString());
+    }
+
+    @Test
+    public void switchingTheStoreOnWithoutFundsSaysSo() throws Exception {
+        ShopSupport.storeOwner("Empty Shop", null);
+        AllianceStoreActivity store = Robolectric.buildActivity(AllianceStoreActivity.class).setup().get();
+        StubSession.await(() -> AppDataManager.getInstance().shopFund.getValue() != null
+                && "Empty Shop".equals(AppDataManager.getInstance().shopFund.getValue().getName()));
+
+        StubSession.tap(store.shopMainFragment.binding.toggleSwitch);
+        assertTrue(store.shopMainFragment.binding.toggleSwitch.isChecked());
+        assertEquals(ResourceUtils.getString(R.string.a014209), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theOwnerRenamesTheStore() throws Exception {
+        ShopSupport.storeOwner("Old Name", null);
+        UpdateStoreInfoActivity edit = Robolectric.buildActivity(UpdateStoreInfoActivity.class).setup().get();
+        StubSession.await(() -> "Old Name".contentEquals(edit.binding.inputText.getText()));
+
+        edit.binding.inputText.setText("New Name");
+        StubSession.tap(edit.saveButton);
+        StubSession.await(edit::isFinishing);
+        StoreInfoBean info = ShopSupport.ok(ShopSupport.api().storeInfo(ShopSupport.body("queryType", "0")).execute().body());
+        assertEquals("New Name", info.getName());
+    }
+
+    @Test
+    public void anEmptyNameCannotBeSaved() throws Exception {
+        ShopSupport.storeOwner("Some Name", null);
+        UpdateStoreInfoActivity edit = Robolectric.buildActivity(UpdateStoreInfoActivity.class).setup().get();
+        StubSession.await(() -> "Some Name".contentEquals(edit.binding.inputText.getText()));
+
+        edit.binding.inputText.setText("  ");
+        assertFalse(edit.saveButton.isEnabled());
+    }
+}

@@ -1,0 +1,85 @@
+package com.evbevel.lg;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.aliyun.aio.avtheme.R;
+import com.evbevel.common.core.bean.ShopProductBean;
+import app.list.LoadMoreAdapter.BindingHolder;
+import com.evbevel.lg.shopping.activity.AllianceStoreActivity;
+import com.evbevel.lg.shopping.activity.StoreManageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import app.binding.DialogBinding;
+import app.fund.ProductSelectFragment;
+import app.launch.ResourceUtils;
+
+/** J70 stocking products with one tap and J71 the listed products, as a store owner. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreProductsTest {
+
+    /** The products tab, "one-click add" page. */
+    private static ProductSelectFragment oneClickAdd() {
+        AllianceStoreActivity store = Robolectric.buildActivity(AllianceStoreActivity.class).setup().get();
+        StubSession.tap(store.binding.radioSecond);
+        StubSession.tap(store.shopFundFragment.binding.secondRadio);
+        return store.shopFundFragment.secondTabFragment;
+    }
+
+    @Test
+    public void theMatchedProductsGoOnSale() throws Exception {
+        ShopSupport.storeOwner("Stock Shop", "30");
+        ShopSupport.ok(ShopSupport.api().storeCapitalIn(ShopSupport.body("amount", "20")).execute().body());
+        ProductSelectFragment add = oneClickAdd();
+
+        StubSession.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return add.binding.themeButton.isEnabled();
+        });
+        assertEquals(1, add.productAdapter.getItemCount());
+        StubSession.tap(add.binding.themeButton);
+        StubSession.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && ShopSupport.find(d.getWindow().getDecorView(), ResourceUtils.getString(R.string.a011375)) != null;
+        });
+        ShopProductBean listed = ShopSupport.ok(ShopSupport.api().productShopList(ShopSupport.body("status", 0)).execute().body());
+        assertEquals(1, listed.getItems().size());
+    }
+
+    @Test
+    public void withoutCapitalNothingIsMatched() throws Exception {
+        ShopSupport.storeOwner("Bare Shop", null);
+        ProductSelectFragment add = oneClickAdd();
+
+        StubSession.await(() -> ResourceUtils.getString(R.string.a011378).contentEquals(add.binding.tvSecond.getText()));
+        assertEquals(0, add.productAdapter.getItemCount());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theListedProductsAreShownAndSystemOnesStay() throws Exception {
+        ShopSupport.storeOwner("Listed Shop", "30");
+        ShopSupport.ok(ShopSupport.api().storeCapitalIn(ShopSupport.body("amount", "20")).execute().body());
+        ShopSupport.ok(ShopSupport.api().productOnSale(ShopSupport.body("productIds", Collections.singletonList(1))).execute().body());
+        StoreManageActivity manage = Robolectric.buildActivity(StoreManageActivity.class).setup().get();
+
+        StubSession.await(() -> manage.productAdapter.getItemCount() == 1);
+        manage.binding.resultList.measure(0, 0);
+        manage.binding.resultList.layout(0, 0, 1000, 2000);
+        BindingHolder<DialogBinding> row = (BindingHolder<DialogBinding>) manage.binding.resultList.findViewHolderForAdapterPosition(0);
+        StubSession.tap(row.binding.okButton);
+        assertEquals(ResourceUtils.getString(R.string.a011365), ShadowToast.getTextOfLatestToast());
+    }
+}

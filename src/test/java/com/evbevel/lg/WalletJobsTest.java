@@ -1,0 +1,219 @@
+package com.evbevel.lg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evbevel.common.core.bean.LoginBean;
+import com.evbevel.common.core.http.ApiService;
+import com.evbevel.common.core.http.CallbackData;
+import com.evbevel.common.core.http.RetrofitClient;
+import com.evbevel.lg.h5.activity.TransferActivity;
+import com.evbevel.lg.h5.activity.UsdtDetailActivity;
+import com.evbevel.lg.h5.activity.WalletActivity;
+import com.evbevel.lg.h5.activity.WithdrawalActivity;
+import com.evbevel.lg.h5.activity.YuTokenActivity;
+import com.evbevel.lg.ui.activity.WebViewActivity;
+import com.evbevel.lg.ui.views.CaptchaInputView;
+import com.evbevel.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+import app.dialog.ExchangeDialog;
+import app.task.WithdrawFragment;
+import ui.PasswordDialog;
+import util.UserManager;
+
+/** J60-J65: the wallet, USDT account, crypto withdrawal, transfer, top-up and YU exchange, as the seeded user "demo". */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    private static final String PAY_PASSWORD = "pay12345";
+    private StubServer server;
+    private ApiService api;
+
+    @Before
+    public void signInDemo() throws IOException {
+        server = StubSession.server();
+        api = RetrofitClient.getClient().create(ApiService.class);
+        LoginBean login = data(api.userLogin(body("userName", "demo", "passWord", "demo1234")).execute().body());
+        UserManager.getInstance().saveToken(login.getToken());
+        UserManager.getInstance().saveUid(login.getUid());
+        UserManager.getInstance().setSystemSetting(data(api.systemSetting(new JSONObject()).execute().body()));
+        UserManager.getInstance().setUserInfo(data(api.userGetMy().execute().body()));
+    }
+
+    @Test
+    public void walletShowsTheBalanceAndOpensTheUsdtAccount() throws IOException {
+        String usdt = data(api.balanceCurrent().execute().body()).getUsdt();
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+
+        StubSession.await(() -> usdt.equals(wallet.binding.labelText.getText().toString()));
+        StubSession.tap(wallet.binding.footerLayout);
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(UsdtDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        UsdtDetailActivity account = Robolectric.buildActivity(UsdtDetailActivity.class, next).setup().get();
+        StubSession.await(() -> usdt.equals(account.binding.tvUsdt.getText().toString()));
+    }
+
+    @Test
+    public void topUpOpensAnUnpaidPaymentPage() {
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        StubSession.tap(wallet.binding.hintText);
+        Dialog topUp = ShadowDialog.getLatestDialog();
+        StubSession.tap(topUp.findViewById(R.id.message_btn_confirm));
+        ((EditText) topUp.findViewById(R.id.input_text)).setText("50");
+        StubSession.tap(topUp.findViewById(2131296638));
+
+        StubSession.await(() -> !topUp.isShowing());
+        Intent pay = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("web_url").startsWith(server.baseUrl() + "pay/"));
+    }
+
+    @Test
+    public void cryptoWithdrawalIsSentWithThePasswordAndTheMailedCode() throws IOException {
+        setPayPassword();
+        WithdrawalActivity screen = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        StubSession.await(() -> screen.viewModel.currentBalance.getValue() != null);
+        screen.binding.amountInput.setText("20");
+        assertEquals("1.00 USDT", screen.binding.feeText.getText().toString());
+        assertEquals("19.00 USDT", screen.binding.receiveText.getText().toString());
+        screen.binding.addressInput.setText("0x" + "ab12".repeat(10));
+        StubSession.tap(screen.binding.submitButton);
+
+        enterPayPasswordAndMailedCode();
+        StubSession.await(() -> Boolean.TRUE.equals(screen.viewModel.withdrawSuccess.getValue()));
+        assertTrue(AppTestSupport.visibleTexts(screen).contains("a007363"));
+    }
+
+    @Test
+    public void withdrawalBeyondTheBalanceIsRefused() {
+        WithdrawalActivity screen = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        StubSession.await(() -> screen.viewModel.currentBalance.getValue() != null);
+        screen.binding.amountInput.setText("99999");
+        screen.binding.addressInput.setText("0x" + "ab12".repeat(10));
+        StubSession.tap(screen.binding.submitButton);
+
+        assertEquals("a002494", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aMistypedAddressIsRefused() {
+        WithdrawalActivity screen = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        StubSession.await(() -> screen.viewModel.currentBalance.getValue() != null);
+        screen.binding.amountInput.setText("20");
+        screen.binding.addressInput.setText("0x" + "ab12".repeat(10).substring(1));
+        StubSession.tap(screen.binding.submitButton);
+
+        assertEquals("a007320", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void transferReachesTheOtherUser() throws IOException {
+        setPayPassword();
+        String payee = data(api.userLogin(body("userName", newUser(), "passWord", "secret12")).execute().body()).getUid();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransferActivity.class).putExtra("balance", "1000");
+        TransferActivity screen = Robolectric.buildActivity(TransferActivity.class, intent).setup().get();
+        WithdrawFragment form = (WithdrawFragment) screen.fragments.get(0);
+        form.binding.passwordInput.setText(payee);
+        form.binding.accountInput.setText("12");
+        StubSession.tap(form.binding.loginButton);
+
+        enterPayPasswordAndMailedCode();
+        StubSession.await(() -> Boolean.TRUE.equals(form.viewModel.transferResult.getValue()));
+        assertTrue(AppTestSupport.visibleTexts(screen).contains("a007365"));
+    }
+
+    @Test
+    public void yuTokensAreExchangedAtTheShownRate() {
+        YuTokenActivity screen = Robolectric.buildActivity(YuTokenActivity.class).setup().get();
+        StubSession.await(() -> screen.viewModel.yutInfo.getValue() != null);
+        StubSession.tap(screen.binding.summaryLayout);
+        StubSession.await(() -> screen.tipDialog.isShowing());
+
+        ExchangeDialog exchange = screen.tipDialog;
+        String rate = screen.viewModel.yutInfo.getValue().getCurrentExchangeRate();
+        assertTrue(exchange.binding.amountText.getText().toString().contains(rate));
+        exchange.binding.keywordEdit.setText("10");
+        BigDecimal gross = new BigDecimal(rate).multiply(BigDecimal.TEN).setScale(2, RoundingMode.HALF_UP);
+        assertEquals(gross.toPlainString(), exchange.binding.remarkText.getText().toString());
+        assertTrue(exchange.binding.percentText.getText().toString().startsWith(new BigDecimal(rate).multiply(new BigDecimal("9.9")).setScale(2, RoundingMode.HALF_UP).toPlainString()));
+        StubSession.tap(exchange.binding.actionButton);
+        Dialog confirm = ExchangeDialog.getDialog(exchange);
+        assertNotNull(confirm);
+        StubSession.tap(confirm.findViewById(2131298793));
+
+        StubSession.await(() -> Boolean.TRUE.equals(exchange.viewModel.exchangeSuccess.getValue()));
+        assertTrue(AppTestSupport.visibleTexts(screen).contains("a007364"));
+    }
+
+    /** The payment password sheet, then the code the server mailed to demo's address. */
+    private void enterPayPasswordAndMailedCode() {
+        StubSession.await(() -> ShadowDialog.getLatestDialog() instanceof PasswordDialog);
+        PasswordDialog password = (PasswordDialog) ShadowDialog.getLatestDialog();
+        password.binding.passwordInput.setText(PAY_PASSWORD);
+        StubSession.tap(password.binding.confirmButton);
+        StubSession.await(() -> find(ShadowDialog.getLatestDialog(), CaptchaInputView.class) != null);
+        find(ShadowDialog.getLatestDialog(), CaptchaInputView.class).setCaptcha(server.lastMailedCode("demo@example.com"));
+    }
+
+    private void setPayPassword() throws IOException {
+        data(api.emailVerifyCode(body("type", 0)).execute().body());
+        data(api.resetPayPassword(body("password", PAY_PASSWORD, "code", server.lastMailedCode("demo@example.com"))).execute().body());
+    }
+
+    private String newUser() throws IOException {
+        String name = "p" + Long.toHexString(System.nanoTime());
+        data(api.register(body("userName", name, "passWord", "secret12", "inviteCode", "EVB001")).execute().body());
+        return name;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(Dialog dialog, Class<T> type) {
+        return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static JSONObject body(Object... kv) {
+        JSONObject o = new JSONObject();
+        for (int i = 0; i < kv.length; i += 2) o.put((String) kv[i], kv[i + 1]);
+        return o;
+    }
+
+    private static <T> T data(CallbackData<T> reply) {
+        assertEquals(reply.getMessage(), 0, reply.getCode());
+        return reply.getData();
+    }
+}
