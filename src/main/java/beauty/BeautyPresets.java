@@ -119,16 +119,16 @@ public class BeautyPresets {
             look.sticker.asset = common.MaterialAssets.stickerAsset("lz23.png");
             look.sticker.scale = 0.34f;
             look.makeup.enabled = true;
-            // Layer 0 is cleared; indices 2 and 4 are left untouched. The three makeup looks fill
+            // Slot 0 is cleared; slots 2 and 4 are left untouched. The three makeup looks fill
             // the same slots.
-            look.makeup.layers[0] = null;
-            look.makeup.layers[1] = common.MaterialAssets.makeupAsset("highlight/highlight.2.13.png");
-            look.makeup.layers[3] = common.MaterialAssets.makeupAsset("mouth_yaochun/shiliuhong.3.3.png");
-            look.makeup.layers[5] = common.MaterialAssets.makeupAsset("eyebrow/biaozhunmei.2.3.png");
-            look.makeup.layers[6] = common.MaterialAssets.makeupAsset("blush_color7/shaonv.2.3.png");
-            look.makeup.layers[7] = common.MaterialAssets.makeupAsset("eyeshadow/fangtangfen.3.3.png");
-            look.makeup.layers[8] = common.MaterialAssets.makeupAsset("eyeliner_292929/xiaoyemao.2.3.png");
-            look.makeup.layers[9] = common.MaterialAssets.makeupAsset("eyelash/ziran.2.3.png");
+            look.makeup.paths[0] = null;
+            look.makeup.paths[1] = common.MaterialAssets.makeupAsset("highlight/highlight.2.13.png");
+            look.makeup.paths[3] = common.MaterialAssets.makeupAsset("mouth_yaochun/shiliuhong.3.3.png");
+            look.makeup.paths[5] = common.MaterialAssets.makeupAsset("eyebrow/biaozhunmei.2.3.png");
+            look.makeup.paths[6] = common.MaterialAssets.makeupAsset("blush_color7/shaonv.2.3.png");
+            look.makeup.paths[7] = common.MaterialAssets.makeupAsset("eyeshadow/fangtangfen.3.3.png");
+            look.makeup.paths[8] = common.MaterialAssets.makeupAsset("eyeliner_292929/xiaoyemao.2.3.png");
+            look.makeup.paths[9] = common.MaterialAssets.makeupAsset("eyelash/ziran.2.3.png");
             look.lip.enabled = true;
             // lipAsset takes a number, while sticker and makeup assets are looked up by file path.
             look.lip.asset = common.MaterialAssets.lipAsset(22);
@@ -143,14 +143,14 @@ public class BeautyPresets {
             look.sticker.asset = common.MaterialAssets.stickerAsset("lz5.png");
             look.sticker.scale = 0.65f;
             look.makeup.enabled = true;
-            look.makeup.layers[0] = null;
-            look.makeup.layers[1] = common.MaterialAssets.makeupAsset("highlight/highlight.2.13.png");
-            look.makeup.layers[3] = common.MaterialAssets.makeupAsset("mouth_wumian/chidousha.3.3.png");
-            look.makeup.layers[5] = common.MaterialAssets.makeupAsset("eyebrow/liuyemei.2.3.png");
-            look.makeup.layers[6] = common.MaterialAssets.makeupAsset("blush_color4/chayi.2.3.png");
-            look.makeup.layers[7] = common.MaterialAssets.makeupAsset("eyeshadow/fangtangfen.3.3.png");
-            look.makeup.layers[8] = common.MaterialAssets.makeupAsset("eyeliner_292929/juanqiao.2.3.png");
-            look.makeup.layers[9] = common.MaterialAssets.makeupAsset("eyelash/lingdong.2.3.png");
+            look.makeup.paths[0] = null;
+            look.makeup.paths[1] = common.MaterialAssets.makeupAsset("highlight/highlight.2.13.png");
+            look.makeup.paths[3] = common.MaterialAssets.makeupAsset("mouth_wumian/chidousha.3.3.png");
+            look.makeup.paths[5] = common.MaterialAssets.makeupAsset("eyebrow/liuyemei.2.3.png");
+            look.makeup.paths[6] = common.MaterialAssets.makeupAsset("blush_color4/chayi.2.3.png");
+            look.makeup.paths[7] = common.MaterialAssets.makeupAsset("eyeshadow/fangtangfen.3.3.png");
+            look.makeup.paths[8] = common.MaterialAssets.makeupAsset("eyeliner_292929/juanqiao.2.3.png");
+            look.makeup.paths[9] = common.MaterialAssets.makeupAsset("eyelash/lingdong.2.3.png");
             look.lip.enabled = true;
             look.lip.asset = common.MaterialAssets.lipAsset(12);
             return look;
@@ -164,14 +164,14 @@ public class BeautyPresets {
             look.sticker.asset = common.MaterialAssets.stickerAsset("lz27.png");
             look.sticker.scale = 0.25f;
             look.makeup.enabled = true;
-            look.makeup.layers[0] = null;
-            look.makeup.layers[1] = common.MaterialAssets.makeupAsset("highlight/highlight.2.13.png");
-            look.makeup.layers[3] = common.MaterialAssets.makeupAsset("mouth_wumian/jiangguose.3.3.png");
-            look.makeup.layers[5] = common.MaterialAssets.makeupAsset("eyebrow/juanyanmei.2.3.png");
-            look.makeup.layers[6] = common.MaterialAssets.makeupAsset("blush_color7/chunqing.2.3.png");
-            look.makeup.layers[7] = common.MaterialAssets.makeupAsset("eyeshadow/yuanqicheng.3.3.png");
-            look.makeup.layers[8] = common.MaterialAssets.makeupAsset("eyeliner_292929/wenrou.2.3.png");
-            look.makeup.layers[9] = common.MaterialAssets.makeupAsset("eyelash/jichu.2.3.png");
+            look.makeup.paths[0] = null;
+            look.makeup.paths[1] = common.MaterialAssets.makeupAsset("highlight/highlight.2.13.png");
+            look.makeup.paths[3] = common.MaterialAssets.makeupAsset("mouth_wumian/jiangguose.3.3.png");
+            look.makeup.paths[5] = common.MaterialAssets.makeupAsset("eyebrow/juanyanmei.2.3.png");
+            look.makeup.paths[6] = common.MaterialAssets.makeupAsset("blush_color7/chunqing.2.3.png");
+            look.makeup.paths[7] = common.MaterialAssets.makeupAsset("eyeshadow/yuanqicheng.3.3.png");
+            look.makeup.paths[8] = common.MaterialAssets.makeupAsset("eyeliner_292929/wenrou.2.3.png");
+            look.makeup.paths[9] = common.MaterialAssets.makeupAsset("eyelash/jichu.2.3.png");
             look.lip.enabled = true;
             look.lip.asset = common.MaterialAssets.lipAsset(62);
             return look;

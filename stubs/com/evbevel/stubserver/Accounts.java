@@ -234,7 +234,8 @@ class Accounts {
             return obj("key", key.toString(), "url", "otpauth://totp/" + r.me.getString("userName") + "?secret=" + key + "&issuer=LG");
         });
         s.on("/api/v1/user/set/twoStep", r -> {
-            String key = r.s("key");
+            // The app sends only the code; the key is the one handed out last.
+            String key = r.s("key").isEmpty() ? String.valueOf(secrets.get(r.uid()).getString("pendingKey")) : r.s("key");
             if (!key.equals(secrets.get(r.uid()).getString("pendingKey")) || !totpOk(key, r.s("code"))) {
                 throw new Fail(1003, "verification code is incorrect");
             }

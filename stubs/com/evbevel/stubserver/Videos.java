@@ -351,7 +351,7 @@ class Videos {
         JSONObject v = obj("vid", vid, "_uid", uid, "title", title, "description", description, "content", description,
                 "coverUrl", s.baseUrl() + "files/cover/" + vid + ".jpg", "playUrl", "", "picture", new ArrayList<String>(),
                 "topics", hashtags(description), "category", 0, "horizontal", 0, "privacy", privacy, "disableComment", disableComment,
-                "isPinned", 0, "createdAt", now(), "duration", 15, "status", 0, "approval", 0, "adType", 0, "playCount", "0");
+                "isPinned", 0, "createdAt", now(), "duration", 15, "status", 1, "approval", 0, "adType", 0, "playCount", "0");
         videos.put(vid, v);
         return v;
     }
@@ -365,7 +365,8 @@ class Videos {
     private JSONObject upload(JSONObject v) {
         String path = "video/" + v.getString("vid") + ".mp4";
         v.put("playUrl", s.baseUrl() + "files/" + path);
-        v.put("status", 1);
+        v.put("status", 0);
+        v.put("approval", 1);
         return obj("vid", v.getString("vid"), "uploadAddress", s.baseUrl() + "files/" + path,
                 "uploadAuth", StubServer.hmacSha256(StubServer.SECRET, path));
     }
@@ -381,7 +382,8 @@ class Videos {
         v.put("goodsId", r.s("goodsId"));
         v.put("goodsTitle", r.s("goodsTitle"));
         v.put("linkUrl", r.s("goodsChecksum"));
-        v.put("status", 1);
+        v.put("status", 0);
+        v.put("approval", 1);
         return obj("vid", v.getString("vid"));
     }
 
@@ -417,7 +419,7 @@ class Videos {
         String owner = v.getString("_uid");
         if (viewer != null && viewer.getString("uid").equals(owner)) return true;
         int privacy = v.getIntValue("privacy");
-        return v.getIntValue("status") == 1 && (privacy == 0
+        return v.getIntValue("status") == 0 && (privacy == 0
                 || privacy == 2 && viewer != null && follows(viewer.getString("uid"), owner) && follows(owner, viewer.getString("uid")));
     }
 

@@ -22,16 +22,16 @@ public final class ChoiceItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
-  public ChoiceItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDesc,
-      @NonNull TextView tvTitle) {
+  public ChoiceItemBinding(@NonNull LinearLayout rootView, @NonNull TextView subtitleText,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.tvDesc = tvDesc;
-    this.tvTitle = tvTitle;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -57,19 +57,19 @@ public final class ChoiceItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_desc;
-      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
-      if (tvDesc == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = com.aliyun.aio.avtheme.R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root is not a LinearLayout.
-      return new ChoiceItemBinding((LinearLayout) rootView, tvDesc, tvTitle);
+      return new ChoiceItemBinding((LinearLayout) rootView, subtitleText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,21 +26,21 @@ public final class ConfirmDialogBinding9 implements ViewBinding {
   public final ImageView ivHead;
 
   @NonNull
-  public final ShapeTextView tvConfirm;
+  public final ShapeTextView confirmButton;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView contentText;
 
   @NonNull
   public final TextView tvTitle;
 
   public ConfirmDialogBinding9(@NonNull com.hjq.shape.layout.ShapeLinearLayout rootView,
-      @NonNull ImageView ivHead, @NonNull ShapeTextView tvConfirm, @NonNull TextView tvContent,
+      @NonNull ImageView ivHead, @NonNull ShapeTextView confirmButton, @NonNull TextView contentText,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivHead = ivHead;
-    this.tvConfirm = tvConfirm;
-    this.tvContent = tvContent;
+    this.confirmButton = confirmButton;
+    this.contentText = contentText;
     this.tvTitle = tvTitle;
   }
 
@@ -82,14 +82,14 @@ public final class ConfirmDialogBinding9 implements ViewBinding {
       }
 
       id = R.id.tv_confirm;
-      ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (tvConfirm == null) {
+      ShapeTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvContent == null) {
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
+      if (contentText == null) {
         break missingId;
       }
 
@@ -101,7 +101,7 @@ public final class ConfirmDialogBinding9 implements ViewBinding {
 
       // The cast fails unless the layout root really is a ShapeLinearLayout.
       return new ConfirmDialogBinding9((com.hjq.shape.layout.ShapeLinearLayout) rootView, ivHead,
-          tvConfirm, tvContent, tvTitle);
+          confirmButton, contentText, tvTitle);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }

@@ -45,7 +45,7 @@ public final class ContactListBinding2 implements ViewBinding {
   public final LottieAnimationView emptyAnimation;
 
   @NonNull
-  public final ShapeLinearLayoutBinding headerToolbarLayout;
+  public final ShapeLinearLayoutBinding headerBinding;
 
   @NonNull
   public final ShapeLinearLayout listHeader;
@@ -72,7 +72,7 @@ public final class ContactListBinding2 implements ViewBinding {
       @NonNull ShapeTextView closeButton, @NonNull RelativeLayout emptyContainer,
       @NonNull ClickNoteView noteView, @NonNull CountDownView countDownView,
       @NonNull LottieAnimationView emptyAnimation,
-      @NonNull ShapeLinearLayoutBinding headerToolbarLayout,
+      @NonNull ShapeLinearLayoutBinding headerBinding,
       @NonNull ShapeLinearLayout listHeader, @NonNull ShapeLinearLayout footerContainer,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull TitleBarBinding titleBarLayout, @NonNull TextView emptyText,
@@ -83,7 +83,7 @@ public final class ContactListBinding2 implements ViewBinding {
     this.noteView = noteView;
     this.countDownView = countDownView;
     this.emptyAnimation = emptyAnimation;
-    this.headerToolbarLayout = headerToolbarLayout;
+    this.headerBinding = headerBinding;
     this.listHeader = listHeader;
     this.footerContainer = footerContainer;
     this.recyclerView = recyclerView;
@@ -142,7 +142,7 @@ public final class ContactListBinding2 implements ViewBinding {
               if (toolbarLayout != null) {
                 // The included layout is bound on its own; if one of its views is missing, that
                 // binding throws before the remaining views here are checked.
-                ShapeLinearLayoutBinding headerToolbarLayout = ShapeLinearLayoutBinding.bind(toolbarLayout);
+                ShapeLinearLayoutBinding headerBinding = ShapeLinearLayoutBinding.bind(toolbarLayout);
                 ShapeLinearLayout listHeader = ViewBindings.findChildViewById(view, 2131297856);
                 if (listHeader != null) {
                   ShapeLinearLayout footerContainer = ViewBindings.findChildViewById(view, 2131297905);
@@ -162,7 +162,7 @@ public final class ContactListBinding2 implements ViewBinding {
                             if (retryText != null) {
                               // The root must be a ConstraintLayout, or this cast throws
                               // ClassCastException.
-                              return new ContactListBinding2((ConstraintLayout) view, closeButton, emptyContainer, noteView, countDownView, emptyAnimation, headerToolbarLayout, listHeader, footerContainer, recyclerView, refreshLayout, titleBarLayout_binding, emptyText, retryText);
+                              return new ContactListBinding2((ConstraintLayout) view, closeButton, emptyContainer, noteView, countDownView, emptyAnimation, headerBinding, listHeader, footerContainer, recyclerView, refreshLayout, titleBarLayout_binding, emptyText, retryText);
                             }
                             i = 2131299551;
                           } else {

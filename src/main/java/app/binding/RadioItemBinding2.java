@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for the radio_item layout, with content, radio_btn and title found under the root.
+ * Binding for the radio_item layout, with content, radio_btn and labelText found under the root.
  */
 public final class RadioItemBinding2 implements ViewBinding {
   @NonNull
@@ -24,17 +24,17 @@ public final class RadioItemBinding2 implements ViewBinding {
   public final LinearLayout content;
 
   @NonNull
-  public final RadioButton radioBtn;
+  public final RadioButton radioButton;
 
   @NonNull
-  public final TextView title;
+  public final TextView labelText;
 
   public RadioItemBinding2(@NonNull ConstraintLayout rootView, @NonNull LinearLayout content,
-      @NonNull RadioButton radioBtn, @NonNull TextView title) {
+      @NonNull RadioButton radioButton, @NonNull TextView labelText) {
     this.rootView = rootView;
     this.content = content;
-    this.radioBtn = radioBtn;
-    this.title = title;
+    this.radioButton = radioButton;
+    this.labelText = labelText;
   }
 
   @Override
@@ -66,19 +66,19 @@ public final class RadioItemBinding2 implements ViewBinding {
       }
 
       id = R.id.radio_btn;
-      RadioButton radioBtn = ViewBindings.findChildViewById(rootView, id);
-      if (radioBtn == null) {
+      RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton == null) {
         break missingId;
       }
 
-      id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      id = R.id.labelText;
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
         break missingId;
       }
 
       // The cast requires a ConstraintLayout at the layout root.
-      return new RadioItemBinding2((ConstraintLayout) rootView, content, radioBtn, title);
+      return new RadioItemBinding2((ConstraintLayout) rootView, content, radioButton, labelText);
     }
     // id is the last ID tried, which is the one that was not found.
     String missingId = rootView.getResources().getResourceName(id);

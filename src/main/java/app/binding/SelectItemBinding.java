@@ -36,29 +36,29 @@ public final class SelectItemBinding implements ViewBinding {
   public final RelativeLayout roomContainer;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView descView;
 
   @NonNull
-  public final ShapeTextView tvJoin;
+  public final ShapeTextView actionView;
 
   @NonNull
-  public final ShapeTextView tvTips;
+  public final ShapeTextView tipsView;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleView;
 
   public SelectItemBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox checkBox,
       @NonNull ShapeConstraintLayout container, @NonNull RelativeLayout roomContainer,
-      @NonNull TextView tvDesc, @NonNull ShapeTextView tvJoin, @NonNull ShapeTextView tvTips,
-      @NonNull TextView tvTitle) {
+      @NonNull TextView descView, @NonNull ShapeTextView actionView, @NonNull ShapeTextView tipsView,
+      @NonNull TextView titleView) {
     this.rootView = rootView;
     this.checkBox = checkBox;
     this.container = container;
     this.roomContainer = roomContainer;
-    this.tvDesc = tvDesc;
-    this.tvJoin = tvJoin;
-    this.tvTips = tvTips;
-    this.tvTitle = tvTitle;
+    this.descView = descView;
+    this.actionView = actionView;
+    this.tipsView = tipsView;
+    this.titleView = titleView;
   }
 
   @Override
@@ -107,33 +107,33 @@ public final class SelectItemBinding implements ViewBinding {
       }
 
       id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_desc;
-      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
-      if (tvDesc == null) {
+      TextView descView = ViewBindings.findChildViewById(rootView, id);
+      if (descView == null) {
         break missingId;
       }
 
       id = 2131299443;
-      ShapeTextView tvJoin = ViewBindings.findChildViewById(rootView, id);
-      if (tvJoin == null) {
+      ShapeTextView actionView = ViewBindings.findChildViewById(rootView, id);
+      if (actionView == null) {
         break missingId;
       }
 
       id = com.tencent.cloud.tuikit.roomkit.R.id.tv_tips;
-      ShapeTextView tvTips = ViewBindings.findChildViewById(rootView, id);
-      if (tvTips == null) {
+      ShapeTextView tipsView = ViewBindings.findChildViewById(rootView, id);
+      if (tipsView == null) {
         break missingId;
       }
 
       id = com.aliyun.aio.avtheme.R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
         break missingId;
       }
 
       // The cast assumes the layout's root is a ConstraintLayout; any other root throws
       // ClassCastException, not the missing-view error.
       return new SelectItemBinding((ConstraintLayout) rootView, checkBox, container, roomContainer,
-          tvDesc, tvJoin, tvTips, tvTitle);
+          descView, actionView, tipsView, titleView);
     }
     // id still holds the failed lookup, so the message names that view; an id unknown to the
     // resources makes getResourceName throw instead.

@@ -115,7 +115,7 @@ public class BeautyPanel extends MenuPanel {
                 // Stored params are fractions and the seek bar works in whole steps, so 0.35
                 // becomes 35. The cast truncates, so 0.357 shows as 35.
                 int value = (int) (valueFloat * 100);
-                seekPanel.g(itemInfo, value);
+                seekPanel.bind(itemInfo, value);
             }
         }
     }
@@ -128,11 +128,11 @@ public class BeautyPanel extends MenuPanel {
             // marks features missing in this version, which only shows a toast.
             if (itemInfo.itemId == -1) {
                 //美颜使能
-                BeautyManager.getInstance().instance.enabled = false;
+                BeautyManager.getInstance().params.enabled = false;
 
             } else if (itemInfo.itemId > 0) {
                 //美颜使能
-                BeautyManager.getInstance().instance.enabled = true;
+                BeautyManager.getInstance().params.enabled = true;
                 // 记录点选的index， 用于保存和恢复
                 ItemValueHelper.setValue(itemInfo.itemType, position);
             } else {
@@ -251,7 +251,7 @@ public class BeautyPanel extends MenuPanel {
         // tabs
         tabAdapter = new TabAdapter(context, beautyInfo);
         tabScrollView.setAdapter(tabAdapter);
-        tabAdapter.setOnTabClickListener(new TabAdapter.TabClickListener() {
+        tabAdapter.setTabClickListener(new TabAdapter.TabClickListener() {
             @Override
             public void onTabClick(TabInfo tabInfo, int position) {
                 TabItemInfo itemInfo = selectTab(tabInfo, 0);
@@ -263,7 +263,7 @@ public class BeautyPanel extends MenuPanel {
         // items
         ItemAdapter itemListAdapter = new ItemAdapter(context, beautyInfo.tabColorNormal, beautyInfo.tabColorSelected);
         itemScrollView.setAdapter(itemListAdapter);
-        itemListAdapter.setOnItemClickListener(itemClickListener);
+        itemListAdapter.setItemClickListener(itemClickListener);
 
         // copyright
         this.copyrightView = findViewById(R.id.menu_copyright);
@@ -277,9 +277,9 @@ public class BeautyPanel extends MenuPanel {
     }
 
     public final void setupSeekBar() {
-        seekPanel.setOnProgressChangeListener(new BeautyMenuSeekPanel.b_2() {
+        seekPanel.setOnProgressChangeListener(new BeautyMenuSeekPanel.OnProgressChangeListener() {
             @Override
-            public void a(TabItemInfo info, int value) {
+            public void onProgressChanged2(TabItemInfo info, int value) {
                 // Inverse of the scaling in updateSeekBar: a progress of 35 is stored as 0.35.
                 float floatValue = (float) value / 100.0f;
                 accessValue(info.itemId, floatValue, true);
@@ -296,7 +296,7 @@ public class BeautyPanel extends MenuPanel {
         // when nothing was saved, so a tab reopens on the user's last choice.
         int index = ItemValueHelper.getValue(tabInfo.tabType, checkedIndex);
         itemAdapter = (ItemAdapter) adapter;
-        itemAdapter.setData(itemInfoList, index);
+        itemAdapter.setItems(itemInfoList, index);
         // A saved index can be past the end of the item list; then null is returned and
         // updateSeekBar leaves the seek panel as it is.
         if (index < itemInfoList.size()) {
@@ -324,7 +324,7 @@ public class BeautyPanel extends MenuPanel {
 
     // 读取或设置美颜参数
     public final float accessValue(int item, float value, boolean set) {
-        BeautyLook.BeautyParams params = BeautyManager.getInstance().instance;
+        BeautyLook.BeautyParams params = BeautyManager.getInstance().params;
         if (item == 31) {
             if (set) params.skinBuffing = value;
             return params.skinBuffing;

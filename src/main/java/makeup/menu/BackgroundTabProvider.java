@@ -124,7 +124,7 @@ public class BackgroundTabProvider extends BaseTab {
     }
 
     @Override
-    public List<TabItemInfo> populateTabItems(TabInfo info) {
+    public List<TabItemInfo> loadItems(TabInfo info) {
         List<TabItemInfo> items = buildTabItems(info);
         // Refills the tab's own list in place.
         info.tabItemInfoList.clear();
@@ -145,7 +145,7 @@ public class BackgroundTabProvider extends BaseTab {
     }
 
     @Override
-    public void applyItem(TabItemInfo item) {
+    public void onItemSelected(TabItemInfo item) {
         resetEffectState();
         // A negative id leaves all background state cleared.
         if (item.itemId < 0) {
@@ -180,6 +180,6 @@ public class BackgroundTabProvider extends BaseTab {
     }
 
     @Override
-    public void onItemIntensityChanged(TabItemInfo item, int intensity) {
+    public void onProgressChanged(TabItemInfo item, int intensity) {
     }
 }

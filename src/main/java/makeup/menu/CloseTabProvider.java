@@ -21,13 +21,13 @@ public class CloseTabProvider extends BaseTab {
         BeautyLook.ShapeParams closePreset = BeautyPresets.NamedPresets.get("close");
         // If there is no "close" preset, the shape stays unchanged.
         if (closePreset != null) {
-            EngineSelector.getCurrentLook().shapeParams = closePreset;
+            EngineSelector.getCurrentLook().shape = closePreset;
         }
     }
 
     @Override
-    public List<TabItemInfo> populateTabItems(TabInfo info) {
-        List<TabItemInfo> items = super.populateTabItems(info);
+    public List<TabItemInfo> loadItems(TabInfo info) {
+        List<TabItemInfo> items = super.loadItems(info);
         // Puts the id -1 item first only when it is missing, so repeated calls do not add it
         // twice.
         if (items.get(0).itemId != -1) {
@@ -37,7 +37,7 @@ public class CloseTabProvider extends BaseTab {
     }
 
     @Override
-    public void applyItem(TabItemInfo item) {
+    public void onItemSelected(TabItemInfo item) {
         switch (item.itemId) {
             case -1:
                 onCloseSelected();

@@ -88,7 +88,7 @@ public class FaceEffectTab extends BaseTab {
         // Covers animoji and gesture (10 to 20). Level below 5 rejects the item before any flags
         // are reset; below 20 only warns.
         if (brownBearItemId <= itemId && itemId <= gestureItemId) {
-            int level = DeviceLevel.getPerformanceLevel();
+            int level = DeviceLevel.getLevel();
             if (level < 5) {
                 Toast.makeText(AppContext.getContext(), R.string.tips_menu_feature_not_support_for_devices, Toast.LENGTH_SHORT).show();
                 Log.d("TEST_QUEEN_DEVICES", "====Cannot support Animoji for getDevicesPerformanceLevel()=" + level);

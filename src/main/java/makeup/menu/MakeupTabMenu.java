@@ -62,7 +62,7 @@ public class MakeupTabMenu extends BaseTab {
             if (shouldPrependEmptyItem && itemList.get(0).itemId != -1) {
                 // Inserts a placeholder item of the first item's type at index 0, so position 0
                 // always means "none" in tab lists.
-                itemList.add(0, createEmptyItem(itemList.get(0).itemType));
+                itemList.add(0, createNoneItem(itemList.get(0).itemType));
             }
 
             for (TabItemInfo itemInfo : itemList) {
@@ -174,14 +174,14 @@ public class MakeupTabMenu extends BaseTab {
         // Example: id 103 maps to levels[3]. Ids of 100 or less all map to levels[0].
         int pos = parentItemInfo.itemId;
         pos = pos > 100 ? pos - 100 : 0;
-        return toSliderValue(getMakeupState().levels[pos]);
+        return valueToProgress(getMakeupState().levels[pos]);
     }
 
     @Override
     public void setItemLevel(TabItemInfo parentItemInfo, int value) {
         int pos = parentItemInfo.itemId;
         pos = pos > 100 ? pos - 100 : 0;
-        getMakeupState().levels[pos] = fromSliderValue(value);
+        getMakeupState().levels[pos] = progressToValue(value);
     }
 
     /**

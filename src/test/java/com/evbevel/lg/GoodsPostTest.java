@@ -31,7 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Base64;
 
 /**
  * Posts that promote a product, started from the goods task: a video with the chosen product
@@ -40,6 +43,8 @@ import java.util.ArrayList;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPostTest {
+    /** A one-pixel PNG. */
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==";
 
     /** The next screen of this app that the app started, or null. */
     static Intent next() {
@@ -132,6 +137,15 @@ public class GoodsPostTest {
         Intent full = next();
         assertEquals(ShowImageActivity.class.getName(), full.getComponent().getClassName());
         assertTrue(full.getStringExtra("url").endsWith("/files/product/1.jpg"));
+        // The server holds the product's picture; saving it from the full-screen view says so.
+        HttpURLConnection put = (HttpURLConnection) new URL(full.getStringExtra("url")).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(Base64.getDecoder().decode(PNG));
+        assertEquals(200, put.getResponseCode());
+        ShowImageActivity picture = open(full);
+        StubSession.tap(picture.binding.overlayLayout);
+        StubSession.await(() -> ShadowToast.showedToast(picture.getString(com.aliyun.aio.avtheme.R.string.a000964)));
 
         StubSession.tap(editor.findViewById(R.id.ugsv_editor_public_btn));
         waitForMain();

@@ -85,4 +85,11 @@ final class ShopSupport {
         }
         return out;
     }
+
+    /** root after a layout pass on a phone-sized screen, so lists have made their rows. */
+    static View laidOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return root;
+    }
 }

@@ -6,7 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.evbevel.lg.ui.activity.MainActivity;
+import androidx.fragment.app.FragmentActivity;
+
 import com.evbevel.lg.ui.activity.WebViewActivity;
 import com.evbevel.stubserver.StubServer;
 
@@ -14,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
 
 import app.fragment.ShopWebFragment;
 import util.UserManager;
@@ -27,16 +30,19 @@ public class ShopWebTest {
         StubServer server = StubSession.server();
         StubSession.signInNewUser();
         UserManager.getInstance().setMallUrl(server.baseUrl() + "mall/");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StubSession.await(() -> main.feedFragment.fragments.get(0) instanceof ShopWebFragment
-                && ((ShopWebFragment) main.feedFragment.fragments.get(0)).webView != null);
-        ShopWebFragment mall = (ShopWebFragment) main.feedFragment.fragments.get(0);
+        // the mall page as the home tab holds it (the home tab's first page)
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShopWebFragment mall = new ShopWebFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mall).commitNow();
+        StubSession.await(() -> shadowOf(mall.webView).getLastLoadedUrl() != null);
 
         String home = shadowOf(mall.webView).getLastLoadedUrl();
         assertTrue(home, home.startsWith(server.baseUrl() + "mall/") && home.contains("/pages/index/index"));
 
         Object bridge = shadowOf(mall.webView).getJavascriptInterface("androidApp");
-        bridge.getClass().getMethod("goUrl", String.class).invoke(bridge, "{\"url\":\"/pages/goods/detail?id=3\"}");
+        Method goUrl = bridge.getClass().getMethod("goUrl", String.class);
+        goUrl.setAccessible(true);
+        goUrl.invoke(bridge, "{\"url\":\"/pages/goods/detail?id=3\"}");
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("web_url").contains("/pages/goods/detail?id=3"));

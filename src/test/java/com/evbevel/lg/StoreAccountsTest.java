@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.aliyun.aio.avtheme.R;
@@ -52,7 +53,7 @@ public class StoreAccountsTest {
         AllianceStoreActivity store = Robolectric.buildActivity(AllianceStoreActivity.class).setup().get();
         awaitFundOf(shopName);
         StubSession.tap(store.binding.toolbarBinding.moreButton);
-        StubSession.tap(ShopSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ResourceUtils.getString(R.string.a014260)));
+        StubSession.tap(ShopSupport.find(ShopSupport.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView()), ResourceUtils.getString(R.string.a014260)));
         Intent next = shadowOf(store).getNextStartedActivity();
         return Robolectric.buildActivity(ShopUpdateActivity.class, next).setup().get();
     }
@@ -132,6 +133,7 @@ public class StoreAccountsTest {
         StubSession.tap(income.binding.textC);
         View limit = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         StubSession.tap(ShopSupport.all(limit, RadioButton.class).get(1));
+        ShopSupport.all(limit, EditText.class).get(0).setText("");
         StubSession.tap(ShopSupport.all(limit, ThemeButton.class).get(0));
         assertEquals(ResourceUtils.getString(R.string.a007149), ShadowToast.getTextOfLatestToast());
     }

@@ -76,8 +76,7 @@ public class StoreProductsTest {
         StoreManageActivity manage = Robolectric.buildActivity(StoreManageActivity.class).setup().get();
 
         StubSession.await(() -> manage.productAdapter.getItemCount() == 1);
-        manage.binding.resultList.measure(0, 0);
-        manage.binding.resultList.layout(0, 0, 1000, 2000);
+        ShopSupport.laidOut(manage.binding.resultList);
         BindingHolder<DialogBinding> row = (BindingHolder<DialogBinding>) manage.binding.resultList.findViewHolderForAdapterPosition(0);
         StubSession.tap(row.binding.okButton);
         assertEquals(ResourceUtils.getString(R.string.a011365), ShadowToast.getTextOfLatestToast());

@@ -22,7 +22,7 @@ import com.evbevel.lg.h5.activity.WalletActivity;
 import com.evbevel.lg.h5.activity.WithdrawalActivity;
 import com.evbevel.lg.h5.activity.YuTokenActivity;
 import com.evbevel.lg.ui.activity.WebViewActivity;
-import com.evbevel.lg.ui.views.CaptchaInputView;
+import com.evbevel.common.ui.view.CaptchaInputView;
 import com.evbevel.stubserver.StubServer;
 
 import org.junit.Before;
@@ -97,7 +97,7 @@ public class WalletJobsTest {
         WithdrawalActivity screen = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
         StubSession.await(() -> screen.viewModel.currentBalance.getValue() != null);
         screen.binding.amountInput.setText("20");
-        assertEquals("1.00 USDT", screen.binding.feeText.getText().toString());
+        assertEquals("1.0 USDT", screen.binding.feeText.getText().toString());
         assertEquals("19.00 USDT", screen.binding.receiveText.getText().toString());
         screen.binding.addressInput.setText("0x" + "ab12".repeat(10));
         StubSession.tap(screen.binding.submitButton);

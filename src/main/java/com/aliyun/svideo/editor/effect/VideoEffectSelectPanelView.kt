@@ -34,7 +34,7 @@ class VideoEffectSelectPanelView(context: Context) :
         mRecyclerView.setAdapter(mVideoEffectAdapter)
     }
 
-    override fun notifyDataChanged() {
+    fun notifyDataChanged() {
         mVideoEffectAdapter.notifyDataSetChanged()
     }
 
@@ -52,7 +52,7 @@ class VideoEffectSelectPanelView(context: Context) :
     /**
      * 特效点击事件
      */
-    override fun setItemClickListener(listener: VideoEffectClickListener) {
+    fun setItemClickListener(listener: VideoEffectClickListener) {
         // Requires initView to have run, since the adapter is lateinit.
         mVideoEffectAdapter.setVideoEffectSelectListener(listener)
     }
@@ -61,7 +61,7 @@ class VideoEffectSelectPanelView(context: Context) :
      * Binds the view model first, then reloads the effect list from resources and replaces the
      * adapter data on every call.
      */
-    override fun setViewModel(viewModel: VideoEffectSelectViewModel) {
+    fun setViewModel(viewModel: VideoEffectSelectViewModel) {
         mDataBinding.setViewModel(viewModel)
         val list: ArrayList<VideoEffectItemViewModel> =
             VideoEffectResourceManager.loadVideoEffects(getContext())

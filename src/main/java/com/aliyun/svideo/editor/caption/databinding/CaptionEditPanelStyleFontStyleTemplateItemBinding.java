@@ -65,7 +65,7 @@ public abstract class CaptionEditPanelStyleFontStyleTemplateItemBinding extends 
     @Deprecated
     public static CaptionEditPanelStyleFontStyleTemplateItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view that was inflated from caption_edit_panel_style_font_style_template_item.
-        return ViewDataBinding.<CaptionEditPanelStyleFontStyleTemplateItemBinding>bind(bindingComponent, view, R.layout.caption_edit_panel_style_font_style_template_item);
+        return (CaptionEditPanelStyleFontStyleTemplateItemBinding) bind(bindingComponent, view, R.layout.caption_edit_panel_style_font_style_template_item);
     }
     
 

@@ -68,7 +68,7 @@ public abstract class CaptionEntryPanelBinding extends ViewDataBinding {
     public static CaptionEntryPanelBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from caption_entry_panel, which is checked against the layout id
         // passed here.
-        return ViewDataBinding.<CaptionEntryPanelBinding>bind(bindingComponent, view, R.layout.caption_entry_panel);
+        return (CaptionEntryPanelBinding) bind(bindingComponent, view, R.layout.caption_entry_panel);
     }
 
 

@@ -17,8 +17,9 @@ class AudioEffectPanelView : BasePanelView<UgsvEditorClipAudioEffectPanelBinding
     lateinit var mAudioEffectAdapter: AudioEffectAdapter
 
     constructor(context: Context) : super(context) {}
-    override val layoutId: Int
-        get() = R.layout.ugsv_editor_clip_audio_effect_panel
+    override fun getLayoutId(): Int {
+        return R.layout.ugsv_editor_clip_audio_effect_panel
+    }
 
     /**
      * Builds the horizontal effect list. The adapter is created here, so the setters below must
