@@ -351,7 +351,8 @@ class Videos {
         JSONObject v = obj("vid", vid, "_uid", uid, "title", title, "description", description, "content", description,
                 "coverUrl", s.baseUrl() + "files/cover/" + vid + ".jpg", "playUrl", "", "picture", new ArrayList<String>(),
                 "topics", hashtags(description), "category", 0, "horizontal", 0, "privacy", privacy, "disableComment", disableComment,
-                "isPinned", 0, "createdAt", now(), "duration", 15, "status", 1, "approval", 0, "adType", 0, "playCount", "0");
+                "isPinned", 0, "createdAt", now(), "duration", 15, "status", 1, "approval", 0, "adType", 0, "playCount", "0",
+                "music", "", "goodsId", "", "goodsTitle", "", "linkUrl", "");
         videos.put(vid, v);
         return v;
     }

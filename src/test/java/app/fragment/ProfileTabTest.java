@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.core.AppContext;
 import app.launch.ResourceUtils;
 
 /** J20: the "mine" tab of the main screen: the user's header and the video grids. */
@@ -25,6 +26,8 @@ import app.launch.ResourceUtils;
 public class ProfileTabTest {
 
     private static ProfileFragment openMineTab() {
+        // A user who has been through the first-run guide.
+        AppContext.getPreferences().edit().putBoolean("newUser", false).apply();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.tabLayout.setSelectTab(4);
         ProfileFragment profile = main.mineFragment;
@@ -57,9 +60,9 @@ public class ProfileTabTest {
         StubSession.signInNewUser();
         ProfileFragment profile = openMineTab();
 
-        StubSession.await(() -> profile.publicVideoFragment.binding != null
-                && profile.publicVideoFragment.binding.scrollContainer.getVisibility() == View.VISIBLE);
-        assertEquals(ResourceUtils.getString(R.string.a000730), profile.publicVideoFragment.binding.emptyText.getText().toString());
+        String recordPrompt = ResourceUtils.getString(R.string.a000730);
+        StubSession.await(() -> recordPrompt.equals(profile.publicVideoFragment.binding.emptyText.getText().toString()));
+        assertEquals(View.VISIBLE, profile.publicVideoFragment.binding.scrollContainer.getVisibility());
         assertEquals(View.VISIBLE, profile.publicVideoFragment.binding.headerButton.getVisibility());
     }
 }

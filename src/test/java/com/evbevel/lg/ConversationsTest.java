@@ -38,9 +38,8 @@ public class ConversationsTest {
         ImSession.as(friend, () -> V2TIMManager.getFriendshipManager().addFriend(new V2TIMFriendAddApplication(me), null));
         textFrom(friend, me, "hello from a friend");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.tabLayout.setSelectTab(3);
-        StubSession.await(() -> AppTestSupport.visibleTexts(main).contains("hello from a friend"));
+        MainActivity main = ImSession.openImTab();
+        StubSession.await(() -> ImSession.texts(main).contains("hello from a friend"));
         MessageFragment messages = main.contactFragment.messageFragment;
         StubSession.await(() -> messages.binding.submitButton.getVisibility() == View.VISIBLE);
         assertEquals("1", messages.binding.submitButton.getText().toString());
@@ -49,7 +48,7 @@ public class ConversationsTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FriendRequestActivity.class.getName(), next.getComponent().getClassName());
         FriendRequestActivity requests = Robolectric.buildActivity(FriendRequestActivity.class, next).setup().get();
-        StubSession.await(() -> String.join(" ", AppTestSupport.visibleTexts(requests)).contains(friend));
+        StubSession.await(() -> String.join(" ", ImSession.texts(requests)).contains(friend));
     }
 
     @Test
@@ -59,7 +58,7 @@ public class ConversationsTest {
         for (int i = 0; i < 120; i++) {
             textFrom(friend, me, "message " + i);
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = ImSession.openImTab();
         StubSession.await(() -> main.messageBadge.getVisibility() == View.VISIBLE
                 && "99".equals(main.messageBadge.getText().toString()));
     }
@@ -74,6 +73,6 @@ public class ConversationsTest {
         ContactFragment contacts = requests.contactFragment;
         assertEquals(View.GONE, contacts.binding.frameContainer.getVisibility());
         assertEquals(View.VISIBLE, contacts.binding.contentBinding.emptyView.getVisibility());
-        assertTrue(AppTestSupport.visibleTexts(requests).contains(ResourceUtils.getString(com.evbevel.lg.R.string.a003249)));
+        assertTrue(ImSession.texts(requests).contains(ResourceUtils.getString(com.evbevel.lg.R.string.a003249)));
     }
 }

@@ -3,11 +3,11 @@ package com.evbevel.lg;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.evbevel.common.core.bean.VideoInfo;
 import com.evbevel.lg.ui.activity.ExampleVideoActivity;
@@ -19,27 +19,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import app.date.ClickUtils;
+
 /** J79: the promotion page's demo link opens the grid of example videos. */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleVideosTest {
-
-    /** The next screen of this app that the app started, or null. */
-    static Intent next() {
-        Intent next;
-        do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (next != null && next.getComponent() == null);
-        return next;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T open(Intent intent) {
-        try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     private static WebView find(View view) {
         if (view instanceof WebView) {
@@ -59,12 +46,20 @@ public class ExampleVideosTest {
     @Test
     public void demoLinkOpensTheExampleVideos() throws Exception {
         StubSession.signInNewUser();
+        // The system starts the process lifecycle's provider when the app starts; Robolectric does not.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         WebViewActivity.start(RuntimeEnvironment.getApplication(), "https://h5.example/promote");
-        WebViewActivity page = open(next());
+        WebViewActivity page = StubSession.open(StubSession.next());
         Object bridge = shadowOf(find(page.getWindow().getDecorView())).getJavascriptInterface("androidApp");
-        bridge.getClass().getMethod("goProductPromoteDemo", Object.class).invoke(bridge, (Object) null);
+        // A while after any earlier tap: the bridge's repeat-tap guard is static.
+        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        Method demo = bridge.getClass().getMethod("goProductPromoteDemo", Object.class);
+        demo.setAccessible(true);
+        demo.invoke(bridge, (Object) null);
 
-        ExampleVideoActivity examples = open(next());
+        ExampleVideoActivity examples = StubSession.open(StubSession.next());
         StubSession.await(() -> examples.videoAdapter.getItemCount() > 0);
         assertEquals(1, examples.videoAdapter.getItemCount());
         assertEquals("How to start", ((VideoInfo) examples.videoAdapter.getItems().get(0)).getTitle());

@@ -77,10 +77,10 @@ public class FeedJobsTest {
         MainActivity main = startMain();
         BaseVideoFragment<?> feed = homeTab(main, main.feedFragment.fragments.size() - 1);
 
-        AppTestSupport.waitFor("the feed", () -> !feed.videoList.getDataList().isEmpty());
-        VideoInfo first = feed.videoList.getCurVideo();
-        AppTestSupport.waitFor("the first video on screen", () -> AppTestSupport.visibleTexts(main).contains(first.getDescription()));
-        assertTrue(AppTestSupport.visibleTexts(main).contains(first.getCreator().getNickName()));
+        AppTestSupport.waitFor("the feed", () -> currentActions(feed) != null);
+        VideoInfo shown = currentActions(feed).videoInfo;
+        AppTestSupport.waitFor("the video on screen", () -> AppTestSupport.visibleTexts(main).contains(shown.getDescription()));
+        assertTrue(AppTestSupport.visibleTexts(main).contains(shown.getCreator().getNickName()));
     }
 
     @Test
@@ -108,9 +108,8 @@ public class FeedJobsTest {
 
         BaseVideoFragment<?> following = homeTab(main, 1);
 
-        View banner = following.getView().findViewById(R.id.banner);
-        AppTestSupport.waitFor("suggested creators", () -> banner.isShown());
-        assertEquals(View.GONE, following.videoList.getVisibility());
+        AppTestSupport.waitFor("suggested creators", () -> following.videoList.getVisibility() == View.GONE);
+        assertTrue(following.getView().findViewById(R.id.banner).isShown());
     }
 
     @Test
@@ -118,9 +117,9 @@ public class FeedJobsTest {
         StubSession.signInNewUser();
         MainActivity main = startMain();
         BaseVideoFragment<?> feed = homeTab(main, main.feedFragment.fragments.size() - 1);
-        AppTestSupport.waitFor("the feed", () -> currentActions(feed) != null && feed.videoList.getCurVideo() != null);
-        VideoInfo video = feed.videoList.getCurVideo();
+        AppTestSupport.waitFor("the feed", () -> currentActions(feed) != null);
         VideoInteractiveView actions = currentActions(feed);
+        VideoInfo video = actions.videoInfo;
         String before = actions.binding.commentView.getText().toString();
 
         StubSession.tap(actions.binding.fourthRow);

@@ -24,7 +24,6 @@ import com.zhihu.matisse.ui.MatisseActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -45,24 +44,6 @@ import java.util.Base64;
 public class GoodsPostTest {
     /** A one-pixel PNG. */
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==";
-
-    /** The next screen of this app that the app started, or null. */
-    static Intent next() {
-        Intent next;
-        do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (next != null && next.getComponent() == null);
-        return next;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T open(Intent intent) {
-        try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     @Before
     public void signIn() throws Exception {
@@ -85,7 +66,7 @@ public class GoodsPostTest {
     private static void waitForMain() {
         StubSession.await(() -> {
             Intent next;
-            while ((next = next()) != null) {
+            while ((next = StubSession.next()) != null) {
                 if (next.getComponent().getClassName().equals("com.evbevel.lg.ui.activity.MainActivity")) {
                     return true;
                 }
@@ -96,19 +77,19 @@ public class GoodsPostTest {
 
     @Test
     public void videoWithItsProductIsUploadedAndListed() throws Exception {
-        Activity screen = open(new Intent(RuntimeEnvironment.getApplication(), EditorGoodsPublishActivity.class));
+        Activity screen = StubSession.open(new Intent(RuntimeEnvironment.getApplication(), EditorGoodsPublishActivity.class));
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[4096]);
         }
         StubSession.tap(screen.findViewById(R.id.layout_add_video));
-        Intent pick = next();
+        Intent pick = StubSession.next();
         assertEquals(MatisseActivity.class.getName(), pick.getComponent().getClassName());
         ArrayList<String> picked = new ArrayList<>();
         picked.add(video.getPath());
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, picked));
         StubSession.tap(screen.findViewById(R.id.cl_shopping));
-        shadowOf(screen).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("goodsId", "1").putExtra("goodsName", "Phones item 1"));
+        shadowOf(screen).receiveResult(StubSession.next(), Activity.RESULT_OK, new Intent().putExtra("goodsId", "1").putExtra("goodsName", "Phones item 1"));
         ((EditText) screen.findViewById(R.id.et_content)).setText("Unboxing #phone");
         StubSession.tap(screen.findViewById(R.id.btn_publish));
 
@@ -118,7 +99,7 @@ public class GoodsPostTest {
 
     @Test
     public void publishingWithoutAVideoIsRefused() {
-        Activity screen = open(new Intent(RuntimeEnvironment.getApplication(), EditorGoodsPublishActivity.class));
+        Activity screen = StubSession.open(new Intent(RuntimeEnvironment.getApplication(), EditorGoodsPublishActivity.class));
         ((EditText) screen.findViewById(R.id.et_content)).setText("No video yet");
         StubSession.tap(screen.findViewById(R.id.btn_publish));
         assertTrue(ShadowToast.showedToast(screen.getString(R.string.a003250)));
@@ -127,14 +108,14 @@ public class GoodsPostTest {
     @Test
     public void promotionPictureOpensFullScreenAndThePostIsPublished() throws Exception {
         EditorImageAiActivity.start(RuntimeEnvironment.getApplication(), 1);
-        Activity editor = open(next());
+        Activity editor = StubSession.open(StubSession.next());
         StubSession.await(() -> editor.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
 
         RecyclerView pictures = editor.findViewById(R.id.rv_img);
         RecyclerView.ViewHolder first = pictures.getAdapter().createViewHolder(pictures, 0);
         pictures.getAdapter().bindViewHolder(first, 0);
         StubSession.tap(first.itemView.findViewById(R.id.iv));
-        Intent full = next();
+        Intent full = StubSession.next();
         assertEquals(ShowImageActivity.class.getName(), full.getComponent().getClassName());
         assertTrue(full.getStringExtra("url").endsWith("/files/product/1.jpg"));
         // The server holds the product's picture; saving it from the full-screen view says so.
@@ -143,7 +124,7 @@ public class GoodsPostTest {
         put.setDoOutput(true);
         put.getOutputStream().write(Base64.getDecoder().decode(PNG));
         assertEquals(200, put.getResponseCode());
-        ShowImageActivity picture = open(full);
+        ShowImageActivity picture = StubSession.open(full);
         StubSession.tap(picture.binding.overlayLayout);
         StubSession.await(() -> ShadowToast.showedToast(picture.getString(com.aliyun.aio.avtheme.R.string.a000964)));
 

@@ -3,6 +3,7 @@ package com.evbevel.lg;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import com.evbevel.common.core.bean.LoginBean;
 import com.evbevel.common.core.http.ApiService;
 import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.common.core.http.RetrofitClient;
+import com.evbevel.lg.ui.activity.MainActivity;
 import com.evbevel.stubserver.StubServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
@@ -23,9 +25,13 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
+import app.core.AppContext;
 import app.im.LoginHelper;
 import app.launch.StartupChecker;
 import util.UserManager;
@@ -176,6 +182,14 @@ final class ImSession {
         return id[0];
     }
 
+    /** Opens the main screen of a returning user (the first-run guide already seen) on the IM tab. */
+    static MainActivity openImTab() {
+        AppContext.getPreferences().edit().putBoolean("newUser", false).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.setSelectTab(3);
+        return main;
+    }
+
     /** Opens the one-to-one chat with userId as the conversation list does. */
     static TUIC2CChatActivity openChat(String userId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TUIC2CChatActivity.class).putExtra("chatId", userId);
@@ -190,6 +204,31 @@ final class ImSession {
         TUIGroupChatActivity chat = Robolectric.buildActivity(TUIGroupChatActivity.class, intent).setup().get();
         StubSession.await(() -> !chat.getSupportFragmentManager().getFragments().isEmpty());
         return chat;
+    }
+
+    /** The texts a user sees on the screen and on the dialog in front of it. */
+    static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     /** Taps the shown text: the nearest clickable view holding it. */

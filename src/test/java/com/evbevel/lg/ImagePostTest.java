@@ -1,7 +1,6 @@
 package com.evbevel.lg;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +19,6 @@ import com.evbevel.common.core.http.RetrofitClient;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -34,24 +32,6 @@ import java.util.ArrayList;
 /** J77: pictures picked into the image editor go through the publish screen and are posted. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePostTest {
-
-    /** The next screen of this app that the app started, or null. */
-    static Intent next() {
-        Intent next;
-        do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (next != null && next.getComponent() == null);
-        return next;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T open(Intent intent) {
-        try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     @Before
     public void signIn() throws Exception {
@@ -73,9 +53,9 @@ public class ImagePostTest {
     /** The editor's next button opens the publish screen with the pictures. */
     private Activity publishScreen(String title, String text) throws IOException {
         ImageEditorActivity.start(RuntimeEnvironment.getApplication(), pictures(2));
-        Activity editor = open(next());
+        Activity editor = StubSession.open(StubSession.next());
         StubSession.tap(editor.findViewById(R.id.ugsv_editor_toolbar_next));
-        Activity publish = open(next());
+        Activity publish = StubSession.open(StubSession.next());
         ((EditText) publish.findViewById(R.id.et_title)).setText(title);
         ((EditText) publish.findViewById(R.id.et_content)).setText(text);
         StubSession.tap(publish.findViewById(R.id.ugsv_editor_public_btn));
@@ -86,7 +66,7 @@ public class ImagePostTest {
     private static void waitForMain() {
         StubSession.await(() -> {
             Intent next;
-            while ((next = next()) != null) {
+            while ((next = StubSession.next()) != null) {
                 if (next.getComponent().getClassName().equals("com.evbevel.lg.ui.activity.MainActivity")) {
                     return true;
                 }
@@ -98,7 +78,7 @@ public class ImagePostTest {
     @Test
     public void picturesAreUploadedAndThePostIsListedForItsAuthor() throws Exception {
         publishScreen("Weekend", "Two pictures #trip");
-        Activity progress = open(next());
+        Activity progress = StubSession.open(StubSession.next());
         waitForMain();
         assertEquals("100%", ((TextView) progress.findViewById(R.id.tv_progress)).getText().toString());
 
@@ -119,6 +99,6 @@ public class ImagePostTest {
     public void missingTitleIsRefusedBeforeAnyUpload() throws Exception {
         publishScreen("", "No title here");
         assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.a003250)));
-        assertNull(next());
+        assertNull(StubSession.next());
     }
 }

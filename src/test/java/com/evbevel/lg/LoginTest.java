@@ -7,15 +7,21 @@ import android.view.View;
 
 import com.evbevel.lg.ui.activity.LoginMainActivity;
 import com.evbevel.lg.ui.activity.MainActivity;
+import com.evbevel.stubserver.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.binding.ItemAvatarBinding2;
+import app.fragment.LoginFragment;
 import app.fragment.LoginFragment2;
+import app.list.LoadMoreAdapter.BindingHolder;
 import app.launch.ResourceUtils;
 import com.aliyun.aio.avtheme.R;
+import ui.AccountPickerDialog;
 import util.UserManager;
 
 /** J4: signing in on the login screen with an account and a password. */
@@ -43,6 +49,26 @@ public class LoginTest {
         AppTestSupport.waitForStart(MainActivity.class);
         assertTrue(UserManager.getInstance().isLogin());
         assertEquals("demo", UserManager.getInstance().getUserInfo().getUserName());
+    }
+
+    @Test
+    public void mailedCodeSignsInTheAccountPickedForTheAddress() {
+        StubServer server = AppTestSupport.server();
+        String email = "m" + System.nanoTime() % 1000000 + "@example.com";
+        String name = AppTestSupport.newUser("mlog", email);
+        LoginFragment byMail = (LoginFragment) form.getParentFragmentManager().getFragments().get(1);
+        byMail.binding.phoneInput.setText(email);
+        AppTestSupport.tap(byMail.binding.countdownView);
+        AppTestSupport.waitFor("the mailed code", () -> server.lastMailedCode(email) != null);
+        byMail.binding.codeInput.setText(server.lastMailedCode(email));
+        AppTestSupport.tap(byMail.binding.submitButton);
+        AppTestSupport.waitFor("the account picker", () -> ShadowDialog.getLatestDialog() instanceof AccountPickerDialog);
+        AccountPickerDialog picker = (AccountPickerDialog) ShadowDialog.getLatestDialog();
+        BindingHolder<ItemAvatarBinding2> row = picker.adapter.createViewHolder(picker.recyclerView, 0);
+        picker.adapter.bindViewHolder(row, 0);
+        AppTestSupport.tap(row.itemView);
+        AppTestSupport.waitForStart(MainActivity.class);
+        assertEquals(name, UserManager.getInstance().getUserInfo().getUserName());
     }
 
     @Test

@@ -47,7 +47,7 @@ public class SocialJobsTest {
 
     private static CommentDialog openComments(MainActivity main) {
         BaseVideoFragment<?> feed = FeedJobsTest.homeTab(main, main.feedFragment.fragments.size() - 1);
-        AppTestSupport.waitFor("the feed", () -> FeedJobsTest.currentActions(feed) != null && feed.videoList.getCurVideo() != null);
+        AppTestSupport.waitFor("the feed", () -> FeedJobsTest.currentActions(feed) != null);
         StubSession.tap(FeedJobsTest.currentActions(feed).binding.secondRow);
         AppTestSupport.waitFor("the comment sheet", () -> feed.videoInfoDialog != null && feed.videoInfoDialog.isResumed());
         return feed.videoInfoDialog;
@@ -102,8 +102,8 @@ public class SocialJobsTest {
         StubSession.signInNewUser();
         MainActivity main = FeedJobsTest.startMain();
         BaseVideoFragment<?> feed = FeedJobsTest.homeTab(main, main.feedFragment.fragments.size() - 1);
-        AppTestSupport.waitFor("the feed", () -> FeedJobsTest.currentActions(feed) != null && feed.videoList.getCurVideo() != null);
-        VideoInfo video = feed.videoList.getCurVideo();
+        AppTestSupport.waitFor("the feed", () -> FeedJobsTest.currentActions(feed) != null);
+        VideoInfo video = FeedJobsTest.currentActions(feed).videoInfo;
 
         StubSession.tap(FeedJobsTest.currentActions(feed).binding.avatarView);
         OtherUserInfoActivity profile = AppTestSupport.open(AppTestSupport.nextStarted());

@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.ShopProductBean;
-import app.list.LoadMoreAdapter.BindingHolder;
 import com.evbevel.lg.shopping.activity.AllianceStoreActivity;
 import com.evbevel.lg.shopping.activity.StoreManageActivity;
 
@@ -25,6 +24,7 @@ import java.util.Collections;
 import app.binding.DialogBinding;
 import app.fund.ProductSelectFragment;
 import app.launch.ResourceUtils;
+import app.list.LoadMoreAdapter.BindingHolder;
 
 /** J70 stocking products with one tap and J71 the listed products, as a store owner. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,9 +1,14 @@
 package com.evbevel.lg;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.alibaba.fastjson.JSONObject;
 import com.aliyun.ugsv.common.utils.FastClickUtil;
@@ -14,6 +19,8 @@ import com.evbevel.common.core.http.RetrofitClient;
 import com.evbevel.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -31,6 +38,7 @@ import util.UserManager;
 public final class StubSession {
 
     private static StubServer server;
+    private static Object lifecycleStartedFor;
 
     private StubSession() {
     }
@@ -40,6 +48,7 @@ public final class StubSession {
      * server), with the app's own start-up checks run against it.
      */
     public static synchronized StubServer server() throws IOException {
+        startProcessLifecycle();
         if (server == null) {
             try {
                 server = (StubServer) Class.forName("com.evbevel.lg.AppTestSupport").getMethod("server").invoke(null);
@@ -54,6 +63,23 @@ public final class StubSession {
         }
         assertEquals(server.baseUrl(), UserManager.getInstance().getBaseUrl());
         return server;
+    }
+
+    /**
+     * Robolectric creates the manifest's providers only when asked, so the process lifecycle (which
+     * screens observe through ProcessLifecycleOwner) is started here, once per application, as a
+     * new process does at launch: its activity counts start from nothing.
+     */
+    private static void startProcessLifecycle() {
+        if (lifecycleStartedFor != RuntimeEnvironment.getApplication()) {
+            lifecycleStartedFor = RuntimeEnvironment.getApplication();
+            Object owner = ProcessLifecycleOwner.get();
+            set(owner, "mStartedCounter", 0);
+            set(owner, "mResumedCounter", 0);
+            set(owner, "mPauseSent", true);
+            set(owner, "mStopSent", true);
+            Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.evbevel.lg.lifecycle-process");
+        }
     }
 
     /** Registers a new user invited by the seed account, signs it in and keeps the server settings. */
@@ -93,6 +119,35 @@ public final class StubSession {
             f.setLong(null, Long.MIN_VALUE / 2);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    private static void set(Object target, String field, Object value) {
+        try {
+            Field f = target.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next screen of this app that the app started, or null. */
+    public static Intent next() {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    /** Opens a screen the app started, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 

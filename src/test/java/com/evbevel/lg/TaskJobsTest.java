@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.evbevel.common.core.bean.TaskInfoBean;
 import com.evbevel.lg.h5.activity.InvestmentAmountActivity;
+import com.evbevel.lg.h5.activity.TalentCenterActivity;
+import com.evbevel.lg.shopping.activity.ApplyShopActivity;
 import com.evbevel.lg.ui.activity.AdTaskActivity;
 
 import org.junit.Before;
@@ -22,10 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.binding.ProfitBinding;
+import app.fragment.MineWebFragment;
 import app.launch.StartupChecker;
+import app.task.ProfitFragment;
 import app.task.TaskCenterFragment;
+import util.UrlBuilder;
 
-/** J51, J52 and J57: the task center tab, an ad task, and buying a creator level, as a newly invited user. */
+/** J51, J52, J57-J59: the task center tab, an ad task, the creator levels, the talent center and the community web tab, as a newly invited user. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
 
@@ -66,5 +72,42 @@ public class TaskJobsTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(AdTaskActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ad.getTaskId(), next.getIntExtra("taskId", -1));
+    }
+
+    @Test
+    public void aLevelCostingMoreThanTheBalanceAsksForATopUp() {
+        InvestmentAmountActivity levels = Robolectric.buildActivity(InvestmentAmountActivity.class).setup().get();
+        StubSession.await(() -> levels.viewModel.ifaInfo.getValue() != null && levels.fragmentTitleViewModel.usdtInfo.getValue() != null);
+        StubSession.tap(levels.binding.btnAction);
+
+        assertTrue(AppTestSupport.visibleTexts(levels).contains("a002494"));
+        assertEquals(null, levels.viewModel.ifaLevel.getValue());
+    }
+
+    @Test
+    public void talentCenterShowsTheProfitAndTheTeam() {
+        TalentCenterActivity center = Robolectric.buildActivity(TalentCenterActivity.class).setup().get();
+        ProfitFragment profit = center.firstTabFragment;
+        StubSession.await(() -> profit.viewModel != null && profit.viewModel.myProfit.getValue() != null);
+        assertEquals("0.00", ((ProfitBinding) profit.binding).tvTotalProfit.getText().toString());
+
+        center.binding.radioGroup.check(center.binding.radioGroup.getChildAt(1).getId());
+        StubSession.await(() -> center.secondTabFragment.viewModel != null && center.secondTabFragment.viewModel.teamStatistics.getValue() != null);
+    }
+
+    @Test
+    public void communityPageOpensTheStoreApplicationFromItsBridge() throws Exception {
+        MineWebFragment web = new MineWebFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, web).commitNow();
+        assertEquals(UrlBuilder.getHomeUrl(), shadowOf(web.webView).getLastLoadedUrl());
+
+        // The page calls the bridge as the WebView would, by name; a tap first clears the repeat-tap guard.
+        Object bridge = shadowOf(web.webView).getJavascriptInterface("androidApp");
+        StubSession.tap(web.binding.getRoot());
+        java.lang.reflect.Method goStore = bridge.getClass().getMethod("goStore", Object.class);
+        goStore.setAccessible(true);
+        goStore.invoke(bridge, (Object) null);
+        StubSession.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(ApplyShopActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -16,6 +16,7 @@ import com.evbevel.common.core.bean.LoginBean;
 import com.evbevel.common.core.http.ApiService;
 import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.common.core.http.RetrofitClient;
+import com.evbevel.lg.h5.activity.InvestmentAmountActivity;
 import com.evbevel.lg.h5.activity.TransferActivity;
 import com.evbevel.lg.h5.activity.UsdtDetailActivity;
 import com.evbevel.lg.h5.activity.WalletActivity;
@@ -43,7 +44,7 @@ import app.task.WithdrawFragment;
 import ui.PasswordDialog;
 import util.UserManager;
 
-/** J60-J65: the wallet, USDT account, crypto withdrawal, transfer, top-up and YU exchange, as the seeded user "demo". */
+/** J60-J65 and J57: the wallet, USDT account, crypto withdrawal, transfer, top-up, YU exchange and buying a creator level, as the seeded user "demo". */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
@@ -166,6 +167,19 @@ public class WalletJobsTest {
 
         StubSession.await(() -> Boolean.TRUE.equals(exchange.viewModel.exchangeSuccess.getValue()));
         assertTrue(AppTestSupport.visibleTexts(screen).contains("a007364"));
+    }
+
+    @Test
+    public void buyingTheFirstCreatorLevelSpendsTheBalance() throws IOException {
+        BigDecimal before = new BigDecimal(data(api.balanceCurrent().execute().body()).getUsdt());
+        InvestmentAmountActivity levels = Robolectric.buildActivity(InvestmentAmountActivity.class).setup().get();
+        StubSession.await(() -> levels.viewModel.ifaInfo.getValue() != null && levels.fragmentTitleViewModel.usdtInfo.getValue() != null);
+        StubSession.tap(levels.binding.btnAction);
+
+        StubSession.await(() -> "1".equals(levels.viewModel.ifaLevel.getValue()));
+        assertTrue(AppTestSupport.visibleTexts(levels).contains("a002499"));
+        BigDecimal after = new BigDecimal(data(api.balanceCurrent().execute().body()).getUsdt());
+        assertEquals(0, before.subtract(new BigDecimal("100")).compareTo(after));
     }
 
     /** The payment password sheet, then the code the server mailed to demo's address. */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,35 +17,20 @@ import com.evbevel.lg.ui.activity.WebViewActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import app.date.ClickUtils;
 import util.UserManager;
 
 /** J78: an H5 page in the in-app browser calls back into the app through the "androidApp" bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBrowserTest {
-
-    /** The next screen of this app that the app started, or null. */
-    static Intent next() {
-        Intent next;
-        do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (next != null && next.getComponent() == null);
-        return next;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T open(Intent intent) {
-        try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     private WebViewActivity page;
     private Object bridge;
@@ -56,7 +39,7 @@ public class WebBrowserTest {
     public void openPage() throws Exception {
         StubSession.signInNewUser();
         WebViewActivity.start(RuntimeEnvironment.getApplication(), "https://h5.example/invest");
-        page = open(next());
+        page = StubSession.open(StubSession.next());
         WebView web = find(page.getWindow().getDecorView());
         assertEquals("https://h5.example/invest", shadowOf(web).getLastLoadedUrl());
         bridge = shadowOf(web).getJavascriptInterface("androidApp");
@@ -80,7 +63,13 @@ public class WebBrowserTest {
     /** Calls a bridge method by name, as the page's JavaScript does. */
     private void call(String method, Object argument) throws Exception {
         Class<?> type = argument instanceof String ? String.class : Object.class;
-        bridge.getClass().getMethod(method, type).invoke(bridge, argument);
+        // A while after any earlier tap: the bridge's repeat-tap guard is static.
+        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        Method m = bridge.getClass().getMethod(method, type);
+        m.setAccessible(true);
+        m.invoke(bridge, argument);
         ShadowLooper.idleMainLooper();
     }
 
@@ -90,7 +79,7 @@ public class WebBrowserTest {
         assertEquals("copied", ShadowToast.getTextOfLatestToast());
 
         call("goPage", "{\"page\":\"wallet\"}");
-        assertEquals("com.evbevel.lg.h5.activity.WalletActivity", next().getComponent().getClassName());
+        assertEquals("com.evbevel.lg.h5.activity.WalletActivity", StubSession.next().getComponent().getClassName());
 
         JSONObject nick = new JSONObject();
         nick.put("nickName", "Bridge Demo");
@@ -105,6 +94,6 @@ public class WebBrowserTest {
     @Test
     public void unknownPageNameOpensNothing() throws Exception {
         call("goPage", "{\"page\":\"nowhere\"}");
-        assertNull(next());
+        assertNull(StubSession.next());
     }
 }
