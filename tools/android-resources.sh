@@ -62,7 +62,7 @@ app_res=()
 R_OUT=$T/generated-sources/r.new
 rm -rf $R_OUT && mkdir -p $R_OUT
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${app_res[@]}" "${res_dirs[@]}" \
-    -I $FRAMEWORK -J $R_OUT -F $T/resources.ap_
+    -A src/main/assets -I $FRAMEWORK -J $R_OUT -F $T/resources.ap_
 # One R class holds the values; the R of every other package extends its inner classes, so that
 # each R.type.name the code writes is the same constant (aapt's --extra-packages would copy it whole).
 MAIN_R=$R_OUT/com/evbevel/lg/R.java

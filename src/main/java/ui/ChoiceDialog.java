@@ -35,9 +35,9 @@ public class ChoiceDialog extends BaseBottomSheetDialog {
         setNoSliding();
 
         // iconView closes without calling the callback. cancelText calls onClose first.
-        binding.iconView.setOnClickListener(this::onCancelClick);
+        binding.iconImage.setOnClickListener(this::onCancelClick);
 
-        binding.cancelText.setOnClickListener(view -> onConfirmClick(callback, view));
+        binding.btnCancel.setOnClickListener(view -> onConfirmClick(callback, view));
 
         binding.optionGroup.setOnCheckedChangeListener(this::onChoiceChanged);
 
@@ -58,37 +58,37 @@ public class ChoiceDialog extends BaseBottomSheetDialog {
      * it was.
      */
     private void onChoiceChanged(RadioGroup group, int checkId) {
-        binding.buttonOne.setVisibility(View.GONE);
-        binding.buttonTwo.setVisibility(View.GONE);
-        binding.buttonThree.setVisibility(View.GONE);
-        binding.buttonFour.setVisibility(View.GONE);
-        binding.buttonFive.setVisibility(View.GONE);
-        binding.buttonSix.setVisibility(View.GONE);
+        binding.tvOptionA.setVisibility(View.GONE);
+        binding.tvOptionB.setVisibility(View.GONE);
+        binding.tvOptionC.setVisibility(View.GONE);
+        binding.tvOptionD.setVisibility(View.GONE);
+        binding.tvOptionE.setVisibility(View.GONE);
+        binding.tvOptionF.setVisibility(View.GONE);
 
         switch(checkId) {
             case R.id.option_one:
                 selectedIndex = 1;
-                binding.buttonOne.setVisibility(View.VISIBLE);
+                binding.tvOptionA.setVisibility(View.VISIBLE);
                 break;
             case R.id.option_two:
                 selectedIndex = 2;
-                binding.buttonTwo.setVisibility(View.VISIBLE);
+                binding.tvOptionB.setVisibility(View.VISIBLE);
                 break;
             case R.id.option_three:
                 selectedIndex = 3;
-                binding.buttonThree.setVisibility(View.VISIBLE);
+                binding.tvOptionC.setVisibility(View.VISIBLE);
                 break;
             case R.id.option_four:
                 selectedIndex = 4;
-                binding.buttonFour.setVisibility(View.VISIBLE);
+                binding.tvOptionD.setVisibility(View.VISIBLE);
                 break;
             case R.id.option_five:
                 selectedIndex = 5;
-                binding.buttonFive.setVisibility(View.VISIBLE);
+                binding.tvOptionE.setVisibility(View.VISIBLE);
                 break;
             case R.id.option_six:
                 selectedIndex = 6;
-                binding.buttonSix.setVisibility(View.VISIBLE);
+                binding.tvOptionF.setVisibility(View.VISIBLE);
                 break;
         }
         binding.closeButton.setEnabled(selectedIndex != -1);

@@ -34,23 +34,23 @@ public class ConfirmDialog2 extends BaseBottomSheetDialog {
         setNoSliding();
 
 
-        binding.closeIcon.setOnClickListener(v -> onCloseClick(act, v));
+        binding.imageView.setOnClickListener(v -> onCloseClick(act, v));
 
         // cancelText calls onClose and closes.
-        binding.cancelText.setOnClickListener(v -> onConfirmClick(callback, v));
+        binding.btnCancel.setOnClickListener(v -> onConfirmClick(callback, v));
 
-        binding.firstLayout.setOnClickListener(this::onOptionTwoClick);
+        binding.layoutFirst.setOnClickListener(this::onOptionTwoClick);
 
-        binding.secondLayout.setOnClickListener(v -> {
-            binding.secondLayout.setSelected(true);
-            binding.leftText.setSelected(true);
-            binding.firstLayout.setSelected(false);
-            binding.rightText.setSelected(false);
-            binding.actionButton.setEnabled(true);
+        binding.layoutSecond.setOnClickListener(v -> {
+            binding.layoutSecond.setSelected(true);
+            binding.tvFirst.setSelected(true);
+            binding.layoutFirst.setSelected(false);
+            binding.tvSecond.setSelected(false);
+            binding.tvAction.setEnabled(true);
             optionOneSelected = true;
         });
 
-        binding.actionButton.setOnClickListener(v -> onSubmitClick(callback, v));
+        binding.tvAction.setOnClickListener(v -> onSubmitClick(callback, v));
     }
 
     private void onConfirmClick(ChoiceCallback cb, View v) {
@@ -59,11 +59,11 @@ public class ConfirmDialog2 extends BaseBottomSheetDialog {
     }
 
     private void onOptionTwoClick(View v) {
-        binding.secondLayout.setSelected(false);
-        binding.leftText.setSelected(false);
-        binding.firstLayout.setSelected(true);
-        binding.rightText.setSelected(true);
-        binding.actionButton.setEnabled(true);
+        binding.layoutSecond.setSelected(false);
+        binding.tvFirst.setSelected(false);
+        binding.layoutFirst.setSelected(true);
+        binding.tvSecond.setSelected(true);
+        binding.tvAction.setEnabled(true);
         optionOneSelected = false;
     }
 

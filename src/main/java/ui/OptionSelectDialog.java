@@ -34,21 +34,21 @@ public class OptionSelectDialog extends BaseBottomSheetDialog {
 
         // Array order fixes the option index: 0 to 3 map to 60, 70, 80 and 90 in getSelectedValue.
         optionLayouts = new LinearLayout[]{
-                binding.topLayout,
-                binding.middleLayout,
-                binding.lowerLayout,
-                binding.bottomLayout
+                binding.llTab1,
+                binding.llTab2,
+                binding.llTab3,
+                binding.llTab4
         };
 
-        binding.iconView.setOnClickListener(this::onCloseClick);
+        binding.ivScanHistory.setOnClickListener(this::onCloseClick);
         // Cancelling calls onCancel before dismissing.
-        binding.cancelView.setOnClickListener(v -> onConfirmClick(listener, v));
+        binding.btnCancel.setOnClickListener(v -> onConfirmClick(listener, v));
         // 四个选项点击监听
         for (int i = 0; i < optionLayouts.length; i++) {
             final int idx = i;
             optionLayouts[i].setOnClickListener(v -> onOptionClick(idx, v));
         }
-        binding.actionButton.setOnClickListener(v -> onSubmitClick(listener, v));
+        binding.btnProfileAddMedia.setOnClickListener(v -> onSubmitClick(listener, v));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class OptionSelectDialog extends BaseBottomSheetDialog {
         selectedIndex = index;
         setChildrenSelected(optionLayouts[index], true);
         // The submit button is enabled once any option is chosen.
-        binding.actionButton.setEnabled(true);
+        binding.btnProfileAddMedia.setEnabled(true);
     }
 
     /**

@@ -126,16 +126,16 @@ public class ProductInfoDialog extends BaseBottomSheetDialog {
 
     private void onRadioChecked(RadioGroup group, int checkId) {
         switch(checkId) {
-            case R.id.radio_option_one:
+            case R.id.option_one:
                 selectOption(4);
                 break;
-            case R.id.radio_option_two:
+            case R.id.option_two:
                 selectOption(5);
                 break;
-            case R.id.radio_option_three:
+            case R.id.option_three:
                 selectOption(6);
                 break;
-            case R.id.radio_option_four:
+            case R.id.option_four:
                 selectOption(7);
                 // Must follow selectOption, which hides the field.
                 binding.inputField.setVisibility(View.VISIBLE);

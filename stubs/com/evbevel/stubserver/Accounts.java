@@ -67,7 +67,7 @@ class Accounts {
                         "merchant_max_favorite", "20", "system_max", "10", "optional_max", "20", "min_deposit", "10", "max_deposit", "100000",
                         "fee_transfer_charge", "0", "fee_transfer_percent", "0.01", "fee_withdraw_bsc_charge", "1", "fee_withdraw_bsc_percent", "0",
                         "fee_withdraw_tron_charge", "2", "fee_withdraw_tron_percent", "0", "fee_withdraw_benefit_charge", "0",
-                        "fee_withdraw_benefit_percent", "0.02", "sale_cycle", "7", "sale_rate", "5", "yu_normal_hold_limit", "1000",
+                        "fee_withdraw_benefit_percent", "0.02", "sale_cycle", "7", "sale_rate", "0.05", "yu_normal_hold_limit", "1000",
                         "yu_limited_task_profit", "1", "im_revoke_time", "120", "im_user_revoke_time", "120", "soPay", "1",
                         "currencies", Arrays.asList(currencies), "withdraw_usdt_chain", Arrays.asList("BSC", "TRON"),
                         "withdraw_benefit_chain", Arrays.asList("BSC", "TRON"), "welfare", new ArrayList<>()));
@@ -440,6 +440,9 @@ class Accounts {
         }
         if (viewer == null || viewer != u) {
             for (String k : Arrays.asList("email", "phone", "inviteCode")) v.remove(k);
+        } else {
+            // check: no inviter bound yet, so the app asks for an invite code (bind/parent)
+            v.put("check", secrets.get(uid).getString("parent") == null);
         }
         return v;
     }

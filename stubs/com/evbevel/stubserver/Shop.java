@@ -201,7 +201,7 @@ class Shop {
                     "profitDepositLimit", money(profit), "settleProfit", money(profit), "unsettleProfit", money(pendingProfit),
                     "totalProfit", money(totalProfit(r.uid())), "storeAsset", money(assets(r.uid())), "totalUnionStoreAmount", money(sales(r.uid(), 0, Long.MAX_VALUE)),
                     "upgrade", obj("isMaxLevel", store.getIntValue("storeType") >= storeTypes.size() ? "1" : "0", "salesCycle", set.getString("sale_cycle"),
-                            "salesDays", set.getString("sale_cycle"), "salesRate", set.getString("sale_rate"), "openMessage", "", "storeTypes", types),
+                            "salesDays", set.getString("sale_cycle"), "salesRate", set.getBigDecimal("sale_rate").movePointRight(2).stripTrailingZeros().toPlainString() + "%", "openMessage", "", "storeTypes", types),
                     "capitalOut", money(out));
         });
         s.on("/api/v1/shop/store/balance", r -> {

@@ -61,8 +61,7 @@ class Videos {
             int cate = r.i("cate");
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject v : visible(r.me)) {
-                boolean match = cate == 2 ? r.me != null && follows(r.uid(), v.getString("_uid"))
-                        : cate <= 1 ? v.getIntValue("adType") == 0 : v.getIntValue("category") == cate;
+                boolean match = cate <= 1 ? v.getIntValue("adType") == 0 : v.getIntValue("category") == cate;
                 if (match) list.add(v);
             }
             return vodList(after(list, r.s("vid")), r.me);
@@ -144,7 +143,7 @@ class Videos {
                 list.add(0, obj("historyId", Integer.parseInt(s.nextId()), "vid", vid, "watchedAt", now()));
                 videos.get(vid).put("playCount", String.valueOf(Integer.parseInt(videos.get(vid).getString("playCount")) + 1));
             }
-            if (r.i("taskId") > 0) s.wallet.progress(r.me, r.i("level"), r.i("taskId"), 1);
+            if (r.i("taskId") > 0) s.wallet.progress(r.me, r.i("level"), s.wallet.task("picText").getIntValue("taskId"), 1);
             return obj();
         });
         s.on("/api/v1/vod/history", r -> {

@@ -42,6 +42,8 @@ class Wallet {
     /** uid + ":" + taskId + ":" + day -> count done that day. */
     final Map<String, Integer> progress = new HashMap<>();
     final Map<String, Boolean> noviceClaimed = new HashMap<>();
+    /** uid + ":" + day of users whose picture-text browsing time is done. */
+    final Map<String, Boolean> articleTime = new HashMap<>();
     /** Daily YU price history, oldest first. */
     final List<BigDecimal> rates = new ArrayList<>();
     final List<String> broadcasts = new ArrayList<>();
@@ -154,7 +156,9 @@ class Wallet {
             }
             if (balances(r.uid()).get(YUT).subtract(limited(r.uid())).compareTo(amount) < 0) throw new Fail(3001, "insufficient balance");
             debit(r.uid(), YUT, amount, "exchange", 3, "Exchange to USDT");
-            credit(r.uid(), USDT, amount.multiply(yutRate()).setScale(2, RoundingMode.DOWN), "exchange", 4, "Exchange from YU");
+            BigDecimal usdt = amount.multiply(yutRate());
+            BigDecimal fee = usdt.multiply(new BigDecimal(s.accounts.settings.getJSONObject("setting").getString("fee_transfer_percent")));
+            credit(r.uid(), USDT, usdt.subtract(fee).setScale(2, RoundingMode.HALF_UP), "exchange", 4, "Exchange from YU");
             return obj();
         });
         s.on("/api/v1/business/transferVerify", r -> verifyMove(r, USDT, "transfer"));
@@ -218,12 +222,16 @@ class Wallet {
         s.on("/api/v1/task/list", r -> taskList(r.me));
         s.on("/api/v1/business/discover/subTask", r -> taskList(r.me));
         s.on("/api/v1/business/discover/finishTask", r -> obj("completed", progress(r.me, r.i("level"), r.i("taskId"), 1)));
-        s.on("/api/v1/task/like", r -> obj("completed", progress(r.me, 1, task("like").getIntValue("taskId"), 1)));
+        // Each task like already counted (see Videos.react); this reports the finished run.
+        s.on("/api/v1/task/like", r -> obj("completed", done(r.uid(), task("like").getIntValue("taskId"))));
         s.on("/api/v1/task/clickAd", r -> {
             if (s.videos.videos.containsKey(r.s("vid")) && s.videos.videos.get(r.s("vid")).getIntValue("adType") != 1) throw new Fail(3007, "not an ad");
             return obj("completed", progress(r.me, 1, task("ad").getIntValue("taskId"), 1));
         });
-        s.on("/api/v1/task/viewArticle", r -> obj("completed", progress(r.me, 1, task("picText").getIntValue("taskId"), 1)));
+        s.on("/api/v1/task/viewArticle", r -> {
+            articleTime.put(r.uid() + ":" + startOfDay(), true);
+            return obj("completed", done(r.uid(), task("picText").getIntValue("taskId")));
+        });
         s.on("/api/v1/business/novice/point", r -> {
             if (noviceClaimed.containsKey(r.uid())) throw new Fail(3003, "already received");
             noviceClaimed.put(r.uid(), true);
@@ -497,7 +505,7 @@ class Wallet {
         return info;
     }
 
-    private JSONObject task(String type) {
+    JSONObject task(String type) {
         for (JSONObject t : tasks) if (t.getString("taskType").equals(type)) return t;
         throw new Fail(3019, "task not found");
     }
@@ -528,6 +536,7 @@ class Wallet {
             int done = done(me.getString("uid"), t.getIntValue("taskId"));
             item.put("completed", done);
             item.put("status", done >= t.getIntValue("number") ? 1 : 0);
+            if (t.getString("taskType").equals("picText") && articleTime.containsKey(me.getString("uid") + ":" + startOfDay())) item.put("timeStatus", 1);
             list.add(item);
         }
         boolean vip = me.getIntValue("level") > 0;

@@ -57,7 +57,8 @@ public class PlayerJobsTest {
         search.binding.etSearch.setText(wanted.getTitle());
         StubSession.tap(search.binding.tvSearch);
         AppTestSupport.waitFor("the video result", () -> search.videoAdapter.getItemCount() > 0);
-        search.binding.tabLayout.getTabAt(2).select();
+        search.binding.tabLayout.getTabAt(1).select();
+        AppTestSupport.waitFor("the video cell", () -> search.binding.rvSecond.findViewHolderForAdapterPosition(0) != null);
         StubSession.tap(search.binding.rvSecond.findViewHolderForAdapterPosition(0).itemView);
 
         ExoVideoActivity player = AppTestSupport.open(AppTestSupport.nextStarted());

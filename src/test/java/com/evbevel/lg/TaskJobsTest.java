@@ -5,51 +5,99 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.media3.common.Player;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.aliyun.svideo.editor.publish.EditorImageAiActivity;
 import com.evbevel.common.core.bean.TaskInfoBean;
+import com.evbevel.common.core.http.ApiService;
+import com.evbevel.common.core.http.RetrofitClient;
 import com.evbevel.lg.h5.activity.InvestmentAmountActivity;
 import com.evbevel.lg.h5.activity.TalentCenterActivity;
 import com.evbevel.lg.shopping.activity.ApplyShopActivity;
 import com.evbevel.lg.ui.activity.AdTaskActivity;
+import com.evbevel.lg.ui.activity.ExoVideoActivity;
+import com.evbevel.lg.ui.activity.ImageTaskActivity;
+import com.evbevel.lg.ui.activity.SelectGoodsActivity;
+import com.evbevel.lg.ui.activity.VideoReviewActivity;
+import com.evbevel.lg.video.interactive.VideoInteractiveView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ProfitBinding;
+import app.date.TaskRecordStore;
 import app.fragment.MineWebFragment;
 import app.launch.StartupChecker;
 import app.task.ProfitFragment;
 import app.task.TaskCenterFragment;
+import ui.AgreementDialog;
+import ui.GuideDialog;
+import ui.ReviewPassDialog;
 import util.UrlBuilder;
 
-/** J51, J52, J57-J59: the task center tab, an ad task, the creator levels, the talent center and the community web tab, as a newly invited user. */
+/** J51-J59: the task center tab, the ad, like, picture-text, review and goods tasks, the creator levels, the talent center and the community web tab, as a newly invited user. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
 
     private AppCompatActivity host;
-    private TaskCenterFragment tasks;
+    private ApiService api;
 
     @Before
-    public void openTaskCenter() throws Exception {
+    public void signIn() throws Exception {
         StubSession.signInNewUser();
         StartupChecker.getInstance().finishStartup();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        tasks = new TaskCenterFragment();
+        api = RetrofitClient.getClient().create(ApiService.class);
+    }
+
+    private TaskCenterFragment openTaskCenter() {
+        TaskCenterFragment tasks = new TaskCenterFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
         StubSession.await(() -> tasks.taskList != null);
+        return tasks;
+    }
+
+    /** Picture posts by another creator (what the like and picture-text tasks show); then a fresh user again. */
+    private void picturePostsByAnotherCreator(int count) throws IOException {
+        StubSession.signInNewUser();
+        for (int i = 0; i < count; i++) {
+            JSONObject post = new JSONObject();
+            post.put("title", "Post " + i);
+            post.put("desc", "Post " + i);
+            post.put("picture", java.util.Arrays.asList("pictures/p" + i + ".jpg"));
+            assertEquals(0, api.uploadPicture(post).execute().body().getCode());
+        }
+        StubSession.signInNewUser();
+    }
+
+    /** Today's state of one of the user's tasks, as the server tells it. */
+    private TaskInfoBean task(String type) throws IOException {
+        for (TaskInfoBean task : api.taskList(new JSONObject()).execute().body().getData().getTasks()) {
+            if (task.getTaskType().equals(type)) return task;
+        }
+        throw new AssertionError(type);
     }
 
     @Test
     public void taskCenterListsTheDaysTasksAndLeadsANewUserToTheLevels() {
+        TaskCenterFragment tasks = openTaskCenter();
         List<String> types = new ArrayList<>();
         for (TaskInfoBean task : tasks.taskAdapter.getItems()) types.add(task.getTaskType());
         assertEquals(5, tasks.binding.taskRecycler.getAdapter().getItemCount());
@@ -63,6 +111,7 @@ public class TaskJobsTest {
 
     @Test
     public void theAdTaskOpensWithItsTask() {
+        TaskCenterFragment tasks = openTaskCenter();
         TaskInfoBean ad = null;
         for (TaskInfoBean task : tasks.taskAdapter.getItems()) if (task.getTaskType().equals("ad")) ad = task;
         tasks.binding.taskRecycler.measure(0, 0);
@@ -72,6 +121,123 @@ public class TaskJobsTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(AdTaskActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ad.getTaskId(), next.getIntExtra("taskId", -1));
+    }
+
+    @Test
+    public void theGoodsTaskWaitsForTheOtherTasks() {
+        TaskCenterFragment tasks = openTaskCenter();
+        tasks.binding.taskRecycler.measure(0, 0);
+        tasks.binding.taskRecycler.layout(0, 0, 1080, 1920);
+        int goods = 0;
+        while (!tasks.taskAdapter.getItems().get(goods).getTaskType().equals("goods")) goods++;
+        StubSession.tap(tasks.binding.taskRecycler.getLayoutManager().findViewByPosition(goods));
+
+        assertEquals("a007354", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void aWatchedAdCountsTowardsTheAdTask() throws IOException {
+        TaskInfoBean ad = task("ad");
+        AdTaskActivity.startSingle(host, ad.getLevel(), ad.getTaskId(), ad.getCompleted(), ad.getNumber());
+        AdTaskActivity screen = StubSession.open(shadowOf(host).getNextStartedActivity());
+        StubSession.await(() -> !screen.videoList.isEmpty());
+
+        // The player reports that the ad has played through; the user then counts as having clicked it.
+        screen.binding.videoList.onProgressUpdate(0);
+        StubSession.await(() -> Boolean.TRUE.equals(screen.viewModel.actionSuccess.getValue()));
+        assertTrue(AppTestSupport.visibleTexts(screen).contains("(1/" + ad.getNumber() + ")"));
+        assertEquals(1, task("ad").getCompleted());
+    }
+
+    @Test
+    public void likingTheTaskVideosCompletesTheLikeTaskAndLeadsToReviewing() throws IOException {
+        picturePostsByAnotherCreator(5);
+        TaskInfoBean like = task("like");
+        ExoVideoActivity.launchTask(host, TaskRecordStore.TASK_TYPES[1], like.getCompleted(), like.getNumber());
+        ExoVideoActivity player = StubSession.open(shadowOf(host).getNextStartedActivity());
+        RecyclerView pages = player.binding.videoListView.findViewById(R.id.recyclerview);
+        for (int i = 0; i < like.getNumber(); i++) {
+            int page = i;
+            StubSession.await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > page);
+            player.binding.videoListView.scrollToPosition(page);
+            ShopSupport.laidOut(pages);
+            VideoInteractiveView actions = pages.getLayoutManager().findViewByPosition(page).findViewById(R.id.interactive_view);
+            StubSession.tap(actions.binding.fourthRow);
+            StubSession.await(() -> player.currPosition == page + 1);
+        }
+        assertEquals(1, task("like").getStatus());
+
+        StubSession.await(() -> ShadowDialog.getLatestDialog() instanceof GuideDialog && ShadowDialog.getLatestDialog().isShowing());
+        StubSession.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_action));
+        assertEquals(VideoReviewActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void browsingThenOpeningPostsCompletesThePictureTextTask() throws IOException {
+        picturePostsByAnotherCreator(8);
+        TaskInfoBean picText = task("picText");
+        ImageTaskActivity.startTask(host, picText.getLevel(), picText.getTaskId(), picText.getDuration(), picText.getNumber(), picText.getCompleted(), picText.getTimeStatus());
+        ImageTaskActivity screen = StubSession.open(shadowOf(host).getNextStartedActivity());
+        StubSession.await(() -> screen.videoAdapter.getItemCount() > picText.getNumber());
+
+        // Browsing time runs only while the user keeps scrolling the posts.
+        StubSession.tap(screen.binding.emptyContainer);
+        for (int second = 0; second <= picText.getDuration() && screen.phase == 1; second++) {
+            screen.binding.recyclerView.scrollBy(0, second % 2 == 0 ? 40 : -20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(2, screen.phase);
+        StubSession.await(() -> task("picText").getTimeStatus() == 1);
+
+        for (int i = 0; i < picText.getNumber(); i++) {
+            int left = screen.clicks;
+            screen.binding.recyclerView.scrollToPosition(i);
+            screen.binding.recyclerView.measure(0, 0);
+            screen.binding.recyclerView.layout(0, 0, 1080, 1920);
+            StubSession.tap(screen.binding.recyclerView.getLayoutManager().findViewByPosition(i));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            StubSession.await(() -> screen.clicks == left - 1);
+        }
+        assertEquals(3, screen.phase);
+        assertTrue(AppTestSupport.visibleTexts(screen).contains("a001988"));
+        assertEquals(1, task("picText").getStatus());
+    }
+
+    @Test
+    public void anApprovedReviewEarnsTheReviewReward() throws IOException {
+        BigDecimal before = new BigDecimal(api.balanceCurrent().execute().body().getData().getYuToken());
+        VideoReviewActivity review = Robolectric.buildActivity(VideoReviewActivity.class).setup().get();
+        StubSession.await(() -> ShadowDialog.getLatestDialog() instanceof AgreementDialog);
+        AgreementDialog agreement = (AgreementDialog) ShadowDialog.getLatestDialog();
+        StubSession.tap(agreement.binding.checkBox);
+        StubSession.tap(agreement.binding.button);
+
+        // The player reports that the video has played to its end.
+        review.playerListener.onPlaybackStateChanged(Player.STATE_ENDED);
+        StubSession.tap(review.freeReviewDialog.binding.buttonConfirm);
+        StubSession.tap(((ReviewPassDialog) ShadowDialog.getLatestDialog()).binding.buttonConfirm);
+        StubSession.await(() -> Boolean.TRUE.equals(review.viewModel.auditResult.getValue()));
+        assertTrue(AppTestSupport.visibleTexts(review).contains("a002533"));
+        BigDecimal after = new BigDecimal(api.balanceCurrent().execute().body().getData().getYuToken());
+        assertEquals(0, after.subtract(before).compareTo(new BigDecimal(task("review").getAmount())));
+    }
+
+    @Test
+    public void aChosenProductOpensThePromotionPictureEditor() {
+        SelectGoodsActivity.start(host);
+        SelectGoodsActivity goods = StubSession.open(shadowOf(host).getNextStartedActivity());
+        StubSession.await(() -> goods.goodsAdapter.getItemCount() > 0);
+        assertEquals(false, goods.binding.confirmButton.isEnabled());
+
+        goods.binding.listView.measure(0, 0);
+        goods.binding.listView.layout(0, 0, 1080, 1920);
+        StubSession.tap(goods.binding.listView.getLayoutManager().findViewByPosition(0));
+        assertEquals(true, goods.binding.confirmButton.isEnabled());
+        StubSession.tap(goods.binding.confirmButton);
+        Intent next = shadowOf(goods).getNextStartedActivity();
+        assertEquals(EditorImageAiActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(goods.goods.get(0).getProductId(), next.getIntExtra("productId", -1));
     }
 
     @Test

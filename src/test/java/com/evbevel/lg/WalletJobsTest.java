@@ -22,6 +22,8 @@ import com.evbevel.lg.h5.activity.UsdtDetailActivity;
 import com.evbevel.lg.h5.activity.WalletActivity;
 import com.evbevel.lg.h5.activity.WithdrawalActivity;
 import com.evbevel.lg.h5.activity.YuTokenActivity;
+import com.evbevel.lg.shopping.activity.TakeOutDetailsActivity;
+import com.evbevel.lg.ui.activity.SafetyActivity;
 import com.evbevel.lg.ui.activity.WebViewActivity;
 import com.evbevel.common.ui.view.CaptchaInputView;
 import com.evbevel.stubserver.StubServer;
@@ -40,11 +42,12 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.dialog.ExchangeDialog;
+import app.launch.ResourceUtils;
 import app.task.WithdrawFragment;
 import ui.PasswordDialog;
 import util.UserManager;
 
-/** J60-J65 and J57: the wallet, USDT account, crypto withdrawal, transfer, top-up, YU exchange and buying a creator level, as the seeded user "demo". */
+/** J60-J66 and J57: the wallet, USDT account, crypto withdrawal, transfer, top-up, YU exchange, take-out details and buying a creator level, as the seeded user "demo". */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
@@ -147,7 +150,8 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void yuTokensAreExchangedAtTheShownRate() {
+    public void yuTokensAreExchangedAtTheShownRate() throws IOException {
+        BigDecimal usdtBefore = new BigDecimal(data(api.balanceCurrent().execute().body()).getUsdt());
         YuTokenActivity screen = Robolectric.buildActivity(YuTokenActivity.class).setup().get();
         StubSession.await(() -> screen.viewModel.yutInfo.getValue() != null);
         StubSession.tap(screen.binding.summaryLayout);
@@ -167,6 +171,46 @@ public class WalletJobsTest {
 
         StubSession.await(() -> Boolean.TRUE.equals(exchange.viewModel.exchangeSuccess.getValue()));
         assertTrue(AppTestSupport.visibleTexts(screen).contains("a007364"));
+        String shownNet = exchange.binding.percentText.getText().toString().split(" ")[0];
+        assertEquals(0, usdtBefore.add(new BigDecimal(shownNet)).compareTo(new BigDecimal(data(api.balanceCurrent().execute().body()).getUsdt())));
+    }
+
+    @Test
+    public void exchangingMoreYuThanHeldIsRefused() {
+        YuTokenActivity screen = Robolectric.buildActivity(YuTokenActivity.class).setup().get();
+        StubSession.await(() -> screen.viewModel.yutInfo.getValue() != null);
+        StubSession.tap(screen.binding.summaryLayout);
+        StubSession.await(() -> screen.tipDialog.isShowing());
+        screen.tipDialog.binding.keywordEdit.setText(new BigDecimal(screen.viewModel.yutInfo.getValue().getYut()).add(BigDecimal.ONE).toPlainString());
+        StubSession.tap(screen.tipDialog.binding.actionButton);
+
+        assertEquals("a002494", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ExchangeDialog.getDialog(screen.tipDialog));
+    }
+
+    @Test
+    public void aUsdtWithdrawalWithoutTwoStepVerificationLeadsToTheSecurityCenter() {
+        UsdtDetailActivity account = Robolectric.buildActivity(UsdtDetailActivity.class).setup().get();
+        StubSession.await(() -> account.viewModel.usdtInfo.getValue() != null);
+        StubSession.tap(account.binding.footerLabel);
+
+        assertEquals(SafetyActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!account.payDialog.isShowing());
+    }
+
+    @Test
+    public void aPendingTakeOutIsListedAndCanBeCancelled() throws IOException {
+        ShopSupport.storeOwner("Payout Shop", "30");
+        data(api.storeCapitalIn(body("amount", "20")).execute().body());
+        data(api.storeCapitalOut(body("amount", "8")).execute().body());
+        TakeOutDetailsActivity details = Robolectric.buildActivity(TakeOutDetailsActivity.class).setup().get();
+        StubSession.await(() -> details.orderAdapter.getItemCount() == 1);
+        ShopSupport.laidOut(details.binding.getRoot());
+        View row = details.binding.recyclerView.getLayoutManager().findViewByPosition(0);
+        assertNotNull(ShopSupport.find(row, "8.00"));
+
+        StubSession.tap(ShopSupport.find(row, ResourceUtils.getString(R.string.cancel)));
+        StubSession.await(() -> details.orderAdapter.getItems().get(0).getStatus().equals("2"));
     }
 
     @Test

@@ -1,0 +1,68 @@
+package com.evbevel.lg;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evbevel.common.core.http.CallbackData;
+import com.evbevel.common.core.http.HttpCallback;
+import com.evbevel.common.core.http.NetCall;
+import com.evbevel.lg.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dialog.NewRewardDialog;
+import ui.AnnouncementDialog;
+import util.UserManager;
+
+/** J2 the popups the main screen shows one after another, J3 the unread badge on the messages tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    private static Dialog shown(Class<? extends Dialog> type) {
+        Dialog[] found = new Dialog[1];
+        AppTestSupport.waitFor(type.getSimpleName(), () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (type.isInstance(dialog) && dialog.isShowing()) {
+                    found[0] = dialog;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void announcementIsFollowedByTheNoviceReward() {
+        AppTestSupport.signedInNewUser("pop");
+        AppTestSupport.open(MainActivity.class);
+        Dialog announcement = shown(AnnouncementDialog.class);
+        assertEquals("Welcome", ((AnnouncementDialog) announcement).binding.titleText.getText().toString());
+        announcement.dismiss();
+        shown(NewRewardDialog.class);
+    }
+
+    @Test
+    public void newFollowerShowsOnTheMessagesBadge() {
+        String name = AppTestSupport.signedInNewUser("star");
+        String uid = UserManager.getInstance().getUserId();
+        AppTestSupport.signedInNewUser("fan");
+        boolean[] done = new boolean[1];
+        NetCall.relationFollow(uid, 1, new HttpCallback<JSONObject>() {
+            @Override
+            public void onSuccess(CallbackData<JSONObject> data) {
+                done[0] = true;
+            }
+        });
+        AppTestSupport.waitFor("the follow", () -> done[0]);
+        AppTestSupport.login(name, AppTestSupport.PASSWORD);
+        MainActivity main = AppTestSupport.open(MainActivity.class);
+        AppTestSupport.waitFor("the badge", () -> main.messageBadge.getVisibility() == View.VISIBLE);
+        assertEquals("1", main.messageBadge.getText().toString());
+    }
+}
