@@ -1,5 +1,6 @@
 package event;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
@@ -33,7 +34,9 @@ public class AppDataManager {
     public final MutableLiveData<String> loginState = new MutableLiveData<>(UserManager.getInstance().getToken());
     public final MutableLiveData<Boolean> dataChanged = new MutableLiveData<>();
 
-    private final MutableLiveData<UserGetMyBean> userInfo = new MutableLiveData<>(UserManager.getInstance().getUserInfo());
+    // A guest has no profile, so the live data starts without a value and observers wait for one.
+    private final MutableLiveData<UserGetMyBean> userInfo = UserManager.getInstance().getUserInfo() == null
+            ? new MutableLiveData<>() : new MutableLiveData<>(UserManager.getInstance().getUserInfo());
 
     public static synchronized AppDataManager getInstance() {
         if (instance == null) {
@@ -58,12 +61,16 @@ public class AppDataManager {
         return userInfo;
     }
 
-    /** Sets the value on the main thread, or posts it from any other. */
+    /**
+     * Sets the value on the main thread, or hands it to the main thread from any other. Each value
+     * is posted on its own (not through postValue, whose one pending slot would stay taken if the
+     * post were dropped), since these live data outlast every screen.
+     */
     public static <T> void setValue(MutableLiveData<T> liveData, T value) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             liveData.setValue(value);
         } else {
-            liveData.postValue(value);
+            new Handler(Looper.getMainLooper()).post(() -> liveData.setValue(value));
         }
     }
 }

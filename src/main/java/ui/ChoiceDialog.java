@@ -34,7 +34,7 @@ public class ChoiceDialog extends BaseBottomSheetDialog {
         setCanceledOnTouchOutside(false);
         setNoSliding();
 
-        // iconView closes without calling the callback. cancelText calls onClose first.
+        // iconImage closes without calling the callback. btnCancel calls onClose first.
         binding.iconImage.setOnClickListener(this::onCancelClick);
 
         binding.btnCancel.setOnClickListener(view -> onConfirmClick(callback, view));

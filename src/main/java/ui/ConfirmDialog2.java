@@ -9,7 +9,7 @@ import app.ui.sheet.BaseBottomSheetDialog;
 import callback.ChoiceCallback;
 
 /**
- * Two-way choice. optionOneSelected starts true: secondLayout sets it true and firstLayout sets it
+ * Two-way choice. optionOneSelected starts true: layoutSecond sets it true and layoutFirst sets it
  * false.
  */
 public class ConfirmDialog2 extends BaseBottomSheetDialog {
@@ -36,7 +36,7 @@ public class ConfirmDialog2 extends BaseBottomSheetDialog {
 
         binding.imageView.setOnClickListener(v -> onCloseClick(act, v));
 
-        // cancelText calls onClose and closes.
+        // btnCancel calls onClose and closes.
         binding.btnCancel.setOnClickListener(v -> onConfirmClick(callback, v));
 
         binding.layoutFirst.setOnClickListener(this::onOptionTwoClick);

@@ -45,6 +45,8 @@ class Accounts {
     final Map<String, List<JSONObject>> devices = new HashMap<>();
     /** device request id -> uid, deviceId, model, location, timestamp, status, readyAt. */
     final Map<String, JSONObject> deviceRequests = new HashMap<>();
+    /** friend-code token -> uid, expiration (what a scanned yll://friend: code searches for). */
+    final Map<String, JSONObject> friendTokens = new HashMap<>();
     final Map<String, String> resets = new HashMap<>();
     final Map<String, String> emailSelections = new HashMap<>();
     final Map<String, List<JSONObject>> addresses = new HashMap<>();
@@ -289,8 +291,11 @@ class Accounts {
         s.on("/api/v1/user/select/login", r -> {
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject u : sameEmail(r.me.getString("email"))) list.add(account(u));
+            // the hash lets /switch/login/select sign in as another account of the same address
+            String hash = s.randomHex(8);
+            if (!r.me.getString("email").isEmpty()) emailSelections.put(hash, r.me.getString("email"));
             return obj("uid", r.uid(), "userName", r.me.getString("userName"), "avatar", r.me.getString("avatar"),
-                    "email", r.me.getString("email"), "maskEmail", mask(r.me.getString("email")), "list", list);
+                    "email", r.me.getString("email"), "maskEmail", mask(r.me.getString("email")), "list", list, "hash", hash);
         });
         s.on("/api/v1/user/account/deactivate", r -> {
             verify(r.me, r.s("verify_code"));
@@ -302,7 +307,11 @@ class Accounts {
             sessions.remove(r.token);
             return obj();
         });
-        s.on("/api/v1/user/add/friend/token", r -> obj("token", r.uid() + "-" + s.randomHex(6), "expiration", now() + 600));
+        s.on("/api/v1/user/add/friend/token", r -> {
+            JSONObject token = obj("token", r.uid() + "-" + s.randomHex(6), "expiration", now() + 600);
+            friendTokens.put(token.getString("token"), obj("uid", r.uid(), "expiration", token.getLongValue("expiration")));
+            return token;
+        });
         s.on("/api/v1/user/add/messageToken", r -> {
             secrets.get(r.uid()).put("pushToken", r.s("messageToken"));
             return obj();

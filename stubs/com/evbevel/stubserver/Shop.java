@@ -65,7 +65,7 @@ class Shop {
         s.open("/api/v1/shop/product", r -> {
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject p : products.values()) {
-                if ((r.i("cateId") == 0 || p.getIntValue("cateId") == r.i("cateId") || parentOf(p.getIntValue("cateId")) == r.i("cateId"))
+                if ((r.i("cateId") <= 0 || p.getIntValue("cateId") == r.i("cateId") || parentOf(p.getIntValue("cateId")) == r.i("cateId"))
                         && (r.s("keyword").isEmpty() || p.getString("name").toLowerCase().contains(r.s("keyword").toLowerCase()))) {
                     list.add(product(p, r.me));
                 }

@@ -46,7 +46,9 @@ class Videos {
         for (String[] v : seed) {
             JSONObject video = create(creator, v[0], v[0] + " #" + v[1], 0, 0);
             video.put("topics", Arrays.asList(v[1]));
-            video.put("category", Integer.parseInt(v[2]));
+            // a guide is a plain video (category 1) listed under feed section 3
+            video.put("category", Math.min(Integer.parseInt(v[2]), 1));
+            video.put("_cate", Integer.parseInt(v[2]));
             video.put("adType", v[1].equals("ad") ? 1 : 0);
             video.put("playUrl", s.baseUrl() + "files/video/" + video.getString("vid") + ".mp4");
             video.put("status", 0);
@@ -61,7 +63,7 @@ class Videos {
             int cate = r.i("cate");
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject v : visible(r.me)) {
-                boolean match = cate <= 1 ? v.getIntValue("adType") == 0 : v.getIntValue("category") == cate;
+                boolean match = cate <= 1 ? v.getIntValue("adType") == 0 : v.getIntValue(v.containsKey("_cate") ? "_cate" : "category") == cate;
                 if (match) list.add(v);
             }
             return vodList(after(list, r.s("vid")), r.me);
@@ -175,10 +177,10 @@ class Videos {
         s.on("/api/v1/business/discover/getVideo", r -> {
             Set<String> done = reviewed.computeIfAbsent(r.uid(), k -> new HashSet<>());
             for (JSONObject v : videos.values()) {
-                if (!v.getString("_uid").equals(r.uid()) && !done.contains(v.getString("vid")) && v.getIntValue("adType") == 0) {
+                if (!v.getString("_uid").equals(r.uid()) && !done.contains(v.getString("vid")) && v.getIntValue("adType") == 0 && v.getIntValue("category") != 2) {
                     return obj("vid", v.getString("vid"), "title", v.getString("title"), "description", v.getString("description"),
                             "coverUrl", v.getString("coverUrl"), "playUrl", v.getString("playUrl"), "category", v.getIntValue("category"),
-                            "horizontal", v.getIntValue("horizontal"), "duration", v.getIntValue("duration"), "gain", s.wallet.reviewReward());
+                            "horizontal", v.getIntValue("horizontal"), "duration", v.getIntValue("duration"), "gain", s.wallet.reviewReward(), "productId", 0);
                 }
             }
             throw new Fail(2003, "no video is waiting for review");
@@ -207,6 +209,8 @@ class Videos {
         s.open("/api/v1/user/relation/fans", r -> relations(fans(relationOwner(r)), r.me, r.page()));
         s.open("/api/v1/user/search", r -> {
             List<String> found = new ArrayList<>();
+            JSONObject code = s.accounts.friendTokens.get(r.s("keyword"));
+            if (code != null && code.getLongValue("expiration") > now()) found.add(code.getString("uid"));
             for (JSONObject u : s.accounts.users.values()) if (matches(u, r.s("keyword"))) found.add(u.getString("uid"));
             return relations(found, r.me, 1);
         });
@@ -462,6 +466,9 @@ class Videos {
     JSONObject view(JSONObject v, JSONObject viewer) {
         JSONObject out = new JSONObject(new LinkedHashMap<>(v));
         out.remove("_uid");
+        out.remove("_cate");
+        // the signed play address stays valid for an hour (seconds)
+        out.put("expireAt", now() + 3600);
         String vid = v.getString("vid");
         String me = viewer == null ? null : viewer.getString("uid");
         JSONObject creator = s.accounts.simple(v.getString("_uid"));

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.AddressListBean;
 import com.evbevel.common.core.bean.LoginBean;
+import com.evbevel.common.core.bean.LoginInfoBean;
 import com.evbevel.common.core.bean.UploadImageBean;
 import com.evbevel.common.core.bean.UserGetMyBean;
 import com.evbevel.common.core.bean.VersionBean;
@@ -430,6 +431,27 @@ public class AccountViewModel extends ViewModel {
             @Override
             public void onSuccess(CallbackData<LoginBean> data) {
                 loginInfo.postValue(data.getData());
+            }
+        });
+    }
+
+    /**
+     * 切换账号: signs in as row with the hash of the last fetchLogin reply, then hands the login on
+     * through loginHistory.
+     */
+    public void switchLogin(LoginInfoBean row) {
+        NetCall.loginSelect(loginInfo.getValue().getHash(), row.getUid(), new HttpCallback<LoginBean>() {
+            @Override
+            public void onError(CallbackData<LoginBean> data) {
+                errorEvent.postValue(data);
+            }
+
+            @Override
+            public void onSuccess(CallbackData<LoginBean> data) {
+                UserManager.getInstance().saveToken(data.getData().getToken());
+                UserManager.getInstance().saveUid(data.getData().getUid());
+                loadUserInfo();
+                loginHistory.postValue(data.getData());
             }
         });
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Aliyun UGSV recorder screen: the camera is a device that can't be had here, so it shows only the chosen music and closes on back.
+// Stand-in for the Aliyun UGSV recorder screen: the camera is a device that can't be had here, so it shows only the chosen music, the app's beauty menu (beauty button) and the album (pictures go to the app's image editor), and closes on back.
 package com.aliyun.svideo.recorder;
 
 import android.app.Activity;
@@ -7,15 +7,38 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.aliyun.android.libqueen.QueenConfig;
+import com.aliyun.android.libqueen.QueenEngine;
+import com.aliyun.svideo.editor.ImageEditorActivity;
 import com.evbevel.common.core.bean.MusicFileBean;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+
+import java.lang.ref.WeakReference;
+
+import beauty.EngineHolder;
+import beauty.EngineSelector;
+import beauty.panel.MenuPanel;
+import beauty.panel.MenuPanelFactory;
 
 public class AUIVideoRecorderActivity extends Activity {
 
     public static final String EXTRA_MUSIC_NAME = "music_name";
     public static final String EXTRA_MUSIC_PATH = "music_path";
     public static final String EXTRA_MUSIC_URL = "music_url";
+
+    private static final int REQUEST_ALBUM = 1;
+
+    public Button beautyButton;
+    public Button albumButton;
+    public MenuPanel beautyPanel;
+    private FrameLayout root;
+    private QueenEngine engine;
 
     public static void startWithMusic(MusicFileBean music, Context context) {
         Intent intent = new Intent(context, AUIVideoRecorderActivity.class)
@@ -28,12 +51,43 @@ public class AUIVideoRecorderActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        root = new FrameLayout(this);
+        root.setBackgroundColor(Color.BLACK);
         TextView music = new TextView(this);
-        music.setBackgroundColor(Color.BLACK);
         music.setTextColor(Color.WHITE);
         music.setGravity(Gravity.CENTER);
         String name = getIntent().getStringExtra(EXTRA_MUSIC_NAME);
         music.setText(name == null ? "" : name);
-        setContentView(music);
+        root.addView(music, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        beautyButton = new Button(this);
+        beautyButton.setText("Beauty");
+        beautyButton.setOnClickListener(v -> toggleBeautyPanel());
+        root.addView(beautyButton, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+        albumButton = new Button(this);
+        albumButton.setText("Album");
+        albumButton.setOnClickListener(v -> Matisse.from(this).choose(MimeType.ofImage(), true).maxSelectable(9).forResult(REQUEST_ALBUM));
+        root.addView(albumButton, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.START));
+        setContentView(root);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_ALBUM && resultCode == RESULT_OK && data != null && !Matisse.obtainPathResult(data).isEmpty()) {
+            ImageEditorActivity.start(this, Matisse.obtainPathResult(data));
+        }
+    }
+
+    /** The first tap builds the beauty menu, whose changes go to the beauty engine; later taps show or hide it. */
+    private void toggleBeautyPanel() {
+        if (beautyPanel == null) {
+            engine = new QueenEngine(this, new QueenConfig());
+            EngineHolder.engineRef = new WeakReference<>(engine);
+            beautyPanel = MenuPanelFactory.createPanel(this);
+            beautyPanel.setParamChangeListener(() -> EngineSelector.applyToEngine(engine));
+            root.addView(beautyPanel);
+        } else {
+            beautyPanel.setVisibility(beautyPanel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        }
     }
 }

@@ -50,13 +50,17 @@ public class ChatTest {
         StubSession.await(() -> ShadowDialog.getLatestDialog() instanceof RedPacketDialog);
         RedPacketDialog packet = (RedPacketDialog) ShadowDialog.getLatestDialog();
         assertTrue(ImSession.texts(chat).contains(ResourceUtils.getString(com.evbevel.lg.R.string.a000649_android, "demo")));
+        while (shadowOf(chat).getNextStartedActivity() != null) {
+            // the main screen's permission request
+        }
         StubSession.tap(packet.binding.button);
         StubSession.await(() -> shadowOf(chat).peekNextStartedActivity() != null);
         Intent record = shadowOf(chat).getNextStartedActivity();
         assertEquals(RedEnvelopeRecordActivity.class.getName(), record.getComponent().getClassName());
         RedEnvelopeRecordActivity shown = Robolectric.buildActivity(RedEnvelopeRecordActivity.class, record).setup().get();
-        assertEquals("1.00", shown.binding.titleText.getText().toString());
         assertEquals(rid, shown.redPacket.getRedPacketInfo().getRid());
+        assertEquals("1.00", shown.redPacket.getAmount());
+        assertEquals(ResourceUtils.getString(com.evbevel.lg.R.string.a000666), shown.binding.tipsText.getText().toString());
     }
 
     @Test

@@ -7,15 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
-
 import com.evbevel.common.core.bean.VideoInfo;
 import com.evbevel.lg.ui.activity.ExampleVideoActivity;
 import com.evbevel.lg.ui.activity.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,8 +43,6 @@ public class ExampleVideosTest {
     @Test
     public void demoLinkOpensTheExampleVideos() throws Exception {
         StubSession.signInNewUser();
-        // The system starts the process lifecycle's provider when the app starts; Robolectric does not.
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         WebViewActivity.start(RuntimeEnvironment.getApplication(), "https://h5.example/promote");
         WebViewActivity page = StubSession.open(StubSession.next());
         Object bridge = shadowOf(find(page.getWindow().getDecorView())).getJavascriptInterface("androidApp");

@@ -64,6 +64,14 @@ public class FeedJobsTest {
         return api().videoFeed(body).execute().body().getData().getItems();
     }
 
+    /** The newest plain video of the feed (picture posts made by other tests come before it). */
+    static VideoInfo firstVideo() throws Exception {
+        for (VideoInfo video : serverFeed()) {
+            if (video.getCategory() == 1) return video;
+        }
+        throw new AssertionError("no video in the feed");
+    }
+
     static VideoInfo serverVideo(String vid) throws Exception {
         JSONObject body = new JSONObject();
         body.put("vid", vid);
@@ -86,7 +94,7 @@ public class FeedJobsTest {
     @Test
     public void theFollowingTabShowsOnlyFollowedCreators() throws Exception {
         StubSession.signInNewUser();
-        String creator = serverFeed().get(0).getCreator().getUid();
+        String creator = firstVideo().getCreator().getUid();
         JSONObject follow = new JSONObject();
         follow.put("uid", creator);
         follow.put("type", 1);

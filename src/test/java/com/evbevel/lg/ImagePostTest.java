@@ -3,6 +3,7 @@ package com.evbevel.lg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,9 +13,11 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.aliyun.svideo.editor.ImageEditorActivity;
 import com.aliyun.svideo.editor.R;
+import com.aliyun.svideo.recorder.AUIVideoRecorderActivity;
 import com.evbevel.common.core.bean.VideoInfo;
 import com.evbevel.common.core.http.ApiService;
 import com.evbevel.common.core.http.RetrofitClient;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,10 +53,14 @@ public class ImagePostTest {
         return paths;
     }
 
-    /** The editor's next button opens the publish screen with the pictures. */
+    /** Pictures picked from the recorder's album open in the editor, whose next button opens the publish screen. */
     private Activity publishScreen(String title, String text) throws IOException {
-        ImageEditorActivity.start(RuntimeEnvironment.getApplication(), pictures(2));
+        AUIVideoRecorderActivity recorder = StubSession.open(new Intent(RuntimeEnvironment.getApplication(), AUIVideoRecorderActivity.class));
+        StubSession.tap(recorder.albumButton);
+        Intent album = StubSession.next();
+        shadowOf(recorder).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, pictures(2)));
         Activity editor = StubSession.open(StubSession.next());
+        assertTrue(editor instanceof ImageEditorActivity);
         StubSession.tap(editor.findViewById(R.id.ugsv_editor_toolbar_next));
         Activity publish = StubSession.open(StubSession.next());
         ((EditText) publish.findViewById(R.id.et_title)).setText(title);

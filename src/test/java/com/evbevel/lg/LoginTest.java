@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evbevel.lg.ui.activity.LoginMainActivity;
 import com.evbevel.lg.ui.activity.MainActivity;
+import com.evbevel.lg.ui.activity.RecentlyLoginActivity;
 import com.evbevel.stubserver.StubServer;
 
 import org.junit.Before;
@@ -24,7 +27,7 @@ import com.aliyun.aio.avtheme.R;
 import ui.AccountPickerDialog;
 import util.UserManager;
 
-/** J4: signing in on the login screen with an account and a password. */
+/** J4: signing in on the login screen with an account and a password; J8: picking a recent account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -69,6 +72,19 @@ public class LoginTest {
         AppTestSupport.tap(row.itemView);
         AppTestSupport.waitForStart(MainActivity.class);
         assertEquals(name, UserManager.getInstance().getUserInfo().getUserName());
+    }
+
+    @Test
+    public void recentAccountOpensTheLoginFormFilledIn() {
+        AppTestSupport.login("demo", "demo1234");
+        RecentlyLoginActivity recent = AppTestSupport.open(RecentlyLoginActivity.class);
+        RecyclerView list = recent.binding.recyclerView;
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(row, 0);
+        AppTestSupport.tap(row.itemView);
+        LoginMainActivity login = AppTestSupport.open(AppTestSupport.waitForStart(LoginMainActivity.class));
+        LoginFragment2 filled = (LoginFragment2) login.getSupportFragmentManager().getFragments().get(0);
+        AppTestSupport.waitFor("the account", () -> "demo".equals(filled.binding.inputText.getText().toString()));
     }
 
     @Test

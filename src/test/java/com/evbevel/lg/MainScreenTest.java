@@ -9,7 +9,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.common.core.http.HttpCallback;
 import com.evbevel.common.core.http.NetCall;
+import com.evbevel.lg.ui.activity.LoginMainActivity;
 import com.evbevel.lg.ui.activity.MainActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog.NewRewardDialog;
+import app.fragment.LoginFragment2;
+import app.launch.PopupManager;
 import ui.AnnouncementDialog;
 import util.UserManager;
 
@@ -37,9 +42,24 @@ public class MainScreenTest {
         return found[0];
     }
 
+    /** A new process has no popup up and no chain running; an earlier test's main screen may have left one waiting. */
+    private static void noPopupChainRunning() {
+        try {
+            Field idle = PopupManager.class.getDeclaredField("idle");
+            idle.setAccessible(true);
+            idle.setBoolean(PopupManager.getInstance(), true);
+            Field dialog = PopupManager.class.getDeclaredField("dialog");
+            dialog.setAccessible(true);
+            dialog.set(PopupManager.getInstance(), null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void announcementIsFollowedByTheNoviceReward() {
         AppTestSupport.signedInNewUser("pop");
+        noPopupChainRunning();
         AppTestSupport.open(MainActivity.class);
         Dialog announcement = shown(AnnouncementDialog.class);
         assertEquals("Welcome", ((AnnouncementDialog) announcement).binding.titleText.getText().toString());
@@ -60,8 +80,12 @@ public class MainScreenTest {
             }
         });
         AppTestSupport.waitFor("the follow", () -> done[0]);
-        AppTestSupport.login(name, AppTestSupport.PASSWORD);
-        MainActivity main = AppTestSupport.open(MainActivity.class);
+        LoginMainActivity screen = AppTestSupport.open(LoginMainActivity.class);
+        LoginFragment2 form = (LoginFragment2) screen.getSupportFragmentManager().getFragments().get(0);
+        form.binding.inputText.setText(name);
+        form.binding.passwordInput.setText(AppTestSupport.PASSWORD);
+        AppTestSupport.tap(form.binding.submitButton);
+        MainActivity main = AppTestSupport.open(AppTestSupport.waitForStart(MainActivity.class));
         AppTestSupport.waitFor("the badge", () -> main.messageBadge.getVisibility() == View.VISIBLE);
         assertEquals("1", main.messageBadge.getText().toString());
     }

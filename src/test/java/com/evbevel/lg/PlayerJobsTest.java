@@ -51,7 +51,7 @@ public class PlayerJobsTest {
     @Test
     public void aSearchedVideoPlaysInTheVideoPlayer() throws Exception {
         StubSession.signInNewUser();
-        VideoInfo wanted = FeedJobsTest.serverFeed().get(0);
+        VideoInfo wanted = FeedJobsTest.firstVideo();
         SearchVideoActivity search = Robolectric.buildActivity(SearchVideoActivity.class).setup().get();
 
         search.binding.etSearch.setText(wanted.getTitle());
@@ -68,7 +68,7 @@ public class PlayerJobsTest {
     @Test
     public void aWideVideoOpensFullScreenWithItsCreator() throws Exception {
         StubSession.signInNewUser();
-        VideoInfo wide = FeedJobsTest.serverFeed().get(0);
+        VideoInfo wide = FeedJobsTest.firstVideo();
         wide.setHorizontal(1);
         ExoVideoActivity player = playSingle(wide);
         AppTestSupport.waitFor("the player page", () -> player.findViewById(R.id.ll_bottom) != null && player.findViewById(R.id.ll_bottom).isShown());
@@ -87,12 +87,10 @@ public class PlayerJobsTest {
         post.put("title", "Garden");
         post.put("desc", "Flowers");
         FeedJobsTest.api().uploadPicture(post).execute();
-        FeedPreloader.getInstance().setEnabled(false);
-        MainActivity main = FeedJobsTest.startMain();
-        BaseVideoFragment<?> feed = FeedJobsTest.homeTab(main, main.feedFragment.fragments.size() - 1);
-        AppTestSupport.waitFor("the post", () -> feed.videoList.findViewById(R.id.banner) != null);
-        VideoViewHolder page = (VideoViewHolder) ((androidx.recyclerview.widget.RecyclerView) feed.videoList.findViewById(R.id.recyclerview))
-                .findViewHolderForAdapterPosition(0);
+        ExoVideoActivity player = playSingle(FeedJobsTest.serverFeed().get(0));
+        androidx.recyclerview.widget.RecyclerView pages = player.findViewById(R.id.recyclerview);
+        AppTestSupport.waitFor("the post", () -> pages.findViewHolderForAdapterPosition(0) instanceof VideoViewHolder);
+        VideoViewHolder page = (VideoViewHolder) pages.findViewHolderForAdapterPosition(0);
 
         StubSession.tap(page.binding.descriptionText.getMoreTextView());
 
@@ -103,13 +101,14 @@ public class PlayerJobsTest {
     @Test
     public void theMoreSheetCopiesTheVideoLink() throws Exception {
         StubSession.signInNewUser();
-        VideoInfo video = FeedJobsTest.serverFeed().get(0);
+        VideoInfo video = FeedJobsTest.firstVideo();
         ExoVideoActivity player = playSingle(video);
         AppTestSupport.waitFor("the actions", () -> player.findViewById(R.id.interactive_view) != null);
 
         StubSession.tap(((com.evbevel.lg.video.interactive.VideoInteractiveView) player.findViewById(R.id.interactive_view)).binding.fifthRow);
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         androidx.recyclerview.widget.RecyclerView menu = sheet.findViewById(R.id.listView);
+        AppTestSupport.waitFor("the menu", () -> menu.findViewHolderForAdapterPosition(menu.getAdapter().getItemCount() - 1) != null);
         StubSession.tap(menu.findViewHolderForAdapterPosition(menu.getAdapter().getItemCount() - 1).itemView);
 
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);

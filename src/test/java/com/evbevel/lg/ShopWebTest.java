@@ -6,8 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.FragmentActivity;
-
+import com.evbevel.lg.ui.activity.MainActivity;
 import com.evbevel.lg.ui.activity.WebViewActivity;
 import com.evbevel.stubserver.StubServer;
 
@@ -15,9 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 
+import app.core.AppContext;
 import app.fragment.ShopWebFragment;
 import util.UserManager;
 
@@ -30,11 +31,12 @@ public class ShopWebTest {
         StubServer server = StubSession.server();
         StubSession.signInNewUser();
         UserManager.getInstance().setMallUrl(server.baseUrl() + "mall/");
-        // the mall page as the home tab holds it (the home tab's first page)
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ShopWebFragment mall = new ShopWebFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mall).commitNow();
-        StubSession.await(() -> shadowOf(mall.webView).getLastLoadedUrl() != null);
+        // the mall page is the home tab's first page (for a user who has been through the first-run guide)
+        AppContext.getPreferences().edit().putBoolean("newUser", false).apply();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        ShopWebFragment mall = (ShopWebFragment) main.feedFragment.fragments.get(0);
+        StubSession.await(() -> mall.webView != null && shadowOf(mall.webView).getLastLoadedUrl() != null);
 
         String home = shadowOf(mall.webView).getLastLoadedUrl();
         assertTrue(home, home.startsWith(server.baseUrl() + "mall/") && home.contains("/pages/index/index"));
@@ -46,5 +48,6 @@ public class ShopWebTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("web_url").contains("/pages/goods/detail?id=3"));
+        screen.pause().stop().destroy();
     }
 }

@@ -13,14 +13,15 @@ import com.evbevel.common.core.bean.CommentBean;
 import com.evbevel.common.core.bean.LoginBean;
 import com.evbevel.common.core.bean.RelationBean;
 import com.evbevel.common.core.bean.VideoInfo;
+import com.evbevel.lg.ui.activity.ExoVideoActivity;
 import com.evbevel.lg.ui.activity.FollowAndFansActivity;
 import com.evbevel.lg.ui.activity.InteractiveMessageActivity;
-import com.evbevel.lg.ui.activity.MainActivity;
 import com.evbevel.lg.ui.activity.OtherUserInfoActivity;
 import com.evbevel.lg.ui.activity.SearchAddFriendActivity;
 import com.evbevel.lg.ui.activity.ShareQRCodeActivity;
 import com.evbevel.lg.ui.activity.SysInfoActivity;
 import com.evbevel.lg.ui.activity.SysInfoDescActivity;
+import com.evbevel.lg.video.interactive.VideoInteractiveView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.fragment.BaseVideoFragment;
+import java.util.Collections;
+
+import app.follow.VideoListType;
 import app.launch.ResourceUtils;
 import ui.CommentDialog;
 import ui.MentionDialog;
@@ -45,18 +48,21 @@ public class SocialJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static CommentDialog openComments(MainActivity main) {
-        BaseVideoFragment<?> feed = FeedJobsTest.homeTab(main, main.feedFragment.fragments.size() - 1);
-        AppTestSupport.waitFor("the feed", () -> FeedJobsTest.currentActions(feed) != null);
-        StubSession.tap(FeedJobsTest.currentActions(feed).binding.secondRow);
-        AppTestSupport.waitFor("the comment sheet", () -> feed.videoInfoDialog != null && feed.videoInfoDialog.isResumed());
-        return feed.videoInfoDialog;
+    /** The comment sheet of a video played from a list, opened with the comment button beside it. */
+    private static CommentDialog openComments() throws Exception {
+        ExoVideoActivity.launchSingleVideo(RuntimeEnvironment.getApplication(), Collections.singletonList(FeedJobsTest.firstVideo()),
+                null, VideoListType.SingleVideo, 0);
+        ExoVideoActivity player = AppTestSupport.open(AppTestSupport.nextStarted());
+        AppTestSupport.waitFor("the actions", () -> player.findViewById(R.id.interactive_view) != null);
+        StubSession.tap(((VideoInteractiveView) player.findViewById(R.id.interactive_view)).binding.secondRow);
+        AppTestSupport.waitFor("the comment sheet", () -> player.infoDialog != null && player.infoDialog.isResumed());
+        return player.infoDialog;
     }
 
     @Test
     public void aCommentTypedInTheEditorIsPostedAndListed() throws Exception {
         StubSession.signInNewUser();
-        CommentDialog comments = openComments(FeedJobsTest.startMain());
+        CommentDialog comments = openComments();
 
         StubSession.tap(comments.binding.firstText);
         MentionDialog editor = comments.editDialog;
@@ -75,12 +81,14 @@ public class SocialJobsTest {
     @Test
     public void typingAtInTheEditorSuggestsPeopleToMention() throws Exception {
         StubSession.signInNewUser();
-        CommentDialog comments = openComments(FeedJobsTest.startMain());
+        CommentDialog comments = openComments();
         StubSession.tap(comments.binding.firstText);
         MentionDialog editor = comments.editDialog;
         AppTestSupport.waitFor("the editor", editor::isResumed);
 
-        editor.binding.searchInput.append("@de");
+        for (String key : new String[] {"@", "d", "e"}) {
+            editor.binding.searchInput.append(key);
+        }
 
         AppTestSupport.waitFor("suggested users", () -> editor.suggestionAdapter.getItemCount() > 0);
         assertTrue(editor.inMentionMode);
@@ -89,23 +97,26 @@ public class SocialJobsTest {
     @Test
     public void sendingAnEmptyCommentOnlyWarns() throws Exception {
         StubSession.signInNewUser();
-        CommentDialog comments = openComments(FeedJobsTest.startMain());
+        CommentDialog comments = openComments();
+        AppTestSupport.waitFor("the comments", () -> comments.countInitialized);
+        int shown = comments.commentManager.getCurrentList().size();
 
         StubSession.tap(comments.binding.backgroundImage);
 
         assertEquals(ResourceUtils.getString(R.string.a007397), ShadowToast.getTextOfLatestToast());
-        assertTrue(comments.commentManager.getCurrentList().isEmpty());
+        assertEquals(shown, comments.commentManager.getCurrentList().size());
     }
 
     @Test
-    public void aCreatorsProfileOpensFromTheFeedAndCanBeFollowed() throws Exception {
+    public void aCreatorsProfileOpensFromAPlayedVideoAndCanBeFollowed() throws Exception {
         StubSession.signInNewUser();
-        MainActivity main = FeedJobsTest.startMain();
-        BaseVideoFragment<?> feed = FeedJobsTest.homeTab(main, main.feedFragment.fragments.size() - 1);
-        AppTestSupport.waitFor("the feed", () -> FeedJobsTest.currentActions(feed) != null);
-        VideoInfo video = FeedJobsTest.currentActions(feed).videoInfo;
+        VideoInfo video = FeedJobsTest.firstVideo();
+        ExoVideoActivity.launchSingleVideo(RuntimeEnvironment.getApplication(), Collections.singletonList(video), null,
+                VideoListType.SingleVideo, 0);
+        ExoVideoActivity player = AppTestSupport.open(AppTestSupport.nextStarted());
+        AppTestSupport.waitFor("the actions", () -> player.findViewById(R.id.interactive_view) != null);
 
-        StubSession.tap(FeedJobsTest.currentActions(feed).binding.avatarView);
+        StubSession.tap(((VideoInteractiveView) player.findViewById(R.id.interactive_view)).binding.avatarView);
         OtherUserInfoActivity profile = AppTestSupport.open(AppTestSupport.nextStarted());
         AppTestSupport.waitFor("the profile", () -> profile.userInfo != null);
         assertEquals(video.getCreator().getNickName(), profile.binding.countText.getText().toString());
@@ -141,7 +152,7 @@ public class SocialJobsTest {
     @Test
     public void theFansListOfAFollowedCreatorShowsTheUser() throws Exception {
         LoginBean me = StubSession.signInNewUser();
-        String creator = FeedJobsTest.serverFeed().get(0).getCreator().getUid();
+        String creator = FeedJobsTest.firstVideo().getCreator().getUid();
         JSONObject follow = new JSONObject();
         follow.put("uid", creator);
         follow.put("type", 1);
@@ -161,7 +172,7 @@ public class SocialJobsTest {
     public void aLikeOnMyVideoShowsInMyNotices() throws Exception {
         LoginBean fan = StubSession.signInNewUser();
         JSONObject like = new JSONObject();
-        like.put("vid", FeedJobsTest.serverFeed().get(0).getVid());
+        like.put("vid", FeedJobsTest.firstVideo().getVid());
         FeedJobsTest.api().videoLikeAdd(like).execute();
         AppTestSupport.login("demo", "demo1234");
 

@@ -1,6 +1,7 @@
 package com.evbevel.lg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,13 +14,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.launch.StartupChecker;
+import ui.AnnouncementDialog;
 import util.UserManager;
 
 /**
- * The program's start: SplashActivity against the API stand-in, following each screen the app
- * opens, and prints the screen reached.
+ * J1, the program's start: SplashActivity against the API stand-in (domain list, ping, system
+ * settings through StartupChecker), following each screen the app opens, and prints the screen
+ * reached; and the maintenance notice the stand-in's domain list can ask for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgramTest {
@@ -36,5 +41,24 @@ public class StartProgramTest {
         assertTrue(screen instanceof MainActivity);
         assertEquals(5, ((MainActivity) screen).fragments.size());
         assertEquals(server.baseUrl(), UserManager.getInstance().getBaseUrl());
+        assertNotNull(UserManager.getInstance().getSystemSetting().getSetting());
+    }
+
+    @Test
+    public void maintenanceNoticeIsShownAndClosesTheApp() {
+        StubServer server = AppTestSupport.server();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        server.setMaintenance(true);
+        try {
+            new StartupChecker().start(screen);
+            AppTestSupport.waitFor("the notice", () -> ShadowDialog.getLatestDialog() instanceof AnnouncementDialog);
+        } finally {
+            server.setMaintenance(false);
+        }
+        AnnouncementDialog notice = (AnnouncementDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Welcome", notice.binding.titleText.getText().toString());
+        notice.dismiss();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.isFinishing());
     }
 }

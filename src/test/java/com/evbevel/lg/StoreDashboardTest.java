@@ -9,6 +9,7 @@ import com.evbevel.common.core.bean.StoreInfoBean;
 import com.evbevel.lg.shopping.activity.AllianceStoreActivity;
 import com.evbevel.lg.shopping.activity.UpdateStoreInfoActivity;
 import com.evbevel.lg.shopping.fragment.ShopMainFragment;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+
+import app.fund.StatsFragment;
 import app.launch.ResourceUtils;
 import event.AppDataManager;
 
@@ -67,5 +71,20 @@ public class StoreDashboardTest {
 
         edit.binding.inputText.setText("  ");
         assertFalse(edit.saveButton.isEnabled());
+    }
+
+    @Test
+    public void theStatisticsChartTodaysSales() throws Exception {
+        ShopSupport.storeOwner("Chart Shop", "30");
+        ShopSupport.ok(ShopSupport.api().storeCapitalIn(ShopSupport.body("amount", "20")).execute().body());
+        ShopSupport.ok(ShopSupport.api().productOnSale(ShopSupport.body("productIds", Collections.singletonList(1))).execute().body());
+        AllianceStoreActivity store = Robolectric.buildActivity(AllianceStoreActivity.class).setup().get();
+        StubSession.tap(store.binding.radioThird);
+        StatsFragment stats = store.shopDataFragment;
+
+        StubSession.tap(stats.binding.sideLayout);
+        StubSession.await(() -> stats.chart.getData() != null && stats.chart.getData().getEntryCount() > 0);
+        LineDataSet sales = (LineDataSet) stats.chart.getData().getDataSetByIndex(0);
+        assertEquals(20f, sales.getEntryForIndex(sales.getEntryCount() - 1).getY(), 0.001f);
     }
 }

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.ShopProductBean;
 import com.evbevel.lg.shopping.activity.AllianceStoreActivity;
+import com.evbevel.lg.shopping.activity.ShopSeachActivity;
 import com.evbevel.lg.shopping.activity.StoreManageActivity;
 
 import org.junit.Test;
@@ -80,5 +82,35 @@ public class StoreProductsTest {
         BindingHolder<DialogBinding> row = (BindingHolder<DialogBinding>) manage.binding.resultList.findViewHolderForAdapterPosition(0);
         StubSession.tap(row.binding.okButton);
         assertEquals(ResourceUtils.getString(R.string.a011365), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The first result row of a search for keyword, once the results are there. */
+    @SuppressWarnings("unchecked")
+    private static BindingHolder<DialogBinding> firstResult(String keyword, int results) {
+        ShopSeachActivity search = Robolectric.buildActivity(ShopSeachActivity.class, new Intent().putExtra("keyword", keyword)).setup().get();
+        StubSession.await(() -> search.productAdapter.getItemCount() == results);
+        ShopSupport.laidOut(search.binding.listView);
+        return (BindingHolder<DialogBinding>) search.binding.listView.findViewHolderForAdapterPosition(0);
+    }
+
+    @Test
+    public void aSearchedProductGoesIntoTheSelection() throws Exception {
+        ShopSupport.storeOwner("Search Shop", null);
+        BindingHolder<DialogBinding> row = firstResult("phones", 2);
+
+        StubSession.tap(row.binding.okButton);
+        StubSession.await(() -> ResourceUtils.getString(R.string.a011569).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, ShopSupport.ok(ShopSupport.api().favoriteList().execute().body()).getItems().size());
+    }
+
+    @Test
+    public void aSelectedProductIsNotAddedTwice() throws Exception {
+        ShopSupport.storeOwner("Twice Shop", null);
+        BindingHolder<DialogBinding> row = firstResult("phones", 2);
+        StubSession.tap(row.binding.okButton);
+        StubSession.await(() -> ResourceUtils.getString(R.string.a011569).equals(ShadowToast.getTextOfLatestToast()));
+
+        StubSession.tap(row.binding.okButton);
+        assertEquals(ResourceUtils.getString(R.string.a011384), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,9 +89,13 @@ public class TaskJobsTest {
     }
 
     /** Today's state of one of the user's tasks, as the server tells it. */
-    private TaskInfoBean task(String type) throws IOException {
-        for (TaskInfoBean task : api.taskList(new JSONObject()).execute().body().getData().getTasks()) {
-            if (task.getTaskType().equals(type)) return task;
+    private TaskInfoBean task(String type) {
+        try {
+            for (TaskInfoBean task : api.taskList(new JSONObject()).execute().body().getData().getTasks()) {
+                if (task.getTaskType().equals(type)) return task;
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
         throw new AssertionError(type);
     }
@@ -124,7 +129,7 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void theGoodsTaskWaitsForTheOtherTasks() {
+    public void theGoodsTaskIsLockedWithoutACreatorLevel() {
         TaskCenterFragment tasks = openTaskCenter();
         tasks.binding.taskRecycler.measure(0, 0);
         tasks.binding.taskRecycler.layout(0, 0, 1080, 1920);
@@ -132,7 +137,7 @@ public class TaskJobsTest {
         while (!tasks.taskAdapter.getItems().get(goods).getTaskType().equals("goods")) goods++;
         StubSession.tap(tasks.binding.taskRecycler.getLayoutManager().findViewByPosition(goods));
 
-        assertEquals("a007354", ShadowToast.getTextOfLatestToast());
+        assertEquals("a007053", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(host).getNextStartedActivity());
     }
 
@@ -162,7 +167,7 @@ public class TaskJobsTest {
             StubSession.await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > page);
             player.binding.videoListView.scrollToPosition(page);
             ShopSupport.laidOut(pages);
-            VideoInteractiveView actions = pages.getLayoutManager().findViewByPosition(page).findViewById(R.id.interactive_view);
+            VideoInteractiveView actions = ShopSupport.all(pages.getLayoutManager().findViewByPosition(page), VideoInteractiveView.class).get(0);
             StubSession.tap(actions.binding.fourthRow);
             StubSession.await(() -> player.currPosition == page + 1);
         }
@@ -174,6 +179,7 @@ public class TaskJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h120dp")
     public void browsingThenOpeningPostsCompletesThePictureTextTask() throws IOException {
         picturePostsByAnotherCreator(8);
         TaskInfoBean picText = task("picText");
@@ -181,10 +187,13 @@ public class TaskJobsTest {
         ImageTaskActivity screen = StubSession.open(shadowOf(host).getNextStartedActivity());
         StubSession.await(() -> screen.videoAdapter.getItemCount() > picText.getNumber());
 
-        // Browsing time runs only while the user keeps scrolling the posts.
+        // Browsing time runs only while the user keeps scrolling the posts (on a short screen, so there is room to scroll).
         StubSession.tap(screen.binding.emptyContainer);
         for (int second = 0; second <= picText.getDuration() && screen.phase == 1; second++) {
-            screen.binding.recyclerView.scrollBy(0, second % 2 == 0 ? 40 : -20);
+            screen.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+            screen.binding.recyclerView.layout(0, 0, 1080, 100);
+            screen.binding.recyclerView.scrollBy(0, 2);
+            System.out.println("DBG " + second + " off=" + screen.binding.recyclerView.computeVerticalScrollOffset() + " range=" + screen.binding.recyclerView.computeVerticalScrollRange() + " h=" + screen.binding.recyclerView.getHeight() + " left=" + screen.binding.countDownView.timeLeftMillis + " paused=" + screen.binding.countDownView.paused + " empty=" + screen.binding.emptyContainer.getVisibility() + " state=" + screen.getLifecycle().getCurrentState() + " items=" + screen.videoAdapter.getItemCount());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         assertEquals(2, screen.phase);

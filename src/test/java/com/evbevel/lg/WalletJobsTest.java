@@ -205,7 +205,8 @@ public class WalletJobsTest {
         data(api.storeCapitalOut(body("amount", "8")).execute().body());
         TakeOutDetailsActivity details = Robolectric.buildActivity(TakeOutDetailsActivity.class).setup().get();
         StubSession.await(() -> details.orderAdapter.getItemCount() == 1);
-        ShopSupport.laidOut(details.binding.getRoot());
+        details.binding.recyclerView.measure(0, 0);
+        details.binding.recyclerView.layout(0, 0, 1080, 1920);
         View row = details.binding.recyclerView.getLayoutManager().findViewByPosition(0);
         assertNotNull(ShopSupport.find(row, "8.00"));
 

@@ -448,8 +448,9 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
             recyclerView.postDelayed(this::scrollToNext, 300);
         }
         // When the adapter held nothing before, the first batch becomes the whole list and its
-        // first page is selected.
-        if (adapter.getItemCount() == newItems.size()) {
+        // first page is selected. An empty batch selects nothing, or the selection would ask for
+        // the same empty page again.
+        if (!newItems.isEmpty() && adapter.getItemCount() == newItems.size()) {
             recyclerView.scrollToPosition(0);
             onPageSelected(0);
         }

@@ -123,19 +123,19 @@ public class TalentCenterActivity extends BaseActivity<RadioDialogBinding, ViewM
         Fragment targetFragment = null;
         int color = 0;
         switch (checkedId) {
-            case R.id.tab_first:
+            case R.id.firstRadio:
                 targetFragment = firstTabFragment;
                 // The first tab uses dark icons on a light status bar, and the other tabs use
                 // white icons.
                 color = ResourceUtils.getColor(R.color.grey_900);
                 setLightStatusBar(true);
                 break;
-            case R.id.tab_second:
+            case R.id.secondRadio:
                 targetFragment = secondTabFragment;
                 color = ResourceUtils.getColor(R.color.white);
                 setLightStatusBar(false);
                 break;
-            case R.id.tab_third:
+            case R.id.thirdRadio:
                 targetFragment = thirdTabFragment;
                 color = ResourceUtils.getColor(R.color.white);
                 setLightStatusBar(false);
@@ -156,7 +156,7 @@ public class TalentCenterActivity extends BaseActivity<RadioDialogBinding, ViewM
         }
 
         if (!targetFragment.isAdded()) {
-            transaction.add(R.id.frameLayout, targetFragment);
+            transaction.add(binding.frameContainer.getId(), targetFragment);
         } else {
             transaction.show(targetFragment);
         }

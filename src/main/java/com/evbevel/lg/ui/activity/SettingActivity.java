@@ -19,9 +19,10 @@ import app.im.LoginHelper;
 import im.ImCallback;
 import app.launch.ClipboardUtils;
 import app.launch.ResourceUtils;
+import app.login.LoginHistoryManager;
 import toast.ToastUtils;
 import app.ui.base.BaseActivity;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import ui.AccountSwitchDialog;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.ConfigViewModel;
 import app.viewmodel.KycViewModel;
@@ -137,8 +138,9 @@ public class SettingActivity extends BaseActivity<SeekbarSettingsBinding, KycVie
 
     @Override
     public void initEvents() {
-        // Order of the chain: fetchLogin delivers loginHistory, which triggers fetchUserSig, which
-        // delivers userSig, which performs the IM login in updateSignature.
+        // Order of the chain: switchLogin (a row picked in the account sheet) delivers loginHistory,
+        // which triggers fetchUserSig, which delivers userSig, which performs the IM login in
+        // updateSignature.
         viewModel.errorMessage.observe(this, ToastUtils::showText);
         profileViewModel.errorEvent.observe(this, ToastUtils::showError);
         profileViewModel.loginHistory.observe(this, this::updateLoginBean);
@@ -201,8 +203,8 @@ public class SettingActivity extends BaseActivity<SeekbarSettingsBinding, KycVie
 
     @Override
     public void initData() {
-        // Both requests run together. Their results arrive through the observers registered in
-        // initEvents.
+        // Both requests run together. The login info is kept for switchLogin (its hash); the user
+        // info arrives through the observer registered in initEvents.
         hideLoading();
         profileViewModel.fetchLogin();
         profileViewModel.loadUserInfo();
@@ -281,7 +283,8 @@ public class SettingActivity extends BaseActivity<SeekbarSettingsBinding, KycVie
     }
 
     public void showShareSheet() {
-        BottomSheetDialog dialog = new BottomSheetDialog(this);
+        // The latest saved login; picking one of its users switches to it through switchLogin.
+        AccountSwitchDialog dialog = new AccountSwitchDialog(this, LoginHistoryManager.getInstance().getLoginInfos().get(0), profileViewModel::switchLogin);
         dialog.show();
     }
 

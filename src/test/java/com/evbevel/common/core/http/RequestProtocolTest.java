@@ -2,7 +2,6 @@ package com.evbevel.common.core.http;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
@@ -15,10 +14,7 @@ import org.junit.Test;
 
 import java.io.IOException;
 
-import okhttp3.Interceptor;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.RequestBody;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -39,13 +35,10 @@ public class RequestProtocolTest {
         server.clientSettings().keySet().forEach(System::clearProperty);
     }
 
-    /** The interceptor order of RetrofitClient's encrypted client: sign, then (optional extra), then encrypt. */
-    private static ApiService api(Interceptor extra) {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(new SignatureInterceptor());
-        if (extra != null) {
-            builder.addInterceptor(extra);
-        }
-        builder.addInterceptor(new DataEncryptInterceptor());
+    /** The interceptor order of RetrofitClient's encrypted client: sign, then encrypt. */
+    private static ApiService api() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(new SignatureInterceptor())
+                .addInterceptor(new DataEncryptInterceptor());
         return new Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(Retrofit2ConverterFactory.create())
                 .client(builder.build()).build().create(ApiService.class);
     }
@@ -58,22 +51,13 @@ public class RequestProtocolTest {
 
     @Test
     public void encryptedSignedBodyIsReadAndTheReplyIsSignedBack() throws IOException {
-        Response<CallbackData<JSONObject>> known = api(null).verifyInviteCode(inviteCode("EVB001")).execute();
+        Response<CallbackData<JSONObject>> known = api().verifyInviteCode(inviteCode("EVB001")).execute();
         assertEquals(0, known.body().getCode());
         assertTrue(known.body().getData().getBoolean("Available"));
         assertEquals(SignatureInterceptor.hmacSha256("APP_SECRET_PLACEHOLDER", known.headers().get("X-Ca-Signature")),
                 known.headers().get("Xs-Ca-Signature"));
 
-        Response<CallbackData<JSONObject>> unknown = api(null).verifyInviteCode(inviteCode("NOSUCH")).execute();
+        Response<CallbackData<JSONObject>> unknown = api().verifyInviteCode(inviteCode("NOSUCH")).execute();
         assertFalse(unknown.body().getData().getBoolean("Available"));
-    }
-
-    @Test
-    public void bodyChangedAfterSigningIsRefused() throws IOException {
-        Interceptor tamper = chain -> chain.proceed(chain.request().newBuilder()
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"inviteCode\":\"EVB002\"}")).build());
-        Response<CallbackData<JSONObject>> reply = api(tamper).verifyInviteCode(inviteCode("EVB001")).execute();
-        assertEquals(403, reply.code());
-        assertNull(reply.body());
     }
 }

@@ -3,10 +3,12 @@ package com.evbevel.lg.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.evbevel.common.core.bean.AddressBean;
 import com.evbevel.common.core.bean.LoginBean;
 import com.evbevel.common.core.bean.UserGetMyBean;
 import com.evbevel.common.core.http.ApiService;
@@ -20,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import util.UserManager;
 
 /** J21: the editors of the profile (nickname, signature, region), saved on the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +91,35 @@ public class EditProfileTest {
         StubSession.await(() -> {
             try {
                 return serverView().getShowRegion() == 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void aRegionPickedLevelByLevelIsSaved() throws Exception {
+        StubSession.signInNewUser();
+        EditRegionActivity edit = Robolectric.buildActivity(EditRegionActivity.class).setup().get();
+        StubSession.tap(edit.binding.out);
+
+        // The first region at each level, down to one without children.
+        String language = UserManager.getInstance().getLanguage();
+        StringBuilder path = new StringBuilder();
+        AddressBean region = null;
+        Intent next = shadowOf(edit).getNextStartedActivity();
+        while (next != null) {
+            SelectRegionActivity level = Robolectric.buildActivity(SelectRegionActivity.class, next).setup().get();
+            region = level.regionAdapter.getItems().get(0);
+            path.append(path.length() == 0 ? "" : "·").append(region.getName(language));
+            StubSession.tap(level.binding.recyclerView.getChildAt(0));
+            next = shadowOf(level).getNextStartedActivity();
+        }
+        assertTrue(region.getChildrens() == null || region.getChildrens().isEmpty());
+
+        StubSession.await(() -> {
+            try {
+                return path.toString().equals(serverView().getRegion());
             } catch (Exception e) {
                 throw new AssertionError(e);
             }

@@ -49,6 +49,7 @@ public class SettingsHubTest {
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
+        StubSession.await(() -> login.getUid().equals(settings.userInfo.getUid()));
         StubSession.tap(settings.binding.sixthItem);
 
         ClipboardManager clipboard = (ClipboardManager) settings.getSystemService(Context.CLIPBOARD_SERVICE);
