@@ -44,7 +44,7 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the stand-in once and points the app's server settings at it. */
+    /** Starts the stand-in once (per sandbox) and points the app's server settings at it. */
     public static synchronized StubServer server() {
         if (server == null) {
             try {
@@ -52,8 +52,10 @@ public final class AppTestSupport {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            server.clientSettings().forEach(System::setProperty);
         }
+        // The properties are JVM-wide, but a test in another Robolectric sandbox (another @GraphicsMode)
+        // has its own copy of this class and its own stand-in: point them back at this one on each call.
+        server.clientSettings().forEach(System::setProperty);
         return server;
     }
 

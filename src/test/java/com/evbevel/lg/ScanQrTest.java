@@ -1,14 +1,17 @@
 package com.evbevel.lg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 
@@ -96,6 +99,7 @@ public class ScanQrTest {
         CustomScanQRCodeActivity scanner = Robolectric.buildActivity(CustomScanQRCodeActivity.class).setup().get();
         pickPicture(scanner, deviceCode);
         AppTestSupport.waitFor("the device details", () -> scanner.verifyDialog.isShowing());
+        assertTrue(scanner.verifyDialog.binding.subtitleText.getText().toString().contains(Build.MODEL));
         AppTestSupport.tap(scanner.verifyDialog.binding.cancelButton);
         AppTestSupport.waitFor("the approval", scanner::isFinishing);
 
@@ -103,5 +107,19 @@ public class ScanQrTest {
         assertTrue(api.userLogin(credentials).execute().body().getData().getToken().length() > 0);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, thisPhone);
         assertEquals(before + 1, api.deviceList().execute().body().getData().getItems().size());
+    }
+
+    @Test
+    public void aDeviceCodeTheServerDoesNotKnowShowsItsMessageAndScanningGoesOn() throws Exception {
+        StubSession.signInNewUser();
+        CustomScanQRCodeActivity scanner = Robolectric.buildActivity(CustomScanQRCodeActivity.class).setup().get();
+        pickPicture(scanner, "yll://device:0");
+
+        Dialog error = AppTestSupport.messageDialog();
+        assertTrue(AppTestSupport.visibleTexts(scanner).contains("no such request"));
+        AppTestSupport.confirmDialog();
+        assertFalse(error.isShowing());
+        assertFalse(scanner.isFinishing());
+        assertTrue(scanner.scanEnabled);
     }
 }

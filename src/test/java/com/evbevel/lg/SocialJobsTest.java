@@ -3,6 +3,7 @@ package com.evbevel.lg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import com.evbevel.common.core.bean.CommentBean;
 import com.evbevel.common.core.bean.LoginBean;
 import com.evbevel.common.core.bean.RelationBean;
 import com.evbevel.common.core.bean.VideoInfo;
+import com.evbevel.lg.ui.activity.CustomScanQRCodeActivity;
 import com.evbevel.lg.ui.activity.ExoVideoActivity;
 import com.evbevel.lg.ui.activity.FollowAndFansActivity;
 import com.evbevel.lg.ui.activity.InteractiveMessageActivity;
@@ -22,6 +24,7 @@ import com.evbevel.lg.ui.activity.ShareQRCodeActivity;
 import com.evbevel.lg.ui.activity.SysInfoActivity;
 import com.evbevel.lg.ui.activity.SysInfoDescActivity;
 import com.evbevel.lg.video.interactive.VideoInteractiveView;
+import com.tencent.cloud.tuikit.roomkit.model.utils.CommonUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -239,5 +242,27 @@ public class SocialJobsTest {
         Intent next = AppTestSupport.nextStarted();
         assertEquals(SearchAddFriendActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1234", next.getStringExtra("searchContent"));
+    }
+
+    @Test
+    public void aCodePickedFromTheGalleryGoesBackToTheScreenThatAsked() throws Exception {
+        StubSession.signInNewUser();
+        CustomScanQRCodeActivity scanner = open(CustomScanQRCodeActivity.class, null);
+
+        scanner.decodeQrFromBitmap(CommonUtils.createQRCodeBitmap("yll://friend:1234", 400, 400));
+
+        assertTrue(scanner.isFinishing());
+        assertEquals("yll://friend:1234", shadowOf(scanner).getResultIntent().getStringExtra("result"));
+    }
+
+    @Test
+    public void aDeviceCodeNobodyAskedForIsRefused() throws Exception {
+        StubSession.signInNewUser();
+        CustomScanQRCodeActivity scanner = open(CustomScanQRCodeActivity.class, null);
+
+        scanner.handleResult("yll://device:unknown");
+
+        AppTestSupport.waitFor("the refusal", () -> AppTestSupport.visibleTexts(scanner).contains(ResourceUtils.getString(R.string.a014354)));
+        assertTrue(!scanner.isFinishing());
     }
 }

@@ -54,9 +54,9 @@ public final class StubSession {
                 server = (StubServer) Class.forName("com.evbevel.lg.AppTestSupport").getMethod("server").invoke(null);
             } catch (ReflectiveOperationException e) {
                 server = StubServer.start(0);
-                server.clientSettings().forEach(System::setProperty);
             }
         }
+        server.clientSettings().forEach(System::setProperty);
         if (!StartupChecker.getInstance().isReady()) {
             StartupChecker.getInstance().start(Robolectric.buildActivity(Activity.class).setup().get());
             await(() -> StartupChecker.getInstance().isReady());

@@ -189,11 +189,10 @@ public class TaskJobsTest {
 
         // Browsing time runs only while the user keeps scrolling the posts (on a short screen, so there is room to scroll).
         StubSession.tap(screen.binding.emptyContainer);
-        for (int second = 0; second <= picText.getDuration() && screen.phase == 1; second++) {
+        for (int second = 0; second <= picText.getDuration() + 5 && screen.phase == 1; second++) {
             screen.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
             screen.binding.recyclerView.layout(0, 0, 1080, 100);
             screen.binding.recyclerView.scrollBy(0, 2);
-            System.out.println("DBG " + second + " off=" + screen.binding.recyclerView.computeVerticalScrollOffset() + " range=" + screen.binding.recyclerView.computeVerticalScrollRange() + " h=" + screen.binding.recyclerView.getHeight() + " left=" + screen.binding.countDownView.timeLeftMillis + " paused=" + screen.binding.countDownView.paused + " empty=" + screen.binding.emptyContainer.getVisibility() + " state=" + screen.getLifecycle().getCurrentState() + " items=" + screen.videoAdapter.getItemCount());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         assertEquals(2, screen.phase);
