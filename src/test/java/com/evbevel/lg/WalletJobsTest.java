@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import com.evbevel.common.core.http.ApiService;
 import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.common.core.http.RetrofitClient;
 import com.evbevel.lg.h5.activity.InvestmentAmountActivity;
+import com.evbevel.lg.h5.activity.TopUpActivity;
 import com.evbevel.lg.h5.activity.TransferActivity;
 import com.evbevel.lg.h5.activity.UsdtDetailActivity;
 import com.evbevel.lg.h5.activity.WalletActivity;
@@ -43,6 +46,7 @@ import java.math.RoundingMode;
 
 import app.dialog.ExchangeDialog;
 import app.launch.ResourceUtils;
+import app.task.DepositAddressFragment;
 import app.task.WithdrawFragment;
 import ui.PasswordDialog;
 import util.UserManager;
@@ -93,6 +97,19 @@ public class WalletJobsTest {
         Intent pay = shadowOf(wallet).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("web_url").startsWith(server.baseUrl() + "pay/"));
+    }
+
+    @Test
+    public void theDepositPageShowsMyAddressToCopy() {
+        TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class).setup().get();
+        DepositAddressFragment deposit = topUp.tabFragment;
+        StubSession.await(() -> !deposit.addresses.isEmpty() && deposit.binding.tvTitle.length() > 0);
+        String address = deposit.binding.tvTitle.getText().toString();
+        assertTrue(address.startsWith("0x"));
+
+        StubSession.tap(deposit.binding.btnConfirm);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
