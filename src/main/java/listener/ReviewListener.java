@@ -1,11 +1,15 @@
 package listener;
 
-/**
- * Result of a video review dialog: the verdict with its two violation flags and reason, or a
- * request to watch the video again.
- */
-public interface ReviewListener {
-    void onResult(boolean isAllowed, int illegalImage, int sensitiveWordProfanity, String reason);
+import callback.ChoiceCallback;
 
+/**
+ * The review screen's ChoiceCallback: closing a review dialog means watching the video again.
+ */
+public interface ReviewListener extends ChoiceCallback {
     void onReplay();
+
+    @Override
+    default void onClose() {
+        onReplay();
+    }
 }

@@ -50,7 +50,7 @@ import app.task.ProfitFragment;
 import app.task.TaskCenterFragment;
 import ui.AgreementDialog;
 import ui.GuideDialog;
-import ui.ReviewPassDialog;
+import ui.OptionSelectDialog;
 import util.UrlBuilder;
 
 /** J51-J59: the task center tab, the ad, like, picture-text, review and goods tasks, the creator levels, the talent center and the community web tab, as a newly invited user. */
@@ -223,8 +223,11 @@ public class TaskJobsTest {
 
         // The player reports that the video has played to its end.
         review.playerListener.onPlaybackStateChanged(Player.STATE_ENDED);
-        StubSession.tap(review.freeReviewDialog.binding.buttonConfirm);
-        StubSession.tap(((ReviewPassDialog) ShadowDialog.getLatestDialog()).binding.buttonConfirm);
+        StubSession.tap(review.freeReviewDialog.binding.layoutSecond);
+        StubSession.tap(review.freeReviewDialog.binding.tvAction);
+        OptionSelectDialog score = (OptionSelectDialog) ShadowDialog.getLatestDialog();
+        StubSession.tap(score.binding.llTab4);
+        StubSession.tap(score.binding.btnProfileAddMedia);
         StubSession.await(() -> Boolean.TRUE.equals(review.viewModel.auditResult.getValue()));
         assertTrue(AppTestSupport.visibleTexts(review).contains("a002533"));
         BigDecimal after = new BigDecimal(api.balanceCurrent().execute().body().getData().getYuToken());

@@ -25,11 +25,11 @@ import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
 
 import ui.AgreementDialog;
-import ui.FreeReviewDialog;
-import ui.PaidReviewDialog;
+import ui.ChoiceDialog;
+import ui.ConfirmDialog2;
+import ui.OptionSelectDialog;
 import ui.PaidStartDialog;
-import ui.ReviewFailDialog;
-import ui.ReviewPassDialog;
+import ui.ProductInfoDialog;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -368,7 +368,7 @@ public class VideoReviewActivity extends BaseActivity<VideoPlayerBinding, VideoR
         }
     }
 
-    public FreeReviewDialog freeReviewDialog;
+    public ConfirmDialog2 freeReviewDialog;
 
     public final void showCompletionDialog() {
         ReviewListener listener = new ReviewListener() {
@@ -402,18 +402,18 @@ public class VideoReviewActivity extends BaseActivity<VideoPlayerBinding, VideoR
 
         // 显示审核弹窗
         if (isPaid) {
-            new PaidReviewDialog(this, listener).show();
+            new ProductInfoDialog(this, listener).show();
         } else {
             // In free review the first dialog only picks pass or fail; the pass or fail dialog
             // then reports the final result through the shared listener.
-            freeReviewDialog = new FreeReviewDialog(this, new ReviewListener() {
+            freeReviewDialog = new ConfirmDialog2(this, new ReviewListener() {
                 @Override
                 public void onResult(boolean isAllowed, int i, int i1, String s) {
                     if (isAllowed) {
                         // 通过
-                        new ReviewPassDialog(VideoReviewActivity.this, listener).show();
+                        new OptionSelectDialog(VideoReviewActivity.this, listener).show();
                     } else {
-                        new ReviewFailDialog(VideoReviewActivity.this, listener).show();
+                        new ChoiceDialog(VideoReviewActivity.this, listener).show();
                     }
                 }
 
