@@ -66,8 +66,16 @@ public class FeedJobsTest {
 
     /** The newest plain video of the feed (picture posts made by other tests come before it). */
     static VideoInfo firstVideo() throws Exception {
-        for (VideoInfo video : serverFeed()) {
-            if (video.getCategory() == 1) return video;
+        List<VideoInfo> page = serverFeed();
+        while (!page.isEmpty()) {
+            for (VideoInfo video : page) {
+                if (video.getCategory() == 1) return video;
+            }
+            // the next page, asked for as the app does: after the last video shown
+            JSONObject next = new JSONObject();
+            next.put("vid", page.get(page.size() - 1).getVid());
+            next.put("cate", 0);
+            page = api().videoFeed(next).execute().body().getData().getItems();
         }
         throw new AssertionError("no video in the feed");
     }
