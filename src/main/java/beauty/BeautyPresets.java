@@ -119,7 +119,7 @@ public class BeautyPresets {
             look.sticker.asset = common.MaterialAssets.stickerAsset("lz23.png");
             look.sticker.scale = 0.34f;
             look.makeup.enabled = true;
-            // Slot 0 is cleared; slots 2 and 4 are left untouched. The three makeup looks fill
+            // Layer 0 is cleared; indices 2 and 4 are left untouched. The three makeup looks fill
             // the same slots.
             look.makeup.paths[0] = null;
             look.makeup.paths[1] = common.MaterialAssets.makeupAsset("highlight/highlight.2.13.png");

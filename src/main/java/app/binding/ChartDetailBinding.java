@@ -26,7 +26,7 @@ import com.evbevel.lg.ui.views.OverScrollRefreshLayout;
 import app.finance.TeamViewModel;
 
 /**
- * Base for the lineChart detail layout binding: each view gets a final field, and the title bar is
+ * Base for the chart detail layout binding: each view gets a final field, and the title bar is
  * held as its own nested binding.
  */
 public abstract class ChartDetailBinding extends ViewDataBinding {

@@ -38,18 +38,18 @@ public class ChatTest {
         String rid = ImSession.demoSendsRedPacket(3, me, "", "best wishes");
 
         MainActivity main = ImSession.openImTab();
-        StubSession.await(() -> ImSession.texts(main).contains(ImSession.demoUid));
+        StubSession.await(() -> AppTestSupport.visibleTexts(main).contains(ImSession.demoUid));
         ImSession.tapText(main, ImSession.demoUid);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TUIC2CChatActivity.class.getName(), opened.getComponent().getClassName());
         TUIC2CChatActivity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, opened).setup().get();
-        StubSession.await(() -> ImSession.texts(chat).contains("best wishes"));
+        StubSession.await(() -> AppTestSupport.visibleTexts(chat).contains("best wishes"));
         assertTrue(chat.getSupportFragmentManager().getFragments().get(0) instanceof TUIC2CChatFragment);
 
         ImSession.tapText(chat, "best wishes");
         StubSession.await(() -> ShadowDialog.getLatestDialog() instanceof RedPacketDialog);
         RedPacketDialog packet = (RedPacketDialog) ShadowDialog.getLatestDialog();
-        assertTrue(ImSession.texts(chat).contains(ResourceUtils.getString(com.evbevel.lg.R.string.a000649_android, "demo")));
+        assertTrue(AppTestSupport.visibleTexts(chat).contains(ResourceUtils.getString(com.evbevel.lg.R.string.a000649_android, "demo")));
         while (shadowOf(chat).getNextStartedActivity() != null) {
             // the main screen's permission request
         }
@@ -70,7 +70,7 @@ public class ChatTest {
         ImSession.as(friend, () -> V2TIMManager.getMessageManager().sendMessage(
                 V2TIMManager.getMessageManager().createTextMessage("see https://example.com/a?b=1 now"), me, null, 0, false, null, null));
         TUIC2CChatActivity chat = ImSession.openChat(friend);
-        StubSession.await(() -> ImSession.texts(chat).contains("see https://example.com/a?b=1 now"));
+        StubSession.await(() -> AppTestSupport.visibleTexts(chat).contains("see https://example.com/a?b=1 now"));
         ImSession.tapText(chat, "see https://example.com/a?b=1 now");
         Intent browser = shadowOf(chat).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());

@@ -39,7 +39,7 @@ public class ConversationsTest {
         textFrom(friend, me, "hello from a friend");
 
         MainActivity main = ImSession.openImTab();
-        StubSession.await(() -> ImSession.texts(main).contains("hello from a friend"));
+        StubSession.await(() -> AppTestSupport.visibleTexts(main).contains("hello from a friend"));
         MessageFragment messages = main.contactFragment.messageFragment;
         StubSession.await(() -> messages.binding.submitButton.getVisibility() == View.VISIBLE);
         assertEquals("1", messages.binding.submitButton.getText().toString());
@@ -48,7 +48,7 @@ public class ConversationsTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FriendRequestActivity.class.getName(), next.getComponent().getClassName());
         FriendRequestActivity requests = Robolectric.buildActivity(FriendRequestActivity.class, next).setup().get();
-        StubSession.await(() -> String.join(" ", ImSession.texts(requests)).contains(friend));
+        StubSession.await(() -> String.join(" ", AppTestSupport.visibleTexts(requests)).contains(friend));
     }
 
     @Test
@@ -73,6 +73,6 @@ public class ConversationsTest {
         ContactFragment contacts = requests.contactFragment;
         assertEquals(View.GONE, contacts.binding.frameContainer.getVisibility());
         assertEquals(View.VISIBLE, contacts.binding.contentBinding.emptyView.getVisibility());
-        assertTrue(ImSession.texts(requests).contains(ResourceUtils.getString(com.evbevel.lg.R.string.a003249)));
+        assertTrue(AppTestSupport.visibleTexts(requests).contains(ResourceUtils.getString(com.evbevel.lg.R.string.a003249)));
     }
 }

@@ -3,8 +3,6 @@ package com.evbevel.lg;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.evbevel.common.core.bean.VideoInfo;
@@ -25,27 +23,12 @@ import app.date.ClickUtils;
 @RunWith(RobolectricTestRunner.class)
 public class ExampleVideosTest {
 
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void demoLinkOpensTheExampleVideos() throws Exception {
         StubSession.signInNewUser();
         WebViewActivity.start(RuntimeEnvironment.getApplication(), "https://h5.example/promote");
-        WebViewActivity page = StubSession.open(StubSession.next());
-        Object bridge = shadowOf(find(page.getWindow().getDecorView())).getJavascriptInterface("androidApp");
+        WebViewActivity page = AppTestSupport.open(AppTestSupport.nextStarted());
+        Object bridge = shadowOf(ImSession.view(page.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("androidApp");
         // A while after any earlier tap: the bridge's repeat-tap guard is static.
         Field last = ClickUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
@@ -54,7 +37,7 @@ public class ExampleVideosTest {
         demo.setAccessible(true);
         demo.invoke(bridge, (Object) null);
 
-        ExampleVideoActivity examples = StubSession.open(StubSession.next());
+        ExampleVideoActivity examples = AppTestSupport.open(AppTestSupport.nextStarted());
         StubSession.await(() -> examples.videoAdapter.getItemCount() > 0);
         assertEquals(1, examples.videoAdapter.getItemCount());
         assertEquals("How to start", ((VideoInfo) examples.videoAdapter.getItems().get(0)).getTitle());

@@ -18,6 +18,7 @@ import com.aliyun.svideo.editor.publish.EditorImageAiActivity;
 import com.evbevel.common.core.bean.VideoInfo;
 import com.evbevel.common.core.http.ApiService;
 import com.evbevel.common.core.http.RetrofitClient;
+import com.evbevel.lg.ui.activity.MainActivity;
 import com.evbevel.lg.ui.activity.ShowImageActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
 
@@ -62,44 +63,31 @@ public class GoodsPostTest {
         return null;
     }
 
-    /** Waits until the app goes back to its main screen. */
-    private static void waitForMain() {
-        StubSession.await(() -> {
-            Intent next;
-            while ((next = StubSession.next()) != null) {
-                if (next.getComponent().getClassName().equals("com.evbevel.lg.ui.activity.MainActivity")) {
-                    return true;
-                }
-            }
-            return false;
-        });
-    }
-
     @Test
     public void videoWithItsProductIsUploadedAndListed() throws Exception {
-        Activity screen = StubSession.open(new Intent(RuntimeEnvironment.getApplication(), EditorGoodsPublishActivity.class));
+        Activity screen = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), EditorGoodsPublishActivity.class));
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[4096]);
         }
         StubSession.tap(screen.findViewById(R.id.layout_add_video));
-        Intent pick = StubSession.next();
+        Intent pick = AppTestSupport.nextStarted();
         assertEquals(MatisseActivity.class.getName(), pick.getComponent().getClassName());
         ArrayList<String> picked = new ArrayList<>();
         picked.add(video.getPath());
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, picked));
         StubSession.tap(screen.findViewById(R.id.cl_shopping));
-        shadowOf(screen).receiveResult(StubSession.next(), Activity.RESULT_OK, new Intent().putExtra("goodsId", "1").putExtra("goodsName", "Phones item 1"));
+        shadowOf(screen).receiveResult(AppTestSupport.nextStarted(), Activity.RESULT_OK, new Intent().putExtra("goodsId", "1").putExtra("goodsName", "Phones item 1"));
         ((EditText) screen.findViewById(R.id.et_content)).setText("Unboxing #phone");
         StubSession.tap(screen.findViewById(R.id.btn_publish));
 
-        waitForMain();
+        AppTestSupport.waitForStart(MainActivity.class);
         assertEquals("1", ownPost("Unboxing #phone").getGoodsId());
     }
 
     @Test
     public void publishingWithoutAVideoIsRefused() {
-        Activity screen = StubSession.open(new Intent(RuntimeEnvironment.getApplication(), EditorGoodsPublishActivity.class));
+        Activity screen = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), EditorGoodsPublishActivity.class));
         ((EditText) screen.findViewById(R.id.et_content)).setText("No video yet");
         StubSession.tap(screen.findViewById(R.id.btn_publish));
         assertTrue(ShadowToast.showedToast(screen.getString(R.string.a003250)));
@@ -108,14 +96,14 @@ public class GoodsPostTest {
     @Test
     public void promotionPictureOpensFullScreenAndThePostIsPublished() throws Exception {
         EditorImageAiActivity.start(RuntimeEnvironment.getApplication(), 1);
-        Activity editor = StubSession.open(StubSession.next());
+        Activity editor = AppTestSupport.open(AppTestSupport.nextStarted());
         StubSession.await(() -> editor.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
 
         RecyclerView pictures = editor.findViewById(R.id.rv_img);
         RecyclerView.ViewHolder first = pictures.getAdapter().createViewHolder(pictures, 0);
         pictures.getAdapter().bindViewHolder(first, 0);
         StubSession.tap(first.itemView.findViewById(R.id.iv));
-        Intent full = StubSession.next();
+        Intent full = AppTestSupport.nextStarted();
         assertEquals(ShowImageActivity.class.getName(), full.getComponent().getClassName());
         assertTrue(full.getStringExtra("url").endsWith("/files/product/1.jpg"));
         // The server holds the product's picture; saving it from the full-screen view says so.
@@ -124,12 +112,12 @@ public class GoodsPostTest {
         put.setDoOutput(true);
         put.getOutputStream().write(Base64.getDecoder().decode(PNG));
         assertEquals(200, put.getResponseCode());
-        ShowImageActivity picture = StubSession.open(full);
+        ShowImageActivity picture = AppTestSupport.open(full);
         StubSession.tap(picture.binding.overlayLayout);
         StubSession.await(() -> ShadowToast.showedToast(picture.getString(com.aliyun.aio.avtheme.R.string.a000964)));
 
         StubSession.tap(editor.findViewById(R.id.ugsv_editor_public_btn));
-        waitForMain();
+        AppTestSupport.waitForStart(MainActivity.class);
         assertEquals("1", ownPost(ownPostText()).getGoodsId());
     }
 

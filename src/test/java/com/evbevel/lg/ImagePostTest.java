@@ -17,6 +17,7 @@ import com.aliyun.svideo.recorder.AUIVideoRecorderActivity;
 import com.evbevel.common.core.bean.VideoInfo;
 import com.evbevel.common.core.http.ApiService;
 import com.evbevel.common.core.http.RetrofitClient;
+import com.evbevel.lg.ui.activity.MainActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Before;
@@ -55,38 +56,25 @@ public class ImagePostTest {
 
     /** Pictures picked from the recorder's album open in the editor, whose next button opens the publish screen. */
     private Activity publishScreen(String title, String text) throws IOException {
-        AUIVideoRecorderActivity recorder = StubSession.open(new Intent(RuntimeEnvironment.getApplication(), AUIVideoRecorderActivity.class));
+        AUIVideoRecorderActivity recorder = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), AUIVideoRecorderActivity.class));
         StubSession.tap(recorder.albumButton);
-        Intent album = StubSession.next();
+        Intent album = AppTestSupport.nextStarted();
         shadowOf(recorder).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, pictures(2)));
-        Activity editor = StubSession.open(StubSession.next());
+        Activity editor = AppTestSupport.open(AppTestSupport.nextStarted());
         assertTrue(editor instanceof ImageEditorActivity);
         StubSession.tap(editor.findViewById(R.id.ugsv_editor_toolbar_next));
-        Activity publish = StubSession.open(StubSession.next());
+        Activity publish = AppTestSupport.open(AppTestSupport.nextStarted());
         ((EditText) publish.findViewById(R.id.et_title)).setText(title);
         ((EditText) publish.findViewById(R.id.et_content)).setText(text);
         StubSession.tap(publish.findViewById(R.id.ugsv_editor_public_btn));
         return publish;
     }
 
-    /** Waits until the app goes back to its main screen. */
-    private static void waitForMain() {
-        StubSession.await(() -> {
-            Intent next;
-            while ((next = StubSession.next()) != null) {
-                if (next.getComponent().getClassName().equals("com.evbevel.lg.ui.activity.MainActivity")) {
-                    return true;
-                }
-            }
-            return false;
-        });
-    }
-
     @Test
     public void picturesAreUploadedAndThePostIsListedForItsAuthor() throws Exception {
         publishScreen("Weekend", "Two pictures #trip");
-        Activity progress = StubSession.open(StubSession.next());
-        waitForMain();
+        Activity progress = AppTestSupport.open(AppTestSupport.nextStarted());
+        AppTestSupport.waitForStart(MainActivity.class);
         assertEquals("100%", ((TextView) progress.findViewById(R.id.tv_progress)).getText().toString());
 
         JSONObject query = new JSONObject();
@@ -106,6 +94,6 @@ public class ImagePostTest {
     public void missingTitleIsRefusedBeforeAnyUpload() throws Exception {
         publishScreen("", "No title here");
         assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.a003250)));
-        assertNull(StubSession.next());
+        assertNull(AppTestSupport.nextStarted());
     }
 }

@@ -37,7 +37,7 @@ public class RecordVideoTest {
         StubSession.await(() -> works.binding.headerButton.hasOnClickListeners() && works.binding.headerButton.getVisibility() == View.VISIBLE);
         StubSession.tap(works.binding.headerButton);
 
-        AUIVideoRecorderActivity recorder = StubSession.open(StubSession.next());
+        AUIVideoRecorderActivity recorder = AppTestSupport.open(AppTestSupport.nextStarted());
         StubSession.tap(recorder.beautyButton);
         BeautyMenuPanel menu = (BeautyMenuPanel) recorder.beautyPanel;
         ViewGroup items = (ViewGroup) menu.tabItemsScrollView.getChildAt(0);
@@ -50,7 +50,7 @@ public class RecordVideoTest {
 
     @Test
     public void choosingNoBeautyHidesTheSlider() {
-        AUIVideoRecorderActivity recorder = StubSession.open(new Intent(RuntimeEnvironment.getApplication(), AUIVideoRecorderActivity.class));
+        AUIVideoRecorderActivity recorder = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), AUIVideoRecorderActivity.class));
         StubSession.tap(recorder.beautyButton);
         BeautyMenuPanel menu = (BeautyMenuPanel) recorder.beautyPanel;
         StubSession.tap(((ViewGroup) menu.tabItemsScrollView.getChildAt(0)).getChildAt(0));

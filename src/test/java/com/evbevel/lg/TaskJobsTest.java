@@ -145,7 +145,7 @@ public class TaskJobsTest {
     public void aWatchedAdCountsTowardsTheAdTask() throws IOException {
         TaskInfoBean ad = task("ad");
         AdTaskActivity.startSingle(host, ad.getLevel(), ad.getTaskId(), ad.getCompleted(), ad.getNumber());
-        AdTaskActivity screen = StubSession.open(shadowOf(host).getNextStartedActivity());
+        AdTaskActivity screen = AppTestSupport.open(shadowOf(host).getNextStartedActivity());
         StubSession.await(() -> !screen.videoList.isEmpty());
 
         // The player reports that the ad has played through; the user then counts as having clicked it.
@@ -160,7 +160,7 @@ public class TaskJobsTest {
         picturePostsByAnotherCreator(5);
         TaskInfoBean like = task("like");
         ExoVideoActivity.launchTask(host, TaskRecordStore.TASK_TYPES[1], like.getCompleted(), like.getNumber());
-        ExoVideoActivity player = StubSession.open(shadowOf(host).getNextStartedActivity());
+        ExoVideoActivity player = AppTestSupport.open(shadowOf(host).getNextStartedActivity());
         RecyclerView pages = player.binding.videoListView.findViewById(R.id.recyclerview);
         for (int i = 0; i < like.getNumber(); i++) {
             int page = i;
@@ -184,7 +184,7 @@ public class TaskJobsTest {
         picturePostsByAnotherCreator(8);
         TaskInfoBean picText = task("picText");
         ImageTaskActivity.startTask(host, picText.getLevel(), picText.getTaskId(), picText.getDuration(), picText.getNumber(), picText.getCompleted(), picText.getTimeStatus());
-        ImageTaskActivity screen = StubSession.open(shadowOf(host).getNextStartedActivity());
+        ImageTaskActivity screen = AppTestSupport.open(shadowOf(host).getNextStartedActivity());
         StubSession.await(() -> screen.videoAdapter.getItemCount() > picText.getNumber());
 
         // Browsing time runs only while the user keeps scrolling the posts (on a short screen, so there is room to scroll).
@@ -237,7 +237,7 @@ public class TaskJobsTest {
     @Test
     public void aChosenProductOpensThePromotionPictureEditor() {
         SelectGoodsActivity.start(host);
-        SelectGoodsActivity goods = StubSession.open(shadowOf(host).getNextStartedActivity());
+        SelectGoodsActivity goods = AppTestSupport.open(shadowOf(host).getNextStartedActivity());
         StubSession.await(() -> goods.goodsAdapter.getItemCount() > 0);
         assertEquals(false, goods.binding.confirmButton.isEnabled());
 

@@ -1,5 +1,7 @@
 package com.evbevel.lg;
 
+import static com.evbevel.lg.ShopSupport.body;
+import static com.evbevel.lg.ShopSupport.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,13 +12,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evbevel.common.core.bean.LoginBean;
 import com.evbevel.common.core.http.ApiService;
-import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.common.core.http.RetrofitClient;
 import com.evbevel.lg.h5.activity.InvestmentAmountActivity;
 import com.evbevel.lg.h5.activity.TopUpActivity;
@@ -63,16 +63,16 @@ public class WalletJobsTest {
     public void signInDemo() throws IOException {
         server = StubSession.server();
         api = RetrofitClient.getClient().create(ApiService.class);
-        LoginBean login = data(api.userLogin(body("userName", "demo", "passWord", "demo1234")).execute().body());
+        LoginBean login = ok(api.userLogin(body("userName", "demo", "passWord", "demo1234")).execute().body());
         UserManager.getInstance().saveToken(login.getToken());
         UserManager.getInstance().saveUid(login.getUid());
-        UserManager.getInstance().setSystemSetting(data(api.systemSetting(new JSONObject()).execute().body()));
-        UserManager.getInstance().setUserInfo(data(api.userGetMy().execute().body()));
+        UserManager.getInstance().setSystemSetting(ok(api.systemSetting(new JSONObject()).execute().body()));
+        UserManager.getInstance().setUserInfo(ok(api.userGetMy().execute().body()));
     }
 
     @Test
     public void walletShowsTheBalanceAndOpensTheUsdtAccount() throws IOException {
-        String usdt = data(api.balanceCurrent().execute().body()).getUsdt();
+        String usdt = ok(api.balanceCurrent().execute().body()).getUsdt();
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
 
         StubSession.await(() -> usdt.equals(wallet.binding.labelText.getText().toString()));
@@ -153,7 +153,7 @@ public class WalletJobsTest {
     @Test
     public void transferReachesTheOtherUser() throws IOException {
         setPayPassword();
-        String payee = data(api.userLogin(body("userName", newUser(), "passWord", "secret12")).execute().body()).getUid();
+        String payee = ok(api.userLogin(body("userName", newUser(), "passWord", "secret12")).execute().body()).getUid();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransferActivity.class).putExtra("balance", "1000");
         TransferActivity screen = Robolectric.buildActivity(TransferActivity.class, intent).setup().get();
         WithdrawFragment form = (WithdrawFragment) screen.fragments.get(0);
@@ -168,7 +168,7 @@ public class WalletJobsTest {
 
     @Test
     public void yuTokensAreExchangedAtTheShownRate() throws IOException {
-        BigDecimal usdtBefore = new BigDecimal(data(api.balanceCurrent().execute().body()).getUsdt());
+        BigDecimal usdtBefore = new BigDecimal(ok(api.balanceCurrent().execute().body()).getUsdt());
         YuTokenActivity screen = Robolectric.buildActivity(YuTokenActivity.class).setup().get();
         StubSession.await(() -> screen.viewModel.yutInfo.getValue() != null);
         StubSession.tap(screen.binding.summaryLayout);
@@ -189,7 +189,7 @@ public class WalletJobsTest {
         StubSession.await(() -> Boolean.TRUE.equals(exchange.viewModel.exchangeSuccess.getValue()));
         assertTrue(AppTestSupport.visibleTexts(screen).contains("a007364"));
         String shownNet = exchange.binding.percentText.getText().toString().split(" ")[0];
-        assertEquals(0, usdtBefore.add(new BigDecimal(shownNet)).compareTo(new BigDecimal(data(api.balanceCurrent().execute().body()).getUsdt())));
+        assertEquals(0, usdtBefore.add(new BigDecimal(shownNet)).compareTo(new BigDecimal(ok(api.balanceCurrent().execute().body()).getUsdt())));
     }
 
     @Test
@@ -218,8 +218,8 @@ public class WalletJobsTest {
     @Test
     public void aPendingTakeOutIsListedAndCanBeCancelled() throws IOException {
         ShopSupport.storeOwner("Payout Shop", "30");
-        data(api.storeCapitalIn(body("amount", "20")).execute().body());
-        data(api.storeCapitalOut(body("amount", "8")).execute().body());
+        ok(api.storeCapitalIn(body("amount", "20")).execute().body());
+        ok(api.storeCapitalOut(body("amount", "8")).execute().body());
         TakeOutDetailsActivity details = Robolectric.buildActivity(TakeOutDetailsActivity.class).setup().get();
         StubSession.await(() -> details.orderAdapter.getItemCount() == 1);
         details.binding.recyclerView.measure(0, 0);
@@ -233,14 +233,14 @@ public class WalletJobsTest {
 
     @Test
     public void buyingTheFirstCreatorLevelSpendsTheBalance() throws IOException {
-        BigDecimal before = new BigDecimal(data(api.balanceCurrent().execute().body()).getUsdt());
+        BigDecimal before = new BigDecimal(ok(api.balanceCurrent().execute().body()).getUsdt());
         InvestmentAmountActivity levels = Robolectric.buildActivity(InvestmentAmountActivity.class).setup().get();
         StubSession.await(() -> levels.viewModel.ifaInfo.getValue() != null && levels.fragmentTitleViewModel.usdtInfo.getValue() != null);
         StubSession.tap(levels.binding.btnAction);
 
         StubSession.await(() -> "1".equals(levels.viewModel.ifaLevel.getValue()));
         assertTrue(AppTestSupport.visibleTexts(levels).contains("a002499"));
-        BigDecimal after = new BigDecimal(data(api.balanceCurrent().execute().body()).getUsdt());
+        BigDecimal after = new BigDecimal(ok(api.balanceCurrent().execute().body()).getUsdt());
         assertEquals(0, before.subtract(new BigDecimal("100")).compareTo(after));
     }
 
@@ -255,41 +255,17 @@ public class WalletJobsTest {
     }
 
     private void setPayPassword() throws IOException {
-        data(api.emailVerifyCode(body("type", 0)).execute().body());
-        data(api.resetPayPassword(body("password", PAY_PASSWORD, "code", server.lastMailedCode("demo@example.com"))).execute().body());
+        ok(api.emailVerifyCode(body("type", 0)).execute().body());
+        ok(api.resetPayPassword(body("password", PAY_PASSWORD, "code", server.lastMailedCode("demo@example.com"))).execute().body());
     }
 
     private String newUser() throws IOException {
         String name = "p" + Long.toHexString(System.nanoTime());
-        data(api.register(body("userName", name, "passWord", "secret12", "inviteCode", "EVB001")).execute().body());
+        ok(api.register(body("userName", name, "passWord", "secret12", "inviteCode", "EVB001")).execute().body());
         return name;
     }
 
-    @SuppressWarnings("unchecked")
     private static <T extends View> T find(Dialog dialog, Class<T> type) {
-        return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), type);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return (T) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static JSONObject body(Object... kv) {
-        JSONObject o = new JSONObject();
-        for (int i = 0; i < kv.length; i += 2) o.put((String) kv[i], kv[i + 1]);
-        return o;
-    }
-
-    private static <T> T data(CallbackData<T> reply) {
-        assertEquals(reply.getMessage(), 0, reply.getCode());
-        return reply.getData();
+        return dialog == null || !dialog.isShowing() ? null : ImSession.view(dialog.getWindow().getDecorView(), type);
     }
 }

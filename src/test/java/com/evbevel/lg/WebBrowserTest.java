@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -39,25 +37,10 @@ public class WebBrowserTest {
     public void openPage() throws Exception {
         StubSession.signInNewUser();
         WebViewActivity.start(RuntimeEnvironment.getApplication(), "https://h5.example/invest");
-        page = StubSession.open(StubSession.next());
-        WebView web = find(page.getWindow().getDecorView());
+        page = AppTestSupport.open(AppTestSupport.nextStarted());
+        WebView web = ImSession.view(page.getWindow().getDecorView(), WebView.class);
         assertEquals("https://h5.example/invest", shadowOf(web).getLastLoadedUrl());
         bridge = shadowOf(web).getJavascriptInterface("androidApp");
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Calls a bridge method by name, as the page's JavaScript does. */
@@ -79,7 +62,7 @@ public class WebBrowserTest {
         assertEquals("copied", ShadowToast.getTextOfLatestToast());
 
         call("goPage", "{\"page\":\"wallet\"}");
-        assertEquals("com.evbevel.lg.h5.activity.WalletActivity", StubSession.next().getComponent().getClassName());
+        assertEquals("com.evbevel.lg.h5.activity.WalletActivity", AppTestSupport.nextStarted().getComponent().getClassName());
 
         JSONObject nick = new JSONObject();
         nick.put("nickName", "Bridge Demo");
@@ -94,6 +77,6 @@ public class WebBrowserTest {
     @Test
     public void unknownPageNameOpensNothing() throws Exception {
         call("goPage", "{\"page\":\"nowhere\"}");
-        assertNull(StubSession.next());
+        assertNull(AppTestSupport.nextStarted());
     }
 }

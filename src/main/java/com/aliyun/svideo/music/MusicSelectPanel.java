@@ -33,9 +33,9 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.net.HttpClientHolder;
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import toast.ToastUtils;
@@ -45,8 +45,6 @@ import toast.ToastUtils;
  * the listener with its local path; initMusic chooses the first track of the list.
  */
 public class MusicSelectPanel extends AVBaseDialogFragment {
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
     private final List<MusicFileBean> musics = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private Context context;
@@ -108,7 +106,7 @@ public class MusicSelectPanel extends AVBaseDialogFragment {
             return;
         }
         File file = new File(new File(context.getCacheDir(), "music"), music.mid + ".mp3");
-        HTTP.newCall(new Request.Builder().url(music.getUrl()).build()).enqueue(new Callback() {
+        HttpClientHolder.instance.getClient().newCall(new Request.Builder().url(music.getUrl()).build()).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 ToastUtils.show(e.getMessage());
