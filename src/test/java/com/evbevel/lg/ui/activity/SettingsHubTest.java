@@ -1,7 +1,6 @@
 package com.evbevel.lg.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -33,10 +32,10 @@ public class SettingsHubTest {
         MineMenuActivity menu = Robolectric.buildActivity(MineMenuActivity.class).setup().get();
 
         StubSession.tap(menu.binding.tvProduct);
-        StubSession.await(() -> ShadowDialog.getLatestDialog() instanceof VersionUpdateDialog);
+        // The loading indicator of the request may still stand over it.
+        StubSession.await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof VersionUpdateDialog && d.isShowing()));
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof VersionUpdateDialog).findFirst().get();
         assertEquals("V14", ((VersionUpdateDialog) dialog).binding.tvSecond.getText().toString());
     }
 

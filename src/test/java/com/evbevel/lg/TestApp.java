@@ -1,0 +1,95 @@
+package com.evbevel.lg;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.os.Bundle;
+
+import com.evbevel.common.core.http.RetrofitClient;
+
+import org.robolectric.TestLifecycleApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.date.LoadingDialogManager;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * The app as Robolectric runs it in the tests (it takes this class by its name). Robolectric leaves
+ * a test's screens open and its requests on the way, and their replies would reach the next test's
+ * main looper, even before that test's application is set up: after each test, its screens are
+ * closed and the replies still owed to them are let in while the test's application still stands.
+ */
+public class TestApp extends App implements TestLifecycleApplication {
+
+    private final List<Activity> screens = new ArrayList<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle state) { screens.add(activity); }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
+    }
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+        Instrumentation instrumentation = new Instrumentation();
+        for (Activity screen : screens) {
+            try {
+                if (!screen.isDestroyed()) {
+                    instrumentation.callActivityOnPause(screen);
+                    instrumentation.callActivityOnDestroy(screen);
+                }
+            } catch (RuntimeException e) {
+                // a screen that can't close cleanly is left as it is
+            }
+        }
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            try {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            } catch (RuntimeException | InterruptedException e) {
+                // a reply meant for a closed screen may fail; the test is over
+            }
+        } while (requestsRunning() && System.currentTimeMillis() < end);
+        // Its pending dismiss goes with this test's main looper, and would block every later one.
+        LoadingDialogManager.instance = null;
+    }
+
+    private static boolean requestsRunning() {
+        for (Field field : RetrofitClient.class.getDeclaredFields()) {
+            if (field.getType() == Retrofit.class) {
+                try {
+                    field.setAccessible(true);
+                    Retrofit retrofit = (Retrofit) field.get(null);
+                    if (retrofit != null && ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount() > 0) {
+                        return true;
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return false;
+    }
+}
