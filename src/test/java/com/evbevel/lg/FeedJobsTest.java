@@ -52,6 +52,17 @@ public class FeedJobsTest {
         return page.videoList.findViewById(R.id.interactive_view);
     }
 
+    /** The reaction bar of the first plain video on the page, which the user swipes to past any picture posts of other tests. */
+    static VideoInteractiveView firstVideoActions(BaseVideoFragment<?> page) {
+        AppTestSupport.waitFor("the feed", () -> !page.videoList.getDataList().isEmpty());
+        List<VideoInfo> shown = page.videoList.getDataList();
+        int first = 0;
+        while (first < shown.size() - 1 && shown.get(first).getCategory() != 1) first++;
+        page.videoList.scrollToPosition(first);
+        AppTestSupport.waitFor("the video", () -> currentActions(page) != null);
+        return currentActions(page);
+    }
+
     static ApiService api() {
         return RetrofitClient.getClient().create(ApiService.class);
     }
@@ -93,8 +104,7 @@ public class FeedJobsTest {
         MainActivity main = startMain();
         BaseVideoFragment<?> feed = homeTab(main, main.feedFragment.fragments.size() - 1);
 
-        AppTestSupport.waitFor("the feed", () -> currentActions(feed) != null);
-        VideoInfo shown = currentActions(feed).videoInfo;
+        VideoInfo shown = firstVideoActions(feed).videoInfo;
         AppTestSupport.waitFor("the video on screen", () -> AppTestSupport.visibleTexts(main).contains(shown.getDescription()));
         assertTrue(AppTestSupport.visibleTexts(main).contains(shown.getCreator().getNickName()));
     }
@@ -133,8 +143,7 @@ public class FeedJobsTest {
         StubSession.signInNewUser();
         MainActivity main = startMain();
         BaseVideoFragment<?> feed = homeTab(main, main.feedFragment.fragments.size() - 1);
-        AppTestSupport.waitFor("the feed", () -> currentActions(feed) != null);
-        VideoInteractiveView actions = currentActions(feed);
+        VideoInteractiveView actions = firstVideoActions(feed);
         VideoInfo video = actions.videoInfo;
         String before = actions.binding.commentView.getText().toString();
 

@@ -1,8 +1,11 @@
 package com.evbevel.lg;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.evbevel.common.core.http.RetrofitClient;
 
@@ -11,6 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +26,8 @@ import retrofit2.Retrofit;
  * The app as Robolectric runs it in the tests (it takes this class by its name). Robolectric leaves
  * a test's screens open and its requests on the way, and their replies would reach the next test's
  * main looper, even before that test's application is set up: after each test, its screens are
- * closed and the replies still owed to them are let in while the test's application still stands.
+ * closed, the replies still owed to them are let in and its delayed tasks run, while the test's
+ * application still stands.
  */
 public class TestApp extends App implements TestLifecycleApplication {
 
@@ -72,7 +77,15 @@ public class TestApp extends App implements TestLifecycleApplication {
                 // a reply meant for a closed screen may fail; the test is over
             }
         } while (requestsRunning() && System.currentTimeMillis() < end);
-        // Its pending dismiss goes with this test's main looper, and would block every later one.
+        // Time the test never let pass: the delayed clean-ups (the repeat guard's release of a
+        // request, the loading indicator's dismiss) would otherwise go with this test's main
+        // looper, and block the same request or indicator in every later test.
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        } catch (RuntimeException e) {
+            // a task of a closed screen may fail; the test is over
+        }
+        // It would keep a closed screen's loading indicator as the one on show.
         LoadingDialogManager.instance = null;
     }
 

@@ -65,10 +65,10 @@ public class WebBrowserTest {
         assertEquals("com.evbevel.lg.h5.activity.WalletActivity", AppTestSupport.nextStarted().getComponent().getClassName());
 
         JSONObject nick = new JSONObject();
-        nick.put("nickName", "Bridge Demo");
+        nick.put("nickName", "Bridge Tester");
         RetrofitClient.getClient().create(ApiService.class).updateMy(nick).execute();
         call("updateMy", null);
-        StubSession.await(() -> "Bridge Demo".equals(UserManager.getInstance().getUserInfo().getNickName()));
+        StubSession.await(() -> "Bridge Tester".equals(UserManager.getInstance().getUserInfo().getNickName()));
 
         call("close", null);
         assertTrue(page.isFinishing());
