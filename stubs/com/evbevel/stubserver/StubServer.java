@@ -205,6 +205,13 @@ public class StubServer {
         }
     }
 
+    /** The push token the account last registered. */
+    public String pushToken(String uid) {
+        synchronized (this) {
+            return accounts.secrets.get(uid).getString("pushToken");
+        }
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -11,6 +11,8 @@ import com.evbevel.common.core.http.HttpCallback;
 import com.evbevel.common.core.http.NetCall;
 import com.evbevel.lg.ui.activity.LoginMainActivity;
 import com.evbevel.lg.ui.activity.MainActivity;
+import com.evbevel.stubserver.StubServer;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.lang.reflect.Field;
 
@@ -25,7 +27,7 @@ import app.launch.PopupManager;
 import ui.AnnouncementDialog;
 import util.UserManager;
 
-/** J2 the popups the main screen shows one after another, J3 the unread badge on the messages tab. */
+/** J2 the popups the main screen shows one after another, J3 the push token and the unread badge on the messages tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -65,6 +67,16 @@ public class MainScreenTest {
         assertEquals("Welcome", ((AnnouncementDialog) announcement).binding.titleText.getText().toString());
         announcement.dismiss();
         shown(NewRewardDialog.class);
+    }
+
+    @Test
+    public void mainScreenRegistersThePushTokenForTheUser() {
+        AppTestSupport.signedInNewUser("push");
+        String uid = UserManager.getInstance().getUserId();
+        StubServer server = AppTestSupport.server();
+        AppTestSupport.open(MainActivity.class);
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        AppTestSupport.waitFor("the push token", () -> token.equals(server.pushToken(uid)));
     }
 
     @Test
