@@ -349,6 +349,7 @@ class Accounts {
             if (r.me.getIntValue("isKyc") != 1) throw new Fail(1014, "identity verification is required");
             if (r.me.getIntValue("level") > 0) throw new Fail(1015, "already received");
             r.me.put("level", 1);
+            s.wallet.vipReward(r.uid());
             return obj();
         });
         s.on("/api/v1/home/popup", this::popup);
@@ -467,7 +468,7 @@ class Accounts {
                 "region", "", "email", email, "phone", phone, "phoneCode", "", "inviteCode", inviteCode, "birthday", "", "age", "", "gender", 0,
                 "level", 0, "levelStatus", 0, "isShop", 0, "isKyc", -1, "securityLevel", 1, "showBirthday", 1, "showRegion", 1, "showFan", 1,
                 "showFollow", 1, "showStars", true, "showFavorite", true, "download", 1, "isTwoStep", false, "isBindEmail", !email.isEmpty(),
-                "isSetPayPassword", false, "canWithdraw", true, "createdAt", now());
+                "isSetPayPassword", false, "canWithdraw", true, "benefitFeeStatus", "1", "createdAt", now());
         users.put(uid, u);
         secrets.put(uid, obj("password", password, "parent", parent));
         devices.put(uid, new ArrayList<>());
@@ -736,7 +737,7 @@ class Accounts {
                 }
                 break;
             case 3:
-                if (r.me.getIntValue("isKyc") == 1 && r.me.getIntValue("level") == 0) data = obj("vipCount", team(r.uid(), false).size(), "award", "1");
+                if (r.me.getIntValue("isKyc") == 1 && r.me.getIntValue("level") == 0) data = obj("vipCount", team(r.uid(), false).size(), "award", s.wallet.vipAward());
                 break;
             case 4:
                 if (!hidden.contains("popup4")) {

@@ -25,6 +25,7 @@ class Wallet {
     static final String YUT = "yuToken";
     static final String BENEFIT = "benefit";
     private static final BigDecimal NOVICE_AWARD = new BigDecimal("5");
+    private static final BigDecimal VIP_AWARD = BigDecimal.ONE;
     private static final BigDecimal COUPON = new BigDecimal("10");
 
     final StubServer s;
@@ -308,6 +309,15 @@ class Wallet {
 
     String noviceAward() {
         return money(NOVICE_AWARD);
+    }
+
+    /** The VIP reward the popup offers goes to the benefit balance, the one withdrawn from the USDT account. */
+    void vipReward(String uid) {
+        credit(uid, BENEFIT, VIP_AWARD, "profit", 3, "VIP reward");
+    }
+
+    String vipAward() {
+        return money(VIP_AWARD);
     }
 
     BigDecimal yutRate() {

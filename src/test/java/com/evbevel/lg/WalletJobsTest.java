@@ -45,6 +45,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.dialog.ExchangeDialog;
+import app.dialog.WithdrawDialog;
 import app.launch.ResourceUtils;
 import app.task.DepositAddressFragment;
 import app.task.WithdrawFragment;
@@ -206,13 +207,44 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void aUsdtWithdrawalWithoutTwoStepVerificationLeadsToTheSecurityCenter() {
+    public void theVipRewardIsWithdrawnFromTheUsdtAccountOnceTwoStepVerificationIsOn() throws IOException {
+        StubSession.signInNewUser();
+        ok(api.resetPayPassword(body("password", PAY_PASSWORD, "code", "")).execute().body());
+        String certifyId = ok(api.kycInitFaceVerify(body("certName", "Test Person", "certNo", "ID123456")).execute().body()).getString("certifyId");
+        ok(api.kycCheckFaceVerify(body("certifyId", certifyId)).execute().body());
+        ok(api.receiveVip().execute().body());
         UsdtDetailActivity account = Robolectric.buildActivity(UsdtDetailActivity.class).setup().get();
         StubSession.await(() -> account.viewModel.usdtInfo.getValue() != null);
+        BigDecimal benefit = new BigDecimal(account.viewModel.usdtInfo.getValue().getBenefit());
+        assertEquals(0, benefit.compareTo(BigDecimal.ONE));
         StubSession.tap(account.binding.footerLabel);
 
         assertEquals(SafetyActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
         assertTrue(!account.payDialog.isShowing());
+
+        String key = ok(api.twoStepKey(body("code", "")).execute().body()).getKey();
+        ok(api.setTwoStep(body("code", AppTestSupport.totp(key))).execute().body());
+        UserManager.getInstance().setUserInfo(ok(api.userGetMy().execute().body()));
+        StubSession.tap(account.binding.footerLabel);
+        WithdrawDialog sheet = account.payDialog;
+        StubSession.await(sheet::isShowing);
+        sheet.binding.passwordInput.setText("0x" + "ab12".repeat(10));
+        sheet.binding.textInput.setText("2");
+        StubSession.tap(sheet.binding.submitButton);
+        assertEquals("a002494", ShadowToast.getTextOfLatestToast());
+
+        sheet.binding.textInput.setText("0.5");
+        BigDecimal fee = new BigDecimal(sheet.binding.label9.getText().toString().split(" ")[0]);
+        StubSession.tap(sheet.binding.submitButton);
+        StubSession.await(() -> ShadowDialog.getLatestDialog() instanceof PasswordDialog);
+        PasswordDialog password = (PasswordDialog) ShadowDialog.getLatestDialog();
+        password.binding.passwordInput.setText(PAY_PASSWORD);
+        StubSession.tap(password.binding.confirmButton);
+
+        StubSession.await(() -> Boolean.TRUE.equals(account.viewModel.withdrawSuccess.getValue()));
+        String left = benefit.subtract(new BigDecimal("0.5")).subtract(fee).toPlainString();
+        StubSession.await(() -> ResourceUtils.getString(R.string.a007175_android, left).equals(account.binding.labelTwo.getText().toString()));
+        assertEquals(left, ok(api.usdtInfo(body()).execute().body()).getBenefit());
     }
 
     @Test
