@@ -78,7 +78,6 @@ public class PasswordDialog extends BaseBottomSheetDialog {
         // listener must be non-null. The password is passed trimmed, and the dialog stays open, so
         // the caller decides when to dismiss it.
         listener.onConfirm(binding.passwordInput.getText().toString().trim());
-        if (autoDismiss) dismiss();
     }
 
     private void onSetPasswordClick(View v) {

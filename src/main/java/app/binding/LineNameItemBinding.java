@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for a labelled row with a divider dividerLine and left, right and value text views.
+ * Binding for a labelled row with a divider line and left, right and value text views.
  */
 public final class LineNameItemBinding implements ViewBinding {
   @NonNull

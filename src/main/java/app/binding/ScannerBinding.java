@@ -15,7 +15,7 @@ import com.journeyapps.barcodescanner.BarcodeView;
 import com.evbevel.lg.ui.views.CustomScannerView;
 
 /**
- * Binding for the scanner layout: a BarcodeView, a layout bar and a CustomScannerView overlay.
+ * Binding for the scanner layout: a BarcodeView, a top bar and a CustomScannerView overlay.
  */
 public final class ScannerBinding implements ViewBinding {
   @NonNull

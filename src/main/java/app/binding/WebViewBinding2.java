@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evbevel.lg.ui.views.ThemeButton;
 
 /**
- * Binds a layout holding a themeButton, a linear layout and a WebView under a ConstraintLayout root.
+ * Binds a layout holding a button, a linear layout and a WebView under a ConstraintLayout root.
  */
 public final class WebViewBinding2 implements ViewBinding {
     public final ConstraintLayout root;

@@ -73,7 +73,7 @@ public class LoginFragment extends BaseBindingFragment<LoginFormBinding, LoginVi
             showError(ResourceUtils.getString(R.string.a000604));
             return;
         }
-        // Only starts the send step; the request itself goes out from onSendRequested in the
+        // Only starts the send step; the request itself goes out from onSuccess in the
         // countdown listener.
         binding.countdownView.verify();
     }

@@ -12,12 +12,4 @@ public interface VideoActionListener {
     void requestFollow(VideoInfo videoInfo, boolean follow, ViewBackInterface backAction);
     void requestDetail(VideoInfo videoInfo, ViewBackInterface backAction);
     void onReport(VideoInfo videoInfo);
-
-    default void requestFavorite(VideoInfo videoInfo, boolean favorite, ViewBackInterface backAction) {
-        if (favorite) {
-            onFavorite(videoInfo);
-        } else {
-            onUnfavorite(videoInfo);
-        }
-    }
 }
