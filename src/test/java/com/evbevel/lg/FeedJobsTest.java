@@ -52,13 +52,18 @@ public class FeedJobsTest {
         return page.videoList.findViewById(R.id.interactive_view);
     }
 
-    /** The reaction bar of the first plain video on the page, which the user swipes to past any picture posts of other tests. */
+    /** The reaction bar of the first plain video on the page, which the user swipes to past the picture posts of other tests. */
     static VideoInteractiveView firstVideoActions(BaseVideoFragment<?> page) {
-        AppTestSupport.waitFor("the feed", () -> !page.videoList.getDataList().isEmpty());
-        List<VideoInfo> shown = page.videoList.getDataList();
-        int first = 0;
-        while (first < shown.size() - 1 && shown.get(first).getCategory() != 1) first++;
-        page.videoList.scrollToPosition(first);
+        int[] first = {0};
+        AppTestSupport.waitFor("a video in the feed", () -> {
+            List<VideoInfo> shown = page.videoList.getDataList();
+            while (first[0] < shown.size() && shown.get(first[0]).getCategory() != 1) first[0]++;
+            if (first[0] < shown.size()) return true;
+            // near the end of what is loaded, the next page is asked for
+            if (!shown.isEmpty()) page.videoList.scrollToPosition(shown.size() - 1);
+            return false;
+        });
+        page.videoList.scrollToPosition(first[0]);
         AppTestSupport.waitFor("the video", () -> currentActions(page) != null);
         return currentActions(page);
     }
