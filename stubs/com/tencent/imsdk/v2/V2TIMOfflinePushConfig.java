@@ -1,17 +1,11 @@
-// Stand-in for the Tencent IM SDK V2TIMOfflinePushConfig: the push business id and device token.
+// Stand-in for the Tencent IM SDK V2TIMOfflinePushConfig: the device token of a push registration.
 package com.tencent.imsdk.v2;
 
 public class V2TIMOfflinePushConfig {
-    private final long businessID;
     private final String token;
 
     public V2TIMOfflinePushConfig(long businessID, String token) {
-        this.businessID = businessID;
         this.token = token;
-    }
-
-    public long getBusinessID() {
-        return businessID;
     }
 
     public String getToken() {

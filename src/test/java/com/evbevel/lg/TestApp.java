@@ -7,20 +7,15 @@ import android.app.Instrumentation;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.evbevel.common.core.http.RetrofitClient;
-
 import org.robolectric.TestLifecycleApplication;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.date.LoadingDialogManager;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
 
 /**
  * The app as Robolectric runs it in the tests (it takes this class by its name). Robolectric leaves
@@ -80,27 +75,23 @@ public class TestApp extends App implements TestLifecycleApplication {
         // Time the test never let pass: the delayed clean-ups (the repeat guard's release of a
         // request, the loading indicator's dismiss) would otherwise go with this test's main
         // looper, and block the same request or indicator in every later test.
-        try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        } catch (RuntimeException e) {
-            // a task of a closed screen may fail; the test is over
+        for (int tries = 0; tries < 10; tries++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                break;
+            } catch (RuntimeException e) {
+                // a task of a closed screen may fail; the test is over, the tasks after it still run
+            }
         }
         // It would keep a closed screen's loading indicator as the one on show.
         LoadingDialogManager.instance = null;
     }
 
+    /** OkHttp names a thread after the request it runs, whichever client sent it. */
     private static boolean requestsRunning() {
-        for (Field field : RetrofitClient.class.getDeclaredFields()) {
-            if (field.getType() == Retrofit.class) {
-                try {
-                    field.setAccessible(true);
-                    Retrofit retrofit = (Retrofit) field.get(null);
-                    if (retrofit != null && ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount() > 0) {
-                        return true;
-                    }
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
             }
         }
         return false;
