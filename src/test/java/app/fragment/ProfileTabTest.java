@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -33,6 +34,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -85,7 +87,11 @@ public class ProfileTabTest {
         assertTrue(profile.binding.uidText.getText().toString().contains(login.getUid()));
 
         profile.selectTab(3);
-        StubSession.await(() -> profile.likeVideoFragment.videoList.size() == 1);
+        StubSession.await(() -> {
+            // the time the pager's scroll to the tab takes
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return profile.likeVideoFragment.videoList.size() == 1;
+        });
         assertEquals(1, profile.likeVideoFragment.adapter.getItemCount());
     }
 
