@@ -24,6 +24,15 @@ public class KycViewModel extends ViewModel {
     public final MutableLiveData<String> certifyId = new MutableLiveData<>();
     public final MutableLiveData<Boolean> vipReceived = new MutableLiveData<>();
 
+    public void loadAnnouncement() {
+        NetCall.homeAnnouncement(new HttpCallback<HomeAnnouncementBean>() {
+            @Override
+            public void onSuccess(CallbackData<HomeAnnouncementBean> data) {
+                announcement.postValue(data.getData());
+            }
+        });
+    }
+
     public void checkFaceVerify(String certifyId) {
         NetCall.kycCheckFaceVerify(certifyId, new HttpCallback<JSONObject>() {
             @Override

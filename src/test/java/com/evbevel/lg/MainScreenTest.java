@@ -65,8 +65,20 @@ public class MainScreenTest {
         AppTestSupport.open(MainActivity.class);
         Dialog announcement = shown(AnnouncementDialog.class);
         assertEquals("Welcome", ((AnnouncementDialog) announcement).binding.titleText.getText().toString());
-        announcement.dismiss();
+        // The screen's own announcement request shows the same notice; the chain goes on once the user closes both.
+        AppTestSupport.waitFor("both announcements", () -> ShadowDialog.getShownDialogs().stream().filter(AnnouncementDialog.class::isInstance).count() == 2);
+        ShadowDialog.getShownDialogs().stream().filter(AnnouncementDialog.class::isInstance).forEach(Dialog::dismiss);
         shown(NewRewardDialog.class);
+    }
+
+    @Test
+    public void guestSeesTheAnnouncementWithoutThePopupChain() {
+        // A guest has no session for the popup requests, so the dialog comes from the announcement request.
+        AppTestSupport.connected();
+        AppTestSupport.open(MainActivity.class);
+        AnnouncementDialog announcement = (AnnouncementDialog) shown(AnnouncementDialog.class);
+        assertEquals("Welcome", announcement.binding.titleText.getText().toString());
+        assertEquals("Service notice", announcement.binding.contentText.getText().toString());
     }
 
     @Test

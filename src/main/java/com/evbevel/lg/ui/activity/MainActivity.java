@@ -251,6 +251,7 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
             return;
         }
         fullScreen = true;
+        viewModel.loadAnnouncement();
         if (UserManager.getInstance().isLogin()) {
             new ViewModelProvider(this).get(AccountViewModel.class).loadUserInfo();
             V2TIMManager.getFriendshipManager().addFriendListener(new V2TIMFriendshipListener() {
