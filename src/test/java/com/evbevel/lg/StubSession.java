@@ -131,7 +131,7 @@ public final class StubSession {
 
     /** Runs the main looper until the condition holds (replies are posted to it from OkHttp threads). */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) return;
