@@ -384,7 +384,7 @@ class Wallet {
         return obj("deposit", money(deposit), "withdraw", money(withdraw), "yuToken", money(yut), "shopAsset", money(shop));
     }
 
-    /** Ledger page: category 9 (or 0) is everything, otherwise that category; cursor and time window as sent. */
+    /** Ledger page: category 9 (or 0) is everything, otherwise that category; cursor and time window as sent. The USDT account also lists its benefit withdrawals. */
     private Object history(Req r, String currency, String kind) {
         int category = r.i("category");
         long from = r.b.getLongValue("timestampStart");
@@ -392,7 +392,8 @@ class Wallet {
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject e : ledger.getOrDefault(r.uid(), new ArrayList<>())) {
             long at = e.getLongValue("createdAt");
-            if ((currency == null || e.getString("currency").equals(currency)) && (kind == null || e.getString("kind").equals(kind))
+            boolean benefitOut = USDT.equals(currency) && e.getString("currency").equals(BENEFIT) && e.getString("kind").equals("withdraw");
+            if ((currency == null || e.getString("currency").equals(currency) || benefitOut) && (kind == null || e.getString("kind").equals(kind))
                     && (category == 0 || category == 9 || e.getIntValue("category") == category) && at >= from && at <= to) {
                 BigDecimal amount = e.getBigDecimal("amount");
                 rows.add(obj("name", e.getString("name"), "amount", money(amount.abs()), "negativeFlag", amount.signum() < 0 ? "1" : "0",

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
+import com.evbevel.common.core.bean.CashHistoryBean;
 import com.evbevel.common.core.bean.LoginBean;
 import com.evbevel.common.core.http.ApiService;
 import com.evbevel.common.core.http.RetrofitClient;
@@ -245,6 +246,12 @@ public class WalletJobsTest {
         String left = benefit.subtract(new BigDecimal("0.5")).subtract(fee).toPlainString();
         StubSession.await(() -> ResourceUtils.getString(R.string.a007175_android, left).equals(account.binding.labelTwo.getText().toString()));
         assertEquals(left, ok(api.usdtInfo(body()).execute().body()).getBenefit());
+
+        AppTestSupport.confirmDialog();
+        StubSession.await(() -> !sheet.isShowing() && !account.pagerAdapter.holders.get(account.pagerAdapter.currentPage).adapter.items.isEmpty());
+        CashHistoryBean row = (CashHistoryBean) account.pagerAdapter.holders.get(account.pagerAdapter.currentPage).adapter.items.get(0);
+        assertEquals("1", row.getNegativeFlag());
+        assertEquals(0, new BigDecimal("0.5").add(fee).compareTo(new BigDecimal(row.getAmount())));
     }
 
     @Test
