@@ -13,7 +13,6 @@ import com.evbevel.lg.ui.activity.InputVerficationActivity;
 import com.evbevel.lg.ui.activity.LoginMainActivity;
 import com.evbevel.lg.ui.activity.MainActivity;
 import com.evbevel.lg.ui.activity.SetPayPasswordActivity;
-import com.evbevel.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,7 +86,6 @@ public class AccountSecurityTest {
 
     @Test
     public void accountIsDeletedWithTheMailedCode() {
-        StubServer server = AppTestSupport.connected();
         String email = "del" + System.nanoTime() + "@example.com";
         String name = AppTestSupport.newUser("del", email);
         AppTestSupport.login(name, AppTestSupport.PASSWORD);
@@ -96,8 +94,7 @@ public class AccountSecurityTest {
         DelAccountInfoActivity info = AppTestSupport.open(AppTestSupport.waitForStart(DelAccountInfoActivity.class));
         AppTestSupport.tap(info.binding.confirmButton);
         InputVerficationActivity code = AppTestSupport.open(AppTestSupport.waitForStart(InputVerficationActivity.class));
-        AppTestSupport.waitFor("the mailed code", () -> server.lastMailedCode(email) != null);
-        code.binding.captchaInput.setCaptcha(server.lastMailedCode(email));
+        code.binding.captchaInput.setCaptcha(AppTestSupport.mailedCode(email));
         AppTestSupport.waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
         MessageDialog confirm = (MessageDialog) ShadowDialog.getLatestDialog();
         AppTestSupport.tap(confirm.binding.confirmButton);

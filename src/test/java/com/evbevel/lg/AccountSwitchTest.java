@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evbevel.lg.ui.activity.LoginMainActivity;
 import com.evbevel.lg.ui.activity.SettingActivity;
-import com.evbevel.stubserver.StubServer;
 import com.tencent.qcloud.tuicore.TUILogin;
 
 import org.junit.Before;
@@ -32,7 +31,6 @@ public class AccountSwitchTest {
 
     @Before
     public void openTheSwitchSheet() {
-        StubServer server = AppTestSupport.server();
         String email = "s" + System.nanoTime() % 1000000 + "@example.com";
         first = AppTestSupport.newUser("swa", email);
         second = AppTestSupport.newUser("swb", email);
@@ -40,8 +38,7 @@ public class AccountSwitchTest {
         LoginFragment byMail = (LoginFragment) login.getSupportFragmentManager().getFragments().get(1);
         byMail.binding.phoneInput.setText(email);
         AppTestSupport.tap(byMail.binding.countdownView);
-        AppTestSupport.waitFor("the mailed code", () -> server.lastMailedCode(email) != null);
-        byMail.binding.codeInput.setText(server.lastMailedCode(email));
+        byMail.binding.codeInput.setText(AppTestSupport.mailedCode(email));
         AppTestSupport.tap(byMail.binding.submitButton);
         AppTestSupport.waitFor("the account picker", () -> ShadowDialog.getLatestDialog() instanceof AccountPickerDialog);
         tapRow(((AccountPickerDialog) ShadowDialog.getLatestDialog()).recyclerView, 0);

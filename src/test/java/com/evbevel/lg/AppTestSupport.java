@@ -207,6 +207,13 @@ public final class AppTestSupport {
         tap(messageDialog().findViewById(com.evbevel.common.R.id.tv_confirm));
     }
 
+    /** The code the stand-in mailed to the address, once the app has asked for one. */
+    public static String mailedCode(String email) {
+        StubServer s = server();
+        waitFor("the mailed code", () -> s.lastMailedCode(email) != null);
+        return s.lastMailedCode(email);
+    }
+
     /** Types a code into the code dialog in front, as the user does. */
     public static void enterCode(String code) {
         waitFor("the code dialog", () -> ShadowDialog.getLatestDialog() instanceof CaptchaDialog && ShadowDialog.getLatestDialog().isShowing());

@@ -19,14 +19,12 @@ public class EmailTest {
 
     @Test
     public void mailedCodeBindsTheAddress() {
-        StubServer server = AppTestSupport.connected();
         AppTestSupport.signedInNewUser("mail");
         String email = "bind" + System.nanoTime() + "@example.com";
         BindEmailActivity screen = AppTestSupport.open(BindEmailActivity.class);
         screen.binding.codeInput.setText(email);
         AppTestSupport.tap(screen.binding.countdownView);
-        AppTestSupport.waitFor("the mailed code", () -> server.lastMailedCode(email) != null);
-        screen.binding.phoneInput.setText(server.lastMailedCode(email));
+        screen.binding.phoneInput.setText(AppTestSupport.mailedCode(email));
         AppTestSupport.tap(screen.binding.confirmButton);
         AppTestSupport.messageDialog();
         assertEquals(email, AppTestSupport.profile().getEmail());

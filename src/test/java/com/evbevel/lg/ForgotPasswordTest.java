@@ -6,7 +6,6 @@ import com.evbevel.lg.ui.activity.ForgetEmailActivity;
 import com.evbevel.lg.ui.activity.ForgetStep1Activity;
 import com.evbevel.lg.ui.activity.ForgetStep2Activity;
 import com.evbevel.lg.ui.activity.ForgetStep3Activity;
-import com.evbevel.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,6 @@ public class ForgotPasswordTest {
 
     @Test
     public void mailedCodeLetsTheUserSetANewPassword() {
-        StubServer server = AppTestSupport.connected();
         String email = "fp" + System.nanoTime() + "@example.com";
         String name = AppTestSupport.newUser("fp", email);
 
@@ -33,8 +31,7 @@ public class ForgotPasswordTest {
         ForgetEmailActivity mail = AppTestSupport.open(AppTestSupport.waitForStart(ForgetEmailActivity.class));
         mail.binding.codeInput.setText(email);
         AppTestSupport.tap(mail.binding.countdownView);
-        AppTestSupport.waitFor("the mailed code", () -> server.lastMailedCode(email) != null);
-        mail.binding.phoneInput.setText(server.lastMailedCode(email));
+        mail.binding.phoneInput.setText(AppTestSupport.mailedCode(email));
         AppTestSupport.tap(mail.binding.confirmButton);
         ForgetStep3Activity step3 = AppTestSupport.open(AppTestSupport.waitForStart(ForgetStep3Activity.class));
         step3.binding.confirmPasswordInput.setText("fresh2468");

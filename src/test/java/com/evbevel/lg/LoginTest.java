@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evbevel.lg.ui.activity.LoginMainActivity;
 import com.evbevel.lg.ui.activity.MainActivity;
 import com.evbevel.lg.ui.activity.RecentlyLoginActivity;
-import com.evbevel.stubserver.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,14 +55,12 @@ public class LoginTest {
 
     @Test
     public void mailedCodeSignsInTheAccountPickedForTheAddress() {
-        StubServer server = AppTestSupport.server();
         String email = "m" + System.nanoTime() % 1000000 + "@example.com";
         String name = AppTestSupport.newUser("mlog", email);
         LoginFragment byMail = (LoginFragment) form.getParentFragmentManager().getFragments().get(1);
         byMail.binding.phoneInput.setText(email);
         AppTestSupport.tap(byMail.binding.countdownView);
-        AppTestSupport.waitFor("the mailed code", () -> server.lastMailedCode(email) != null);
-        byMail.binding.codeInput.setText(server.lastMailedCode(email));
+        byMail.binding.codeInput.setText(AppTestSupport.mailedCode(email));
         AppTestSupport.tap(byMail.binding.submitButton);
         AppTestSupport.waitFor("the account picker", () -> ShadowDialog.getLatestDialog() instanceof AccountPickerDialog);
         AccountPickerDialog picker = (AccountPickerDialog) ShadowDialog.getLatestDialog();
