@@ -289,6 +289,11 @@ public class V2TIMConversationManager {
         }
     }
 
+    int unreadOf(String user, String conversationID) {
+        V2TIMConversation conversation = of(user).get(conversationID);
+        return conversation == null ? 0 : conversation.unreadCount;
+    }
+
     void notifySync() {
         V2TIMManager im = V2TIMManager.getInstance();
         for (V2TIMConversationListener listener : listeners) {

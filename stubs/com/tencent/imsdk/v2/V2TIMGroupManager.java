@@ -24,6 +24,24 @@ public class V2TIMGroupManager {
         }
     }
 
+    /** Creates the group with the login user as owner and the listed users as its first members. */
+    public void createGroup(V2TIMGroupInfo info, List<V2TIMCreateGroupMemberInfo> memberList, V2TIMValueCallback<String> callback) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        synchronized (im) {
+            String groupID = info.getGroupID() == null || info.getGroupID().isEmpty() ? "@TGS#" + im.nextSeq() : info.getGroupID();
+            boolean used = im.groups.containsKey(groupID);
+            im.createGroup(info.getGroupType(), groupID, info.getGroupName(), callback);
+            if (used || !im.groups.containsKey(groupID)) {
+                return;
+            }
+            for (V2TIMCreateGroupMemberInfo member : memberList == null ? new ArrayList<V2TIMCreateGroupMemberInfo>() : memberList) {
+                if (!im.membersOf(groupID).contains(member.getUserID())) {
+                    im.addMember(groupID, member.getUserID(), V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
+                }
+            }
+        }
+    }
+
     public void getGroupsInfo(List<String> groupIDList, V2TIMValueCallback<List<V2TIMGroupInfoResult>> callback) {
         V2TIMManager im = V2TIMManager.getInstance();
         synchronized (im) {

@@ -10,6 +10,9 @@ public class V2TIMMessage implements Serializable {
     public static final int V2TIM_ELEM_TYPE_NONE = 0;
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
+    public static final int V2TIM_ELEM_TYPE_MERGER = 10;
+    public static final int V2TIM_GROUP_MESSAGE_READ_MEMBERS_FILTER_READ = 0;
+    public static final int V2TIM_GROUP_MESSAGE_READ_MEMBERS_FILTER_UNREAD = 1;
 
     String msgID;
     String sender;
@@ -21,6 +24,7 @@ public class V2TIMMessage implements Serializable {
     int elemType;
     V2TIMTextElem textElem;
     V2TIMCustomElem customElem;
+    V2TIMMergerElem mergerElem;
     String cloudCustomData;
 
     public String getMsgID() {
@@ -77,6 +81,10 @@ public class V2TIMMessage implements Serializable {
 
     public V2TIMCustomElem getCustomElem() {
         return customElem;
+    }
+
+    public V2TIMMergerElem getMergerElem() {
+        return mergerElem;
     }
 
     public String getCloudCustomData() {

@@ -48,6 +48,17 @@ public class V2TIMMessageManager {
         return message;
     }
 
+    /** A forwarded chat record of the given messages. */
+    public V2TIMMessage createMergerMessage(List<V2TIMMessage> messageList, String title, List<String> abstractList, String compatibleText) {
+        if (messageList == null || messageList.isEmpty()) {
+            return null;
+        }
+        V2TIMMessage message = new V2TIMMessage();
+        message.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_MERGER;
+        message.mergerElem = new V2TIMMergerElem(title, messageList);
+        return message;
+    }
+
     /**
      * Sends to one user (receiver) or one group (groupID). The message is stored, every receiver's
      * conversation gets it as last message and one more unread count, and the login user's listeners
@@ -148,6 +159,108 @@ public class V2TIMMessageManager {
                 result.add(message);
             } else if (message.getMsgID().equals(lastMsg.getMsgID())) {
                 started = true;
+            }
+        }
+        return result;
+    }
+
+    /** The readable text messages holding any of the keywords, by conversation, newest first. */
+    public void searchLocalMessages(V2TIMMessageSearchParam searchParam, V2TIMValueCallback<V2TIMMessageSearchResult> callback) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        synchronized (im) {
+            if (!im.checkLogin(callback)) {
+                return;
+            }
+            List<String> keywords = searchParam == null || searchParam.getKeywordList() == null ? new ArrayList<>() : searchParam.getKeywordList();
+            Map<String, V2TIMMessageSearchResultItem> items = new LinkedHashMap<>();
+            for (List<V2TIMMessage> history : histories.values()) {
+                for (int i = history.size() - 1; i >= 0; i--) {
+                    V2TIMMessage message = history.get(i);
+                    if (message.getTextElem() == null || !canRead(message)) {
+                        continue;
+                    }
+                    for (String keyword : keywords) {
+                        if (!keyword.isEmpty() && message.getTextElem().getText().toLowerCase().contains(keyword.toLowerCase())) {
+                            String id = message.getGroupID() != null ? "group_" + message.getGroupID() : "c2c_" + message.getUserID();
+                            if (!items.containsKey(id)) {
+                                items.put(id, new V2TIMMessageSearchResultItem(id));
+                            }
+                            items.get(id).getMessageList().add(message);
+                            break;
+                        }
+                    }
+                }
+            }
+            im.succeed(callback, new V2TIMMessageSearchResult(new ArrayList<>(items.values())));
+        }
+    }
+
+    /** For each sent message: how many of its receivers have read it (their conversation has no unread count left for it). */
+    public void getMessageReadReceipts(List<V2TIMMessage> messageList, V2TIMValueCallback<List<V2TIMMessageReceipt>> callback) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        synchronized (im) {
+            if (!im.checkLogin(callback)) {
+                return;
+            }
+            List<V2TIMMessageReceipt> result = new ArrayList<>();
+            for (V2TIMMessage message : messageList) {
+                V2TIMMessage stored = messages.get(message.getMsgID());
+                if (stored != null && canRead(stored)) {
+                    result.add(new V2TIMMessageReceipt(readers(stored, true).size()));
+                }
+            }
+            im.succeed(callback, result);
+        }
+    }
+
+    /** The group members other than the sender who have read (filter READ) or not read (UNREAD) the message. */
+    public void getGroupMessageReadMemberList(V2TIMMessage message, int filter, long nextSeq, int count,
+                                              V2TIMValueCallback<V2TIMGroupMessageReadMemberList> callback) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        synchronized (im) {
+            if (!im.checkLogin(callback)) {
+                return;
+            }
+            V2TIMMessage stored = message == null ? null : messages.get(message.getMsgID());
+            if (stored == null || stored.getGroupID() == null || !canRead(stored)) {
+                im.fail(callback, V2TIMManager.ERR_NOT_FOUND, "group message not found");
+                return;
+            }
+            List<V2TIMGroupMemberFullInfo> all = new ArrayList<>();
+            for (String userID : readers(stored, filter == V2TIMMessage.V2TIM_GROUP_MESSAGE_READ_MEMBERS_FILTER_READ)) {
+                all.add(im.members.get(stored.getGroupID()).get(userID));
+            }
+            int from = (int) Math.min(nextSeq, all.size());
+            int to = Math.min(from + count, all.size());
+            im.succeed(callback, new V2TIMGroupMessageReadMemberList(to >= all.size() ? 0 : to, new ArrayList<>(all.subList(from, to))));
+        }
+    }
+
+    /**
+     * The receivers of a message who have read it (or not): a receiver's conversation counts its
+     * newest incoming messages as unread, so the message is read once fewer are unread than came after it.
+     */
+    private List<String> readers(V2TIMMessage message, boolean read) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        List<String> receivers = new ArrayList<>();
+        if (message.getGroupID() != null) {
+            receivers.addAll(im.membersOf(message.getGroupID()));
+        } else {
+            receivers.add(message.userID);
+        }
+        receivers.remove(message.sender);
+        List<String> result = new ArrayList<>();
+        List<V2TIMMessage> history = history(message);
+        for (String user : receivers) {
+            int later = 0;
+            for (int i = history.size() - 1; i >= 0 && !history.get(i).getMsgID().equals(message.getMsgID()); i--) {
+                if (!user.equals(history.get(i).sender)) {
+                    later++;
+                }
+            }
+            String conversationID = message.getGroupID() != null ? "group_" + message.getGroupID() : "c2c_" + message.sender;
+            if ((V2TIMManager.getConversationManager().unreadOf(user, conversationID) <= later) == read) {
+                result.add(user);
             }
         }
         return result;

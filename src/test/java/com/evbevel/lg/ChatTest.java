@@ -13,8 +13,14 @@ import com.evbevel.lg.ui.activity.MainActivity;
 import com.evbevel.lg.ui.activity.RedEnvelopeRecordActivity;
 import com.evbevel.lg.ui.fragment.TUIC2CChatFragment;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.MessageReceiptDetailActivity;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIForwardChatActivity;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
+import com.tencent.qcloud.tuikit.tuigroup.classicui.page.GroupInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +29,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import app.im.BlacklistUtils;
 import app.launch.ResourceUtils;
 import im.ImCallback;
 import ui.RedPacketDialog;
 
-/** J48: a chat opened from the conversation list, with its red envelopes, links and blacklist notice. */
+/** J48: a chat opened from the conversation list, with its red envelopes, links, forwarded records, read receipts, group info and blacklist notice. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -75,6 +85,50 @@ public class ChatTest {
         Intent browser = shadowOf(chat).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://example.com/a?b=1", browser.getDataString());
+    }
+
+    @Test
+    public void groupChatOpensAForwardedRecordAndWhoHasRead() throws Exception {
+        ImSession.signIn();
+        String bob = "f" + System.nanoTime();
+        String group = ImSession.groupWith(bob, "Bob");
+        V2TIMMessage mine = V2TIMManager.getMessageManager().createTextMessage("lunch at noon");
+        V2TIMManager.getMessageManager().sendMessage(mine, null, group, 0, false, null, null);
+        ImSession.as(bob, () -> {
+            V2TIMManager.getConversationManager().cleanConversationUnreadMessageCount("group_" + group, 0, 0, null);
+            V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createMergerMessage(
+                    Collections.singletonList(mine), "Plans", null, null), null, group, 0, false, null, null);
+        });
+        TUIGroupChatActivity chat = ImSession.openGroupChat(group);
+        String oneRead = ResourceUtils.getString(com.evbevel.lg.R.string.tui_message_read_count, 1);
+        StubSession.await(() -> AppTestSupport.visibleTexts(chat).containsAll(Arrays.asList("Plans", oneRead)));
+
+        ImSession.tapText(chat, "Plans");
+        TUIForwardChatActivity record = AppTestSupport.open(AppTestSupport.waitForStart(TUIForwardChatActivity.class));
+        StubSession.await(() -> AppTestSupport.visibleTexts(record).contains("lunch at noon"));
+
+        ImSession.tapText(chat, oneRead);
+        MessageReceiptDetailActivity receipts = AppTestSupport.open(AppTestSupport.waitForStart(MessageReceiptDetailActivity.class));
+        StubSession.await(() -> AppTestSupport.visibleTexts(receipts).contains("Bob"));
+        List<String> texts = AppTestSupport.visibleTexts(receipts);
+        assertTrue(texts.toString(), texts.indexOf("Bob") < texts.indexOf(ResourceUtils.getString(com.evbevel.lg.R.string.tui_receipt_unread)));
+    }
+
+    @Test
+    public void groupInfoShowsTheMembersAndLeavesTheGroup() throws Exception {
+        ImSession.signIn();
+        String group = ImSession.groupWith("f" + System.nanoTime(), "Bob");
+        TUIGroupChatActivity chat = ImSession.openGroupChat(group);
+        StubSession.tap(ImSession.view(chat.getWindow().getDecorView(), TitleBarLayout.class).getRightGroup());
+        GroupInfoActivity info = AppTestSupport.open(AppTestSupport.waitForStart(GroupInfoActivity.class));
+        StubSession.await(() -> AppTestSupport.visibleTexts(info).containsAll(Arrays.asList("team", "Bob",
+                ResourceUtils.getString(com.evbevel.lg.R.string.tui_group_info_members, 2))));
+
+        ImSession.tapText(info, ResourceUtils.getString(com.evbevel.lg.R.string.tui_group_info_leave));
+        StubSession.await(info::isFinishing);
+        V2TIMMessage after = V2TIMManager.getMessageManager().createTextMessage("still here?");
+        V2TIMManager.getMessageManager().sendMessage(after, null, group, 0, false, null, null);
+        assertEquals(V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL, after.getStatus());
     }
 
     @Test

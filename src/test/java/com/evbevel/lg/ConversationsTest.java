@@ -6,23 +6,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.evbevel.lg.ui.activity.FriendRequestActivity;
 import com.evbevel.lg.ui.activity.MainActivity;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity;
+import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.StartGroupChatActivity;
+import com.tencent.qcloud.tuikit.tuisearch.classicui.page.SearchMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.fragment.ContactFragment;
 import app.fragment.MessageFragment;
 import app.launch.ResourceUtils;
+import event.AppDataManager;
 import util.UserManager;
 
-/** J47: the IM tab's conversation list, friend requests, contacts and the tab's unread badge. */
+/** J47: the IM tab's conversation list, friend requests, search, group creation, contacts and the tab's unread badge. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsTest {
 
@@ -49,6 +57,37 @@ public class ConversationsTest {
         assertEquals(FriendRequestActivity.class.getName(), next.getComponent().getClassName());
         FriendRequestActivity requests = Robolectric.buildActivity(FriendRequestActivity.class, next).setup().get();
         StubSession.await(() -> String.join(" ", AppTestSupport.visibleTexts(requests)).contains(friend));
+
+        StubSession.tap(main.contactFragment.binding.searchMainButton);
+        SearchMainActivity search = AppTestSupport.open(AppTestSupport.waitForStart(SearchMainActivity.class));
+        ((EditText) search.findViewById(com.evbevel.lg.R.id.search_main_input)).setText("hello");
+        StubSession.await(() -> AppTestSupport.visibleTexts(search).contains(friend + ": hello from a friend"));
+        ImSession.tapText(search, friend + ": hello from a friend");
+        assertEquals(friend, AppTestSupport.waitForStart(TUIC2CChatActivity.class).getStringExtra("chatId"));
+    }
+
+    @Test
+    public void plusMenuCreatesAGroupWithPickedFriendsAndOpensItsChat() throws Exception {
+        ImSession.signIn();
+        String friend = ImSession.friend("Carol");
+        MainActivity main = ImSession.openImTab();
+        StubSession.tap(main.contactFragment.binding.menuButton);
+        StubSession.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.evbevel.lg.R.id.top_up));
+        assertEquals(ResourceUtils.getString(com.evbevel.lg.R.string.a007057), ShadowToast.getTextOfLatestToast());
+
+        AppDataManager.getInstance().getUserData().getValue().setCreateGroup(true);
+        StubSession.tap(main.contactFragment.binding.menuButton);
+        StubSession.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.evbevel.lg.R.id.top_up));
+        StartGroupChatActivity picker = AppTestSupport.open(AppTestSupport.waitForStart(StartGroupChatActivity.class));
+        StubSession.await(() -> AppTestSupport.visibleTexts(picker).contains("Carol"));
+        ImSession.tapText(picker, "Carol");
+        ImSession.tapText(picker, ResourceUtils.getString(com.evbevel.lg.R.string.tui_start_group_chat_create));
+        Intent opened = AppTestSupport.waitForStart(TUIGroupChatActivity.class);
+        String group = opened.getStringExtra("chatId");
+        ImSession.as(friend, () -> V2TIMManager.getMessageManager().sendMessage(
+                V2TIMManager.getMessageManager().createTextMessage("hi everyone"), null, group, 0, false, null, null));
+        TUIGroupChatActivity chat = AppTestSupport.open(opened);
+        StubSession.await(() -> AppTestSupport.visibleTexts(chat).contains("hi everyone"));
     }
 
     @Test

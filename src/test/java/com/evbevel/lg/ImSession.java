@@ -15,6 +15,7 @@ import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.common.core.http.RetrofitClient;
 import com.evbevel.lg.ui.activity.MainActivity;
 import com.evbevel.stubserver.StubServer;
+import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -176,6 +177,20 @@ final class ImSession {
             V2TIMManager.getInstance().joinGroup(id[0], "", null);
         });
         return id[0];
+    }
+
+    /** Another user, named name, who is the app user's friend; returns its id. */
+    static String friend(String name) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        String other = "f" + System.nanoTime();
+        as(other, () -> {
+            V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+            info.setNickname(name);
+            V2TIMManager.getInstance().setSelfInfo(info, null);
+            V2TIMManager.getFriendshipManager().addFriend(new V2TIMFriendAddApplication(me), null);
+        });
+        V2TIMManager.getFriendshipManager().addFriend(new V2TIMFriendAddApplication(other), null);
+        return other;
     }
 
     /** Opens the main screen of a returning user (the first-run guide already seen) on the IM tab. */

@@ -4,6 +4,7 @@ package com.tencent.qcloud.tuikit.tuichat.util;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.MergeMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TipsMessageBean;
 
@@ -18,6 +19,8 @@ public class ChatMessageParser {
         TUIMessageBean bean = null;
         if (message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
             bean = new TextMessageBean();
+        } else if (message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_MERGER) {
+            bean = new MergeMessageBean();
         } else if (message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
             Class<?>[] type = TUIChatService.getInstance().getCustomMessage(getBusinessId(message));
             if (type != null && type[0] != null) {
@@ -64,6 +67,8 @@ public class ChatMessageParser {
                 return "[Text]";
             case V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM:
                 return "[Custom Message]";
+            case V2TIMMessage.V2TIM_ELEM_TYPE_MERGER:
+                return "[Chat History]";
             case 3:
                 return "[Image]";
             case 4:

@@ -20,6 +20,7 @@ public abstract class MessageBaseHolder extends RecyclerView.ViewHolder {
     static final String TAG_AVATAR = "avatar";
     static final String TAG_NAME = "name";
     static final String TAG_MSG_AREA = "msg_area";
+    static final String TAG_READ_STATUS = "read_status";
 
     protected final FrameLayout msgContentFrame;
     protected OnItemClickListener onItemClickListener;
@@ -36,7 +37,7 @@ public abstract class MessageBaseHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    /** The row every holder is built on: avatar, then the sender's name above the message area. */
+    /** The row every holder is built on: avatar, then the sender's name above the message area and its read status. */
     public static View createItemView(Context context) {
         int pad = Math.round(8 * context.getResources().getDisplayMetrics().density);
         LinearLayout row = new LinearLayout(context);
@@ -54,6 +55,10 @@ public abstract class MessageBaseHolder extends RecyclerView.ViewHolder {
         FrameLayout area = new FrameLayout(context);
         area.setTag(TAG_MSG_AREA);
         column.addView(area);
+        TextView readStatus = new TextView(context);
+        readStatus.setTag(TAG_READ_STATUS);
+        readStatus.setVisibility(View.GONE);
+        column.addView(readStatus);
         row.addView(column);
         return row;
     }

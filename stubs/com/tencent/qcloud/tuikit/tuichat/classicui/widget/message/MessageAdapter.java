@@ -106,7 +106,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageBaseHolder> {
     @Override
     public int getItemViewType(int position) {
         V2TIMMessage message = messages.get(position).getV2TIMMessage();
-        if (message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
+        // A forwarded chat record shows as a bubble with its title, which opens the record.
+        if (message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT || message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_MERGER) {
             return TYPE_TEXT;
         }
         Class<?>[] type = message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM
