@@ -483,7 +483,24 @@ class Wallet {
                 "totalNumber", number, "singleAmount", money(type == 2 ? r.amount("singleAmount") : BigDecimal.ZERO), "remainingAmount", money(total),
                 "remainingNumber", number, "specifyUid", r.s("singleUid"), "groupId", r.s("groupId"), "status", 0, "createdAt", now(),
                 "expirationAt", now() + 86400, "_shares", shares, "_grabs", new com.alibaba.fastjson.JSONArray()));
+        postPacket(r.uid(), packets.get(rid));
         return obj("rid", rid);
+    }
+
+    /** The envelope's RED_PACKET message, from the sender, into the group or the 1:1 chat with the receiver (through the IM stand-in). */
+    private void postPacket(String sender, JSONObject p) {
+        String specify = p.getString("specifyUid");
+        if (p.getString("groupId").isEmpty() && specify.isEmpty()) return;
+        JSONObject message = obj("businessID", "RED_PACKET", "rid", p.getString("rid"), "content", p.getString("title"), "amount", p.getString("totalAmount"),
+                "expire", String.valueOf(p.getLongValue("expirationAt")), "specify", specify,
+                "specify_name", specify.isEmpty() ? "" : s.accounts.users.get(specify).getString("nickName"), "status", 0);
+        try {
+            com.tencent.imsdk.v2.V2TIMMessageManager im = com.tencent.imsdk.v2.V2TIMManager.getMessageManager();
+            im.sendMessageAs(sender, im.createCustomMessage(message.toJSONString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
+                    p.getString("groupId").isEmpty() ? specify : null, p.getString("groupId"));
+        } catch (NoClassDefFoundError e) {
+            // Started on its own (without the Android classes), the server has no app process and so no IM beside it.
+        }
     }
 
     /** The packet; one past its expiry is closed and what is left goes back to the sender. */

@@ -112,6 +112,36 @@ public class V2TIMMessageManager {
         }
     }
 
+    /**
+     * A message that the server side sends as sender (the API server's red envelopes), to one user
+     * (receiver) or one group: stored and delivered as sendMessage does, and heard by the login
+     * user's listeners when it reaches the login user, sender or not.
+     */
+    public void sendMessageAs(String sender, V2TIMMessage message, String receiver, String groupID) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        synchronized (im) {
+            boolean toGroup = groupID != null && !groupID.isEmpty();
+            message.msgID = UUID.randomUUID().toString();
+            message.sender = sender;
+            message.timestamp = im.getServerTime();
+            message.groupID = toGroup ? groupID : null;
+            message.userID = toGroup ? null : receiver;
+            message.seq = im.nextSeq();
+            message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+            history(message).add(message);
+            messages.put(message.msgID, message);
+            List<String> receivers = new ArrayList<>(toGroup ? im.membersOf(groupID) : java.util.Arrays.asList(sender, receiver));
+            for (String user : receivers) {
+                V2TIMManager.getConversationManager().onMessage(user, message, !user.equals(sender));
+            }
+            if (receivers.contains(im.getLoginUser())) {
+                for (V2TIMAdvancedMsgListener listener : listeners) {
+                    im.post(() -> listener.onRecvNewMessage(message));
+                }
+            }
+        }
+    }
+
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
         V2TIMManager im = V2TIMManager.getInstance();
         synchronized (im) {

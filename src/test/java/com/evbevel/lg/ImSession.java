@@ -74,8 +74,8 @@ final class ImSession {
     }
 
     /**
-     * The seed account sends a red envelope of 1 USDT through the API and posts its IM message to
-     * the user or group, as the server does; returns the rid.
+     * The seed account sends a red envelope of 1 USDT through the API (the server posts its IM
+     * message to the user or group); returns the rid.
      */
     static String demoSendsRedPacket(int type, String toUser, String groupId, String title) throws IOException {
         StubServer server = StubSession.server();
@@ -99,13 +99,6 @@ final class ImSession {
         } finally {
             UserManager.getInstance().saveToken(token);
         }
-        JSONObject message = new JSONObject();
-        message.put("businessID", "RED_PACKET");
-        message.put("rid", rid);
-        message.put("content", title);
-        as(demo.getUid(), () -> V2TIMManager.getMessageManager().sendMessage(
-                V2TIMManager.getMessageManager().createCustomMessage(message.toJSONString().getBytes()),
-                groupId.isEmpty() ? toUser : null, groupId.isEmpty() ? null : groupId, 0, false, null, null));
         return rid;
     }
 
@@ -121,7 +114,8 @@ final class ImSession {
         return login(name, "secret12").getUid();
     }
 
-    private static String imLogin(String uid) {
+    /** Logs the app's IM side in as uid, as the login screens do. */
+    static String imLogin(String uid) {
         if (!StartupChecker.getInstance().isReady()) {
             StartupChecker.getInstance().finishStartup();
         }

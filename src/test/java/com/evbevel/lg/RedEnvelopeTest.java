@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import app.launch.ResourceUtils;
 import ui.PasswordDialog;
 
-/** J49: sending a red envelope from a chat's "+" menu, and the rules of the send form. */
+/** J49: sending a red envelope from a chat's "+" menu to the receiver's chat, and the rules of the send form. */
 @RunWith(RobolectricTestRunner.class)
 public class RedEnvelopeTest {
 
@@ -40,7 +40,7 @@ public class RedEnvelopeTest {
 
     @Test
     public void redEnvelopeIsSentFromTheChatMenu() throws Exception {
-        ImSession.signInAsDemo();
+        String demo = ImSession.signInAsDemo();
         String friend = ImSession.newUser();
         TUIC2CChatActivity chat = ImSession.openChat(friend);
         ChatView chatView = ImSession.view(chat.getWindow().getDecorView(), ChatView.class);
@@ -66,6 +66,12 @@ public class RedEnvelopeTest {
         password.binding.passwordInput.getEditText().setText(ImSession.PAY_PASSWORD);
         StubSession.tap(password.binding.confirmButton);
         StubSession.await(form::isFinishing);
+
+        // The receiver finds the envelope, with the default greeting, in the chat with the sender.
+        ImSession.imLogin(friend);
+        TUIC2CChatActivity received = ImSession.openChat(demo);
+        String greeting = ResourceUtils.getString(com.evbevel.lg.R.string.a000645);
+        StubSession.await(() -> AppTestSupport.visibleTexts(received).contains(greeting));
     }
 
     @Test
