@@ -8,6 +8,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,6 +33,8 @@ class Accounts {
     static final String SEED_PASSWORD = "demo1234";
     static final String SEED_INVITE = "EVB001";
     private static final String B32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+    /** How long a new device's sign-in code can be scanned. */
+    private static final int QR_SECONDS = 120;
     private static final Color[] AVATAR_COLORS = {new Color(0xE53935), new Color(0x1E88E5), new Color(0x43A047), new Color(0xFDD835)};
 
     final StubServer s;
@@ -77,6 +80,7 @@ class Accounts {
         for (int i = 0; i < AVATAR_COLORS.length; i++) avatars.put("avatar" + i, avatarPng(AVATAR_COLORS[i]));
         createUser(SEED_USER, SEED_PASSWORD, null, "", "", SEED_INVITE).put("email", "demo@example.com");
         users.get(uidOf(SEED_USER)).put("isBindEmail", true);
+        settings.getJSONObject("setting").putAll(obj("nickname", "7", "userId", "30"));
 
         s.open("/api/v1/user/ping", r -> obj());
         s.open("/api/v1/home/systemSetting", r -> settings);
@@ -137,12 +141,17 @@ class Accounts {
             JSONObject u = signIn(r.s("userName"), r.s("passWord"));
             return mask(u.getString("email"));
         });
-        s.on("/api/v1/user/get/my", r -> view(r.me, r.me));
+        s.on("/api/v1/user/get/my", r -> {
+            JSONObject v = view(r.me, r.me);
+            v.put("newVersion", newerVersion(r));
+            return v;
+        });
         s.open("/api/v1/user/home", r -> view(user(r.s("uid")), r.me));
         s.on("/api/v1/user/update/my", r -> {
-            for (String k : Arrays.asList("nickName", "signature", "avatar", "backgroundImage", "gender", "region")) {
+            for (String k : Arrays.asList("nickName", "signature", "avatar", "backgroundImage", "gender", "region", "phoneCode", "phone")) {
                 if (r.b.containsKey(k)) r.me.put(k, r.b.get(k));
             }
+            if (r.b.containsKey("birthday")) birthday(r.me, r.s("birthday"));
             return obj();
         });
         s.on("/api/v1/user/set/privacy", r -> {
@@ -214,12 +223,8 @@ class Accounts {
         });
         s.on("/api/v1/user/changeBirthday", r -> {
             verify(r.me, r.s("code"));
-            String birthday = r.s("birthday");
-            r.me.put("birthday", birthday);
+            birthday(r.me, r.s("birthday"));
             r.me.put("showBirthday", r.i("showAge"));
-            if (birthday.length() >= 4 && birthday.substring(0, 4).matches("\\d{4}")) {
-                r.me.put("age", String.valueOf(java.time.Year.now().getValue() - Integer.parseInt(birthday.substring(0, 4))));
-            }
             return obj();
         });
         s.on("/api/v1/user/unbind/email", r -> {
@@ -229,7 +234,8 @@ class Accounts {
             return obj();
         });
         s.on("/api/v1/user/get/twoStepKey", r -> {
-            verify(r.me, r.s("code"));
+            // The first key is handed out as asked, without a code; a new key for a bound one needs it.
+            if (r.me.getBooleanValue("isTwoStep")) verify(r.me, r.s("code"));
             StringBuilder key = new StringBuilder();
             for (int i = 0; i < 16; i++) key.append(B32.charAt(s.random.nextInt(32)));
             secrets.get(r.uid()).put("pendingKey", key.toString());
@@ -365,7 +371,11 @@ class Accounts {
                     "lastSystemMessage", sys.isEmpty() ? "" : sys.get(0).getString("title"),
                     "lastOtherMessage", lastOther == null ? "" : lastOther.getString("summary"));
         });
-        s.on("/api/v1/user/get/systemMessage", r -> obj("items", readPage(messages(r.uid(), 0), r.page())));
+        s.on("/api/v1/user/get/systemMessage", r -> {
+            List<JSONObject> list = messages(r.uid(), 0);
+            if (r.i("type") != 0) list.removeIf(m -> m.getIntValue("type") != r.i("type"));
+            return obj("items", readPage(list, r.page()));
+        });
         s.on("/api/v1/user/get/fansMessage", r -> obj("items", readPage(messages(r.uid(), 1), r.page())));
         s.on("/api/v1/user/get/systemMessage/detail", r -> {
             for (JSONObject m : messages(r.uid(), 0)) {
@@ -397,16 +407,11 @@ class Accounts {
         s.on("/api/v1/user/team/lineChart", r -> teamChart(r.uid()));
         s.on("/api/v1/user/team/data", r -> teamData(r.uid(), r.b.getLongValue("start"), r.b.getLongValue("end") == 0 ? Long.MAX_VALUE : r.b.getLongValue("end")));
         s.on("/api/v2/user/team/list", r -> {
-            String root = r.s("Uid").isEmpty() ? r.uid() : r.s("Uid");
+            // Uid searches the whole team for that member; without it the direct members are listed.
+            List<String> uids = r.s("Uid").isEmpty() ? team(r.uid(), false) : team(r.uid(), true);
+            if (!r.s("Uid").isEmpty()) uids.removeIf(uid -> !uid.equals(r.s("Uid")));
             List<JSONObject> items = new ArrayList<>();
-            for (String uid : team(root, false)) {
-                JSONObject u = users.get(uid);
-                JSONObject member = obj("uid", uid, "nickName", u.getString("nickName"), "avatar", u.getString("avatar"),
-                        "inviteCode", u.getString("inviteCode"), "createdAt", u.getLongValue("createdAt"), "level", u.getIntValue("level"),
-                        "isShop", u.getIntValue("isShop"), "register", String.valueOf(team(uid, true).size()));
-                member.put("today", teamData(uid, now() - 86400, Long.MAX_VALUE));
-                items.add(member);
-            }
+            for (String uid : uids) items.add(teamMember(uid));
             return obj("items", StubServer.page(items, Math.max(1, r.i("Page")), StubServer.PAGE));
         });
     }
@@ -530,9 +535,10 @@ class Accounts {
         }
         if (!known) {
             JSONObject request = deviceRequest(u, r, 0);
+            request.put("expiresAt", now() + QR_SECONDS);
             return obj("uid", uid, "userName", u.getString("userName"), "avatar", u.getString("avatar"), "token", "",
                     "verification", u.getBooleanValue("isTwoStep") ? 1 : 3, "deviceId", "yll://device:" + request.getString("id"),
-                    "email", u.getString("email"), "maskEmail", mask(u.getString("email")), "seconds", 0);
+                    "email", u.getString("email"), "maskEmail", mask(u.getString("email")), "seconds", request.getLongValue("expiresAt") - now());
         }
         return session(u, r);
     }
@@ -541,7 +547,7 @@ class Accounts {
         String email = r.s("email");
         if (!mailOk(email, r.s("verify_code"))) throw new Fail(1003, "verification code is incorrect");
         List<JSONObject> found = sameEmail(email);
-        if (found.isEmpty()) throw new Fail(1001, "no account uses this email");
+        if (found.isEmpty()) throw new Fail(1005, "no account uses this email");
         String hash = s.randomHex(8);
         emailSelections.put(hash, email);
         List<JSONObject> list = new ArrayList<>();
@@ -574,7 +580,8 @@ class Accounts {
 
     JSONObject signIn(String userName, String password) {
         String uid = uidOf(userName);
-        if (uid == null || secrets.get(uid).getBooleanValue("deactivated")) throw new Fail(1001, "user not found");
+        if (uid == null) throw new Fail(1005, "user not found");
+        if (secrets.get(uid).getBooleanValue("deactivated")) throw new Fail(1001, "user not found");
         if (!secrets.get(uid).getString("password").equals(password)) throw new Fail(1002, "wrong password");
         return users.get(uid);
     }
@@ -590,6 +597,7 @@ class Accounts {
     private JSONObject ownRequest(Req r) {
         JSONObject request = deviceRequests.get(r.s("deviceId"));
         if (request == null || !request.getString("uid").equals(r.uid())) throw new Fail(1009, "no such request");
+        if (request.getIntValue("status") == 0 && request.getLongValue("expiresAt") < now()) throw new Fail(1009, "the code has expired");
         return request;
     }
 
@@ -728,7 +736,7 @@ class Accounts {
         JSONObject data = null;
         switch (type) {
             case 1:
-                if (Integer.parseInt(latestVersion.getString("version")) > parse(r.header("version"))) data = latestVersion;
+                if (newerVersion(r)) data = latestVersion;
                 break;
             case 2:
                 if (!hidden.contains("popup2")) {
@@ -755,6 +763,18 @@ class Accounts {
                 break;
         }
         return obj("show", data != null, "type", type, "data", data);
+    }
+
+    /** Whether the version list holds a newer version than the one the app sends in its version header. */
+    private boolean newerVersion(Req r) {
+        return parse(latestVersion.getString("version")) > parse(r.header("version"));
+    }
+
+    private static void birthday(JSONObject u, String birthday) {
+        u.put("birthday", birthday);
+        if (birthday.length() >= 4 && birthday.substring(0, 4).matches("\\d{4}")) {
+            u.put("age", String.valueOf(java.time.Year.now().getValue() - Integer.parseInt(birthday.substring(0, 4))));
+        }
     }
 
     private static int parse(String v) {
@@ -810,7 +830,41 @@ class Accounts {
         JSONObject money = s.wallet.teamFlows(team(root, true), from, to);
         money.put("register", String.valueOf(register));
         money.put("vip", String.valueOf(vip));
+        money.put("shopSales", StubServer.money(storeSales(team(root, true), from, to)));
         return money;
+    }
+
+    /** The order prices of the users' stores in the window. */
+    private BigDecimal storeSales(List<String> uids, long from, long to) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (String uid : uids) {
+            for (JSONObject o : s.shop.orders.getOrDefault(uid, new ArrayList<>())) {
+                if (o.getLongValue("orderAt") >= from && o.getLongValue("orderAt") < to) sum = sum.add(new BigDecimal(o.getString("price")));
+            }
+        }
+        return sum;
+    }
+
+    /** A team list row (YUserBean): the member's own figures, its team's totals and the team's figures by period. */
+    private JSONObject teamMember(String uid) {
+        JSONObject u = users.get(uid);
+        JSONObject store = s.shop.store(uid);
+        long day = now() - now() % 86400;
+        int vip = 0;
+        for (String direct : team(uid, false)) vip += users.get(direct).getIntValue("level") > 0 ? 1 : 0;
+        JSONObject own = s.wallet.teamFlows(Arrays.asList(uid), 0, Long.MAX_VALUE);
+        JSONObject total = teamData(uid, 0, Long.MAX_VALUE);
+        return obj("uid", uid, "nickName", u.getString("nickName"), "avatar", u.getString("avatar"), "inviteCode", u.getString("inviteCode"),
+                "createdAt", u.getLongValue("createdAt"), "level", u.getIntValue("level"), "levelStatus", u.getIntValue("levelStatus"),
+                "dynamicLevel", u.getIntValue("level"), "isShop", u.getIntValue("isShop"), "storeStatus", store == null ? 0 : 1,
+                "storeType", store == null ? "" : store.getString("storeType"), "register", String.valueOf(team(uid, false).size()),
+                "vip", String.valueOf(vip), "shopAsset", own.getString("shopAsset"), "yuToken", own.getString("yuToken"),
+                "storeYtdSales", StubServer.money(storeSales(Arrays.asList(uid), day - 86400, day)),
+                "teamRegister", total.getString("register"), "teamVip", total.getString("vip"), "teamShopAsset", total.getString("shopAsset"),
+                "teamYuToken", total.getString("yuToken"), "teamDeposit", total.getString("deposit"), "teamWithdraw", total.getString("withdraw"),
+                "today", teamData(uid, day, Long.MAX_VALUE), "yesterday", teamData(uid, day - 86400, day),
+                "week", teamData(uid, day - 6 * 86400, Long.MAX_VALUE), "halfMonth", teamData(uid, day - 14 * 86400, Long.MAX_VALUE),
+                "month", teamData(uid, day - 29 * 86400, Long.MAX_VALUE));
     }
 
     private Object teamStatistics(Req r) {

@@ -198,6 +198,15 @@ public class StubServer {
         maintenance = on;
     }
 
+    /** Puts a release in the version list, as the operator publishes one; returns the version it replaces. */
+    public String publishVersion(String version) {
+        synchronized (this) {
+            String before = accounts.latestVersion.getString("version");
+            accounts.latestVersion.put("version", version);
+            return before;
+        }
+    }
+
     /** The last verification code mailed to an address (the stand-in's outbox). */
     public String lastMailedCode(String email) {
         synchronized (this) {

@@ -2,20 +2,32 @@ package com.evbevel.lg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.evbevel.common.core.http.ApiService;
+import com.evbevel.common.core.http.RetrofitClient;
+import com.evbevel.lg.ui.activity.CustomScanQRCodeActivity;
 import com.evbevel.lg.ui.activity.LoginMainActivity;
 import com.evbevel.lg.ui.activity.MainActivity;
 import com.evbevel.lg.ui.activity.RecentlyLoginActivity;
+import com.evbevel.lg.ui.activity.RegisterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import app.binding.ItemAvatarBinding2;
 import app.fragment.LoginFragment;
@@ -24,9 +36,11 @@ import app.list.LoadMoreAdapter.BindingHolder;
 import app.launch.ResourceUtils;
 import com.aliyun.aio.avtheme.R;
 import ui.AccountPickerDialog;
+import ui.ActionSheetDialog;
+import ui.QrLoginDialog;
 import util.UserManager;
 
-/** J4: signing in on the login screen with an account and a password; J8: picking a recent account. */
+/** J4: signing in on the login screen with an account and a password (registration offered to an unknown one, a new device's code); J8: picking a recent account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -90,6 +104,43 @@ public class LoginTest {
         assertEquals(View.VISIBLE, form.binding.errorView.getVisibility());
         assertEquals(ResourceUtils.getString(R.string.a000433), form.binding.errorView.getText().toString());
         assertTrue(!UserManager.getInstance().isLogin());
+    }
+
+    @Test
+    public void anUnknownAccountIsOfferedRegistration() {
+        submit("nobody" + System.nanoTime() % 1000000, "secret123");
+        AppTestSupport.confirmDialog();
+        AppTestSupport.waitForStart(RegisterActivity.class);
+    }
+
+    @Test
+    public void aNewDeviceSignsInOnceItsCodeIsApprovedOnTheKnownOne() throws Exception {
+        String name = AppTestSupport.signedInNewUser("qr");
+        String known = UserManager.getInstance().getToken();
+        UserManager.getInstance().logout();
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        String phone = Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID);
+        Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "second-phone");
+        try {
+            submit(name, AppTestSupport.PASSWORD);
+            AppTestSupport.waitFor("the ways to verify", () -> ShadowDialog.getLatestDialog() instanceof ActionSheetDialog);
+            AppTestSupport.tap(((ActionSheetDialog) ShadowDialog.getLatestDialog()).binding.firstItemLayout);
+            QrLoginDialog code = (QrLoginDialog) ShadowDialog.getLatestDialog();
+            assertTrue(code.isShowing());
+
+            // The known phone, still signed in, approves the code it scanned.
+            JSONObject scanned = new JSONObject();
+            scanned.put("deviceId", CustomScanQRCodeActivity.parseDeviceId(code.loginBean.getDeviceId()));
+            UserManager.getInstance().saveToken(known);
+            RetrofitClient.getClient().create(ApiService.class).deviceVerify(scanned).execute();
+            UserManager.getInstance().saveToken("");
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            AppTestSupport.waitForStart(MainActivity.class);
+            assertEquals(name, UserManager.getInstance().getUserInfo().getUserName());
+        } finally {
+            Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, phone);
+        }
     }
 
     @Test

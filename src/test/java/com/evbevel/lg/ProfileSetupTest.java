@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.evbevel.common.core.bean.UserGetMyBean;
 import com.evbevel.lg.ui.activity.BindPhoneActivity;
 import com.evbevel.lg.ui.activity.FirstBindBirthdayActivity;
 import com.evbevel.lg.ui.activity.FirstSetNickNameActivity;
@@ -46,12 +47,16 @@ public class ProfileSetupTest {
         AppTestSupport.tap(birthday.binding.actionText);
         pickBirthday();
         assertTrue(birthday.binding.button.isEnabled());
+        String picked = birthday.binding.actionText.getText().toString();
         AppTestSupport.tap(birthday.binding.button);
         FirstSetNickNameActivity nick = AppTestSupport.open(AppTestSupport.waitForStart(FirstSetNickNameActivity.class));
         nick.binding.inputEdit.setText("Nickname One");
         AppTestSupport.tap(nick.binding.actionButton);
         AppTestSupport.waitForStart(MainActivity.class);
-        assertEquals("Nickname One", AppTestSupport.profile().getNickName());
+        UserGetMyBean saved = AppTestSupport.profile();
+        assertEquals("Nickname One", saved.getNickName());
+        assertEquals("5551234", saved.getPhone());
+        assertEquals(picked, saved.getBirthday());
     }
 
     @Test

@@ -48,10 +48,12 @@ import app.fragment.MineWebFragment;
 import app.launch.StartupChecker;
 import app.task.ProfitFragment;
 import app.task.TaskCenterFragment;
+import app.task.TeamStatisticsFragment;
 import ui.AgreementDialog;
 import ui.GuideDialog;
 import ui.OptionSelectDialog;
 import util.UrlBuilder;
+import util.UserManager;
 
 /** J51-J59: the task center tab, the ad, like, picture-text, review and goods tasks, the creator levels, the talent center and the community web tab, as a newly invited user. */
 @RunWith(RobolectricTestRunner.class)
@@ -262,7 +264,7 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void talentCenterShowsTheProfitAndTheTeam() {
+    public void talentCenterShowsTheProfitAndTheTeam() throws IOException {
         TalentCenterActivity center = Robolectric.buildActivity(TalentCenterActivity.class).setup().get();
         ProfitFragment profit = center.firstTabFragment;
         StubSession.await(() -> profit.viewModel != null && profit.viewModel.myProfit.getValue() != null);
@@ -270,6 +272,26 @@ public class TaskJobsTest {
 
         center.binding.radioGroup.check(center.binding.radioGroup.getChildAt(1).getId());
         StubSession.await(() -> center.secondTabFragment.viewModel != null && center.secondTabFragment.viewModel.teamStatistics.getValue() != null);
+
+        // Of two invited users, searching one's id lists that member alone, every figure of its row filled.
+        invite();
+        String searched = invite();
+        TeamStatisticsFragment team = center.secondTabFragment;
+        team.binding.searchInput.setText(searched);
+        StubSession.tap(team.binding.exportButton);
+        StubSession.await(() -> team.userAdapter.getItemCount() == 1 && searched.equals(team.userAdapter.getItems().get(0).getUid()));
+        StubSession.await(() -> AppTestSupport.visibleTexts(center).contains("$0.00"));
+        assertTrue(AppTestSupport.visibleTexts(center).stream().noneMatch(t -> t.contains("null")));
+    }
+
+    /** A user registered with the signed-in user's invite code; returns its uid. */
+    private String invite() throws IOException {
+        JSONObject body = new JSONObject();
+        body.put("userName", "t" + Long.toHexString(System.nanoTime()));
+        body.put("passWord", "secret12");
+        body.put("inviteCode", UserManager.getInstance().getUser().getInviteCode());
+        api.register(body).execute();
+        return api.userLogin(body).execute().body().getData().getUid();
     }
 
     @Test

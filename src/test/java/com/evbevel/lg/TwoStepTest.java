@@ -17,7 +17,9 @@ public class TwoStepTest {
 
     @Test
     public void authenticatorCodeTurnsTwoStepOn() {
-        AppTestSupport.signedInNewUser("totp");
+        // An account with an e-mail: the first key is still given without a code.
+        String name = AppTestSupport.newUser("totp", "t" + System.nanoTime() % 1000000 + "@example.com");
+        AppTestSupport.login(name, AppTestSupport.PASSWORD);
         SafetyActivity safety = AppTestSupport.open(SafetyActivity.class);
         AppTestSupport.tap(safety.binding.section3);
         AuthenticatorActivity setup = AppTestSupport.open(AppTestSupport.waitForStart(AuthenticatorActivity.class));

@@ -43,6 +43,7 @@ public class EditProfileTest {
         LoginBean login = StubSession.signInNewUser();
         NickNameActivity activity = nickNameEditor(login.getUserName());
         assertFalse(activity.binding.confirmButton.isEnabled());
+        assertFalse(activity.binding.tipsText.getText().toString().contains("null"));
 
         activity.binding.inputEdit.setText("Ann Lee");
         StubSession.tap(activity.binding.confirmButton);

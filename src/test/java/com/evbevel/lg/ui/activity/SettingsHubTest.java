@@ -7,10 +7,12 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.evbevel.common.core.bean.LoginBean;
 import com.evbevel.lg.R;
 import com.evbevel.lg.StubSession;
+import com.evbevel.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,14 +31,25 @@ public class SettingsHubTest {
     @Test
     public void theUpdateEntryShowsTheServersVersion() throws Exception {
         StubSession.signInNewUser();
-        MineMenuActivity menu = Robolectric.buildActivity(MineMenuActivity.class).setup().get();
+        assertEquals(View.GONE, Robolectric.buildActivity(MineMenuActivity.class).setup().get().binding.tvProduct.getVisibility());
 
-        StubSession.tap(menu.binding.tvProduct);
-        // The loading indicator of the request may still stand over it.
-        StubSession.await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof VersionUpdateDialog && d.isShowing()));
+        // A newer release than the app's: the next profile carries it and the menu offers the update.
+        StubServer server = StubSession.server();
+        String current = server.publishVersion("15");
+        try {
+            StubSession.signInNewUser();
+            MineMenuActivity menu = Robolectric.buildActivity(MineMenuActivity.class).setup().get();
+            assertEquals(View.VISIBLE, menu.binding.tvProduct.getVisibility());
 
-        Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof VersionUpdateDialog).findFirst().get();
-        assertEquals("V14", ((VersionUpdateDialog) dialog).binding.tvSecond.getText().toString());
+            StubSession.tap(menu.binding.tvProduct);
+            // The loading indicator of the request may still stand over it.
+            StubSession.await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof VersionUpdateDialog && d.isShowing()));
+
+            Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof VersionUpdateDialog).findFirst().get();
+            assertEquals("V15", ((VersionUpdateDialog) dialog).binding.tvSecond.getText().toString());
+        } finally {
+            server.publishVersion(current);
+        }
     }
 
     @Test

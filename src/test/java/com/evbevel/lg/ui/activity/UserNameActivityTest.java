@@ -30,6 +30,7 @@ public class UserNameActivityTest {
     public void aFreeNameIsCheckedThenSaved() throws Exception {
         LoginBean login = StubSession.signInNewUser();
         UserNameActivity activity = open(login.getUserName());
+        assertFalse(activity.binding.labelTwo.getText().toString().contains("null"));
         String name = "n" + login.getUid();
 
         activity.binding.inputField.setText(name);
