@@ -473,7 +473,7 @@ class Accounts {
                 "region", "", "email", email, "phone", phone, "phoneCode", "", "inviteCode", inviteCode, "birthday", "", "age", "", "gender", 0,
                 "level", 0, "levelStatus", 0, "isShop", 0, "isKyc", -1, "securityLevel", 1, "showBirthday", 1, "showRegion", 1, "showFan", 1,
                 "showFollow", 1, "showStars", true, "showFavorite", true, "download", 1, "isTwoStep", false, "isBindEmail", !email.isEmpty(),
-                "isSetPayPassword", false, "canWithdraw", true, "benefitFeeStatus", "1", "createdAt", now());
+                "isSetPayPassword", false, "canWithdraw", true, "benefitFeeStatus", "1", "createGroup", true, "createdAt", now());
         users.put(uid, u);
         secrets.put(uid, obj("password", password, "parent", parent));
         devices.put(uid, new ArrayList<>());

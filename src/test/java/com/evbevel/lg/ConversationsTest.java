@@ -71,6 +71,7 @@ public class ConversationsTest {
         ImSession.signIn();
         String friend = ImSession.friend("Carol");
         MainActivity main = ImSession.openImTab();
+        AppDataManager.getInstance().getUserData().getValue().setCreateGroup(false);
         StubSession.tap(main.contactFragment.binding.menuButton);
         StubSession.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.evbevel.lg.R.id.top_up));
         assertEquals(ResourceUtils.getString(com.evbevel.lg.R.string.a007057), ShadowToast.getTextOfLatestToast());
