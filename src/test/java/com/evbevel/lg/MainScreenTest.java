@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evbevel.common.core.http.CallbackData;
@@ -27,7 +28,7 @@ import app.launch.PopupManager;
 import ui.AnnouncementDialog;
 import util.UserManager;
 
-/** J2 the popups the main screen shows one after another, J3 the push token and the unread badge on the messages tab. */
+/** J2 the popups the main screen shows one after another, J3 the push token and the unread badge on the messages tab, J4 a guest sent to log in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -79,6 +80,16 @@ public class MainScreenTest {
         AnnouncementDialog announcement = (AnnouncementDialog) shown(AnnouncementDialog.class);
         assertEquals("Welcome", announcement.binding.titleText.getText().toString());
         assertEquals("Service notice", announcement.binding.contentText.getText().toString());
+    }
+
+    @Test
+    public void aGuestOnAFreshInstallTappingTheMessagesTabIsSentToLogIn() {
+        AppTestSupport.connected();
+        // no account has been used on this device yet
+        UserManager.getInstance().logout();
+        MainActivity main = AppTestSupport.open(MainActivity.class);
+        AppTestSupport.tap(((ViewGroup) main.binding.tabLayout.getMainTab()).getChildAt(3));
+        AppTestSupport.waitForStart(LoginMainActivity.class);
     }
 
     @Test

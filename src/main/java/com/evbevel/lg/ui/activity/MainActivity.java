@@ -694,7 +694,7 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
     /**
      * Type 1 shows a dialog on the top activity that ends in logout, unless the login screen is
      * already on top. Other types show a logout tip when logged in. When logged out, they open the
-     * login screen, but only if user info exists.
+     * login screen once the server settings are loaded.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void notAuthorized(AuthEvent event) {
@@ -727,7 +727,7 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
                 }
             }).show();
         } else {
-            if (UserManager.getInstance().getUserInfo() == null) {
+            if (UserManager.getInstance().getSystemSetting() == null) {
                 return;
             }
             Intent intent = new Intent(this, LoginMainActivity.class);
