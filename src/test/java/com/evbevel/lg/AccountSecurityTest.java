@@ -12,6 +12,7 @@ import com.evbevel.lg.ui.activity.DelAccountInfoActivity;
 import com.evbevel.lg.ui.activity.InputVerficationActivity;
 import com.evbevel.lg.ui.activity.LoginMainActivity;
 import com.evbevel.lg.ui.activity.MainActivity;
+import com.evbevel.lg.ui.activity.MineMenuActivity;
 import com.evbevel.lg.ui.activity.SetPayPasswordActivity;
 
 import org.junit.Test;
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.launch.ResourceUtils;
-import app.login.LogoutHelper;
 import com.aliyun.aio.avtheme.R;
 import ui.MessageDialog;
 import util.UserManager;
@@ -30,9 +30,16 @@ import util.UserManager;
 public class AccountSecurityTest {
 
     @Test
-    public void logoutEndsTheSessionAndOpensMainAsGuest() {
+    public void logoutFromTheAccountMenuEndsTheSessionAndOpensMainAsGuest() {
         AppTestSupport.signedInNewUser("out");
-        new LogoutHelper().logout();
+        MineMenuActivity menu = AppTestSupport.open(MineMenuActivity.class);
+        AppTestSupport.waitFor("the menu's login info", () -> menu.viewModel.loginInfo.getValue() != null);
+        long settled = System.currentTimeMillis() + 500;
+        AppTestSupport.waitFor("the menu's requests", () -> System.currentTimeMillis() > settled);
+        assertFalse(menu.isFinishing());
+
+        AppTestSupport.tap(menu.binding.tvAction);
+        AppTestSupport.confirmDialog();
         AppTestSupport.waitForStart(MainActivity.class);
         assertFalse(UserManager.getInstance().isLogin());
     }

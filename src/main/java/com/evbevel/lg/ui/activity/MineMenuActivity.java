@@ -118,7 +118,7 @@ public class MineMenuActivity extends BottomSlideActivity<DetailPanelBinding2, A
         if (ClickUtils.isFastClick()) {
             return;
         }
-        // The result arrives through versionData and is shown by showVersionInfo.
+        // The result arrives through version and is shown by showVersionInfo.
         viewModel.loadVersion();
     }
 
@@ -146,7 +146,7 @@ public class MineMenuActivity extends BottomSlideActivity<DetailPanelBinding2, A
     public void initEvents() {
         viewModel.errorEvent.observe(this, ToastUtils::showError);
         viewModel.version.observe(this, version -> showVersionInfo(version));
-        viewModel.loginInfo.observe(this, loginBean -> onLoginInfoChanged(loginBean));
+        viewModel.loginHistory.observe(this, loginBean -> onLoginInfoChanged(loginBean));
         // The signature is passed on as the nickname argument of submitNickName.
         mineViewModel.userSig.observe(this, id -> onNickNameChanged(id));
         mineViewModel.errorMessage.observe(this, ToastUtils::show);
@@ -159,7 +159,8 @@ public class MineMenuActivity extends BottomSlideActivity<DetailPanelBinding2, A
 
     @Override
     public void initData() {
-        // Starts the chain loginData, then fetchUserSig, then userSig, then login.
+        // Loads the login info that an account switch needs; the switch's result starts the chain
+        // loginHistory, then fetchUserSig, then userSig, then login.
         viewModel.fetchLogin();
     }
 
@@ -196,7 +197,7 @@ public class MineMenuActivity extends BottomSlideActivity<DetailPanelBinding2, A
 
     /**
      * Sets relogin before logging in again with the stored uid. Requires loginInfo to be set by an
-     * earlier loginData emission.
+     * earlier loginHistory emission.
      */
     public final void submitNickName(String nickName) {
         UserManager.getInstance().relogin = true;
