@@ -59,9 +59,6 @@ public class UserManager {
     private String mallUrl;
     /** Server time minus device time, in seconds. */
     private long serverTimeOffset;
-    private boolean followVideoMode;
-    private boolean shopMode;
-    private boolean mineWebMode;
     private boolean auditMode;
     private boolean teenMode;
 
@@ -191,11 +188,12 @@ public class UserManager {
         setSystemSetting(setting);
     }
 
-    /** Welfare offers exist in the server settings. */
+    /**
+     * A member (VIP) first picks which country's welfare offer to share; others share the offer in
+     * their own language. Both dialogs read the settings' welfare list.
+     */
     public boolean isWelfareEnabled() {
-        SystemSettingBean setting = getSystemSetting();
-        return setting != null && setting.getSetting() != null && setting.getSetting().getWelfare() != null
-                && !setting.getSetting().getWelfare().isEmpty();
+        return isVip();
     }
 
     /** The welfare code preselected for sharing: the country the server detected. */
@@ -204,16 +202,22 @@ public class UserManager {
         return setting == null || setting.getCountryCode() == null ? "" : setting.getCountryCode();
     }
 
+    /** The mode of the main screen's tab 1, as the server settings pick it. */
+    private String getTabMode() {
+        SystemSettingBean setting = getSystemSetting();
+        return setting == null || setting.getSetting() == null ? "" : setting.getSetting().getTab_mode();
+    }
+
     public boolean isFollowVideoMode() {
-        return followVideoMode;
+        return "follow".equals(getTabMode());
     }
 
     public boolean isShopMode() {
-        return shopMode;
+        return "shop".equals(getTabMode());
     }
 
     public boolean isMineWebMode() {
-        return mineWebMode;
+        return "community".equals(getTabMode());
     }
 
     public boolean isAuditMode() {

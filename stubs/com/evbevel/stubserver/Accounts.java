@@ -72,7 +72,9 @@ class Accounts {
                         "fee_withdraw_benefit_percent", "0.02", "sale_cycle", "7", "sale_rate", "0.05", "yu_normal_hold_limit", "1000",
                         "yu_limited_task_profit", "1", "im_revoke_time", "120", "im_user_revoke_time", "120", "soPay", "1",
                         "currencies", Arrays.asList(currencies), "withdraw_usdt_chain", Arrays.asList("BSC", "TRON"),
-                        "withdraw_benefit_chain", Arrays.asList("BSC", "TRON"), "welfare", new ArrayList<>()));
+                        "withdraw_benefit_chain", Arrays.asList("BSC", "TRON"), "tab_mode", "task",
+                        "welfare", Arrays.asList(obj("code", "EN", "local", "en", "name", "English", "amount", "5", "unit", "USDT", "daily", "1"),
+                                obj("code", "VN", "local", "vi", "name", "Vietnamese", "amount", "5", "unit", "USDT", "daily", "1"))));
         announcements.add(obj("title", "Welcome", "content", "Service notice", "language", "en", "text", true));
         for (int i = 0; i < AVATAR_COLORS.length; i++) avatars.put("avatar" + i, avatarPng(AVATAR_COLORS[i]));
         createUser(SEED_USER, SEED_PASSWORD, null, "", "", SEED_INVITE).put("email", "demo@example.com");

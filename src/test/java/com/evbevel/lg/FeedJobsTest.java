@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
+import com.evbevel.common.core.bean.SystemSettingBean;
 import com.evbevel.common.core.bean.VideoInfo;
 import com.evbevel.common.core.bean.VodListBean;
 import com.evbevel.common.core.http.ApiService;
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import app.fragment.BaseVideoFragment;
+import app.fragment.FollowVideoFragment;
 import app.launch.StartupChecker;
 import util.UserManager;
 import video.AuthEvent;
@@ -141,6 +144,22 @@ public class FeedJobsTest {
 
         AppTestSupport.waitFor("suggested creators", () -> following.videoList.getVisibility() == View.GONE);
         assertTrue(following.getView().findViewById(R.id.banner).isShown());
+    }
+
+    @Test
+    public void theFollowModeOfTheSettingsPutsTheFollowingFeedOnTabOne() {
+        AppTestSupport.signedInNewUser("tab");
+        SystemSettingBean.SystemSetting setting = UserManager.getInstance().getSystemSetting().getSetting();
+        String seed = setting.getTab_mode();
+        setting.setTab_mode("follow");
+        try {
+            MainActivity main = AppTestSupport.open(MainActivity.class);
+            AppTestSupport.tap(((ViewGroup) main.binding.tabLayout.getMainTab()).getChildAt(1));
+            assertEquals(1, main.binding.pager.getCurrentItem());
+            assertTrue(main.fragments.get(1) instanceof FollowVideoFragment);
+        } finally {
+            setting.setTab_mode(seed);
+        }
     }
 
     @Test

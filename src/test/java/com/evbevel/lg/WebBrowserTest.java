@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,6 +25,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import app.date.ClickUtils;
+import app.dialog.ShareDialog;
 import util.UserManager;
 
 /** J78: an H5 page in the in-app browser calls back into the app through the "androidApp" bridge. */
@@ -69,6 +71,11 @@ public class WebBrowserTest {
         RetrofitClient.getClient().create(ApiService.class).updateMy(nick).execute();
         call("updateMy", null);
         StubSession.await(() -> "Bridge Tester".equals(UserManager.getInstance().getUserInfo().getNickName()));
+
+        // a user who is not a member shares the invite card in the welfare offer of their language
+        call("showInviteQrcode", null);
+        ShareDialog card = (ShareDialog) ShadowDialog.getLatestDialog();
+        assertEquals("EN", card.binding.localeButton.getText().toString());
 
         call("close", null);
         assertTrue(page.isFinishing());

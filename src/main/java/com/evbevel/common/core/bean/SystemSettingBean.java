@@ -166,6 +166,7 @@ public class SystemSettingBean {
         private String fee_transfer_percent; //百分比转账手续费
         private String yu_limited_task_profit;
         private String red_packet_switch;
+        private String tab_mode; // main tab 1: follow, shop or community; any other value is the task center
         private List<WelfareBean> welfare;
         /**
          * List may be null or empty when no chain is set; check before indexing.
@@ -324,6 +325,10 @@ public class SystemSettingBean {
 
         public String getYu_limited_task_profit() {
             return yu_limited_task_profit;
+        }
+
+        public String getTab_mode() {
+            return tab_mode;
         }
 
         public List<WelfareBean> getWelfare() {
@@ -492,6 +497,10 @@ public class SystemSettingBean {
 
         public void setYu_limited_task_profit(String yu_limited_task_profit) {
             this.yu_limited_task_profit = yu_limited_task_profit;
+        }
+
+        public void setTab_mode(String tab_mode) {
+            this.tab_mode = tab_mode;
         }
 
         public void setWelfare(List<WelfareBean> welfare) {
