@@ -66,10 +66,14 @@ public class PlayerJobsTest {
     }
 
     @Test
-    public void aWideVideoOpensFullScreenWithItsCreator() throws Exception {
-        StubSession.signInNewUser();
+    public void aWideVideoOpensFullScreenWhereItsCreatorSavesIt() throws Exception {
+        // the seed user made the feed's videos
+        AppTestSupport.login("demo", "demo1234");
         VideoInfo wide = FeedJobsTest.firstVideo();
         wide.setHorizontal(1);
+        // the video's file, as its creator's upload leaves it with the stand-in
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(wide.getPlayUrl())
+                .put(okhttp3.RequestBody.create(new byte[4096], null)).build()).execute().close();
         ExoVideoActivity player = playSingle(wide);
         AppTestSupport.waitFor("the player page", () -> player.findViewById(R.id.ll_bottom) != null && player.findViewById(R.id.ll_bottom).isShown());
 
@@ -77,6 +81,15 @@ public class PlayerJobsTest {
 
         FullScreenPlayerActivity full = AppTestSupport.open(AppTestSupport.nextStarted());
         assertEquals(wide.getCreator().getNickName(), full.binding.tvNickname.getText().toString());
+
+        full.toggleControls(); // a tap on the picture shows the controls
+        StubSession.tap(full.binding.videoActionView.binding.fifthRow);
+        androidx.recyclerview.widget.RecyclerView menu = (androidx.recyclerview.widget.RecyclerView) full.morePopup.getContentView();
+        AppTestSupport.waitFor("the menu", () -> menu.findViewHolderForAdapterPosition(1) != null);
+        StubSession.tap(menu.findViewHolderForAdapterPosition(1).itemView);
+        AppTestSupport.waitFor("the saved video", () -> full.binding.downloadLayout.doneIcon.getVisibility() == View.VISIBLE
+                || ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), View.VISIBLE, full.binding.downloadLayout.doneIcon.getVisibility());
     }
 
     @Test

@@ -1078,7 +1078,10 @@ public class FullScreenPlayerActivity extends BaseActivity<ProfileBinding, ShopV
                 binding.downloadLayout.doneText.setVisibility(View.GONE);
                 binding.downloadLayout.progressText.setText(ResourceUtils.getString(R.string.a001246_android, "0%"));
                 binding.downloadContainer.setVisibility(View.VISIBLE);
-                VideoExporter.saveVideo(this, videoInfo, "video", new DownloadListener(this));
+                // The save downloads from the play URL, which only originalPlayUrl still holds.
+                VideoInfo saved = JSON.parseObject(JSON.toJSONString(videoInfo), VideoInfo.class);
+                saved.setPlayUrl(originalPlayUrl);
+                VideoExporter.saveVideo(this, saved, "video", new DownloadListener(this));
                 break;
             case 3:
                 hideLoading();
