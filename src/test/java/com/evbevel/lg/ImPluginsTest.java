@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.view.MenuItem;
+import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import com.tencent.qcloud.tuicore.TUICore;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +88,12 @@ public class ImPluginsTest {
         ImSession.tapText(creator, ResourceUtils.getString(com.evbevel.lg.R.string.group_note_send));
         StubSession.await(() -> ResourceUtils.getString(com.evbevel.lg.R.string.group_note_title_cannot_be_empty)
                 .equals(ShadowToast.getTextOfLatestToast()));
+
+        // with a title, the unpaid plan's refusal is told in the plugin's tips (shown in a debug build)
+        creator.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        ((EditText) creator.findViewById(com.evbevel.lg.R.id.et_group_note_title)).setText("Rota");
+        ImSession.tapText(creator, ResourceUtils.getString(com.evbevel.lg.R.string.group_note_send));
+        StubSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
