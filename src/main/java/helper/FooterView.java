@@ -11,11 +11,14 @@ import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 import app.date.DensityUtils2;
 
 /**
- * Load-more footer of the app's refresh layouts; its loading animation can be switched off.
+ * Load-more footer of the app's refresh layouts; its loading animation can be switched off, and
+ * it is hidden while the list has no more data.
  */
 public class FooterView extends SimpleComponent implements RefreshFooter {
 
     public final LottieAnimationView animationView;
+    private boolean showAni = true;
+    private boolean noMoreData;
 
     public FooterView(Context context) {
         this(context, null);
@@ -31,6 +34,15 @@ public class FooterView extends SimpleComponent implements RefreshFooter {
     }
 
     public void setShowAni(boolean show) {
-        animationView.setVisibility(show ? VISIBLE : GONE);
+        showAni = show;
+        animationView.setVisibility(show && !noMoreData ? VISIBLE : GONE);
+    }
+
+    /** At the end of a list nothing more loads, so the animation is hidden until more data comes. */
+    @Override
+    public boolean setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
+        setShowAni(showAni);
+        return true;
     }
 }

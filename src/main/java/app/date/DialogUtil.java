@@ -170,6 +170,15 @@ public class DialogUtil {
             return this;
         }
 
+        public DialogBuilder setContentColor(int contentColor) {
+            this.contentColor = contentColor;
+            return this;
+        }
+
+        public DialogBuilder setMessageColor(int messageColor) {
+            return setContentColor(messageColor);
+        }
+
         public DialogBuilder showCloseButton() {
             this.closeButtonVisible = true;
             return this;

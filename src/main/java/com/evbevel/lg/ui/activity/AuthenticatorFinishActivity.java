@@ -71,6 +71,7 @@ public class AuthenticatorFinishActivity extends BaseActivity<ActionBarBinding, 
 
             DialogUtil.buildDialog(new DialogUtil.DialogBuilder(context, 0, true)
                     .setIconType(2)
+                    .setContentColor(R.color.text_1)
                     .setMessage(ResourceUtils.getString(R.string.a016485))
                     .setConfirmText(ResourceUtils.getString(R.string.a001817))
                     .setListener( new DialogUtil.ConfirmListener() {

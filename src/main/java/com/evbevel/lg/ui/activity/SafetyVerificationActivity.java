@@ -374,6 +374,7 @@ public class SafetyVerificationActivity extends BaseActivity<PasswordFormBinding
                 new DialogUtil.DialogBuilder(context, 0, false)
                         .setTitle(ResourceUtils.getString(R.string.a016457))
                         .setMessage(ResourceUtils.getString(R.string.a002537))
+                        .setMessageColor(R.color.text_1)
                         .setConfirmText(ResourceUtils.getString(R.string.a003214))
                         .setListener(new DialogUtil.ConfirmListener() {
                             @Override

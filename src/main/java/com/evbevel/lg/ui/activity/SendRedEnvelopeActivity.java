@@ -40,7 +40,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
     private String chatId;
     private boolean isGroup;
     /**
-     * Red envelope type: 1 and 2 take a count from etCount and are checked against memberCount, 3
+     * Red envelope type: 1 and 2 take a count from editTitle and are checked against memberCount, 3
      * goes to one chosen receiver. Starts at 1 before the type dialog is ever used.
      */
     private int type = 1;
@@ -94,7 +94,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                 @Override
                 public void afterTextChanged(Editable editable) {
                     // An empty count shows the error but leaves countError as it was, so the send
-                    // button does not block on this alone and falls back to the errorLayout
+                    // button does not block on this alone and falls back to the llCertificationTop
                     // visibility check.
                     if (editable.toString().isEmpty()) {
                         binding.llCertificationTop.setVisibility(View.VISIBLE);
@@ -124,7 +124,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                                 countError = "";
                             }
                             break;
-                        // For type 2, etAmount holds the amount for each packet, so the total is
+                        // For type 2, etWithdrawPassword holds the amount for each packet, so the total is
                         // count × amount. Example: 5 × 1.20 gives "6.00".
                         case 2:
 
@@ -145,7 +145,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                                 // 总金额 = 个数 × 单个金额
                                 amountStr = decimalFormat.format(Integer.valueOf(binding.editTitle.getText().toString().trim()) * Double.parseDouble(binding.etWithdrawPassword.getText().toString()));
                             }
-                            // tvTotal is what sendRedEnvelope passes as the total, so it must be
+                            // tvShareYes is what sendRedEnvelope passes as the total, so it must be
                             // refreshed here as well as in the amount watcher.
                             binding.tvShareYes.setText(amountStr);
                             break;
@@ -155,7 +155,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                     }
                 }
             });
-            // The amount watcher reads etCount too, so for types 1 and 2 the result depends on
+            // The amount watcher reads editTitle too, so for types 1 and 2 the result depends on
             // what has already been entered in the count field.
             binding.etWithdrawPassword.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -173,8 +173,8 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                         return;
                     }
 
-                    // etAmount is limited by NumberFilters.decimalFilter, but Double.parseDouble
-                    // still throws on text such as a lone ".".
+                    // etWithdrawPassword is limited by NumberFilters.decimalFilter, but
+                    // Double.parseDouble still throws on text such as a lone ".".
                     double parseDouble = Double.parseDouble(editable.toString());
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
                     String amountStr = "0.00";
@@ -433,8 +433,8 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
         // The type is set before the fields are cleared, so the watchers that fire on setText("")
         // run with the new type's rules.
         this.type = type;
-        // Clearing etCount starts the count watcher with empty text, which makes errorLayout
-        // visible; the setVisibility(GONE) call at the end hides it again.
+        // Clearing editTitle starts the count watcher with empty text, which makes
+        // llCertificationTop visible; the setVisibility(GONE) call at the end hides it again.
         binding.editTitle.setText("");
         binding.etWithdrawPassword.setText("");
         binding.etContent.setText("");
