@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import com.evbevel.lg.ui.activity.MainActivity;
+import com.evbevel.lg.ui.activity.RegisterActivity;
 import com.evbevel.lg.ui.activity.SplashActivity;
 import com.evbevel.stubserver.StubServer;
 
@@ -14,8 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import app.launch.StartupChecker;
 import ui.AnnouncementDialog;
@@ -24,7 +31,8 @@ import util.UserManager;
 /**
  * J1, the program's start: SplashActivity against the API stand-in (domain list, ping, system
  * settings through StartupChecker), following each screen the app opens, and prints the screen
- * reached; and the maintenance notice the stand-in's domain list can ask for.
+ * reached; a shared yll:// link that starts it; and the maintenance notice the stand-in's domain
+ * list can ask for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgramTest {
@@ -42,6 +50,19 @@ public class StartProgramTest {
         assertEquals(5, ((MainActivity) screen).fragments.size());
         assertEquals(server.baseUrl(), UserManager.getInstance().getBaseUrl());
         assertNotNull(UserManager.getInstance().getSystemSetting().getSetting());
+    }
+
+    @Test
+    public void aSharedRegisterLinkOpensRegistrationWithItsInviteCode() {
+        AppTestSupport.connected();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("yll://register?uid=EVB001")).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(SplashActivity.class.getName(), target.activityInfo.name);
+
+        link.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name);
+        AppTestSupport.follow(Robolectric.buildActivity(SplashActivity.class, link).setup().get());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("EVB001", AppTestSupport.waitForStart(RegisterActivity.class).getStringExtra("invite"));
     }
 
     @Test
