@@ -14,8 +14,8 @@ public class UCrop {
     static final String EXTRA_INPUT_URI = "com.yalantis.ucrop.InputUri";
     static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";
     static final String EXTRA_ERROR = "com.yalantis.ucrop.Error";
-    static final String EXTRA_MAX_SIZE_X = "com.yalantis.ucrop.MaxSizeX";
-    static final String EXTRA_MAX_SIZE_Y = "com.yalantis.ucrop.MaxSizeY";
+    static final String EXTRA_ASPECT_RATIO_X = "com.yalantis.ucrop.AspectRatioX";
+    static final String EXTRA_ASPECT_RATIO_Y = "com.yalantis.ucrop.AspectRatioY";
 
     private final Bundle extras = new Bundle();
 
@@ -45,14 +45,14 @@ public class UCrop {
         return (Throwable) result.getSerializableExtra(EXTRA_ERROR);
     }
 
-    /** Crop screen options; only the result size changes the output here, the rest style the screen. */
+    /** Crop screen options; only the aspect ratio changes the output here, the rest style the screen. */
     public static class Options {
 
         final Bundle bundle = new Bundle();
 
-        public void withMaxResultSize(int width, int height) {
-            bundle.putInt(EXTRA_MAX_SIZE_X, width);
-            bundle.putInt(EXTRA_MAX_SIZE_Y, height);
+        public void withAspectRatio(float x, float y) {
+            bundle.putFloat(EXTRA_ASPECT_RATIO_X, x);
+            bundle.putFloat(EXTRA_ASPECT_RATIO_Y, y);
         }
 
         public void setToolbarTitle(String title) {

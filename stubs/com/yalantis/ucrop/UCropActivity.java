@@ -1,4 +1,4 @@
-// Stand-in for uCrop's crop screen: takes the whole picture (no crop gestures here), scales it into the maximum result size and writes it as JPEG to the output uri.
+// Stand-in for uCrop's crop screen: takes the largest centred part of the picture in the given aspect ratio (no crop gestures here) and writes it as JPEG to the output uri.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -28,12 +28,12 @@ public class UCropActivity extends Activity {
             if (bitmap == null) {
                 throw new IOException("Can't decode " + input);
             }
-            int maxX = intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0);
-            int maxY = intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_Y, 0);
-            if (maxX > 0 && maxY > 0 && (bitmap.getWidth() > maxX || bitmap.getHeight() > maxY)) {
-                float scale = Math.min(maxX / (float) bitmap.getWidth(), maxY / (float) bitmap.getHeight());
-                bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
-                        Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+            float ratioX = intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0);
+            float ratioY = intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0);
+            if (ratioX > 0 && ratioY > 0) {
+                int width = Math.min(bitmap.getWidth(), Math.max(1, Math.round(bitmap.getHeight() * ratioX / ratioY)));
+                int height = Math.min(bitmap.getHeight(), Math.max(1, Math.round(width * ratioY / ratioX)));
+                bitmap = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2, (bitmap.getHeight() - height) / 2, width, height);
             }
             try (OutputStream out = getContentResolver().openOutputStream(output)) {
                 if (out == null || !bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {

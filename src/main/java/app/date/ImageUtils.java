@@ -50,8 +50,8 @@ public class ImageUtils {
         options.setHideBottomControls(true);
         options.setFreeStyleCropEnabled(false);
         options.setToolbarTitle("");
-        // Caps the cropped result at the given pixel size.
-        options.withMaxResultSize(width, height);
+        // Crops to the proportions width:height (the callers pass aspect values, startCropAuto the picture's own size).
+        options.withAspectRatio(width, height);
         options.setToolbarColor(activity.getColor(R.color.dark_1));
         options.setStatusBarColor(activity.getColor(R.color.dark_1));
         options.setActiveWidgetColor(activity.getColor(R.color.dark_1));

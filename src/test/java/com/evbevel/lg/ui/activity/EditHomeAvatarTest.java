@@ -1,7 +1,6 @@
 package com.evbevel.lg.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,7 +25,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 
-/** J21: a new avatar is picked from the album, cropped, uploaded through the VOD upload and saved. */
+/** J21: a new avatar is picked from the album, cropped square, uploaded through the VOD upload and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class EditHomeAvatarTest {
 
@@ -45,7 +44,7 @@ public class EditHomeAvatarTest {
         ShadowActivity shadow = shadowOf(edit);
         Intent pick = shadow.getNextStartedActivityForResult().intent;
         File picture = new File(edit.getCacheDir(), "picked.png");
-        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", picture);
+        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", picture);
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 
         Intent crop = shadow.getNextStartedActivityForResult().intent;
@@ -61,7 +60,9 @@ public class EditHomeAvatarTest {
             }
         });
         try (InputStream in = new URL(StubSession.server().baseUrl() + "files/" + serverAvatar()).openStream()) {
-            assertTrue(in.read() >= 0);
+            BufferedImage avatar = ImageIO.read(in);
+            assertEquals(40, avatar.getWidth());
+            assertEquals(40, avatar.getHeight());
         }
     }
 }
