@@ -54,6 +54,7 @@ class Shop {
                             "categories", Arrays.asList(top[0], top[i]), "image", s.baseUrl() + "files/product/" + pid + ".jpg", "price", money(price),
                             "purchasePrice", money(cost), "shopProfit", money(price.subtract(cost)), "otherShare", "0", "sales", "0", "storeName", "LG Mall",
                             "stock", 100, "isSystem", 1, "system", 1, "manual", 0, "own", 0, "browse", 0));
+                    s.files.put("/files/product/" + pid + ".jpg", StubServer.JPEG);
                 }
             }
             parent.put("items", parent.getJSONArray("children"));
@@ -82,7 +83,9 @@ class Shop {
             List<JSONObject> list = new ArrayList<>();
             for (Object pid : store.getJSONArray("onSale")) list.add(product(products.get(pid), r.me));
             if (r.i("isHot") == 1) list.sort((a, b) -> Integer.parseInt(b.getString("sales")) - Integer.parseInt(a.getString("sales")));
-            return obj("items", list, "storeName", store.getString("name"));
+            int manual = store.getJSONArray("picked").size();
+            // the stand-in's stores have no products of their own
+            return obj("items", list, "storeName", store.getString("name"), "manual", manual, "system", list.size() - manual, "own", 0);
         });
         s.on("/api/v1/shop/product/match", r -> {
             JSONObject store = ownStore(r);
@@ -101,37 +104,30 @@ class Shop {
             }
             return obj("items", fit);
         });
+        // the selection goes on sale as the owner's picks (manual products), leaves the selection and counts against the optional quota
         s.on("/api/v1/shop/merchant/optional/onSale", r -> {
             JSONObject store = ownStore(r);
-            int total = limit("optional_max");
-            int count = store.getJSONArray("onSale").size();
-            return obj("total", total, "count", count, "remaining", Math.max(0, total - count - r.strings("productIds").size()));
+            List<Integer> ids = onSale(r, store, true);
+            selection(r.uid()).removeAll(ids);
+            return optional(store);
         });
         s.on("/api/v1/shop/product/onSale", r -> {
-            JSONObject store = ownStore(r);
-            List<Integer> ids = new ArrayList<>();
-            for (String pid : r.strings("productIds")) ids.add(catalogue(pid).getIntValue("productId"));
-            ids.removeAll(store.getJSONArray("onSale").toJavaList(Integer.class));
-            if (store.getJSONArray("onSale").size() + ids.size() > limit("optional_max")) throw new Fail(4001, "your store is full");
-            BigDecimal cost = BigDecimal.ZERO;
-            for (int pid : ids) cost = cost.add(new BigDecimal(products.get(pid).getString("purchasePrice")));
-            if (store.getBigDecimal("principal").compareTo(cost) < 0) throw new Fail(4002, "not enough store capital");
-            for (int pid : ids) {
-                store.getJSONArray("onSale").add(pid);
-                order(r.uid(), store, products.get(pid));
-            }
+            onSale(r, ownStore(r), false);
             return obj();
         });
         s.on("/api/v1/shop/product/offSale", r -> {
             JSONObject store = ownStore(r);
             if (!store.getJSONArray("onSale").remove((Object) r.i("productId"))) throw new Fail(4003, "the product is not on sale");
+            store.getJSONArray("picked").remove((Object) r.i("productId"));
             return obj();
         });
         s.on("/api/v1/shop/merchant/favorite", r -> {
             List<JSONObject> items = new ArrayList<>();
             for (int pid : selection(r.uid())) items.add(product(products.get(pid), r.me));
-            int total = limit("merchant_max_favorite");
-            return obj("items", items, "count", items.size(), "total", total, "remaining", total - items.size(), "tip", "");
+            JSONObject out = optional(store(r.uid()));
+            out.put("items", items);
+            out.put("tip", "");
+            return out;
         });
         s.on("/api/v1/shop/merchant/favorite/add", r -> {
             int pid = catalogue(String.valueOf(r.i("productId"))).getIntValue("productId");
@@ -150,7 +146,8 @@ class Shop {
             if (r.s("shopName").isEmpty() || r.s("name").isEmpty() || r.s("idCard").isEmpty()) throw new Fail(4007, "store name, owner and ID are required");
             stores.put(r.uid(), obj("storeType", String.valueOf(Math.max(1, r.i("shopType"))), "name", r.s("shopName"), "avatar", r.s("logo"),
                     "owner", r.s("name"), "status", 1, "principal", BigDecimal.ZERO, "profit", BigDecimal.ZERO, "autoOperation", "0", "autoRenew", "1",
-                    "autoUnionStore", "0", "autoUnionLimit", "0", "expiredAt", now() + 365 * 86400L, "onSale", new com.alibaba.fastjson.JSONArray()));
+                    "autoUnionStore", "0", "autoUnionLimit", "0", "expiredAt", now() + 365 * 86400L, "onSale", new com.alibaba.fastjson.JSONArray(),
+                    "picked", new com.alibaba.fastjson.JSONArray()));
             r.me.put("isShop", 1);
             return obj();
         });
@@ -390,7 +387,37 @@ class Shop {
         JSONObject out = new JSONObject(new LinkedHashMap<>(p));
         JSONObject store = viewer == null ? null : stores.get(viewer.getString("uid"));
         out.put("isAdded", store != null && store.getJSONArray("onSale").contains(p.getIntValue("productId")));
+        // a product the owner picked is a manual one (2), which the owner may take off sale; a matched one is a system one (1)
+        out.put("isSystem", store != null && store.getJSONArray("picked").contains(p.getIntValue("productId")) ? 2 : 1);
         return out;
+    }
+
+    /**
+     * Puts the request's products on sale, each bought once with store capital, within the quota of its kind
+     * (picked by the owner, or matched by the system); gives the ids newly on sale.
+     */
+    private List<Integer> onSale(Req r, JSONObject store, boolean picked) {
+        List<Integer> ids = new ArrayList<>();
+        for (String pid : r.strings("productIds")) ids.add(catalogue(pid).getIntValue("productId"));
+        ids.removeAll(store.getJSONArray("onSale").toJavaList(Integer.class));
+        int kind = picked ? store.getJSONArray("picked").size() : store.getJSONArray("onSale").size() - store.getJSONArray("picked").size();
+        if (kind + ids.size() > limit(picked ? "optional_max" : "system_max")) throw new Fail(4001, "your store is full");
+        BigDecimal cost = BigDecimal.ZERO;
+        for (int pid : ids) cost = cost.add(new BigDecimal(products.get(pid).getString("purchasePrice")));
+        if (store.getBigDecimal("principal").compareTo(cost) < 0) throw new Fail(4002, "not enough store capital");
+        for (int pid : ids) {
+            store.getJSONArray("onSale").add(pid);
+            if (picked) store.getJSONArray("picked").add(pid);
+            order(r.uid(), store, products.get(pid));
+        }
+        return ids;
+    }
+
+    /** The optional quota: how many picked products may be on sale, how many are, how many more may go. */
+    private JSONObject optional(JSONObject store) {
+        int total = limit("optional_max");
+        int count = store == null ? 0 : store.getJSONArray("picked").size();
+        return obj("total", total, "count", count, "remaining", Math.max(0, total - count));
     }
 
     private List<Integer> selection(String uid) {

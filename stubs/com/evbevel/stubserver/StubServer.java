@@ -8,6 +8,9 @@ import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,6 +36,7 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 /**
  * Start with {@link #start(int)} (0 picks a free port) or {@code main [port]}; {@link #clientSettings()}
@@ -45,6 +49,10 @@ public class StubServer {
     static final String DOMAIN_PATH = "/0x24ffe/333351414763255356506072117222688.json";
     static final String NOTICE_PATH = "/0x616e6e6f756e63656d656e74/64617461.json";
     static final int PAGE = 10;
+    /** The pictures, tracks and clips the stand-in names: a plain JPEG, a second of silent MP3, two seconds of grey MP4 (16x16, one frame a second, made with ffmpeg). */
+    static final byte[] JPEG = jpeg(new Color(0x9E9E9E));
+    static final byte[] MP3 = mp3(38);
+    static final byte[] MP4 = Base64.getDecoder().decode("AAAAHGZ0eXBpc29tAAACAGlzb21pc28ybXA0MQAAAydtb292AAAAbG12aGQAAAAAAAAAAAAAAAAAAAPoAAAH0AABAAABAAAAAAAAAAAAAAAAAQAAAAAAAAAAAAAAAAAAAAEAAAAAAAAAAAAAAAAAAEAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAACAAACdnRyYWsAAABcdGtoZAAAAAMAAAAAAAAAAAAAAAEAAAAAAAAH0AAAAAAAAAAAAAAAAAAAAAAAAQAAAAAAAAAAAAAAAAAAAAEAAAAAAAAAAAAAAAAAAEAAAAAAEAAAABAAAAAAACRlZHRzAAAAHGVsc3QAAAAAAAAAAQAAB9AAAAAAAAEAAAAAAe5tZGlhAAAAIG1kaGQAAAAAAAAAAAAAAAAAAEAAAACAAFXEAAAAAAAtaGRscgAAAAAAAAAAdmlkZQAAAAAAAAAAAAAAAFZpZGVvSGFuZGxlcgAAAAGZbWluZgAAABR2bWhkAAAAAQAAAAAAAAAAAAAAJGRpbmYAAAAcZHJlZgAAAAAAAAABAAAADHVybCAAAAABAAABWXN0YmwAAADZc3RzZAAAAAAAAAABAAAAyW1wNHYAAAAAAAAAAQAAAAAAAAAAAAAAAAAAAAAAEAAQAEgAAABIAAAAAAAAAAEKTGF2YyBtcGVnNAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAY//8AAABPZXNkcwAAAAADgICAPgABAASAgIAwIBEAAAAAAw1AAAAAXAWAgIAeAAABsAEAAAG1iRMAAAEAAAABIADEjYgADQCEAhRjBoCAgAECAAAAEHBhc3AAAAABAAAAAQAAABRidHJ0AAAAAAADDUAAAABcAAAAGHN0dHMAAAAAAAAAAQAAAAIAAEAAAAAAFHN0c3MAAAAAAAAAAQAAAAEAAAAcc3RzYwAAAAAAAAABAAAAAQAAAAIAAAABAAAAHHN0c3oAAAAAAAAAAAAAAAIAAAAQAAAABwAAABRzdGNvAAAAAAAAAAEAAANTAAAAPXVkdGEAAAA1bWV0YQAAAAAAAAAhaGRscgAAAAAAAAAAbWRpcmFwcGwAAAAAAAAAAAAAAAAIaWxzdAAAAAhmcmVlAAAAH21kYXQAAAGzABAHAAABthYFHLb9AAABtmuBGw==");
 
     interface Handler {
         Object handle(Req r);
@@ -295,7 +303,9 @@ public class StubServer {
                 String notice = JSON.toJSONString(obj("code", 0, "data", obj("list", accounts.announcements)));
                 send(ex, 200, "text/plain", Base64.getEncoder().encode(notice.getBytes(StandardCharsets.UTF_8)));
             } else if (files.containsKey(path)) {
-                send(ex, 200, "application/octet-stream", files.get(path));
+                send(ex, 200, type(path), files.get(path));
+            } else if (path.startsWith("/files/cover/") && isCover(path)) {
+                send(ex, 200, type(path), JPEG);
             } else if (path.startsWith("/pay/")) {
                 String state;
                 synchronized (this) {
@@ -311,6 +321,58 @@ public class StubServer {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** A cover address the stand-in gave a video, which nothing uploads. */
+    private boolean isCover(String path) {
+        synchronized (this) {
+            for (JSONObject v : videos.videos.values()) if ((baseUrl() + path.substring(1)).equals(v.getString("coverUrl"))) return true;
+        }
+        return false;
+    }
+
+    private static String type(String path) {
+        String ext = path.substring(path.lastIndexOf('.') + 1).toLowerCase();
+        switch (ext) {
+            case "jpg":
+            case "jpeg":
+                return "image/jpeg";
+            case "png":
+                return "image/png";
+            case "mp3":
+                return "audio/mpeg";
+            case "mp4":
+                return "video/mp4";
+            default:
+                return "application/octet-stream";
+        }
+    }
+
+    static byte[] jpeg(Color color) {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(color);
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "jpg", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** Silent MPEG-1 Layer III frames: 32 kbit/s, 44.1 kHz, mono, 104 bytes and 1152 samples each. */
+    static byte[] mp3(int frames) {
+        byte[] out = new byte[frames * 104];
+        for (int i = 0; i < frames; i++) {
+            out[i * 104] = (byte) 0xFF;
+            out[i * 104 + 1] = (byte) 0xFB;
+            out[i * 104 + 2] = 0x10;
+            out[i * 104 + 3] = (byte) 0xC0;
+        }
+        return out;
     }
 
     /** The encrypted host list DynamicAcquisition decrypts: AES/CBC, key = domain key, IV = its first 16 bytes. */

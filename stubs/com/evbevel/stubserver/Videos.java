@@ -36,6 +36,8 @@ class Videos {
     final Map<Integer, JSONObject> playlists = new LinkedHashMap<>();
     final Map<String, List<JSONObject>> history = new HashMap<>();
     final Map<String, Set<String>> reviewed = new HashMap<>();
+    /** uid + ":" + vid + ":" + day of likes that counted toward the like task. */
+    final Set<String> taskLikes = new HashSet<>();
     final List<JSONObject> musics = new ArrayList<>();
 
     Videos(StubServer s) {
@@ -51,12 +53,14 @@ class Videos {
             video.put("_cate", Integer.parseInt(v[2]));
             video.put("adType", v[1].equals("ad") ? 1 : 0);
             video.put("playUrl", s.baseUrl() + "files/video/" + video.getString("vid") + ".mp4");
+            s.files.put("/files/video/" + video.getString("vid") + ".mp4", StubServer.MP4);
             video.put("status", 0);
             video.put("approval", 1);
         }
         for (int i = 1; i <= 3; i++) {
             musics.add(obj("mid", "m" + i, "name", "Track " + i, "singer", "Artist " + i, "cover", "", "url", s.baseUrl() + "files/music/m" + i + ".mp3",
-                    "path", "", "durationStr", "00:3" + i));
+                    "path", "", "durationStr", "00:01"));
+            s.files.put("/files/music/m" + i + ".mp3", StubServer.MP3);
         }
 
         s.open("/api/v1/vod/video/feed", r -> {
@@ -188,9 +192,10 @@ class Videos {
         s.on("/api/v2/task/reviewVideo", r -> {
             JSONObject v = videos.get(r.s("vid"));
             if (v == null) throw new Fail(2002, "video not found");
-            if (!reviewed.computeIfAbsent(r.uid(), k -> new HashSet<>()).add(r.s("vid"))) throw new Fail(2004, "already reviewed");
+            if (reviewed.computeIfAbsent(r.uid(), k -> new HashSet<>()).contains(r.s("vid"))) throw new Fail(2004, "already reviewed");
+            s.wallet.review(r.me);
+            reviewed.get(r.uid()).add(r.s("vid"));
             v.put("approval", r.i("status") == 1 ? 1 : 2);
-            s.wallet.reward(r.uid(), s.wallet.reviewReward(), "Video review");
             return obj();
         });
 
@@ -508,7 +513,10 @@ class Videos {
             s.accounts.message(v.getString("_uid"), 1, 2, "like_video", "", r.uid(), obj("videoInfo", simpleVideo(v)));
         }
         if (!add) set.remove(r.uid());
-        if (add && r.i("taskId") > 0) s.wallet.progress(r.me, 1, r.i("taskId"), 1);
+        // a task like counts once a video a day, not again after an unlike and a re-like
+        if (add && r.i("taskId") > 0 && taskLikes.add(r.uid() + ":" + v.getString("vid") + ":" + Wallet.startOfDay())) {
+            s.wallet.progress(r.me, 1, r.i("taskId"), 1);
+        }
         return obj("count", set.size());
     }
 

@@ -9,9 +9,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static com.evbevel.stubserver.StubServer.Fail;
 import static com.evbevel.stubserver.StubServer.Req;
@@ -45,6 +47,8 @@ class Wallet {
     final Map<String, Boolean> noviceClaimed = new HashMap<>();
     /** uid + ":" + day of users whose picture-text browsing time is done. */
     final Map<String, Boolean> articleTime = new HashMap<>();
+    /** uid + ":" + taskId + ":" + day of timed tasks whose time step is done. */
+    final Set<String> timeSteps = new HashSet<>();
     /** Daily YU price history, oldest first. */
     final List<BigDecimal> rates = new ArrayList<>();
     final List<String> broadcasts = new ArrayList<>();
@@ -65,6 +69,12 @@ class Wallet {
                     "number", Integer.parseInt(t[3]), "amount", t[4], "duration", 15, "marketType", 0, "timeStatus", t[1].equals("like") ? 1 : 0,
                     "isReview", t[1].equals("review"), "branches", obj("ad_time", "15", "ad_quantity", t[3])));
         }
+        // The community page's timed ad task: its time step and each ad pay the prices its branches name.
+        BigDecimal perAd = new BigDecimal("0.20");
+        BigDecimal forTime = new BigDecimal("0.40");
+        tasks.add(obj("taskId", 6, "level", 1, "taskType", "ad_share", "title", "Watch and share ads", "desc", "Watch and share ads", "img", "",
+                "number", 3, "amount", money(perAd.multiply(new BigDecimal(3)).add(forTime)), "duration", 15, "marketType", 0, "timeStatus", 0, "isReview", false,
+                "branches", obj("ad_time", money(forTime), "ad_quantity", money(perAd)), "_community", true));
         String demo = s.accounts.uidOf(Accounts.SEED_USER);
         credit(demo, USDT, new BigDecimal("1000"), "deposit", 1, "Opening balance");
         credit(demo, YUT, new BigDecimal("500"), "other", 4, "Opening balance");
@@ -220,9 +230,16 @@ class Wallet {
             return obj("items", StubServer.page(items, r.page(), StubServer.PAGE));
         });
 
-        s.on("/api/v1/task/list", r -> taskList(r.me));
-        s.on("/api/v1/business/discover/subTask", r -> taskList(r.me));
-        s.on("/api/v1/business/discover/finishTask", r -> obj("completed", progress(r.me, r.i("level"), r.i("taskId"), 1)));
+        s.on("/api/v1/task/list", r -> taskList(r.me, false));
+        s.on("/api/v1/business/discover/subTask", r -> taskList(r.me, true));
+        // A timed task's time step ("ad_time") is done once; each ad ("ad_quantity") counts one.
+        s.on("/api/v1/business/discover/finishTask", r -> {
+            JSONObject task = task(r.i("taskId"));
+            if (!r.s("branches").equals("ad_time") || !timed(task)) return obj("completed", progress(r.me, r.i("level"), r.i("taskId"), 1));
+            String key = r.uid() + ":" + r.i("taskId") + ":" + startOfDay();
+            if (timeSteps.add(key) && done(r.uid(), r.i("taskId")) >= task.getIntValue("number")) reward(r.uid(), task.getString("amount"), task.getString("title"));
+            return obj("completed", done(r.uid(), r.i("taskId")));
+        });
         // Each task like already counted (see Videos.react); this reports the finished run.
         s.on("/api/v1/task/like", r -> obj("completed", done(r.uid(), task("like").getIntValue("taskId"))));
         s.on("/api/v1/task/clickAd", r -> {
@@ -257,7 +274,7 @@ class Wallet {
             if (ifa.containsKey(r.uid()) && ifa.get(r.uid()).getIntValue("level") >= level.getIntValue("level")) throw new Fail(3009, "choose a higher level");
             BigDecimal price = new BigDecimal(level.getString("amount"));
             JSONObject coupon = null;
-            for (JSONObject c : coupons.getOrDefault(r.uid(), new ArrayList<>())) if (c.getString("code").equals(r.s("couponCode"))) coupon = c;
+            for (JSONObject c : coupons.getOrDefault(r.uid(), new ArrayList<>())) if (c.getString("uid").equals(r.s("couponCode"))) coupon = c;
             if (!r.s("couponCode").isEmpty() && coupon == null) throw new Fail(3010, "coupon not found");
             if (coupon != null) price = price.subtract(new BigDecimal(coupon.getString("amount"))).max(BigDecimal.ZERO);
             if (balances(r.uid()).get(USDT).compareTo(price) < 0) throw new Fail(3001, "insufficient balance");
@@ -279,7 +296,7 @@ class Wallet {
 
     void onRegister(String uid, String parent) {
         balances(uid);
-        coupons.computeIfAbsent(uid, k -> new ArrayList<>()).add(obj("uid", uid, "code", s.randomHex(4).toUpperCase(), "amount", money(COUPON)));
+        coupons.computeIfAbsent(uid, k -> new ArrayList<>()).add(obj("uid", s.randomHex(4).toUpperCase(), "amount", money(COUPON)));
         credit(parent, YUT, BigDecimal.ONE, "profit", 3, "Invitation reward");
     }
 
@@ -328,7 +345,7 @@ class Wallet {
         return base.signum() == 0 ? "0" : diff.multiply(new BigDecimal(100)).divide(base, 2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    private static long startOfDay() {
+    static long startOfDay() {
         return now() - now() % 86400;
     }
 
@@ -419,9 +436,10 @@ class Wallet {
             move.put("to", r.s("address"));
             move.put("chain", r.s("chain"));
         }
-        BigDecimal fee = fee(kind, currency, r.s("chain"), amount);
+        BigDecimal fee = fee(r.me, kind, currency, r.s("chain"), amount);
         BigDecimal available = balances(r.uid()).get(currency).subtract(currency.equals(YUT) ? limited(r.uid()) : BigDecimal.ZERO);
-        if (available.compareTo(amount.add(fee)) < 0) throw new Fail(3001, "insufficient balance");
+        if (available.compareTo(amount) < 0) throw new Fail(3001, "insufficient balance");
+        if (fee.compareTo(amount) >= 0) throw new Fail(3021, "the amount does not cover the fee");
         move.put("fee", fee);
         pending.put(r.uid(), move);
         boolean email = !r.me.getString("email").isEmpty();
@@ -442,18 +460,27 @@ class Wallet {
         if (!email.isEmpty() && !s.accounts.mailOk(email, r.s("code"))) throw new Fail(1003, "verification code is incorrect");
         pending.remove(r.uid());
         BigDecimal fee = move.getBigDecimal("fee");
+        BigDecimal net = amount.subtract(fee);
         int category = kind.equals("transfer") ? 3 : 2;
-        debit(r.uid(), currency, amount.add(fee), kind, category, kind.equals("transfer") ? "Transfer to " + to : "Withdrawal to " + to);
-        if (kind.equals("transfer")) credit(to, currency, amount, kind, category, "Transfer from " + r.uid());
+        debit(r.uid(), currency, amount, kind, category, kind.equals("transfer") ? "Transfer to " + to : "Withdrawal to " + to);
+        ledger.get(r.uid()).get(0).put("remark", "Received " + money(net) + ", fee " + money(fee));
+        if (kind.equals("transfer")) credit(to, currency, net, kind, category, "Transfer from " + r.uid());
         return obj("amount", money(amount), "fee", money(fee));
     }
 
-    private BigDecimal fee(String kind, String currency, String chain, BigDecimal amount) {
+    /**
+     * The fee each screen shows: none on a USDT transfer, the YU info's rate on a YU transfer, the chain's
+     * rate and charge on a withdrawal (any chain but BSC at TRON's), the benefit rate unless the profile is fee-free.
+     */
+    private BigDecimal fee(JSONObject me, String kind, String currency, String chain, BigDecimal amount) {
         JSONObject set = s.accounts.settings.getJSONObject("setting");
+        if (kind.equals("transfer") && currency.equals(USDT) || currency.equals(BENEFIT) && "0".equals(me.getString("benefitFeeStatus"))) {
+            return BigDecimal.ZERO;
+        }
         String key = kind.equals("transfer") ? "fee_transfer" : currency.equals(BENEFIT) ? "fee_withdraw_benefit"
-                : chain.toUpperCase().contains("TRON") ? "fee_withdraw_tron" : "fee_withdraw_bsc";
-        return new BigDecimal(set.getString(key + "_charge"))
-                .add(amount.multiply(new BigDecimal(set.getString(key + "_percent"))).setScale(2, RoundingMode.UP));
+                : chain.contains("BSC") ? "fee_withdraw_bsc" : "fee_withdraw_tron";
+        String charge = kind.equals("transfer") ? "0" : set.getString(key + "_charge");
+        return amount.multiply(new BigDecimal(set.getString(key + "_percent"))).add(new BigDecimal(charge)).setScale(2, RoundingMode.HALF_UP);
     }
 
     /** Type 1 splits the total at random, type 2 gives each the single amount, type 3 goes to one user. */
@@ -521,37 +548,62 @@ class Wallet {
         throw new Fail(3019, "task not found");
     }
 
+    private JSONObject task(int taskId) {
+        for (JSONObject t : tasks) if (t.getIntValue("taskId") == taskId) return t;
+        throw new Fail(3019, "task not found");
+    }
+
     private int done(String uid, int taskId) {
         return progress.getOrDefault(uid + ":" + taskId + ":" + startOfDay(), 0);
     }
 
-    /** One more step of a task today; the reward is paid once, when the count is reached. */
+    /**
+     * One more step of a task today; the reward is paid once, when the count is reached (and a timed task's time
+     * step is done). The review task pays each review instead (see {@link #review}).
+     */
     int progress(JSONObject me, int level, int taskId, int steps) {
-        JSONObject task = null;
-        for (JSONObject t : tasks) if (t.getIntValue("taskId") == taskId) task = t;
-        if (task == null) throw new Fail(3019, "task not found");
+        JSONObject task = task(taskId);
         String uid = me.getString("uid");
         int number = task.getIntValue("number");
         int done = done(uid, taskId);
         if (done >= number) throw new Fail(3020, "this task is done for today");
         done = Math.min(number, done + steps);
         progress.put(uid + ":" + taskId + ":" + startOfDay(), done);
-        if (done == number) reward(uid, task.getString("amount"), task.getString("title"));
+        if (done == number && !task.getBooleanValue("isReview") && (!timed(task) || timeSteps.contains(uid + ":" + taskId + ":" + startOfDay()))) {
+            reward(uid, task.getString("amount"), task.getString("title"));
+        }
         return done;
     }
 
-    private Object taskList(JSONObject me) {
+    /** A review counts toward the review task and pays its gain. */
+    void review(JSONObject me) {
+        JSONObject task = task("review");
+        progress(me, task.getIntValue("level"), task.getIntValue("taskId"), 1);
+        reward(me.getString("uid"), task.getString("amount"), "Video review");
+    }
+
+    private static boolean timed(JSONObject task) {
+        return task.getString("taskType").equals("ad_share");
+    }
+
+    /** The task center's list, or with the community page's tasks as well. */
+    private Object taskList(JSONObject me, boolean community) {
         List<JSONObject> list = new ArrayList<>();
+        String uid = me.getString("uid");
         for (JSONObject t : tasks) {
+            if (t.getBooleanValue("_community") && !community) continue;
             JSONObject item = new JSONObject(new LinkedHashMap<>(t));
-            int done = done(me.getString("uid"), t.getIntValue("taskId"));
+            item.remove("_community");
+            int done = done(uid, t.getIntValue("taskId"));
+            boolean timeDone = timeSteps.contains(uid + ":" + t.getIntValue("taskId") + ":" + startOfDay());
             item.put("completed", done);
-            item.put("status", done >= t.getIntValue("number") ? 1 : 0);
-            if (t.getString("taskType").equals("picText") && articleTime.containsKey(me.getString("uid") + ":" + startOfDay())) item.put("timeStatus", 1);
+            item.put("status", done >= t.getIntValue("number") && (!timed(t) || timeDone) ? 1 : 0);
+            if (t.getString("taskType").equals("picText") && articleTime.containsKey(uid + ":" + startOfDay()) || timed(t) && timeDone) item.put("timeStatus", 1);
             list.add(item);
         }
         boolean vip = me.getIntValue("level") > 0;
-        return obj("tasks", list, "isVip", vip, "isTask", true, "noTaskTip", "", "vipAward", "1", "newcomer", noviceClaimed.containsKey(me.getString("uid")) ? "0" : "1",
+        // the newcomer banner shows the novice award until it is received, and hides on ""
+        return obj("tasks", list, "isVip", vip, "isTask", true, "noTaskTip", "", "vipAward", "1", "newcomer", noviceClaimed.containsKey(uid) ? "" : noviceAward(),
                 "awardTip", "");
     }
 }

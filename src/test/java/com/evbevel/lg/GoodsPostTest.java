@@ -31,10 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
-import java.util.Base64;
 
 /**
  * Posts that promote a product, started from the goods task: a video with the chosen product
@@ -43,8 +40,6 @@ import java.util.Base64;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPostTest {
-    /** A one-pixel PNG. */
-    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==";
 
     @Before
     public void signIn() throws Exception {
@@ -106,12 +101,7 @@ public class GoodsPostTest {
         Intent full = AppTestSupport.nextStarted();
         assertEquals(ShowImageActivity.class.getName(), full.getComponent().getClassName());
         assertTrue(full.getStringExtra("url").endsWith("/files/product/1.jpg"));
-        // The server holds the product's picture; saving it from the full-screen view says so.
-        HttpURLConnection put = (HttpURLConnection) new URL(full.getStringExtra("url")).openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        put.getOutputStream().write(Base64.getDecoder().decode(PNG));
-        assertEquals(200, put.getResponseCode());
+        // The server serves the product's picture; saving it from the full-screen view says so.
         ShowImageActivity picture = AppTestSupport.open(full);
         StubSession.tap(picture.binding.overlayLayout);
         StubSession.await(() -> ShadowToast.showedToast(picture.getString(com.aliyun.aio.avtheme.R.string.a000964)));

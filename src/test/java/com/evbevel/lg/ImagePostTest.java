@@ -36,6 +36,7 @@ import java.util.ArrayList;
 /** J77: pictures picked into the image editor go through the publish screen and are posted. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePostTest {
+    private JSONObject firstTrack;
 
     @Before
     public void signIn() throws Exception {
@@ -62,6 +63,11 @@ public class ImagePostTest {
         shadowOf(recorder).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, pictures(2)));
         Activity editor = AppTestSupport.open(AppTestSupport.nextStarted());
         assertTrue(editor instanceof ImageEditorActivity);
+        // the first track is downloaded and attached: its name shows
+        JSONObject firstPage = new JSONObject();
+        firstPage.put("page", 1);
+        firstTrack = RetrofitClient.getClient().create(ApiService.class).musicList(firstPage).execute().body().getData().getJSONArray("items").getJSONObject(0);
+        AppTestSupport.waitFor("the music", () -> firstTrack.getString("name").contentEquals(((TextView) editor.findViewById(R.id.tv_music)).getText()));
         StubSession.tap(editor.findViewById(R.id.ugsv_editor_toolbar_next));
         Activity publish = AppTestSupport.open(AppTestSupport.nextStarted());
         ((EditText) publish.findViewById(R.id.et_title)).setText(title);
@@ -88,6 +94,7 @@ public class ImagePostTest {
         }
         assertEquals(2, post.getPicture().size());
         assertEquals("Two pictures #trip", post.getDescription());
+        assertEquals(firstTrack.getString("mid"), post.getMusic());
     }
 
     @Test

@@ -113,6 +113,13 @@ public class PlayerJobsTest {
 
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("vid=" + video.getVid()));
+
+        // the sheet's download entry (second) saves the clip the server holds
+        StubSession.tap(((com.evbevel.lg.video.interactive.VideoInteractiveView) player.findViewById(R.id.interactive_view)).binding.fifthRow);
+        androidx.recyclerview.widget.RecyclerView again = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        AppTestSupport.waitFor("the menu", () -> again.findViewHolderForAdapterPosition(1) != null);
+        StubSession.tap(again.findViewHolderForAdapterPosition(1).itemView);
+        AppTestSupport.waitFor("the saved video", () -> player.binding.statusInclude.doneText.getVisibility() == View.VISIBLE);
     }
 
     @Test

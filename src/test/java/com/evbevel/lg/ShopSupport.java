@@ -48,7 +48,7 @@ final class ShopSupport {
     }
 
     /** The seed account transfers USDT to uid (payment password and mailed codes as its owner would). */
-    private static void fromSeed(String uid, String amount) throws IOException {
+    static void fromSeed(String uid, String amount) throws IOException {
         String token = UserManager.getInstance().getToken();
         UserManager.getInstance().saveToken(ok(api().userLogin(body("userName", "demo", "passWord", "demo1234")).execute().body()).getToken());
         ok(api().emailVerifyCode(body()).execute().body());

@@ -24,6 +24,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import app.binding.DialogBinding;
+import app.fund.CartFragment;
 import app.fund.ProductSelectFragment;
 import app.launch.ResourceUtils;
 import app.list.LoadMoreAdapter.BindingHolder;
@@ -78,10 +79,40 @@ public class StoreProductsTest {
         StoreManageActivity manage = Robolectric.buildActivity(StoreManageActivity.class).setup().get();
 
         StubSession.await(() -> manage.productAdapter.getItemCount() == 1);
+        assertEquals(ResourceUtils.getString(R.string.a011361) + "\t1", manage.binding.clearButton.getText().toString());
         ShopSupport.laidOut(manage.binding.resultList);
         BindingHolder<DialogBinding> row = (BindingHolder<DialogBinding>) manage.binding.resultList.findViewHolderForAdapterPosition(0);
         StubSession.tap(row.binding.okButton);
         assertEquals(ResourceUtils.getString(R.string.a011365), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theSelectionGoesOnSaleAndTheOwnerCanTakeItOff() throws Exception {
+        ShopSupport.storeOwner("Pick Shop", "30");
+        ShopSupport.ok(ShopSupport.api().storeCapitalIn(ShopSupport.body("amount", "20")).execute().body());
+        ShopSupport.ok(ShopSupport.api().favoriteAdd(ShopSupport.body("productId", 1)).execute().body());
+        AllianceStoreActivity store = Robolectric.buildActivity(AllianceStoreActivity.class).setup().get();
+        StubSession.tap(store.binding.radioSecond);
+        StubSession.tap(store.shopFundFragment.binding.fourthRadio);
+        CartFragment selection = store.shopFundFragment.selectableTabFragment;
+        StubSession.await(() -> selection.cartAdapter.getItemCount() == 1);
+
+        StubSession.tap(store.shopFundFragment.binding.homeFrame);
+        StubSession.tap(store.shopFundFragment.binding.actionButton);
+        StubSession.await(() -> ResourceUtils.getString(R.string.a011570).equals(ShadowToast.getTextOfLatestToast())
+                && selection.cartAdapter.getItemCount() == 0);
+
+        StoreManageActivity manage = Robolectric.buildActivity(StoreManageActivity.class).setup().get();
+        StubSession.await(() -> manage.productAdapter.getItemCount() == 1);
+        assertEquals(ResourceUtils.getString(R.string.a011362) + "\t1", manage.binding.searchButton.getText().toString());
+        ShopSupport.laidOut(manage.binding.resultList);
+        BindingHolder<DialogBinding> row = (BindingHolder<DialogBinding>) manage.binding.resultList.findViewHolderForAdapterPosition(0);
+        StubSession.tap(row.binding.okButton);
+        AppTestSupport.confirmDialog();
+        StubSession.await(() -> ResourceUtils.getString(R.string.a001310).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, manage.productAdapter.getItemCount());
+        assertEquals(0, ShopSupport.ok(ShopSupport.api().productShopList(ShopSupport.body("status", 0)).execute().body()).getItems().size());
     }
 
     /** The first result row of a search for keyword, once the results are there. */

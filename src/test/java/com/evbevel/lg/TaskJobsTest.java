@@ -88,10 +88,14 @@ public class TaskJobsTest {
         StubSession.signInNewUser();
     }
 
-    /** Today's state of one of the user's tasks, as the server tells it. */
+    /** Today's state of one of the user's tasks, as the server tells it (the community page's tasks as well when asked). */
     private TaskInfoBean task(String type) {
+        return task(type, false);
+    }
+
+    private TaskInfoBean task(String type, boolean community) {
         try {
-            for (TaskInfoBean task : api.taskList(new JSONObject()).execute().body().getData().getTasks()) {
+            for (TaskInfoBean task : (community ? api.discoverSubTask(new JSONObject()) : api.taskList(new JSONObject())).execute().body().getData().getTasks()) {
                 if (task.getTaskType().equals(type)) return task;
             }
         } catch (IOException e) {
@@ -101,13 +105,18 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void taskCenterListsTheDaysTasksAndLeadsANewUserToTheLevels() {
+    public void taskCenterListsTheDaysTasksAndLeadsANewUserToTheLevels() throws IOException {
         TaskCenterFragment tasks = openTaskCenter();
         List<String> types = new ArrayList<>();
         for (TaskInfoBean task : tasks.taskAdapter.getItems()) types.add(task.getTaskType());
         assertEquals(5, tasks.binding.taskRecycler.getAdapter().getItemCount());
         assertTrue(types.contains("ad") && types.contains("picText") && types.contains("goods"));
         assertEquals(View.VISIBLE, tasks.binding.nonVipLayout.getVisibility());
+        // a new user's banner shows the novice award the welcome popup offers
+        assertEquals(View.VISIBLE, tasks.binding.newcomerLayout.getVisibility());
+        JSONObject novice = new JSONObject();
+        novice.put("type", 4);
+        assertEquals(api.popupDialog(novice).execute().body().getData().getData().getString("noviceAwardAmount"), tasks.binding.newcomerText.getText().toString());
 
         StubSession.tap(tasks.binding.nonVipLayout);
         StubSession.await(() -> shadowOf(host).peekNextStartedActivity() != null);
@@ -156,6 +165,31 @@ public class TaskJobsTest {
     }
 
     @Test
+    public void theCommunityPagesTimedAdTaskCountsItsTimeAndEachAdApart() throws Exception {
+        TaskInfoBean share = task("ad_share", true);
+        BigDecimal before = new BigDecimal(api.balanceCurrent().execute().body().getData().getYuToken());
+        MineWebFragment web = new MineWebFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, web).commitNow();
+        Object bridge = shadowOf(web.webView).getJavascriptInterface("androidApp");
+        StubSession.tap(web.binding.getRoot());
+        JSONObject page = new JSONObject();
+        page.put("task", share);
+        java.lang.reflect.Method goTask = bridge.getClass().getMethod("goTask", String.class);
+        goTask.setAccessible(true);
+        goTask.invoke(bridge, page.toJSONString());
+        AdTaskActivity screen = AppTestSupport.open(shadowOf(host).getNextStartedActivity());
+        StubSession.await(() -> screen.dataLoaded);
+
+        // One ad plays through its countdown, then the task's time runs out: one ad and the time step count, not two ads.
+        screen.binding.videoList.onPlayStateChanged(0, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(share.getDuration() + 1));
+        StubSession.await(() -> task("ad_share", true).getTimeStatus() == 1);
+        assertEquals(1, task("ad_share", true).getCompleted());
+        assertEquals(0, task("ad_share", true).getStatus());
+        assertEquals(0, before.compareTo(new BigDecimal(api.balanceCurrent().execute().body().getData().getYuToken())));
+    }
+
+    @Test
     public void likingTheTaskVideosCompletesTheLikeTaskAndLeadsToReviewing() throws IOException {
         picturePostsByAnotherCreator(5);
         TaskInfoBean like = task("like");
@@ -170,6 +204,14 @@ public class TaskJobsTest {
             VideoInteractiveView actions = ShopSupport.all(pages.getLayoutManager().findViewByPosition(page), VideoInteractiveView.class).get(0);
             StubSession.tap(actions.binding.fourthRow);
             StubSession.await(() -> player.currPosition == page + 1);
+            if (page == 0) {
+                // taking the like back and liking the video again does not count it twice
+                StubSession.tap(actions.binding.fourthRow);
+                StubSession.await(() -> player.currPosition == 0);
+                StubSession.tap(actions.binding.fourthRow);
+                StubSession.await(() -> player.currPosition == 1);
+                assertEquals(1, task("like").getCompleted());
+            }
         }
         assertEquals(1, task("like").getStatus());
 
@@ -232,6 +274,7 @@ public class TaskJobsTest {
         assertTrue(AppTestSupport.visibleTexts(review).contains("a002533"));
         BigDecimal after = new BigDecimal(api.balanceCurrent().execute().body().getData().getYuToken());
         assertEquals(0, after.subtract(before).compareTo(new BigDecimal(task("review").getAmount())));
+        assertEquals(1, task("review").getCompleted());
     }
 
     @Test

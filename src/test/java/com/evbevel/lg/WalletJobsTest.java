@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
+import com.evbevel.common.core.bean.BalanceCurrentBean;
 import com.evbevel.common.core.bean.CashHistoryBean;
 import com.evbevel.common.core.bean.LoginBean;
 import com.evbevel.common.core.http.ApiService;
@@ -26,6 +27,7 @@ import com.evbevel.lg.h5.activity.UsdtDetailActivity;
 import com.evbevel.lg.h5.activity.WalletActivity;
 import com.evbevel.lg.h5.activity.WithdrawalActivity;
 import com.evbevel.lg.h5.activity.YuTokenActivity;
+import com.evbevel.lg.h5.activity.YuTransferActivity;
 import com.evbevel.lg.shopping.activity.TakeOutDetailsActivity;
 import com.evbevel.lg.ui.activity.SafetyActivity;
 import com.evbevel.lg.ui.activity.WebViewActivity;
@@ -45,6 +47,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
+import app.dialog.CouponDialog;
 import app.dialog.ExchangeDialog;
 import app.dialog.WithdrawDialog;
 import app.launch.ResourceUtils;
@@ -119,6 +122,7 @@ public class WalletJobsTest {
         setPayPassword();
         WithdrawalActivity screen = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
         StubSession.await(() -> screen.viewModel.currentBalance.getValue() != null);
+        BigDecimal before = new BigDecimal(screen.viewModel.currentBalance.getValue().getUsdt());
         screen.binding.amountInput.setText("20");
         assertEquals("1.0 USDT", screen.binding.feeText.getText().toString());
         assertEquals("19.00 USDT", screen.binding.receiveText.getText().toString());
@@ -128,6 +132,8 @@ public class WalletJobsTest {
         enterPayPasswordAndMailedCode();
         StubSession.await(() -> Boolean.TRUE.equals(screen.viewModel.withdrawSuccess.getValue()));
         assertTrue(AppTestSupport.visibleTexts(screen).contains("a007363"));
+        // the fee comes out of the 20 sent, so the balance goes down by 20 and 19 arrive
+        assertEquals(0, before.subtract(new BigDecimal("20")).compareTo(new BigDecimal(ok(api.balanceCurrent().execute().body()).getUsdt())));
     }
 
     @Test
@@ -155,17 +161,41 @@ public class WalletJobsTest {
     @Test
     public void transferReachesTheOtherUser() throws IOException {
         setPayPassword();
-        String payee = ok(api.userLogin(body("userName", newUser(), "passWord", "secret12")).execute().body()).getUid();
+        LoginBean payee = ok(api.userLogin(body("userName", newUser(), "passWord", "secret12")).execute().body());
+        BigDecimal before = new BigDecimal(ok(api.balanceCurrent().execute().body()).getUsdt());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransferActivity.class).putExtra("balance", "1000");
         TransferActivity screen = Robolectric.buildActivity(TransferActivity.class, intent).setup().get();
         WithdrawFragment form = (WithdrawFragment) screen.fragments.get(0);
-        form.binding.passwordInput.setText(payee);
+        form.binding.passwordInput.setText(payee.getUid());
         form.binding.accountInput.setText("12");
         StubSession.tap(form.binding.loginButton);
 
         enterPayPasswordAndMailedCode();
         StubSession.await(() -> Boolean.TRUE.equals(form.viewModel.transferResult.getValue()));
         assertTrue(AppTestSupport.visibleTexts(screen).contains("a007365"));
+        // the transfer screen shows no fee: 12 leave and 12 arrive
+        assertEquals(0, before.subtract(new BigDecimal("12")).compareTo(new BigDecimal(ok(api.balanceCurrent().execute().body()).getUsdt())));
+        assertEquals("12.00", balanceOf(payee).getUsdt());
+    }
+
+    @Test
+    public void aYuTransferDeliversTheNetAmountItShows() throws IOException {
+        setPayPassword();
+        LoginBean payee = ok(api.userLogin(body("userName", newUser(), "passWord", "secret12")).execute().body());
+        YuTokenActivity wallet = Robolectric.buildActivity(YuTokenActivity.class).setup().get();
+        StubSession.await(() -> wallet.viewModel.yutInfo.getValue() != null);
+        BigDecimal before = new BigDecimal(wallet.viewModel.yutInfo.getValue().getYut());
+        YuTransferActivity.start(wallet, wallet.viewModel.yutInfo.getValue());
+        YuTransferActivity screen = AppTestSupport.open(shadowOf(wallet).getNextStartedActivity());
+        screen.binding.input.setText(payee.getUid());
+        screen.binding.codeInput.setText("20");
+        assertEquals("19.80 " + ResourceUtils.getString(R.string.yut), screen.binding.actionText.getText().toString());
+        StubSession.tap(screen.binding.submitButton);
+
+        enterPayPasswordAndMailedCode();
+        StubSession.await(() -> Boolean.TRUE.equals(screen.viewModel.transferSuccess.getValue()));
+        assertEquals(0, before.subtract(new BigDecimal("20")).compareTo(new BigDecimal(ok(api.balanceCurrent().execute().body()).getYuToken())));
+        assertEquals("19.80", balanceOf(payee).getYuToken());
     }
 
     @Test
@@ -234,8 +264,11 @@ public class WalletJobsTest {
         StubSession.tap(sheet.binding.submitButton);
         assertEquals("a002494", ShadowToast.getTextOfLatestToast());
 
-        sheet.binding.textInput.setText("0.5");
+        // the whole benefit balance: the fee comes out of it
+        sheet.binding.textInput.setText("1");
         BigDecimal fee = new BigDecimal(sheet.binding.label9.getText().toString().split(" ")[0]);
+        String received = sheet.binding.label10.getText().toString().split(" ")[0];
+        assertEquals(0, BigDecimal.ONE.subtract(fee).compareTo(new BigDecimal(received)));
         StubSession.tap(sheet.binding.submitButton);
         StubSession.await(() -> ShadowDialog.getLatestDialog() instanceof PasswordDialog);
         PasswordDialog password = (PasswordDialog) ShadowDialog.getLatestDialog();
@@ -243,7 +276,7 @@ public class WalletJobsTest {
         StubSession.tap(password.binding.confirmButton);
 
         StubSession.await(() -> Boolean.TRUE.equals(account.viewModel.withdrawSuccess.getValue()));
-        String left = benefit.subtract(new BigDecimal("0.5")).subtract(fee).toPlainString();
+        String left = benefit.subtract(BigDecimal.ONE).toPlainString();
         StubSession.await(() -> ResourceUtils.getString(R.string.a007175_android, left).equals(account.binding.labelTwo.getText().toString()));
         assertEquals(left, ok(api.usdtInfo(body()).execute().body()).getBenefit());
 
@@ -251,7 +284,8 @@ public class WalletJobsTest {
         StubSession.await(() -> !sheet.isShowing() && !account.pagerAdapter.holders.get(account.pagerAdapter.currentPage).adapter.items.isEmpty());
         CashHistoryBean row = (CashHistoryBean) account.pagerAdapter.holders.get(account.pagerAdapter.currentPage).adapter.items.get(0);
         assertEquals("1", row.getNegativeFlag());
-        assertEquals(0, new BigDecimal("0.5").add(fee).compareTo(new BigDecimal(row.getAmount())));
+        assertEquals(0, BigDecimal.ONE.compareTo(new BigDecimal(row.getAmount())));
+        assertTrue(row.getRemark().contains(received));
     }
 
     @Test
@@ -271,16 +305,23 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void buyingTheFirstCreatorLevelSpendsTheBalance() throws IOException {
-        BigDecimal before = new BigDecimal(ok(api.balanceCurrent().execute().body()).getUsdt());
+    public void buyingTheFirstCreatorLevelWithTheWelcomeCouponSpendsTheRest() throws IOException {
+        ShopSupport.fromSeed(StubSession.signInNewUser().getUid(), "100");
         InvestmentAmountActivity levels = Robolectric.buildActivity(InvestmentAmountActivity.class).setup().get();
-        StubSession.await(() -> levels.viewModel.ifaInfo.getValue() != null && levels.fragmentTitleViewModel.usdtInfo.getValue() != null);
+        StubSession.await(() -> levels.viewModel.ifaInfo.getValue() != null && levels.fragmentTitleViewModel.usdtInfo.getValue() != null
+                && levels.binding.layoutSort.isEnabled());
+        StubSession.tap(levels.binding.layoutSort);
+        CouponDialog coupons = levels.couponPicker;
+        StubSession.await(coupons::isShowing);
+        ShopSupport.laidOut(coupons.binding.rvList);
+        StubSession.tap(coupons.binding.rvList.findViewHolderForAdapterPosition(0).itemView);
+        StubSession.tap(coupons.binding.tvAction);
+        assertEquals("90.0\tUSD", levels.binding.tvExtra3.getText().toString());
         StubSession.tap(levels.binding.btnAction);
 
         StubSession.await(() -> "1".equals(levels.viewModel.ifaLevel.getValue()));
         assertTrue(AppTestSupport.visibleTexts(levels).contains("a002499"));
-        BigDecimal after = new BigDecimal(ok(api.balanceCurrent().execute().body()).getUsdt());
-        assertEquals(0, before.subtract(new BigDecimal("100")).compareTo(after));
+        assertEquals("10.00", ok(api.balanceCurrent().execute().body()).getUsdt());
     }
 
     /** The payment password sheet, then the code the server mailed to demo's address. */
@@ -296,6 +337,17 @@ public class WalletJobsTest {
     private void setPayPassword() throws IOException {
         ok(api.emailVerifyCode(body("type", 0)).execute().body());
         ok(api.resetPayPassword(body("password", PAY_PASSWORD, "code", server.lastMailedCode("demo@example.com"))).execute().body());
+    }
+
+    /** A user's balances, asked with that user's token. */
+    private BalanceCurrentBean balanceOf(LoginBean user) throws IOException {
+        String token = UserManager.getInstance().getToken();
+        UserManager.getInstance().saveToken(user.getToken());
+        try {
+            return ok(api.balanceCurrent().execute().body());
+        } finally {
+            UserManager.getInstance().saveToken(token);
+        }
     }
 
     private String newUser() throws IOException {
