@@ -71,9 +71,6 @@ public class PlayerJobsTest {
         AppTestSupport.login("demo", "demo1234");
         VideoInfo wide = FeedJobsTest.firstVideo();
         wide.setHorizontal(1);
-        // the video's file, as its creator's upload leaves it with the stand-in
-        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(wide.getPlayUrl())
-                .put(okhttp3.RequestBody.create(new byte[4096], null)).build()).execute().close();
         ExoVideoActivity player = playSingle(wide);
         AppTestSupport.waitFor("the player page", () -> player.findViewById(R.id.ll_bottom) != null && player.findViewById(R.id.ll_bottom).isShown());
 
