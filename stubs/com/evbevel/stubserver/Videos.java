@@ -130,6 +130,7 @@ class Videos {
         s.on("/api/v1/vod/upload/video/check", r -> obj("allowed", true, "count", mine(r.uid()).size()));
         s.on("/api/v1/vod/upload/video", r -> {
             JSONObject v = create(r.uid(), "", r.s("desc"), r.i("privacy"), r.i("disableComment"));
+            v.put("category", 1);
             v.put("horizontal", r.i("horizontal"));
             v.put("goodsId", r.s("goodsId"));
             return upload(v);

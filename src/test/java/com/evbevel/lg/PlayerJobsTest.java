@@ -54,7 +54,7 @@ public class PlayerJobsTest {
         VideoInfo wanted = FeedJobsTest.firstVideo();
         SearchVideoActivity search = Robolectric.buildActivity(SearchVideoActivity.class).setup().get();
 
-        search.binding.etSearch.setText(wanted.getTitle());
+        search.binding.etSearch.setText(wanted.getDescription());
         StubSession.tap(search.binding.tvSearch);
         AppTestSupport.waitFor("the video result", () -> search.videoAdapter.getItemCount() > 0);
         search.binding.tabLayout.getTabAt(1).select();
