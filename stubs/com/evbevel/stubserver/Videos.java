@@ -372,7 +372,7 @@ class Videos {
         v.put("playUrl", s.baseUrl() + "files/" + path);
         v.put("status", 0);
         v.put("approval", 1);
-        return obj("vid", v.getString("vid"), "uploadAddress", s.baseUrl() + "files/" + path,
+        return obj("vid", v.getString("vid"), "path", path, "uploadAddress", s.baseUrl() + "files/" + path,
                 "uploadAuth", StubServer.hmacSha256(StubServer.SECRET, path));
     }
 

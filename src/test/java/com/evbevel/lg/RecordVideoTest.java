@@ -1,14 +1,24 @@
 package com.evbevel.lg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.aliyun.svideo.editor.R;
+import com.aliyun.svideo.editor.VideoEditorActivity;
+import com.aliyun.svideo.editor.publish.VideoPublishActivity;
 import com.aliyun.svideo.recorder.AUIVideoRecorderActivity;
+import com.evbevel.common.core.bean.MusicFileBean;
+import com.evbevel.common.core.bean.VideoInfo;
+import com.evbevel.lg.ui.activity.MainActivity;
 import com.evbevel.lg.ui.fragment.MineGridVideoFragment;
 import com.melranix.queen.menu.model.bean.TabItemInfo;
 
@@ -17,11 +27,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.core.AppContext;
+import app.fragment.ProfileFragment;
+import app.ui.sheet.ListBottomSheetDialog;
 import beauty.panel.BeautyMenuPanel;
 import util.VideoType;
 
-/** J76: a new user's empty works grid offers recording; the recorder's beauty menu sets a strength. */
+/**
+ * J76: a new user's empty works grid offers recording; the recorder's beauty menu sets a strength; a
+ * recording goes through the editor's panels and is published to the profile and the feed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecordVideoTest {
 
@@ -55,5 +72,74 @@ public class RecordVideoTest {
         BeautyMenuPanel menu = (BeautyMenuPanel) recorder.beautyPanel;
         StubSession.tap(((ViewGroup) menu.tabItemsScrollView.getChildAt(0)).getChildAt(0));
         assertEquals(View.GONE, menu.seekPanel.getVisibility());
+    }
+
+    /** The row of a list on screen, once the list has laid it out. */
+    private static View row(RecyclerView list, int position) {
+        AppTestSupport.waitFor("row " + position, () -> list.getLayoutManager().findViewByPosition(position) != null);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    @Test
+    public void aRecordingEditedAndPublishedFromThePlusTabShowsOnTheProfileAndInTheFeed() throws Exception {
+        StubSession.signInNewUser();
+        AppContext.getPreferences().edit().putBoolean("newUser", false).apply();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.tap(((ViewGroup) main.binding.tabLayout.getMainTab()).getChildAt(2));
+        AUIVideoRecorderActivity recorder = AppTestSupport.open(AppTestSupport.waitForStart(AUIVideoRecorderActivity.class));
+        AppTestSupport.tap(recorder.recordButton);
+
+        // the editor's panels: an audio effect and a transition from the clip panel, a video effect, a sticker
+        VideoEditorActivity editor = AppTestSupport.open(AppTestSupport.nextStarted());
+        AppTestSupport.tap(row(editor.binding.recyclerBottomMenu, 0));
+        AppTestSupport.tap(editor.findViewById(R.id.ugsv_editor_item_audio_effect));
+        AppTestSupport.tap(row(editor.findViewById(R.id.audio_effect_recyclerview), 1));
+        assertEquals("Echo", editor.audioEffect.name);
+        editor.onBackPressed();
+        AppTestSupport.tap(editor.findViewById(R.id.ugsv_editor_item_transition));
+        AppTestSupport.tap(row(editor.findViewById(R.id.editor_transition_recyclerview), 1));
+        assertNotNull(editor.transition);
+        editor.onBackPressed();
+        editor.onBackPressed();
+        AppTestSupport.tap(row(editor.binding.recyclerBottomMenu, 1));
+        AppTestSupport.tap(row(editor.findViewById(R.id.audio_effect_recyclerview), 0));
+        assertEquals("Flash", editor.effectTracks.get(0).getMName());
+        editor.onBackPressed();
+        AppTestSupport.tap(row(editor.binding.recyclerBottomMenu, 2));
+        assertEquals(1, editor.stickers.size());
+        AppTestSupport.tap(editor.binding.ugsvEditorToolbarNext);
+
+        VideoPublishActivity publish = AppTestSupport.open(AppTestSupport.nextStarted());
+        publish.binding.ugsvEditorPublishDesc.setText("First take #daily");
+        AppTestSupport.tap(publish.binding.llComment);
+        AppTestSupport.tap(row(((ListBottomSheetDialog) ShadowDialog.getLatestDialog()).binding.recyclerView, 1));
+        AppTestSupport.tap(publish.binding.ugsvEditorPublicBtn);
+        AppTestSupport.waitForStart(MainActivity.class);
+
+        main.binding.tabLayout.setSelectTab(4);
+        ProfileFragment profile = main.mineFragment;
+        AppTestSupport.waitFor("the video on the profile", () -> profile.publicVideoFragment.videoList.size() == 1);
+        VideoInfo posted = profile.publicVideoFragment.videoList.get(0);
+        assertEquals("First take #daily", posted.getDescription());
+        assertEquals(1, posted.getDisableComment());
+        assertEquals(posted.getVid(), FeedJobsTest.firstVideo().getVid());
+    }
+
+    @Test
+    public void musicTakenByMistakeFromTheSearchComesOffInTheEditor() throws Exception {
+        StubSession.signInNewUser();
+        MusicFileBean music = new MusicFileBean();
+        music.setName("Track 1");
+        music.setUrl(StubSession.server().baseUrl() + "files/music/m1.mp3");
+        AUIVideoRecorderActivity.startWithMusic(music, Robolectric.buildActivity(Activity.class).setup().get());
+        AUIVideoRecorderActivity recorder = AppTestSupport.open(AppTestSupport.nextStarted());
+        AppTestSupport.tap(recorder.recordButton);
+        VideoEditorActivity editor = AppTestSupport.open(AppTestSupport.nextStarted());
+        TextView shown = editor.binding.tvMusic;
+        assertEquals("Track 1", shown.getText().toString());
+
+        AppTestSupport.tap(editor.binding.alivcMusicCancel);
+        assertEquals(editor.getString(R.string.alivc_recorder_control_music), shown.getText().toString());
+        assertEquals(View.GONE, editor.binding.alivcMusicCancel.getVisibility());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Aliyun short-video SDK's VOD compose: uploads a file by HTTP PUT to the address the app's server gave, reporting progress and result; video composing is an encoder and is not available here.
+// Stand-in for the Aliyun short-video SDK's VOD compose: uploads a file by HTTP PUT to the address the app's server gave, reporting progress and the result (an auth that the server refuses is reported as expired); video composing is an encoder and is not available here.
 package com.aliyun.svideosdk.editor.impl;
 
 import android.content.Context;
@@ -39,6 +39,8 @@ public class AliyunVodCompose implements AliyunIVodCompose {
                 if (!Thread.currentThread().isInterrupted()) {
                     callback.onUploadSucceed();
                 }
+            } catch (AuthExpired e) {
+                callback.onUploadTokenExpired();
             } catch (IOException e) {
                 callback.onUploadFailed("UploadFailed", String.valueOf(e.getMessage()));
             }
@@ -95,12 +97,19 @@ public class AliyunVodCompose implements AliyunIVodCompose {
                 }
             }
             int code = connection.getResponseCode();
+            if (code == HttpURLConnection.HTTP_FORBIDDEN) {
+                throw new AuthExpired();
+            }
             if (code / 100 != 2) {
                 throw new IOException("HTTP " + code);
             }
         } finally {
             connection.disconnect();
         }
+    }
+
+    /** The server refused the upload's auth. */
+    private static class AuthExpired extends IOException {
     }
 
     /** Composing needs the SDK's video encoder, which this device lacks: reports an error. */

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binder mapper of the editor module: its publish layout here, the caption and sticker modules'
- * layouts through their own mappers.
+ * Binder mapper of the editor module: its publish layout here, the caption, sticker and clip
+ * modules' layouts through their own mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -51,11 +51,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.aliyun.svideo.editor.common.DataBinderMapperImpl());
     result.add(new com.aliyun.svideo.editor.caption.DataBinderMapperImpl());
     result.add(new com.aliyun.svideo.editor.sticker.DataBinderMapperImpl());
+    result.add(new com.aliyun.svideo.editor.clip.DataBinderMapperImpl());
     return result;
   }
 }

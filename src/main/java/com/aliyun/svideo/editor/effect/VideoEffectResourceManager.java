@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * The video effects shipped in the assets: each folder under video_effect is one effect, named
@@ -17,7 +19,12 @@ public class VideoEffectResourceManager {
         try {
             String[] names = context.getAssets().list(ROOT);
             if (names != null) {
+                // A listing may name the files in each folder ("Flash/config.json"): each folder once.
+                Set<String> folders = new LinkedHashSet<>();
                 for (String name : names) {
+                    folders.add(name.split("/")[0]);
+                }
+                for (String name : folders) {
                     effects.add(new VideoEffectItemViewModel(name, ROOT + "/" + name));
                 }
             }

@@ -125,7 +125,7 @@ public class EditorGoodsPublishActivity extends AVBaseThemeActivity {
     }
 
     /** 1 for a video wider than high, else 0; 0 when the file can't be read. */
-    private int horizontal() {
+    static int horizontal(String videoPath) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(videoPath);
@@ -150,7 +150,7 @@ public class EditorGoodsPublishActivity extends AVBaseThemeActivity {
         }
         Dialog loading = DialogUtil.createLoadingDialog(this);
         loading.show();
-        NetCall.uploadVideo(content, privacy, horizontal(), disableComment, goodsId, new HttpCallback<VideoUploadBean>() {
+        NetCall.uploadVideo(content, privacy, horizontal(videoPath), disableComment, goodsId, new HttpCallback<VideoUploadBean>() {
             @Override
             public void onSuccess(CallbackData<VideoUploadBean> response) {
                 VideoUploadBean slot = response.getData();
