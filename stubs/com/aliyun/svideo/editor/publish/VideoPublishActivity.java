@@ -101,7 +101,12 @@ public class VideoPublishActivity extends AVBaseThemeActivity {
     }
 
     private void register(String text) {
-        NetCall.uploadVideo(text, privacy, EditorGoodsPublishActivity.horizontal(videoPath), disableComment, "", new HttpCallback<VideoUploadBean>() {
+        NetCall.uploadVideo(text, privacy, EditorGoodsPublishActivity.horizontal(videoPath), disableComment, "", uploadSlot());
+    }
+
+    /** The upload slot that the server gives: the clip goes there. */
+    private HttpCallback<VideoUploadBean> uploadSlot() {
+        return new HttpCallback<VideoUploadBean>() {
             @Override
             public void onSuccess(CallbackData<VideoUploadBean> response) {
                 upload(response.getData());
@@ -112,7 +117,7 @@ public class VideoPublishActivity extends AVBaseThemeActivity {
                 super.onError(msg);
                 loading.dismiss();
             }
-        });
+        };
     }
 
     private void upload(VideoUploadBean slot) {
@@ -144,22 +149,7 @@ public class VideoPublishActivity extends AVBaseThemeActivity {
 
             @Override
             public void onUploadTokenExpired() {
-                runOnUiThread(() -> refresh(slot.getVid()));
-            }
-        });
-    }
-
-    private void refresh(String vid) {
-        NetCall.refreshUploadVideo(vid, new HttpCallback<VideoUploadBean>() {
-            @Override
-            public void onSuccess(CallbackData<VideoUploadBean> response) {
-                upload(response.getData());
-            }
-
-            @Override
-            public void onError(String msg) {
-                super.onError(msg);
-                loading.dismiss();
+                runOnUiThread(() -> NetCall.refreshUploadVideo(slot.getVid(), uploadSlot()));
             }
         });
     }
