@@ -134,6 +134,7 @@ class Videos {
         s.on("/api/v1/vod/upload/video/check", r -> obj("allowed", true, "count", mine(r.uid()).size()));
         s.on("/api/v1/vod/upload/video", r -> {
             JSONObject v = create(r.uid(), "", r.s("desc"), r.i("privacy"), r.i("disableComment"));
+            v.put("category", 1);
             v.put("horizontal", r.i("horizontal"));
             v.put("goodsId", r.s("goodsId"));
             return upload(v);
@@ -376,7 +377,7 @@ class Videos {
         v.put("playUrl", s.baseUrl() + "files/" + path);
         v.put("status", 0);
         v.put("approval", 1);
-        return obj("vid", v.getString("vid"), "uploadAddress", s.baseUrl() + "files/" + path,
+        return obj("vid", v.getString("vid"), "path", path, "uploadAddress", s.baseUrl() + "files/" + path,
                 "uploadAuth", StubServer.hmacSha256(StubServer.SECRET, path));
     }
 
