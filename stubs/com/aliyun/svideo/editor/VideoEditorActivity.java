@@ -1,4 +1,4 @@
-// Stand-in for the Aliyun AUI video editor screen, the host of the editor's panels: the SDK's player, renderer and composer are devices that can't be had here, so the preview stays dark and the clip goes on to publishing as recorded. It hosts the editor's own panels in its panel stack as the AUI editor does: the clip panel (audio effect and transition), the video effect panel (each chosen effect becomes a track) and the border controller of each sticker added; the music is the project's music controller; next opens the publish screen.
+// Stand-in for the Aliyun AUI video editor screen, the host of the editor's panels: the SDK's player, renderer and composer are devices that can't be had here, so the preview stays dark and the clip goes on to publishing as recorded. It hosts the editor's own panels in its panel stack as the AUI editor does: the clip panel (audio effect and transition), the video effect panel (each chosen effect becomes a track) and the border controller of each sticker added, and the caption edit panel; the music is the project's music controller; next opens the publish screen.
 package com.aliyun.svideo.editor;
 
 import android.app.Dialog;
@@ -30,6 +30,7 @@ import com.aliyun.svideo.editor.effect.VideoEffectSelectPanelView;
 import com.aliyun.svideo.editor.effect.VideoEffectSelectViewModel;
 import com.aliyun.svideo.editor.effect.VideoEffectTrack;
 import com.aliyun.svideo.editor.panel.BasePanel;
+import com.aliyun.svideo.editor.panel.CaptionEditPanel;
 import com.aliyun.svideo.editor.panel.PanelManager;
 import com.aliyun.svideo.editor.publish.VideoPublishActivity;
 import com.aliyun.svideo.editor.sticker.databinding.StickerEditBorderControllerBinding;
@@ -59,7 +60,6 @@ public class VideoEditorActivity extends AVBaseThemeActivity {
     public final List<VideoEffectTrack> effectTracks = new ArrayList<>();
     public final List<StickerEditBorderControllerBinding> stickers = new ArrayList<>();
     private PanelManager panelManager;
-    private int openPanels;
     private BasePanel clipPanel;
     private BasePanel audioEffectPanel;
     private BasePanel transitionPanel;
@@ -84,7 +84,7 @@ public class VideoEditorActivity extends AVBaseThemeActivity {
 
         MenuAdapter menu = new MenuAdapter();
         menu.setData(Arrays.asList(new Menu(R.drawable.ugsv_editor_menu_clip, "Clip"), new Menu(R.drawable.ugsv_editor_menu_effect, "Effect"),
-                new Menu(R.drawable.ugsv_editor_menu_sticker, "Sticker")));
+                new Menu(R.drawable.ugsv_editor_menu_sticker, "Sticker"), new Menu(R.drawable.ugsv_editor_menu_caption, "Caption")));
         binding.recyclerBottomMenu.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerBottomMenu.setAdapter(menu);
         binding.recyclerBottomMenu.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
@@ -126,6 +126,9 @@ public class VideoEditorActivity extends AVBaseThemeActivity {
             showPanel(effectPanel == null ? effectPanel = effectPanel() : effectPanel);
         } else if (position == 2) {
             addSticker();
+        } else if (position == 3) {
+            // the panel builds its content anew each time it is shown and closes itself from its back button
+            showPanel(new CaptionEditPanel(this));
         }
     }
 
@@ -192,17 +195,15 @@ public class VideoEditorActivity extends AVBaseThemeActivity {
 
     private void showPanel(BasePanel panel) {
         panelManager.pushGlobalPanel(panel);
-        openPanels++;
     }
 
     private void closePanel() {
         panelManager.popGlobalPanel();
-        openPanels--;
     }
 
     @Override
     public void onBackPressed() {
-        if (openPanels > 0) {
+        if (binding.layoutPanelContent.getChildCount() > 0) {
             closePanel();
         } else {
             cancel();

@@ -89,7 +89,7 @@ public class RecordVideoTest {
         AUIVideoRecorderActivity recorder = AppTestSupport.open(AppTestSupport.waitForStart(AUIVideoRecorderActivity.class));
         AppTestSupport.tap(recorder.recordButton);
 
-        // the editor's panels: an audio effect and a transition from the clip panel, a video effect, a sticker
+        // the editor's panels: an audio effect and a transition from the clip panel, a video effect, a sticker, the caption panel opened and closed
         VideoEditorActivity editor = AppTestSupport.open(AppTestSupport.nextStarted());
         AppTestSupport.tap(row(editor.binding.recyclerBottomMenu, 0));
         AppTestSupport.tap(editor.findViewById(R.id.ugsv_editor_item_audio_effect));
@@ -107,6 +107,9 @@ public class RecordVideoTest {
         editor.onBackPressed();
         AppTestSupport.tap(row(editor.binding.recyclerBottomMenu, 2));
         assertEquals(1, editor.stickers.size());
+        AppTestSupport.tap(row(editor.binding.recyclerBottomMenu, 3));
+        AppTestSupport.tap(editor.binding.layoutPanelContent.findViewById(R.id.btn_back));
+        assertEquals(0, editor.binding.layoutPanelContent.getChildCount());
         AppTestSupport.tap(editor.binding.ugsvEditorToolbarNext);
 
         VideoPublishActivity publish = AppTestSupport.open(AppTestSupport.nextStarted());
