@@ -129,31 +129,31 @@ public final class FilterBinding implements ViewBinding {
 
       // The buttons are found anywhere under the root, not only as direct children of a group.
       // Their grouping comes from the layout, not from this code.
-      id = R.id.rb_status_1;
+      id = R.id.option_one;
       RadioButton optionOne = ViewBindings.findChildViewById(rootView, id);
       if (optionOne == null) {
         break missingId;
       }
 
-      id = R.id.rb_status_2;
+      id = R.id.option_two;
       RadioButton optionTwo = ViewBindings.findChildViewById(rootView, id);
       if (optionTwo == null) {
         break missingId;
       }
 
-      id = R.id.rb_status_all;
+      id = R.id.option_three;
       RadioButton optionThree = ViewBindings.findChildViewById(rootView, id);
       if (optionThree == null) {
         break missingId;
       }
 
-      id = R.id.rb_status_active;
+      id = R.id.option_four;
       RadioButton optionFour = ViewBindings.findChildViewById(rootView, id);
       if (optionFour == null) {
         break missingId;
       }
 
-      id = R.id.rb_status_inactive;
+      id = R.id.option_five;
       RadioButton optionFive = ViewBindings.findChildViewById(rootView, id);
       if (optionFive == null) {
         break missingId;
