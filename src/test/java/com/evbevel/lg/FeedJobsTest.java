@@ -85,10 +85,16 @@ public class FeedJobsTest {
 
     /** The newest plain video of the feed (picture posts made by other tests come before it). */
     static VideoInfo firstVideo() throws Exception {
+        return firstVideoBy(null);
+    }
+
+    /** The newest plain video of the feed that the given user made (any user when null). */
+    static VideoInfo firstVideoBy(String creatorUid) throws Exception {
         List<VideoInfo> page = serverFeed();
         while (!page.isEmpty()) {
             for (VideoInfo video : page) {
-                if (video.getCategory() == 1) return video;
+                if (video.getCategory() == 1
+                        && (creatorUid == null || creatorUid.equals(video.getCreator().getUid()))) return video;
             }
             // the next page, asked for as the app does: after the last video shown
             JSONObject next = new JSONObject();

@@ -67,9 +67,8 @@ public class PlayerJobsTest {
 
     @Test
     public void aWideVideoOpensFullScreenWhereItsCreatorSavesIt() throws Exception {
-        // the seed user made the feed's videos
         AppTestSupport.login("demo", "demo1234");
-        VideoInfo wide = FeedJobsTest.firstVideo();
+        VideoInfo wide = FeedJobsTest.firstVideoBy(util.UserManager.getInstance().getUserInfo().getUid());
         wide.setHorizontal(1);
         ExoVideoActivity player = playSingle(wide);
         AppTestSupport.waitFor("the player page", () -> player.findViewById(R.id.ll_bottom) != null && player.findViewById(R.id.ll_bottom).isShown());
