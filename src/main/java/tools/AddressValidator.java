@@ -21,6 +21,11 @@ public class AddressValidator {
         return address != null && address.trim().matches(TRON);
     }
 
+    /** A withdrawal address on either chain. */
+    public static boolean isValidAddress(String address) {
+        return isBscAddress(address) || isTronAddress(address);
+    }
+
     public static String extractBscAddress(String text) {
         return extract(text, "(?<![0-9a-zA-Z])" + BSC + "(?![0-9a-fA-F])");
     }

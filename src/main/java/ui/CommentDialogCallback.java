@@ -22,7 +22,7 @@ public class CommentDialogCallback implements MentionDialog.MentionCallback {
 
     @Override
     public void onMentionsChanged(List<RelationBean> relations) {
-        // Reads the text from the dialog's binding, not from the edit dialog, so onTextChanged
+        // Reads the text from the dialog's binding, not from the edit dialog, so onTextUpdated
         // must have kept it in sync.
         CommentDialog.getViewModel().addComment(CommentDialog.getVideoInfo(dialog).getVid(),
                 relations, CommentDialog.getBinding(dialog).firstText.getText().toString());

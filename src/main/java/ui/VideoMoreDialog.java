@@ -177,7 +177,7 @@ public class VideoMoreDialog extends BaseBottomSheetDialog {
         // Most actions are enabled only for a video with status 0 and approval 1.
         boolean orFlag1 = status == 0 && video.getApproval() == 1;
         List<IconNameBean> mMenuItemList = new ArrayList<>();
-        // Forwarding also needs the user's messaging setting to equal "1".
+        // Forwarding also needs the server settings' IM switch to equal "1".
         mMenuItemList.add(new IconNameBean(
                 R.drawable.icon_share_item,
                 ResourceUtils.getString(R.string.a000154),

@@ -61,8 +61,8 @@ public class SubtitleBinding extends ImageTextBinding {
         if (changed != 0) {
             LiveData liveData = AppDataManager.getInstance().flag;
             updateLiveDataRegistration(0, liveData);
-            // safeUnbox turns a null LiveData or null value into false, so bindText always gets a
-            // primitive.
+            // safeUnbox turns a null LiveData or null value into false, so setAmountText always gets
+            // a primitive.
             flagValue = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             flagValue = false;

@@ -117,7 +117,7 @@ public class TokenHistoryItemBinding2 extends TokenHistoryItemBinding {
                 0) {
             TextViewBindingAdapter.setText(this.titleText, usdPrice);
             BindingAdapters.setText(this.timeText, remark);
-            // createdAt stays 0 when the item is null, so setTime receives 0 in that case.
+            // createdAt stays 0 when the item is null, so setDateText receives 0 in that case.
             BindingAdapters.setDateText(this.balanceText, "MM/dd HH:mm", createdAt);
             TextViewBindingAdapter.setText(this.remarkText, name);
         }

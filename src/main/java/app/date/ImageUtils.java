@@ -40,8 +40,8 @@ public class ImageUtils {
      * @param activity  调用裁剪的 Activity
      * @param source    源图片 Uri
      * @param outputFile 裁剪后的输出文件
-     * @param width     图片宽度（像素）
-     * @param height    图片高度（像素）
+     * @param width     裁剪宽高比的宽（如 1:1 的 1、16:9 的 16）
+     * @param height    裁剪宽高比的高
      */
     public static void startCrop(Activity activity, Uri source, File outputFile, int width, int height) {
         UCrop uCrop = UCrop.of(source, Uri.fromFile(outputFile));

@@ -104,7 +104,7 @@ public class WithdrawDialog extends BaseBottomSheetDialog {
             String network = binding.actionText.getText().toString().toUpperCase();
             if (network.contains("BSC")) {
                 String bscAddress = AddressValidator.extractBscAddress(address);
-                if (AddressValidator.isBscAddress(address)) {
+                if (AddressValidator.isValidAddress(address)) {
                     binding.passwordInput.setText(address);
                 } else if (!bscAddress.isEmpty()) {
                     binding.passwordInput.setText(bscAddress);
@@ -162,7 +162,7 @@ public class WithdrawDialog extends BaseBottomSheetDialog {
             String text13 = binding.passwordInput.getText().toString().trim();
             // Only isValidAddress is checked at submit, so a TRON address accepted by fillAddress
             // must also pass it.
-            if (text13.isEmpty() || !AddressValidator.isBscAddress(text13)) {
+            if (text13.isEmpty() || !AddressValidator.isValidAddress(text13)) {
                 ToastUtil.toastLongMessage(ResourceUtils.getString(R.string.a007320));
             } else {
                 // Auto-dismiss is off so the dialog stays open until a result arrives;

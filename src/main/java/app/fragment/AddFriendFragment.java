@@ -55,7 +55,8 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Hosts the add-friend screen: a single-tab pager with the message list, an action menu, the
  * search entry and a dialog that submits a code to viewModel.bindParent. imEnabled gates every
- * IM-backed action and stays false until user info with an IM setting of "1" is seen.
+ * IM-backed action and stays false until user info is loaded and the server settings' IM switch
+ * is "1".
  */
 public class AddFriendFragment extends BaseBindingFragment<AddFriendBinding, AccountViewModel> {
     public List<Fragment> fragments = new ArrayList<>();
@@ -325,7 +326,7 @@ public class AddFriendFragment extends BaseBindingFragment<AddFriendBinding, Acc
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void initData(ContactEvent event) {
         // Re-reads the IM setting when a ContactEvent arrives, so features gated on imEnabled
-        // follow the latest user settings.
+        // follow the latest server settings.
         initData();
         if (UserManager.getInstance().getUserInfo() != null) {
             imEnabled = UserManager.getInstance().getSystemSetting().getSetting().getIm()

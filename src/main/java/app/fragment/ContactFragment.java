@@ -27,8 +27,8 @@ import video.AccountChangeEvent;
 import video.ContactEvent;
 
 /**
- * Contacts tab that embeds the contact list only when the user's IM setting is "1"; otherwise it
- * shows the empty state.
+ * Contacts tab that embeds the contact list only when the server settings' IM switch is "1";
+ * otherwise it shows the empty state.
  */
 public class ContactFragment extends BaseBindingFragment<ContactBinding, MessageViewModel> {
 

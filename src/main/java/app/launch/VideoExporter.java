@@ -226,7 +226,7 @@ public class VideoExporter {
     // 初始化结束视频
     public static String prepareEndVideo(Context context) {
         FileUtils.copyAssetToFile(context, context.getExternalFilesDir("").getAbsolutePath(),"video/end_video.mp4");
-        // The returned path must match where copyAsset places "video/end_video.mp4" under the
+        // The returned path must match where copyAssetToFile places "video/end_video.mp4" under the
         // external files directory.
         return new File(context.getExternalFilesDir(""), "video/end_video.mp4").getAbsolutePath();
     }

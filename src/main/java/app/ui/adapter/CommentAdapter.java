@@ -294,7 +294,7 @@ public class CommentAdapter extends ListAdapter<CommentAbs, RecyclerView.ViewHol
         public void bind(CommentFootBean footBean, CommentActionListener actionListener) {
             binding.lavLoading.setVisibility(View.GONE);
             // On page 1 the footer shows only the "expand N replies" text, and hides it when N is
-            // 0. Later pages show the load-more link and replace the expand text with a different
+            // 0. Later pages show the collapse link and replace the expand text with a different
             // string.
             binding.tvFirst.setVisibility(footBean.getPage() == 1 ? View.GONE : View.VISIBLE);
             binding.tvSecond.setVisibility(footBean.getCount() == 0 ? View.GONE : View.VISIBLE);

@@ -259,7 +259,7 @@ public class WalletJobsTest {
         StubSession.tap(account.binding.footerLabel);
         WithdrawDialog sheet = account.payDialog;
         StubSession.await(sheet::isShowing);
-        sheet.binding.passwordInput.setText("0x" + "ab12".repeat(10));
+        sheet.binding.passwordInput.setText("T" + "ab12".repeat(8) + "c"); // a TRON address
         sheet.binding.textInput.setText("2");
         StubSession.tap(sheet.binding.submitButton);
         assertEquals("a002494", ShadowToast.getTextOfLatestToast());

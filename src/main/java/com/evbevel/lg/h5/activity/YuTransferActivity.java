@@ -174,7 +174,7 @@ public class YuTransferActivity extends BaseActivity<InputFormBinding2, YutTrans
 
                     } else {
                         // The net amount is amount minus fee, e.g. 100 at fee 0.02 shows 98 when
-                        // calcAfterFee subtracts the fee computed above.
+                        // calculateNet subtracts the fee computed above.
                         binding.actionText.setText(ExchangeCalc.calculateNet(editable.toString(), yutInfo.getFee(), "0") + " " + ResourceUtils.getString(R.string.yut));
                     }
                 }
@@ -197,7 +197,7 @@ public class YuTransferActivity extends BaseActivity<InputFormBinding2, YutTrans
         });
 
         binding.submitButton.setOnClickListener(v -> {
-            // The field checks run inside the CheckUtils callback, so they only run once that
+            // The field checks run inside the SecurityVerifier callback, so they only run once that
             // check passes.
             SecurityVerifier.verify(context, false, bean -> {
                 String user_id = binding.input.getText().toString().trim();

@@ -91,8 +91,8 @@ public class AllianceStoreActivity extends BaseActivity<RadioTabBinding, StoreIn
         viewModel.loadStoreInfo(false);
         viewModel.loadStoreFund();
 
-        // The remote fetch runs only once per flag lifetime; later initData calls just reload
-        // local store info.
+        // The first page of sold orders loads only once per flag lifetime; every call reloads
+        // the store info and fund.
         if (fullScreen) return;
         fullScreen = true;
         viewModel.loadSoldOrders(false, "");

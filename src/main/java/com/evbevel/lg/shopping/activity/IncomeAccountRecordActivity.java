@@ -91,7 +91,7 @@ public class IncomeAccountRecordActivity extends BaseActivity<TabPagerBinding7, 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 binding.viewPager.setCurrentItem(tab.getPosition());
-                // recordAdapter is set only after initTabLayout returns, so this depends on no tab
+                // recordAdapter is set only after setupTabs returns, so this depends on no tab
                 // being selected before that.
                 recordAdapter.selectPage(tab.getPosition());
             }

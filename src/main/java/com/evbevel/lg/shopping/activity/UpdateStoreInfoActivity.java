@@ -84,8 +84,8 @@ public class UpdateStoreInfoActivity extends BaseActivity<EditProfileBinding2, S
         saveButton.setText(ResourceUtils.getString(R.string.a000751));
         saveButton.setVisibility(View.VISIBLE);
         saveButton.setOnClickListener(this::onSaveClick);
-        // Fills the hint with the name-change value from the current user's settings; assumes user
-        // and settings are present.
+        // Fills the hint with the name-change value from the server settings; assumes they are
+        // loaded.
         binding.countText.setText(String.format(ResourceUtils.getString(R.string.a014440_android), UserManager.getInstance().getSystemSetting().getSetting().getShop_change_mer_name()));
         viewModel.loadStoreInfo(false);
     }

@@ -253,7 +253,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
 
             @Override
             public void onReport() {
-                // removeCurrentVideo returning true causes the activity to finish.
+                // removeCurrent returning true causes the activity to finish.
                 if (binding.videoListView.removeCurrent()) {
                     finish();
                 }
@@ -332,8 +332,8 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
     }
 
     public final void refreshVideoList(List<? extends VideoInfo> videos) {
-        // An empty page marks the end of paging, but it is still passed to addVideos and
-        // appendVideos.
+        // An empty page marks the end of paging, but it is still passed to appendData and the
+        // playlist's appendVideos.
         if (videos.isEmpty()) {
             binding.videoListView.onLoadComplete();
         }
@@ -589,7 +589,7 @@ public class ExoVideoActivity extends BaseActivity<DetailPanelBinding, AccountVi
 
     @Override
     public void initData() {
-        // Guards against running more than once per readIntent, so setVideos does not reset the
+        // Guards against running more than once per readIntent, so loadDataAt does not reset the
         // list and position.
         if (dataInitialized) return;
         dataInitialized = true;

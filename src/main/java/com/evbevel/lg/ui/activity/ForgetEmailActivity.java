@@ -102,8 +102,8 @@ public class ForgetEmailActivity extends BaseActivity<VerifyCodeBinding2, LoginV
                     binding.phoneInput.getText().toString().trim());
             }
         });
-        // Pressing the countdown view checks the email address. start() then triggers
-        // onCountdownStart, which sends the code.
+        // Pressing the countdown view checks the email address. verify() then triggers
+        // onSuccess, which sends the code.
         binding.countdownView.setOnClickListener(v -> {
             if (ClickUtils.isFastClick()) {
                 return;

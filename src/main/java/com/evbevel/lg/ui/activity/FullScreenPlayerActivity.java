@@ -137,8 +137,8 @@ public class FullScreenPlayerActivity extends BaseActivity<ProfileBinding, ShopV
 
     /**
      * This tears down everything the screen added to the shared player. It stops the 25 ms
-     * progress task and the hide timer, detaches the loop listener and releases the view helper.
-     * The player itself is never released here, because the caller owns it.
+     * progress task and the hide timer, detaches the loop listener and the render view's own
+     * player listener. The player itself is never released here, because the caller owns it.
      */
     @Override
     public void finish() {
@@ -548,8 +548,8 @@ public class FullScreenPlayerActivity extends BaseActivity<ProfileBinding, ShopV
     }
 
     private void onLoadingChanged(Boolean isLoading) {
-        // A new load in progress clears the "no more data" state, so the footer can show loading
-        // again.
+        // Runs once the view model reports no pages left; the footer is marked as at the end
+        // (setNoMoreData ignores its argument).
         if (isLoading) {
             commentAdapter.setNoMoreData(false);
         }
@@ -812,7 +812,7 @@ public class FullScreenPlayerActivity extends BaseActivity<ProfileBinding, ShopV
 
     /**
      * Puts the input back into top-level comment mode. This replaces any reply handlers set by
-     * onReplyComment.
+     * onReply.
      */
     public final void initCommentInput() {
         binding.etComment.setText("");

@@ -48,7 +48,7 @@ public class InputVerficationActivity extends BaseActivity<CaptchaDialogBinding,
         UserGetMyBean userGetMyBean = UserManager.getInstance().getUserInfo();
         binding.actionText.setText(ResourceUtils.getString(R.string.a001828_android, userGetMyBean.getEmail()));
         binding.countdownText.setEnabled(false);
-        // Resend stays disabled until the 120000 ms countdown finishes, when onFinish re-enables
+        // Resend stays disabled until the 120000 ms countdown finishes, when onFinished re-enables
         // it.
         binding.countdownText.startCountdown(120000L);
         showKeyboard(binding.captchaInput);

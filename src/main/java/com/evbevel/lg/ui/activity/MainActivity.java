@@ -575,7 +575,7 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
     }
 
     /**
-     * When IM is enabled in the user settings, the total unread count is fetched and a listener is
+     * When IM is enabled in the server settings, the total unread count is fetched and a listener is
      * added for changes. Every result reloads the server counts, so the badge recomputes. When IM
      * is off, both IM counts are zeroed so the badge shows server messages only. Each call adds a
      * new listener.

@@ -79,8 +79,8 @@ public class PrivacyActivity extends BaseActivity<SettingsBinding3, AccountViewM
     }
 
     /**
-     * Registered for successData despite its name. It detaches only switch5's listener, then
-     * reloads user info, and bindSettings reattaches all the listeners.
+     * Registered for message (the success text) despite its name. It detaches only switch5's
+     * listener, then reloads user info, and bindSettings reattaches all the listeners.
      */
     private void onSettingFailed(String message) {
         binding.switch5.setOnCheckedChangeListener(null);

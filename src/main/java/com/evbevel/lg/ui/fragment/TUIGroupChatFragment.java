@@ -222,7 +222,7 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment {
                 }
                 Bundle bundle = new Bundle();
                 // Only "Community" groups carry the community_disable flag; it is true when the
-                // user setting equals "0".
+                // server setting community_disable equals "0".
                 if (getChatInfo().getGroupType().equals("Community")) {
                     bundle.putBoolean("community_disable", UserManager.getInstance().getSystemSetting().getSetting().getCommunity_disable().equals("0"));
                 }
