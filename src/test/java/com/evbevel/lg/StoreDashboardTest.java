@@ -2,11 +2,13 @@ package com.evbevel.lg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.StoreInfoBean;
 import com.evbevel.lg.shopping.activity.AllianceStoreActivity;
+import com.evbevel.lg.shopping.activity.PreviewShopMainActivity;
 import com.evbevel.lg.shopping.activity.UpdateStoreInfoActivity;
 import com.evbevel.lg.shopping.fragment.ShopMainFragment;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -36,6 +38,21 @@ public class StoreDashboardTest {
         StubSession.await(() -> "Corner Shop".contentEquals(store.binding.toolbarBinding.titleText.getText()));
         StubSession.await(() -> ResourceUtils.getString(R.string.a014172).contentEquals(main.binding.labelText.getText()));
         assertEquals("Corner Shop", main.binding.noteText.getText().toString());
+    }
+
+    @Test
+    public void theSeedOwnerPreviewsTheStoreFromItsSampleData() throws Exception {
+        // The sample store files are the seed account's (uid 100001); its own store has another name.
+        AppTestSupport.login("demo", "demo1234");
+        ShopSupport.api().merchantRegister(ShopSupport.body("logo", "shop/logo.jpg", "shopName", "Seed Shop", "name", "Demo", "idCard", "ID1", "shopType", 1)).execute();
+        AllianceStoreActivity store = Robolectric.buildActivity(AllianceStoreActivity.class).setup().get();
+        StubSession.await(() -> "Seed Shop".contentEquals(store.shopMainFragment.binding.noteText.getText()));
+
+        StubSession.tap(store.shopMainFragment.binding.hintText);
+        PreviewShopMainActivity preview = AppTestSupport.open(AppTestSupport.waitForStart(PreviewShopMainActivity.class));
+        StubSession.await(() -> "Demo store".contentEquals(preview.shopMainFragment.binding.noteText.getText()));
+        StubSession.tap(preview.shopMainFragment.binding.chipFour);
+        assertNull(AppTestSupport.nextStarted());
     }
 
     @Test
