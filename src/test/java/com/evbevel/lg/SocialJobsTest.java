@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evbevel.common.core.bean.CommentAbs;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -198,6 +200,20 @@ public class SocialJobsTest {
 
         Intent detail = AppTestSupport.nextStarted();
         assertEquals(SysInfoDescActivity.class.getName(), detail.getComponent().getClassName());
+
+        // the filter menu's second row (another type) hides the device notice, its fourth (device notices) lists it again
+        pickFilter(notices, 1);
+        AppTestSupport.waitFor("no notice of that type", () -> !AppTestSupport.visibleTexts(notices).contains("New device"));
+        pickFilter(notices, 3);
+        AppTestSupport.waitFor("the device notice", () -> AppTestSupport.visibleTexts(notices).contains("New device"));
+    }
+
+    /** Opens the title bar's filter menu and taps one of its rows. */
+    private static void pickFilter(SysInfoActivity notices, int row) {
+        StubSession.tap(notices.binding.titleBar.btnRight);
+        ListView rows = notices.popupWindow.getContentView().findViewById(R.id.popupListView);
+        ShadowLooper.idleMainLooper();
+        StubSession.tap(rows.getChildAt(row));
     }
 
     @Test

@@ -44,6 +44,8 @@ import java.util.List;
 
 import app.binding.ProfitBinding;
 import app.date.TaskRecordStore;
+import app.dialog.ShareDialog;
+import app.dialog.WelfareLocaleDialog;
 import app.fragment.MineWebFragment;
 import app.launch.StartupChecker;
 import app.task.ProfitFragment;
@@ -325,6 +327,28 @@ public class TaskJobsTest {
         StubSession.await(() -> team.userAdapter.getItemCount() == 1 && searched.equals(team.userAdapter.getItems().get(0).getUid()));
         StubSession.await(() -> AppTestSupport.visibleTexts(center).contains("$0.00"));
         assertTrue(AppTestSupport.visibleTexts(center).stream().noneMatch(t -> t.contains("null")));
+    }
+
+    @Test
+    public void theTalentCentersInviteOffersTheShareCardThenAMembersWelfare() throws Exception {
+        ShopSupport.fromSeed(UserManager.getInstance().getUserId(), "100");
+        TalentCenterActivity center = Robolectric.buildActivity(TalentCenterActivity.class).setup().get();
+        center.binding.radioGroup.check(center.binding.radioGroup.getChildAt(2).getId());
+        Object bridge = shadowOf(center.thirdTabFragment.webView).getJavascriptInterface("androidApp");
+        java.lang.reflect.Method invite = bridge.getClass().getMethod("showInviteQrcode", Object.class);
+        invite.setAccessible(true);
+        StubSession.tap(center.binding.getRoot());
+        invite.invoke(bridge, (Object) null);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+
+        // a creator level bought from the levels page makes the user a member
+        InvestmentAmountActivity levels = Robolectric.buildActivity(InvestmentAmountActivity.class).setup().get();
+        StubSession.await(() -> levels.viewModel.ifaInfo.getValue() != null && levels.fragmentTitleViewModel.usdtInfo.getValue() != null);
+        StubSession.tap(levels.binding.btnAction);
+        StubSession.await(UserManager.getInstance()::isVip);
+        StubSession.tap(center.binding.getRoot());
+        invite.invoke(bridge, (Object) null);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof WelfareLocaleDialog);
     }
 
     /** A user registered with the signed-in user's invite code; returns its uid. */
