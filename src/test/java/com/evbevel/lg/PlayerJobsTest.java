@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -29,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -36,6 +41,7 @@ import app.feed.VideoViewHolder;
 import app.fragment.BaseVideoFragment;
 import app.follow.VideoListType;
 import app.launch.ResourceUtils;
+import ui.PrivacySettingsDialog;
 import video2.FeedPreloader;
 
 /** J31-J37: the video player, full screen, picture posts, the more sheet, search, topics and playlists. */
@@ -46,6 +52,16 @@ public class PlayerJobsTest {
         ExoVideoActivity.launchSingleVideo(RuntimeEnvironment.getApplication(), Collections.singletonList(video), null,
                 VideoListType.SingleVideo, 0);
         return AppTestSupport.open(AppTestSupport.nextStarted());
+    }
+
+    /** A wide video that a new user posts for no one else to see, so the feeds of other tests stay as they were. */
+    private static VideoInfo postOwnVideo() throws Exception {
+        StubSession.signInNewUser();
+        JSONObject body = new JSONObject();
+        body.put("desc", "Harbour at dusk");
+        body.put("privacy", 1);
+        body.put("horizontal", 1);
+        return FeedJobsTest.serverVideo(FeedJobsTest.api().uploadVideo(body).execute().body().getData().getVid());
     }
 
     @Test
@@ -86,6 +102,51 @@ public class PlayerJobsTest {
         AppTestSupport.waitFor("the saved video", () -> full.binding.downloadLayout.doneIcon.getVisibility() == View.VISIBLE
                 || ShadowToast.getTextOfLatestToast() != null);
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), View.VISIBLE, full.binding.downloadLayout.doneIcon.getVisibility());
+    }
+
+    @Test
+    public void aCommentSentInFullScreenIsListedInTheCommentDrawer() throws Exception {
+        ExoVideoActivity player = playSingle(postOwnVideo());
+        AppTestSupport.waitFor("the player page", () -> player.findViewById(R.id.ll_bottom) != null && player.findViewById(R.id.ll_bottom).isShown());
+        StubSession.tap(player.findViewById(R.id.ll_bottom));
+        FullScreenPlayerActivity full = AppTestSupport.open(AppTestSupport.nextStarted());
+
+        full.toggleControls();
+        StubSession.tap(full.binding.videoActionView.binding.secondRow);
+        // the drawer slides in as it is drawn, and Robolectric draws no frames of its own
+        View screen = full.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        AppTestSupport.waitFor("the comment drawer", () -> {
+            screen.draw(new Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return full.binding.drawerLayout.isDrawerOpen(Gravity.END);
+        });
+        full.binding.etComment.setText("Lovely light");
+        StubSession.tap(full.binding.btnSend);
+
+        AppTestSupport.waitFor("the new comment", () -> AppTestSupport.visibleTexts(full).contains("Lovely light"));
+    }
+
+    @Test
+    public void theOwnVideoMenuSavesItsPrivacy() throws Exception {
+        VideoInfo video = postOwnVideo();
+        ExoVideoActivity player = playSingle(video);
+        AppTestSupport.waitFor("the actions", () -> player.findViewById(R.id.interactive_view) != null);
+
+        StubSession.tap(((com.evbevel.lg.video.interactive.VideoInteractiveView) player.findViewById(R.id.interactive_view)).binding.thirdRow);
+        androidx.recyclerview.widget.RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        AppTestSupport.waitFor("the menu", () -> menu.findViewHolderForAdapterPosition(3) != null);
+        StubSession.tap(menu.findViewHolderForAdapterPosition(3).itemView); // share, save, pin, privacy
+        PrivacySettingsDialog privacy = (PrivacySettingsDialog) ShadowDialog.getLatestDialog();
+        StubSession.tap(privacy.binding.optionThree);
+
+        AppTestSupport.waitFor("the saved privacy", () -> {
+            try {
+                return FeedJobsTest.serverVideo(video.getVid()).getPrivacy() == 2;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     @Test
