@@ -313,7 +313,9 @@ public class WalletJobsTest {
         StubSession.tap(levels.binding.layoutSort);
         CouponDialog coupons = levels.couponPicker;
         StubSession.await(coupons::isShowing);
-        ShopSupport.laidOut(coupons.binding.rvList);
+        // the coupons arrive after the picker opens
+        StubSession.await(() -> ShopSupport.laidOut(coupons.binding.rvList) != null
+                && coupons.binding.rvList.findViewHolderForAdapterPosition(0) != null);
         StubSession.tap(coupons.binding.rvList.findViewHolderForAdapterPosition(0).itemView);
         StubSession.tap(coupons.binding.tvAction);
         assertEquals("90.0\tUSD", levels.binding.tvExtra3.getText().toString());
