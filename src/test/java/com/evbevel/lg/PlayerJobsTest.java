@@ -95,7 +95,7 @@ public class PlayerJobsTest {
         assertEquals(wide.getCreator().getNickName(), full.binding.tvNickname.getText().toString());
 
         full.toggleControls(); // a tap on the picture shows the controls
-        StubSession.tap(full.binding.videoActionView.binding.fifthRow);
+        StubSession.tap(full.binding.videoActionView.binding.thirdRow); // the owner's more button
         androidx.recyclerview.widget.RecyclerView menu = (androidx.recyclerview.widget.RecyclerView) full.morePopup.getContentView();
         AppTestSupport.waitFor("the menu", () -> menu.findViewHolderForAdapterPosition(1) != null);
         StubSession.tap(menu.findViewHolderForAdapterPosition(1).itemView);
