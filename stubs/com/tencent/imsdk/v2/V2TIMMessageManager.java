@@ -101,15 +101,7 @@ public class V2TIMMessageManager {
                     receivers.add(receiver);
                 }
             }
-            message.seq = im.nextSeq();
-            message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
-            if (!onlineUserOnly) {
-                history(message).add(message);
-                messages.put(message.msgID, message);
-            }
-            for (String user : receivers) {
-                V2TIMManager.getConversationManager().onMessage(user, message, !user.equals(self));
-            }
+            deliver(message, receivers, !onlineUserOnly);
             if (!toGroup && receiver.equals(self)) {
                 for (V2TIMAdvancedMsgListener listener : listeners) {
                     im.post(() -> listener.onRecvNewMessage(message));
@@ -137,14 +129,8 @@ public class V2TIMMessageManager {
             message.timestamp = im.getServerTime();
             message.groupID = toGroup ? groupID : null;
             message.userID = toGroup ? null : receiver;
-            message.seq = im.nextSeq();
-            message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
-            history(message).add(message);
-            messages.put(message.msgID, message);
             List<String> receivers = new ArrayList<>(toGroup ? im.membersOf(groupID) : java.util.Arrays.asList(sender, receiver));
-            for (String user : receivers) {
-                V2TIMManager.getConversationManager().onMessage(user, message, !user.equals(sender));
-            }
+            deliver(message, receivers, true);
             if (receivers.contains(im.getLoginUser())) {
                 for (V2TIMAdvancedMsgListener listener : listeners) {
                     im.post(() -> listener.onRecvNewMessage(message));
@@ -192,6 +178,22 @@ public class V2TIMMessageManager {
             }
         }
         return result;
+    }
+
+    /**
+     * Numbers the sent message, keeps it in its conversation's history (unless it is for online users
+     * only) and puts it in each receiver's conversation, unread for all but its sender.
+     */
+    private void deliver(V2TIMMessage message, List<String> receivers, boolean store) {
+        message.seq = V2TIMManager.getInstance().nextSeq();
+        message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        if (store) {
+            history(message).add(message);
+            messages.put(message.msgID, message);
+        }
+        for (String user : receivers) {
+            V2TIMManager.getConversationManager().onMessage(user, message, !user.equals(message.sender));
+        }
     }
 
     /** The readable text messages holding any of the keywords, by conversation, newest first. */
