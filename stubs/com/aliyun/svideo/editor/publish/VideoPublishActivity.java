@@ -68,7 +68,7 @@ public class VideoPublishActivity extends AVBaseThemeActivity {
         binding.tvTopic.setText("# " + getString(R.string.a000099));
         // The same choices, and the same stored values, as the app's other publish screens.
         binding.llSee.setOnClickListener(v -> new ListBottomSheetDialog(this, Arrays.asList(getString(R.string.a000115), getString(R.string.a000107), getString(R.string.a000165)), (item, index) -> {
-            privacy = index == 0 ? 1 : index == 1 ? 0 : 2;
+            privacy = EditorGoodsPublishActivity.privacyOf(index);
             binding.tvSee.setText(item);
         }).show());
         binding.llComment.setOnClickListener(v -> new ListBottomSheetDialog(this, Arrays.asList(getString(R.string.a000111), getString(R.string.a014373)), (item, index) -> {

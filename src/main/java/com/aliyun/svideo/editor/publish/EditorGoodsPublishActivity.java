@@ -83,7 +83,7 @@ public class EditorGoodsPublishActivity extends AVBaseThemeActivity {
         });
         // The same choices, and the same stored values, as the image post screen.
         binding.llSee.setOnClickListener(v -> new ListBottomSheetDialog(this, Arrays.asList(getString(R.string.a000115), getString(R.string.a000107), getString(R.string.a000165)), (item, index) -> {
-            privacy = index == 0 ? 1 : index == 1 ? 0 : 2;
+            privacy = privacyOf(index);
             binding.tvSee.setText(item);
         }).show());
         binding.llComment.setOnClickListener(v -> new ListBottomSheetDialog(this, Arrays.asList(getString(R.string.a000111), getString(R.string.a014373)), (item, index) -> {
@@ -122,6 +122,11 @@ public class EditorGoodsPublishActivity extends AVBaseThemeActivity {
             goodsId = data.getStringExtra("goodsId");
             binding.tvShoppingName.setText(data.getStringExtra("goodsName"));
         }
+    }
+
+    /** The privacy value stored for a row of the audience sheet, as the image post screen stores it. */
+    static int privacyOf(int row) {
+        return row == 0 ? 1 : row == 1 ? 0 : 2;
     }
 
     /** 1 for a video wider than high, else 0; 0 when the file can't be read. */
