@@ -852,14 +852,15 @@ class Accounts {
         JSONObject u = users.get(uid);
         JSONObject store = s.shop.store(uid);
         long day = now() - now() % 86400;
+        List<String> direct = team(uid, false);
         int vip = 0;
-        for (String direct : team(uid, false)) vip += users.get(direct).getIntValue("level") > 0 ? 1 : 0;
+        for (String member : direct) vip += users.get(member).getIntValue("level") > 0 ? 1 : 0;
         JSONObject own = s.wallet.teamFlows(Arrays.asList(uid), 0, Long.MAX_VALUE);
         JSONObject total = teamData(uid, 0, Long.MAX_VALUE);
         return obj("uid", uid, "nickName", u.getString("nickName"), "avatar", u.getString("avatar"), "inviteCode", u.getString("inviteCode"),
                 "createdAt", u.getLongValue("createdAt"), "level", u.getIntValue("level"), "levelStatus", u.getIntValue("levelStatus"),
                 "dynamicLevel", u.getIntValue("level"), "isShop", u.getIntValue("isShop"), "storeStatus", store == null ? 0 : 1,
-                "storeType", store == null ? "" : store.getString("storeType"), "register", String.valueOf(team(uid, false).size()),
+                "storeType", store == null ? "" : store.getString("storeType"), "register", String.valueOf(direct.size()),
                 "vip", String.valueOf(vip), "shopAsset", own.getString("shopAsset"), "yuToken", own.getString("yuToken"),
                 "storeYtdSales", StubServer.money(storeSales(Arrays.asList(uid), day - 86400, day)),
                 "teamRegister", total.getString("register"), "teamVip", total.getString("vip"), "teamShopAsset", total.getString("shopAsset"),
