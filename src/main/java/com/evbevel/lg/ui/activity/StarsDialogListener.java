@@ -19,6 +19,7 @@ public class StarsDialogListener implements DialogUtil.ConfirmListener {
     public void onCancel(Dialog dialog) {
         PrivacyActivity.setListenerEnabled(activity, false);
         activity.binding.switch5.setChecked(true);
+        PrivacyActivity.setListenerEnabled(activity, true);
         dialog.dismiss();
     }
 

@@ -48,4 +48,21 @@ public class PrivacyActivityTest {
         assertTrue(activity.binding.switch4.isChecked());
         assertEquals(1, UserManager.getInstance().getUserInfo().getShowFollow());
     }
+
+    @Test
+    public void aSwitchTurnedOnAfterAnothersCancelIsSaved() throws Exception {
+        StubSession.signInNewUser();
+        PrivacyActivity activity = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        activity.binding.switch3.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        StubSession.await(() -> UserManager.getInstance().getUserInfo().getShowFan() == 0);
+
+        activity.binding.switch2.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        activity.binding.switch3.performClick();
+
+        StubSession.await(() -> UserManager.getInstance().getUserInfo().getShowFan() == 1);
+        assertTrue(activity.binding.switch3.isChecked());
+        assertEquals(1, UserManager.getInstance().getUserInfo().getDownload());
+    }
 }
