@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.evbevel.lg.ui.activity.AccountActivity;
 import com.evbevel.lg.ui.activity.KycActivity;
 import com.evbevel.lg.ui.activity.LanguageMainActivity;
@@ -32,6 +34,16 @@ public class AccountPagesTest {
         String name = AppTestSupport.signedInNewUser("acct");
         AccountActivity screen = AppTestSupport.open(AccountActivity.class);
         AppTestSupport.waitFor("the account name", () -> name.contentEquals(screen.getTitle()));
+    }
+
+    @Test
+    public void kycRowOpensItsScreenForAZhUser() {
+        AppTestSupport.signedInNewUser("kyc");
+        UserManager.getInstance().setLanguage("zh");
+        AccountActivity screen = AppTestSupport.open(AccountActivity.class);
+        assertEquals(View.VISIBLE, screen.binding.layoutPhone.getVisibility());
+        AppTestSupport.tap(screen.binding.layoutPhone);
+        AppTestSupport.waitForStart(KycActivity.class);
     }
 
     @Test
