@@ -169,7 +169,8 @@ class Accounts {
             return obj();
         });
         s.on("/api/v1/user/bind", r -> {
-            String email = r.s("email");
+            // an empty e-mail verifies the stored one with the code mailed to it
+            String email = r.s("email").isEmpty() ? r.me.getString("email") : r.s("email");
             if (!email.contains("@")) throw new Fail(1006, "invalid email");
             if (!mailOk(email, r.s("verify_code"))) throw new Fail(1003, "verification code is incorrect");
             r.me.put("email", email);
@@ -360,7 +361,7 @@ class Accounts {
             s.wallet.vipReward(r.uid());
             return obj();
         });
-        s.on("/api/v1/home/popup", this::popup);
+        s.open("/api/v1/home/popup", this::popup);
         s.on("/api/v1/home/popupHide", r -> {
             hiddenPopups.computeIfAbsent(r.uid(), k -> new ArrayList<>()).add(r.s("type"));
             return obj();
@@ -474,7 +475,7 @@ class Accounts {
         JSONObject u = obj("uid", uid, "userName", userName, "nickName", userName, "avatar", "", "backgroundImage", "", "signature", "",
                 "region", "", "email", email, "phone", phone, "phoneCode", "", "inviteCode", inviteCode, "birthday", "", "age", "", "gender", 0,
                 "level", 0, "levelStatus", 0, "isShop", 0, "isKyc", -1, "securityLevel", 1, "showBirthday", 1, "showRegion", 1, "showFan", 1,
-                "showFollow", 1, "showStars", true, "showFavorite", true, "download", 1, "isTwoStep", false, "isBindEmail", !email.isEmpty(),
+                "showFollow", 1, "showStars", true, "showFavorite", true, "download", 1, "isTwoStep", false, "isBindEmail", false,
                 "isSetPayPassword", false, "canWithdraw", true, "benefitFeeStatus", "1", "createGroup", true, "createdAt", now());
         users.put(uid, u);
         secrets.put(uid, obj("password", password, "parent", parent));
@@ -487,19 +488,20 @@ class Accounts {
         if (!userName.matches("[A-Za-z0-9]{4,30}")) throw new Fail(1005, "user name must be 4 to 30 letters or digits");
         if (uidOf(userName) != null) throw new Fail(1005, "user name is taken");
         JSONObject parent = inviter(r.s("inviteCode"));
-        if (parent == null) throw new Fail(1008, "invitation code is invalid");
+        if (parent == null && !r.s("inviteCode").isEmpty()) throw new Fail(1008, "invitation code is invalid");
         String code;
         do {
             code = s.randomHex(3).toUpperCase();
         } while (inviter(code) != null);
         String password = checkPassword(r.s("passWord"));
-        JSONObject u = createUser(userName, password, parent.getString("uid"), r.s("phone"), r.s("email"), code);
+        String parentUid = parent == null ? null : parent.getString("uid");
+        JSONObject u = createUser(userName, password, parentUid, r.s("phone"), r.s("email"), code);
         u.put("phoneCode", r.s("phoneCode"));
         if (avatars.containsKey(r.s("cid"))) {
             u.put("avatar", s.baseUrl() + "files/" + r.s("cid") + ".png");
             s.files.put("/files/" + r.s("cid") + ".png", Base64.getDecoder().decode(avatars.get(r.s("cid"))));
         }
-        s.wallet.onRegister(u.getString("uid"), parent.getString("uid"));
+        s.wallet.onRegister(u.getString("uid"), parentUid);
         return obj("userName", userName, "phone", r.s("phone"), "email", r.s("email"), "antiFakeCode", code, "registerAt", u.getLongValue("createdAt"));
     }
 
@@ -734,7 +736,9 @@ class Accounts {
 
     private Object popup(Req r) {
         int type = r.i("type");
-        List<String> hidden = hiddenPopups.getOrDefault(r.uid(), new ArrayList<>());
+        // a guest is asked about every type too; only the version notice is not an account's
+        if (r.me == null && type != 1) return obj("show", false, "type", type, "data", null);
+        List<String> hidden = r.me == null ? new ArrayList<>() : hiddenPopups.getOrDefault(r.uid(), new ArrayList<>());
         JSONObject data = null;
         switch (type) {
             case 1:

@@ -297,7 +297,7 @@ class Wallet {
     void onRegister(String uid, String parent) {
         balances(uid);
         coupons.computeIfAbsent(uid, k -> new ArrayList<>()).add(obj("uid", s.randomHex(4).toUpperCase(), "amount", money(COUPON)));
-        credit(parent, YUT, BigDecimal.ONE, "profit", 3, "Invitation reward");
+        if (parent != null) credit(parent, YUT, BigDecimal.ONE, "profit", 3, "Invitation reward");
     }
 
     void credit(String uid, String currency, BigDecimal amount, String kind, int category, String name) {

@@ -3,6 +3,7 @@ package com.evbevel.lg;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.common.core.http.HttpCallback;
 import com.evbevel.common.core.http.NetCall;
+import com.evbevel.common.core.http.RetrofitClient;
 import com.evbevel.lg.ui.activity.LoginMainActivity;
 import com.evbevel.lg.ui.activity.MainActivity;
 import com.evbevel.stubserver.StubServer;
@@ -21,10 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.dialog.NewRewardDialog;
 import app.fragment.LoginFragment2;
 import app.launch.PopupManager;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import ui.AnnouncementDialog;
 import util.UserManager;
 
@@ -59,6 +64,26 @@ public class MainScreenTest {
         }
     }
 
+    /** Waits until the popup chain has asked for its last type and every reply is in, then counts the login screens started. */
+    private static int loginScreensAfterThePopupChain() {
+        Dispatcher http = ((OkHttpClient) RetrofitClient.getClient().callFactory()).dispatcher();
+        AppTestSupport.waitFor("the popup chain", () -> {
+            try {
+                Field idle = PopupManager.class.getDeclaredField("idle");
+                idle.setAccessible(true);
+                return idle.getBoolean(PopupManager.getInstance()) && http.runningCallsCount() + http.queuedCallsCount() == 0;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        int logins = 0;
+        for (Intent next; (next = AppTestSupport.nextStarted()) != null; ) {
+            if (next.getComponent().getClassName().equals(LoginMainActivity.class.getName())) logins++;
+        }
+        return logins;
+    }
+
     @Test
     public void announcementIsFollowedByTheNoviceReward() {
         AppTestSupport.signedInNewUser("pop");
@@ -74,7 +99,7 @@ public class MainScreenTest {
 
     @Test
     public void guestSeesTheAnnouncementWithoutThePopupChain() {
-        // A guest has no session for the popup requests, so the dialog comes from the announcement request.
+        // The popup requests show a guest no announcement, so the dialog comes from the announcement request.
         AppTestSupport.connected();
         AppTestSupport.open(MainActivity.class);
         AnnouncementDialog announcement = (AnnouncementDialog) shown(AnnouncementDialog.class);
@@ -83,13 +108,15 @@ public class MainScreenTest {
     }
 
     @Test
-    public void aGuestOnAFreshInstallTappingTheMessagesTabIsSentToLogIn() {
+    public void aGuestOnAFreshInstallIsSentToLogInOnlyByTappingTheMessagesTab() {
         AppTestSupport.connected();
         // no account has been used on this device yet
         UserManager.getInstance().logout();
+        noPopupChainRunning();
         MainActivity main = AppTestSupport.open(MainActivity.class);
+        assertEquals(0, loginScreensAfterThePopupChain());
         AppTestSupport.tap(((ViewGroup) main.binding.tabLayout.getMainTab()).getChildAt(3));
-        AppTestSupport.waitForStart(LoginMainActivity.class);
+        assertEquals(1, loginScreensAfterThePopupChain());
     }
 
     @Test
