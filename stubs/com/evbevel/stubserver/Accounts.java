@@ -328,6 +328,7 @@ class Accounts {
         s.on("/api/v1/user/upload/image", this::uploadSlot);
         s.on("/api/v1/user/upload/success", r -> {
             if (!s.files.containsKey("/files/" + r.s("path"))) throw new Fail(1011, "nothing was uploaded");
+            s.videos.confirmed(r.s("path"));
             return uploadInfo(r.s("path"));
         });
         s.on("/api/v1/user/reflect", r -> {
@@ -729,7 +730,7 @@ class Accounts {
     }
 
     private JSONObject uploadInfo(String path) {
-        return obj("path", path, "address", s.baseUrl() + "files/" + path, "auth", StubServer.hmacSha256(StubServer.SECRET, path));
+        return obj("path", path, "address", s.baseUrl() + "files/" + path, "auth", s.uploadAuth(path));
     }
 
     private Object popup(Req r) {

@@ -49,6 +49,8 @@ public class StubServer {
     static final String DOMAIN_PATH = "/0x24ffe/333351414763255356506072117222688.json";
     static final String NOTICE_PATH = "/0x616e6e6f756e63656d656e74/64617461.json";
     static final int PAGE = 10;
+    /** How long an upload auth lets its PUT in (seconds): long enough for an upload. */
+    static final long UPLOAD_AUTH_SECONDS = 3600;
     /** The pictures, tracks and clips the stand-in names: a plain JPEG, a second of silent MP3, two seconds of grey MP4 (16x16, one frame a second, made with ffmpeg). */
     static final byte[] JPEG = jpeg(new Color(0x9E9E9E));
     static final byte[] MP3 = mp3(38);
@@ -139,6 +141,8 @@ public class StubServer {
     final SecureRandom random = new SecureRandom();
     final Map<String, Route> routes = new HashMap<>();
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** Upload auths given: auth -> the file path that its PUT may write and when it expires (seconds). */
+    final Map<String, JSONObject> uploadAuths = new ConcurrentHashMap<>();
     final Accounts accounts;
     final Videos videos;
     final Wallet wallet;
@@ -148,6 +152,8 @@ public class StubServer {
     private final byte[] domainKey = new byte[16];
     /** When set, the domain list answers 999 and the app shows the notice. */
     volatile boolean maintenance;
+    /** When set, the next upload auth is given already expired. */
+    private boolean staleUploadAuth;
     private long ids = 1000;
 
     private StubServer(int port) throws Exception {
@@ -229,6 +235,13 @@ public class StubServer {
         }
     }
 
+    /** Gives the next upload auth already expired, as one held past its time before the upload began. */
+    public void staleNextUploadAuth() {
+        synchronized (this) {
+            staleUploadAuth = true;
+        }
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -251,6 +264,15 @@ public class StubServer {
         StringBuilder sb = new StringBuilder();
         for (byte x : b) sb.append(String.format("%02x", x));
         return sb.toString();
+    }
+
+    /** A new auth for a PUT of one file (path under /files/), valid for UPLOAD_AUTH_SECONDS. */
+    String uploadAuth(String path) {
+        String auth = randomHex(16);
+        long given = staleUploadAuth ? now() - UPLOAD_AUTH_SECONDS : now();
+        staleUploadAuth = false;
+        uploadAuths.put(auth, obj("path", "/files/" + path, "expires", given + UPLOAD_AUTH_SECONDS));
+        return auth;
     }
 
     static long now() {
@@ -304,8 +326,14 @@ public class StubServer {
             if ("POST".equals(method) && path.startsWith("/api/")) {
                 api(ex, path);
             } else if ("PUT".equals(method) && path.startsWith("/files/")) {
-                files.put(path, read(ex.getRequestBody()));
-                send(ex, 200, "text/plain", new byte[0]);
+                byte[] body = read(ex.getRequestBody());
+                JSONObject auth = uploadAuths.get(String.valueOf(ex.getRequestHeaders().getFirst("Authorization")));
+                if (auth != null && auth.getString("path").equals(path) && auth.getLongValue("expires") > now()) {
+                    files.put(path, body);
+                    send(ex, 200, "text/plain", new byte[0]);
+                } else {
+                    send(ex, 403, "text/plain", new byte[0]);
+                }
             } else if (path.equals(DOMAIN_PATH)) {
                 send(ex, 200, "text/plain", domainList().getBytes(StandardCharsets.UTF_8));
             } else if (path.equals(NOTICE_PATH)) {
@@ -332,10 +360,12 @@ public class StubServer {
         }
     }
 
-    /** A cover address the stand-in gave a video, which nothing uploads. */
+    /** A cover address the stand-in gave a video whose file has arrived (the plain image stands in for a frame grab, which needs a decoder). */
     private boolean isCover(String path) {
         synchronized (this) {
-            for (JSONObject v : videos.videos.values()) if ((baseUrl() + path.substring(1)).equals(v.getString("coverUrl"))) return true;
+            for (JSONObject v : videos.videos.values()) {
+                if ((baseUrl() + path.substring(1)).equals(v.getString("coverUrl")) && files.containsKey("/files/video/" + v.getString("vid") + ".mp4")) return true;
+            }
         }
         return false;
     }

@@ -375,10 +375,18 @@ class Videos {
     private JSONObject upload(JSONObject v) {
         String path = "video/" + v.getString("vid") + ".mp4";
         v.put("playUrl", s.baseUrl() + "files/" + path);
-        v.put("status", 0);
-        v.put("approval", 1);
         return obj("vid", v.getString("vid"), "path", path, "uploadAddress", s.baseUrl() + "files/" + path,
-                "uploadAuth", StubServer.hmacSha256(StubServer.SECRET, path));
+                "uploadAuth", s.uploadAuth(path));
+    }
+
+    /** An upload confirmed once its file has arrived: the video that waited for that file is listed. */
+    void confirmed(String path) {
+        for (JSONObject v : videos.values()) {
+            if (v.getString("playUrl").equals(s.baseUrl() + "files/" + path)) {
+                v.put("status", 0);
+                v.put("approval", 1);
+            }
+        }
     }
 
     private Object uploadPicture(Req r) {

@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evbevel.common.core.bean.VideoInfo;
+import com.evbevel.common.core.bean.VideoUploadBean;
 import com.evbevel.lg.ui.activity.CollectionDetailActivity;
 import com.evbevel.lg.ui.activity.CreateCollectionListActivity;
 import com.evbevel.lg.ui.activity.EditCollectionActivity;
@@ -33,6 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
@@ -61,7 +66,20 @@ public class PlayerJobsTest {
         body.put("desc", "Harbour at dusk");
         body.put("privacy", 1);
         body.put("horizontal", 1);
-        return FeedJobsTest.serverVideo(FeedJobsTest.api().uploadVideo(body).execute().body().getData().getVid());
+        VideoUploadBean slot = FeedJobsTest.api().uploadVideo(body).execute().body().getData();
+        // its clip goes up with the slot's auth and the upload is confirmed, as the publish screen does
+        HttpURLConnection put = (HttpURLConnection) new URL(slot.getUploadAddress()).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.setRequestProperty("Authorization", slot.getUploadAuth());
+        try (InputStream clip = RuntimeEnvironment.getApplication().getAssets().open("recorder_clip.mp4"); OutputStream out = put.getOutputStream()) {
+            clip.transferTo(out);
+        }
+        assertEquals(200, put.getResponseCode());
+        JSONObject done = new JSONObject();
+        done.put("path", slot.getPath());
+        FeedJobsTest.api().uploadSuccess(done).execute();
+        return FeedJobsTest.serverVideo(slot.getVid());
     }
 
     @Test

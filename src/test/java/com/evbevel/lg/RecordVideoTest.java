@@ -1,10 +1,13 @@
 package com.evbevel.lg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,10 +15,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.aliyun.svideo.editor.R;
 import com.aliyun.svideo.editor.VideoEditorActivity;
 import com.aliyun.svideo.editor.publish.VideoPublishActivity;
 import com.aliyun.svideo.recorder.AUIVideoRecorderActivity;
+import com.evbevel.common.core.bean.LoginBean;
 import com.evbevel.common.core.bean.MusicFileBean;
 import com.evbevel.common.core.bean.VideoInfo;
 import com.evbevel.lg.ui.activity.MainActivity;
@@ -28,16 +33,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import app.core.AppContext;
 import app.fragment.ProfileFragment;
 import app.ui.sheet.ListBottomSheetDialog;
 import beauty.panel.BeautyMenuPanel;
+import util.UserManager;
 import util.VideoType;
 
 /**
  * J76: a new user's empty works grid offers recording; the recorder's beauty menu sets a strength; a
- * recording goes through the editor's panels and is published to the profile and the feed.
+ * recording goes through the editor's panels and is published to the profile and, once its upload is
+ * confirmed, to the feed of others.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordVideoTest {
@@ -80,8 +91,43 @@ public class RecordVideoTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
+    /** The own video once its clip has arrived; the main thread runs one task at a time, so what the app does next waits. */
+    private static String clipArrived() throws Exception {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        JSONObject own = new JSONObject();
+        own.put("privacy", 0);
+        own.put("page", 1);
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            for (VideoInfo video : FeedJobsTest.api().vodListByUid(own).execute().body().getData().getItems()) {
+                HttpURLConnection file = (HttpURLConnection) new URL(video.getPlayUrl()).openConnection();
+                int code = file.getResponseCode();
+                file.disconnect();
+                if (code == 200) return video.getVid();
+            }
+            if (main.isIdle()) {
+                Thread.sleep(20);
+            } else {
+                main.runOneTask();
+            }
+        }
+        throw new AssertionError("timed out waiting for the clip");
+    }
+
+    /** The newest plain video of the feed as another account sees it. */
+    private static String newestFor(LoginBean viewer) throws Exception {
+        String token = UserManager.getInstance().getToken();
+        UserManager.getInstance().saveToken(viewer.getToken());
+        try {
+            return FeedJobsTest.firstVideo().getVid();
+        } finally {
+            UserManager.getInstance().saveToken(token);
+        }
+    }
+
     @Test
     public void aRecordingEditedAndPublishedFromThePlusTabShowsOnTheProfileAndInTheFeed() throws Exception {
+        LoginBean viewer = StubSession.signInNewUser();
         StubSession.signInNewUser();
         AppContext.getPreferences().edit().putBoolean("newUser", false).apply();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -116,7 +162,11 @@ public class RecordVideoTest {
         publish.binding.ugsvEditorPublishDesc.setText("First take #daily");
         AppTestSupport.tap(publish.binding.llComment);
         AppTestSupport.tap(row(((ListBottomSheetDialog) ShadowDialog.getLatestDialog()).binding.recyclerView, 1));
-        AppTestSupport.tap(publish.binding.ugsvEditorPublicBtn);
+        // the auth that the registration gives has expired before the clip goes up: the screen asks refreshUploadVideo for another
+        StubSession.server().staleNextUploadAuth();
+        StubSession.tap(publish.binding.ugsvEditorPublicBtn);
+        String arrived = clipArrived();
+        assertNotEquals(arrived, newestFor(viewer));
         AppTestSupport.waitForStart(MainActivity.class);
 
         main.binding.tabLayout.setSelectTab(4);
@@ -125,7 +175,8 @@ public class RecordVideoTest {
         VideoInfo posted = profile.publicVideoFragment.videoList.get(0);
         assertEquals("First take #daily", posted.getDescription());
         assertEquals(1, posted.getDisableComment());
-        assertEquals(posted.getVid(), FeedJobsTest.firstVideo().getVid());
+        assertEquals(arrived, posted.getVid());
+        assertEquals(posted.getVid(), newestFor(viewer));
     }
 
     @Test
