@@ -727,7 +727,7 @@ class Accounts {
     private Object uploadSlot(Req r) {
         String path = r.uid() + "/" + s.randomHex(8) + ".jpg";
         JSONObject info = uploadInfo(path);
-        info.put("url", s.baseUrl() + "files/" + path);
+        info.put("url", s.baseUrl() + "files/" + path + "?auth=" + info.getString("auth"));
         return info;
     }
 

@@ -327,7 +327,11 @@ public class StubServer {
                 api(ex, path);
             } else if ("PUT".equals(method) && path.startsWith("/files/")) {
                 byte[] body = read(ex.getRequestBody());
-                JSONObject auth = uploadAuths.get(String.valueOf(ex.getRequestHeaders().getFirst("Authorization")));
+                // the VOD uploader sends the auth as a header; a picture's PUT goes to its signed url (?auth=)
+                String query = ex.getRequestURI().getRawQuery();
+                String given = ex.getRequestHeaders().getFirst("Authorization");
+                if (given == null && query != null && query.startsWith("auth=")) given = query.substring(5);
+                JSONObject auth = uploadAuths.get(String.valueOf(given));
                 if (auth != null && auth.getString("path").equals(path) && auth.getLongValue("expires") > now()) {
                     files.put(path, body);
                     send(ex, 200, "text/plain", new byte[0]);

@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.aliyun.svideo.editor.R;
 import com.aliyun.svideo.editor.publish.EditorGoodsPublishActivity;
 import com.aliyun.svideo.editor.publish.EditorImageAiActivity;
+import com.evbevel.common.core.bean.LoginBean;
 import com.evbevel.common.core.bean.VideoInfo;
 import com.evbevel.common.core.http.ApiService;
 import com.evbevel.common.core.http.RetrofitClient;
@@ -60,6 +61,8 @@ public class GoodsPostTest {
 
     @Test
     public void videoWithItsProductIsUploadedAndListed() throws Exception {
+        LoginBean viewer = StubSession.signInNewUser();
+        StubSession.signInNewUser();
         Activity screen = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), EditorGoodsPublishActivity.class));
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
         try (FileOutputStream out = new FileOutputStream(video)) {
@@ -77,7 +80,10 @@ public class GoodsPostTest {
         StubSession.tap(screen.findViewById(R.id.btn_publish));
 
         AppTestSupport.waitForStart(MainActivity.class);
-        assertEquals("1", ownPost("Unboxing #phone").getGoodsId());
+        VideoInfo posted = ownPost("Unboxing #phone");
+        assertEquals("1", posted.getGoodsId());
+        // its upload confirmed, others see it
+        assertEquals(posted.getVid(), RecordVideoTest.newestFor(viewer));
     }
 
     @Test

@@ -115,7 +115,7 @@ public class RecordVideoTest {
     }
 
     /** The newest plain video of the feed as another account sees it. */
-    private static String newestFor(LoginBean viewer) throws Exception {
+    static String newestFor(LoginBean viewer) throws Exception {
         String token = UserManager.getInstance().getToken();
         UserManager.getInstance().saveToken(viewer.getToken());
         try {

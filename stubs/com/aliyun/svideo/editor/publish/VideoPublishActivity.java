@@ -16,9 +16,7 @@ import com.aliyun.svideo.editor.databinding.UgsvEditorPublishBinding;
 import com.aliyun.svideosdk.editor.AliyunIVodCompose;
 import com.aliyun.svideosdk.editor.impl.AliyunComposeFactory;
 import com.bumptech.glide.Glide;
-import com.evbevel.common.core.bean.UploadImageBean;
 import com.evbevel.common.core.bean.VideoCheckBean;
-import com.evbevel.common.core.bean.VideoUploadBean;
 import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.common.core.http.HttpCallback;
 import com.evbevel.common.core.http.NetCall;
@@ -101,77 +99,13 @@ public class VideoPublishActivity extends AVBaseThemeActivity {
     }
 
     private void register(String text) {
-        NetCall.uploadVideo(text, privacy, EditorGoodsPublishActivity.horizontal(videoPath), disableComment, "", uploadSlot());
-    }
-
-    /** The upload slot that the server gives: the clip goes there. */
-    private HttpCallback<VideoUploadBean> uploadSlot() {
-        return new HttpCallback<VideoUploadBean>() {
-            @Override
-            public void onSuccess(CallbackData<VideoUploadBean> response) {
-                upload(response.getData());
-            }
-
-            @Override
-            public void onError(String msg) {
-                super.onError(msg);
-                loading.dismiss();
-            }
-        };
-    }
-
-    private void upload(VideoUploadBean slot) {
-        vodCompose.uploadVideoWithVod(videoPath, slot.getUploadAddress(), slot.getUploadAuth(), new AliyunIVodCompose.AliyunIVodUploadCallBack() {
-            @Override
-            public void onUploadSucceed() {
-                runOnUiThread(() -> confirm(slot.getPath()));
-            }
-
-            @Override
-            public void onUploadFailed(String code, String message) {
-                runOnUiThread(() -> {
-                    loading.dismiss();
-                    ToastUtils.show(message);
-                });
-            }
-
-            @Override
-            public void onUploadProgress(long uploadedSize, long totalSize) {
-            }
-
-            @Override
-            public void onUploadRetry(String code, String message) {
-            }
-
-            @Override
-            public void onUploadRetryResume() {
-            }
-
-            @Override
-            public void onUploadTokenExpired() {
-                runOnUiThread(() -> NetCall.refreshUploadVideo(slot.getVid(), uploadSlot()));
-            }
-        });
-    }
-
-    private void confirm(String path) {
-        NetCall.uploadSuccess(path, new HttpCallback<UploadImageBean>() {
-            @Override
-            public void onSuccess(CallbackData<UploadImageBean> response) {
-                loading.dismiss();
-                EventBus.getDefault().post(new VideoRefreshEvent(privacy == 1 ? VideoType.PrivateVideo : VideoType.PublicVideo));
-                // Back to the main screen, closing the recorder and editor screens above it.
-                startActivity(new Intent().setClassName(VideoPublishActivity.this, "com.evbevel.lg.ui.activity.MainActivity")
-                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
-                finish();
-            }
-
-            @Override
-            public void onError(String msg) {
-                super.onError(msg);
-                loading.dismiss();
-            }
-        });
+        NetCall.uploadVideo(text, privacy, EditorGoodsPublishActivity.horizontal(videoPath), disableComment, "", EditorGoodsPublishActivity.uploadSlot(this, vodCompose, videoPath, loading, () -> {
+            EventBus.getDefault().post(new VideoRefreshEvent(privacy == 1 ? VideoType.PrivateVideo : VideoType.PublicVideo));
+            // Back to the main screen, closing the recorder and editor screens above it.
+            startActivity(new Intent().setClassName(this, "com.evbevel.lg.ui.activity.MainActivity")
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+            finish();
+        }));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.aliyun.svideo.editor.publish;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
@@ -15,6 +16,7 @@ import com.aliyun.svideo.editor.databinding.ActivityEditorGoodsVideoBinding;
 import com.aliyun.svideosdk.editor.AliyunIVodCompose;
 import com.aliyun.svideosdk.editor.impl.AliyunComposeFactory;
 import com.bumptech.glide.Glide;
+import com.evbevel.common.core.bean.UploadImageBean;
 import com.evbevel.common.core.bean.VideoUploadBean;
 import com.evbevel.common.core.http.CallbackData;
 import com.evbevel.common.core.http.HttpCallback;
@@ -33,8 +35,8 @@ import toast.ToastUtils;
 
 /**
  * Video post that promotes a product: the user picks a video and the product, writes the text and
- * publishes. The server registers the post and gives the upload slot, and the VOD uploader sends
- * the file there.
+ * publishes. The server registers the post and gives the upload slot, the VOD uploader sends
+ * the file there, and the upload's confirmation lists the post.
  */
 public class EditorGoodsPublishActivity extends AVBaseThemeActivity {
     private static final int REQUEST_CODE_VIDEO = 2016;
@@ -155,51 +157,75 @@ public class EditorGoodsPublishActivity extends AVBaseThemeActivity {
         }
         Dialog loading = DialogUtil.createLoadingDialog(this);
         loading.show();
-        NetCall.uploadVideo(content, privacy, horizontal(videoPath), disableComment, goodsId, new HttpCallback<VideoUploadBean>() {
+        NetCall.uploadVideo(content, privacy, horizontal(videoPath), disableComment, goodsId, uploadSlot(this, vodCompose, videoPath, loading, () -> {
+            startActivity(new Intent().setClassName(this, "com.evbevel.lg.ui.activity.MainActivity")
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+            finish();
+        }));
+    }
+
+    /** The upload slot that the server gives: the clip goes there; done runs once the upload is confirmed. */
+    static HttpCallback<VideoUploadBean> uploadSlot(Activity host, AliyunIVodCompose vodCompose, String videoPath, Dialog loading, Runnable done) {
+        return new HttpCallback<VideoUploadBean>() {
             @Override
             public void onSuccess(CallbackData<VideoUploadBean> response) {
-                VideoUploadBean slot = response.getData();
-                vodCompose.uploadVideoWithVod(videoPath, slot.getUploadAddress(), slot.getUploadAuth(), new AliyunIVodCompose.AliyunIVodUploadCallBack() {
-                    @Override
-                    public void onUploadSucceed() {
-                        runOnUiThread(() -> {
-                            loading.dismiss();
-                            startActivity(new Intent().setClassName(EditorGoodsPublishActivity.this, "com.evbevel.lg.ui.activity.MainActivity")
-                                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
-                            finish();
-                        });
-                    }
-
-                    @Override
-                    public void onUploadFailed(String code, String message) {
-                        runOnUiThread(() -> {
-                            loading.dismiss();
-                            ToastUtils.show(message);
-                        });
-                    }
-
-                    @Override
-                    public void onUploadProgress(long uploadedSize, long totalSize) {
-                    }
-
-                    @Override
-                    public void onUploadRetry(String code, String message) {
-                    }
-
-                    @Override
-                    public void onUploadRetryResume() {
-                    }
-
-                    @Override
-                    public void onUploadTokenExpired() {
-                    }
-                });
+                upload(host, vodCompose, videoPath, response.getData(), loading, done);
             }
 
             @Override
             public void onError(String msg) {
                 super.onError(msg);
                 loading.dismiss();
+            }
+        };
+    }
+
+    /**
+     * The VOD uploader sends the clip (through a fresh slot from refreshUploadVideo when it says its
+     * auth expired); then uploadSuccess confirms that the file arrived, which lists the video.
+     */
+    private static void upload(Activity host, AliyunIVodCompose vodCompose, String videoPath, VideoUploadBean slot, Dialog loading, Runnable done) {
+        vodCompose.uploadVideoWithVod(videoPath, slot.getUploadAddress(), slot.getUploadAuth(), new AliyunIVodCompose.AliyunIVodUploadCallBack() {
+            @Override
+            public void onUploadSucceed() {
+                host.runOnUiThread(() -> NetCall.uploadSuccess(slot.getPath(), new HttpCallback<UploadImageBean>() {
+                    @Override
+                    public void onSuccess(CallbackData<UploadImageBean> response) {
+                        loading.dismiss();
+                        done.run();
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        super.onError(msg);
+                        loading.dismiss();
+                    }
+                }));
+            }
+
+            @Override
+            public void onUploadFailed(String code, String message) {
+                host.runOnUiThread(() -> {
+                    loading.dismiss();
+                    ToastUtils.show(message);
+                });
+            }
+
+            @Override
+            public void onUploadProgress(long uploadedSize, long totalSize) {
+            }
+
+            @Override
+            public void onUploadRetry(String code, String message) {
+            }
+
+            @Override
+            public void onUploadRetryResume() {
+            }
+
+            @Override
+            public void onUploadTokenExpired() {
+                host.runOnUiThread(() -> NetCall.refreshUploadVideo(slot.getVid(), uploadSlot(host, vodCompose, videoPath, loading, done)));
             }
         });
     }
