@@ -101,10 +101,7 @@ public class VideoPublishActivity extends AVBaseThemeActivity {
     private void register(String text) {
         NetCall.uploadVideo(text, privacy, EditorGoodsPublishActivity.horizontal(videoPath), disableComment, "", EditorGoodsPublishActivity.uploadSlot(this, vodCompose, videoPath, loading, () -> {
             EventBus.getDefault().post(new VideoRefreshEvent(privacy == 1 ? VideoType.PrivateVideo : VideoType.PublicVideo));
-            // Back to the main screen, closing the recorder and editor screens above it.
-            startActivity(new Intent().setClassName(this, "com.evbevel.lg.ui.activity.MainActivity")
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
-            finish();
+            EditorGoodsPublishActivity.backToMain(this);
         }));
     }
 

@@ -157,11 +157,14 @@ public class EditorGoodsPublishActivity extends AVBaseThemeActivity {
         }
         Dialog loading = DialogUtil.createLoadingDialog(this);
         loading.show();
-        NetCall.uploadVideo(content, privacy, horizontal(videoPath), disableComment, goodsId, uploadSlot(this, vodCompose, videoPath, loading, () -> {
-            startActivity(new Intent().setClassName(this, "com.evbevel.lg.ui.activity.MainActivity")
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
-            finish();
-        }));
+        NetCall.uploadVideo(content, privacy, horizontal(videoPath), disableComment, goodsId, uploadSlot(this, vodCompose, videoPath, loading, () -> backToMain(this)));
+    }
+
+    /** Back to the main screen, closing the editor and publish screens above it. */
+    static void backToMain(Activity host) {
+        host.startActivity(new Intent().setClassName(host, "com.evbevel.lg.ui.activity.MainActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        host.finish();
     }
 
     /** The upload slot that the server gives: the clip goes there; done runs once the upload is confirmed. */

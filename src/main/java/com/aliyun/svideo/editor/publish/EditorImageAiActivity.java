@@ -109,9 +109,7 @@ public class EditorImageAiActivity extends AVBaseThemeActivity {
                 new HttpCallback<JSONObject>() {
                     @Override
                     public void onSuccess(CallbackData<JSONObject> response) {
-                        startActivity(new Intent().setClassName(EditorImageAiActivity.this, "com.evbevel.lg.ui.activity.MainActivity")
-                                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
-                        finish();
+                        EditorGoodsPublishActivity.backToMain(EditorImageAiActivity.this);
                     }
                 });
     }

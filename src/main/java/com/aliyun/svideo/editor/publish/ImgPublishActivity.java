@@ -123,10 +123,7 @@ public class ImgPublishActivity extends AVBaseThemeActivity {
                 new HttpCallback<JSONObject>() {
                     @Override
                     public void onSuccess(CallbackData<JSONObject> response) {
-                        // Back to the main screen, closing the editor screens above it.
-                        startActivity(new Intent().setClassName(ImgPublishActivity.this, "com.evbevel.lg.ui.activity.MainActivity")
-                                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
-                        finish();
+                        EditorGoodsPublishActivity.backToMain(ImgPublishActivity.this);
                     }
                 });
     }
