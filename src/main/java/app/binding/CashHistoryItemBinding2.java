@@ -205,11 +205,11 @@ public class CashHistoryItemBinding2 extends CashHistoryItemBinding{
             BindingAdapters.setText(this.remarkView, cashHistoryRemark);
             // A null bean passes createdAt 0.
             BindingAdapters.setDateText(this.tvTime, "MM/dd HH:mm", cashHistoryCreatedAt);
-            BindingAdapters.setText(this.tvAmount, cashHistoryName);
+            BindingAdapters.setText(this.tvTitle, cashHistoryName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Amount depends on both the bean and the flag, so it is refreshed on any dirty bit.
-            BindingAdapters.setAmount(this.tvTitle, cashHistoryNegativeFlag, androidxDatabindingViewDataBindingSafeUnboxFlagGetValue, cashHistoryAmount);
+            BindingAdapters.setAmount(this.tvAmount, cashHistoryNegativeFlag, androidxDatabindingViewDataBindingSafeUnboxFlagGetValue, cashHistoryAmount);
         }
     }
 }

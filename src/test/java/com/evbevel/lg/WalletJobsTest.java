@@ -47,10 +47,12 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
+import app.binding.CashHistoryItemBinding;
 import app.dialog.CouponDialog;
 import app.dialog.ExchangeDialog;
 import app.dialog.WithdrawDialog;
 import app.launch.ResourceUtils;
+import app.list.CashHistoryAdapter;
 import app.task.DepositAddressFragment;
 import app.task.WithdrawFragment;
 import ui.PasswordDialog;
@@ -87,6 +89,18 @@ public class WalletJobsTest {
 
         UsdtDetailActivity account = Robolectric.buildActivity(UsdtDetailActivity.class, next).setup().get();
         StubSession.await(() -> usdt.equals(account.binding.tvUsdt.getText().toString()));
+    }
+
+    @Test
+    public void aUsdtHistoryRowShowsItsNameAsTheTitle() {
+        UsdtDetailActivity account = Robolectric.buildActivity(UsdtDetailActivity.class).setup().get();
+        CashHistoryBean entry = new CashHistoryBean();
+        entry.setName("Transfer");
+        entry.setAmount("12.00");
+        CashHistoryAdapter adapter = new CashHistoryAdapter(account);
+        CashHistoryItemBinding row = adapter.getBinding(account.getLayoutInflater(), null, 0);
+        adapter.bind(row, entry, 0);
+        assertEquals("Transfer", row.tvTitle.getText().toString());
     }
 
     @Test
