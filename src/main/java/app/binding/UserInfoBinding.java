@@ -56,9 +56,9 @@ public class UserInfoBinding extends UserProfileBinding  {
     }
     public UserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[11]
             , (android.widget.LinearLayout) bindings[16]
-            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
             , (android.widget.RelativeLayout) bindings[18]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[14]
