@@ -433,7 +433,7 @@ public class UserProfileBinding2 extends TabPageBinding {
          TextViewBindingAdapter.setText(teamVipText, teamVipLabel);
          TextViewBindingAdapter.setText(teamShopAssetText, teamShopAssetLabel);
          TextViewBindingAdapter.setText(teamYuTokenText, teamYuTokenLabel);
-         BindingAdapters.setDateText(createdAtText, "YYYY MM/dd HH:mm", createdAt);
+         BindingAdapters.setDateText(createdAtText, "yyyy MM/dd HH:mm", createdAt);
          vipLevelButton.setEnabled(vipLevelEnabled);
          TextViewBindingAdapter.setText(vipLevelButton, vipLevelLabel);
          vipLevelButton.setVisibility(vipLevelVisibility);
