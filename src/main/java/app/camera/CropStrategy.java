@@ -41,10 +41,10 @@ public class CropStrategy extends ResolutionStrategy {
             score = (float) Math.pow(1.0f / scaledWidthScore, 1.1);
         }
 
-        float samenessFactor = (desiredSize.width * 1.0f) / scaled.width * ((desiredSize.height * 1.0f) / scaled.height);
+        float samenessFactor = (scaled.width * 1.0f) / desiredSize.width * ((scaled.height * 1.0f) / desiredSize.height);
         // samenessFactor is 1 when scaled equals desiredSize, which leaves the score unchanged.
-        // Scaled 1200x900 for desired 1000x800 gives 0.833 × 0.889 ≈ 0.74, and the cubed
-        // reciprocal multiplies the score by about 2.46.
+        // Scaled 1200x900 for desired 1000x800 gives 1.2 × 1.125 = 1.35, and the cubed
+        // reciprocal multiplies the score by about 0.41.
         score *= 1.0f / samenessFactor / samenessFactor / samenessFactor;
 
         return score;

@@ -23,4 +23,11 @@ public class ResolutionManagerTest {
         manager.setStrategy(new FitStrategy());
         assertEquals(new android.graphics.Rect(0, 0, 1080, 1920), manager.getFramingRect(new Size(1080, 1920)));
     }
+
+    @Test
+    public void cropPrefersTheSizeThatFillsTheViewWithoutCutting() {
+        // 4:3 fills the 16:9 view only with a third cut off
+        ResolutionManager manager = new ResolutionManager(90, new Size(1080, 1920));
+        assertEquals(new Size(1920, 1080), manager.findBestSize(new ArrayList<>(Arrays.asList(new Size(1440, 1080), new Size(1920, 1080))), true));
+    }
 }
