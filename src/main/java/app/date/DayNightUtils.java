@@ -37,12 +37,13 @@ public class DayNightUtils {
      */
     public static boolean isNightMode() {
         int currentNightMode = AppCompatDelegate.getDefaultNightMode();
-        // In follow-system mode the answer comes from the current configuration's uiMode bits.
-        if (currentNightMode == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) {
+        // Unless night is forced on or off, the answer comes from the current configuration's uiMode bits.
+        if (currentNightMode != AppCompatDelegate.MODE_NIGHT_YES
+                && currentNightMode != AppCompatDelegate.MODE_NIGHT_NO) {
             Configuration configuration = AppContext.getContext().getResources().getConfiguration();
             return (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         } else {
-            // Any other mode, such as auto-battery, counts as night only when it equals
+            // A forced mode counts as night only when it equals
             // MODE_NIGHT_YES.
             return currentNightMode == AppCompatDelegate.MODE_NIGHT_YES;
         }

@@ -23,7 +23,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModel;
 
 import com.aliyun.aio.avtheme.R;
@@ -31,6 +30,7 @@ import com.aliyun.aio.avtheme.R;
 import app.launch.ResourceUtils;
 
 import app.date.ClickUtils;
+import app.date.DayNightUtils;
 
 import app.date.LoadingDialogManager;
 
@@ -252,7 +252,7 @@ public abstract class BaseActivity<T extends ViewBinding, U extends ViewModel> e
         super.onCreate(savedInstanceState);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         this.context = this;
-        if (AppCompatDelegate.getDefaultNightMode() == 2) {
+        if (DayNightUtils.isNightMode()) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } else {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
