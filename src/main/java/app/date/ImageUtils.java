@@ -31,8 +31,8 @@ public class ImageUtils {
                 bmp,
                 "img" + System.currentTimeMillis(),
                 null);
-        // insertImage can return null on failure, which Uri.parse would not accept.
-        return Uri.parse(url);
+        // insertImage can return null on failure, in which case null is returned.
+        return url == null ? null : Uri.parse(url);
     }
 
     /**
