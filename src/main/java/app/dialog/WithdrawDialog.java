@@ -138,7 +138,7 @@ public class WithdrawDialog extends BaseBottomSheetDialog {
      */
     private void onChainSelected(List<ShareLocaleBean> list, Drawable drawableRight, Object item) {
         int position = (int) item;
-        Drawable drawableLeft = ContextCompat.getDrawable(getContext(), list.get(position).getIcon());
+        Drawable drawableLeft = list.get(position).getIcon() == 0 ? null : ContextCompat.getDrawable(getContext(), list.get(position).getIcon());
         binding.actionText.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, drawableRight, null);
         binding.actionText.setText(list.get(position).getLocale());
         PickerUtils.dismissPopup();
@@ -156,7 +156,7 @@ public class WithdrawDialog extends BaseBottomSheetDialog {
         // that string when the fee eats the whole amount.
         if (text.isEmpty() || Double.parseDouble(text) <= 0  || text1.equals("0.00 USDT")) {
             ToastUtil.toastLongMessage(ResourceUtils.getString(R.string.a003252));
-        } else if (Double.parseDouble(text) > Double.parseDouble(viewModel.usdtInfo.getValue().getBenefit())) {
+        } else if (viewModel.usdtInfo.getValue() == null || Double.parseDouble(text) > Double.parseDouble(viewModel.usdtInfo.getValue().getBenefit())) {
             ToastUtil.toastLongMessage(ResourceUtils.getString(R.string.a002494));
         } else {
             String text13 = binding.passwordInput.getText().toString().trim();

@@ -58,7 +58,7 @@ public class ShareLocaleAdapter extends BaseAdapter {
         );
 
         textView.setCompoundDrawablesWithIntrinsicBounds(
-            ContextCompat.getDrawable(context, displayedItems.get(position).getIcon()),
+            displayedItems.get(position).getIcon() == 0 ? null : ContextCompat.getDrawable(context, displayedItems.get(position).getIcon()),
             null,
             null,
             null
