@@ -410,7 +410,9 @@ public class PlayerViewHolder extends FeedViewHolder {
             togglePlayPause();
         }
         // Holding down plays at double speed
-        playerController.getPlayer().setPlaybackSpeed(isLongPress ? 2 : 1);
+        if (playerController.getPlayer() != null) {
+            playerController.getPlayer().setPlaybackSpeed(isLongPress ? 2 : 1);
+        }
         // The long-press state is posted as a ForwardChangeEvent.
         EventBus.getDefault().post(new ForwardChangeEvent(isLongPress));
     }
@@ -424,7 +426,9 @@ public class PlayerViewHolder extends FeedViewHolder {
     }
 
     public void setMuted(boolean muted) {
-        getController().setMuted(muted);
+        if (getController() != null) {
+            getController().setMuted(muted);
+        }
     }
 
     public void pausePlayer() {
