@@ -1,5 +1,6 @@
 package app.fragment;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -131,6 +132,11 @@ public abstract class BaseVideoFragment<T extends ViewBinding> extends BaseBindi
                         loadingLayout.setVisibility(View.VISIBLE);
                         VideoExporter.ProgressCallback callback = new VideoExporter.ProgressCallback() {
 
+                            private void runOnUi(Runnable action) {
+                                Activity activity = getActivity();
+                                if (activity != null) activity.runOnUiThread(action);
+                            }
+
                             private void hideProgressBar() {
                                 loadingLayout.setVisibility(View.GONE);
                             }
@@ -162,7 +168,7 @@ public abstract class BaseVideoFragment<T extends ViewBinding> extends BaseBindi
                                 isDownloading = true;
                                 // Export callbacks may arrive off the main thread, so view updates
                                 // are posted to the UI thread.
-                                getActivity().runOnUiThread(() -> updateProgressText(progress));
+                                runOnUi(() -> updateProgressText(progress));
                             }
 
                             @Override
@@ -174,13 +180,13 @@ public abstract class BaseVideoFragment<T extends ViewBinding> extends BaseBindi
                                 }
                                 isDownloading = false;
                                 VideoExporter.cancelled = false;
-                                getActivity().runOnUiThread(this::hideProgressBar);
+                                runOnUi(this::hideProgressBar);
                             }
 
                             @Override
                             public void onFinish() {
                                 isDownloading = false;
-                                getActivity().runOnUiThread(this::showCompleteState);
+                                runOnUi(this::showCompleteState);
                             }
                         };
                         VideoExporter.saveVideo(getContext(), video, "video", callback);
