@@ -79,7 +79,7 @@ public class HomeFragment extends BaseBindingFragment<EmojiPanelBinding, EmptyVi
             fragments = Arrays.asList(new FollowBannerFragment(), new VideoFeedFragment());
             // Drops the first title to match the two-fragment list, so titles keep lining up with
             // pages.
-            titles = Arrays.copyOfRange(titles, 1, titles.length);
+            titles = Arrays.copyOfRange(titles, titles.length - fragments.size(), titles.length);
         } else {
             fragments = Arrays.asList(new ShopWebFragment(), new FollowBannerFragment(), new VideoFeedFragment());
             // Only the three-tab layout has the page at index 0; selecting or leaving it switches
