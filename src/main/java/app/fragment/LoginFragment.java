@@ -235,6 +235,8 @@ public class LoginFragment extends BaseBindingFragment<LoginFormBinding, LoginVi
                 // through the userSig observer.
                 if (errorCode == 6206) {
                     captchaViewModel.fetchUserSig();
+                } else {
+                    showError(errorMsg);
                 }
             }
         });

@@ -414,9 +414,11 @@ public class LoginFragment2 extends BaseBindingFragment<PasswordInputBinding, Lo
             @Override
             public void onError(int code, String desc) {
                 // Only this code fetches the signature again. That fetch re-enters onTokenReceived
-                // and then loginWithToken. Any other failure ends silently.
+                // and then loginWithToken. Any other failure is shown.
                 if (code == 6206) {
                     smsViewModel.fetchUserSig();
+                } else {
+                    showError(desc);
                 }
             }
         });

@@ -300,6 +300,8 @@ public class SettingActivity extends BaseActivity<SeekbarSettingsBinding, KycVie
                 // 刷新签名
                 if (code == 6206) {
                     getCommonViewModel(SettingActivity.this).fetchUserSig();
+                } else {
+                    ToastUtils.showText(desc);
                 }
             }
 
