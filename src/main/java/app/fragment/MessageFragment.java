@@ -46,6 +46,7 @@ import com.google.gson.Gson;
  */
 public class MessageFragment extends BaseBindingFragment<ListScreenBinding, MessageViewModel> {
     public MiniProgramAdapter miniProgramAdapter;
+    private V2TIMFriendshipListener friendListener;
 
     public MessageFragment() {
     }
@@ -70,10 +71,9 @@ public class MessageFragment extends BaseBindingFragment<ListScreenBinding, Mess
                 binding.confirmButton.setVisibility(View.GONE);
                 binding.icon5.setVisibility(View.VISIBLE);
             }
-            // getLastSystemMessage is not null-checked, unlike getLastOtherMessage below, which
-            // is.
+            // getLastSystemMessage is null-checked, like getLastOtherMessage below.
             String value;
-            value = data.getLastSystemMessage().isEmpty() ?
+            value = data.getLastSystemMessage() == null || data.getLastSystemMessage().isEmpty() ?
                     ResourceUtils.getString(R.string.a000449)
                     : data.getLastSystemMessage();
             binding.timeText.setText(value);
@@ -182,19 +182,23 @@ public class MessageFragment extends BaseBindingFragment<ListScreenBinding, Mess
     }
 
     public final void setupConversation() {
-        // Every call replaces the fragment in pageFrame, adds the transaction to the back
-        // stack and registers another friendship listener, so repeated calls build up back stack
-        // entries and listeners.
+        // Every call replaces the fragment in pageFrame, adds at most one back stack entry and
+        // replaces the previously registered friendship listener.
         FragmentTransaction fragmentManager = getChildFragmentManager().beginTransaction();
         TUIConversationFragment conversationFragment = new TUIConversationFragment();
         fragmentManager.replace(binding.pageFrame.getId(), conversationFragment);
-        fragmentManager.addToBackStack(null);
+        if (getChildFragmentManager().getBackStackEntryCount() == 0) {
+            fragmentManager.addToBackStack(null);
+        }
         fragmentManager.commit();
 
         // 面板点击-好友申请点击
         binding.emptyLayout.setOnClickListener(this::onFriendRequestClick);
         // 好友申请监听
-        V2TIMManager.getFriendshipManager().addFriendListener(new V2TIMFriendshipListener() {
+        if (friendListener != null) {
+            V2TIMManager.getFriendshipManager().removeFriendListener(friendListener);
+        }
+        friendListener = new V2TIMFriendshipListener() {
             @Override
             public void onFriendApplicationListAdded(
                     List<V2TIMFriendApplication> applicationList) {
@@ -215,7 +219,8 @@ public class MessageFragment extends BaseBindingFragment<ListScreenBinding, Mess
                 binding.submitButton.setVisibility(View.VISIBLE);
                 binding.submitButton.setText(size + "");
             }
-        });
+        };
+        V2TIMManager.getFriendshipManager().addFriendListener(friendListener);
     }
 
     public final void loadFriendApplications() {
