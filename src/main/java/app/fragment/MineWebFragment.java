@@ -126,11 +126,13 @@ public class MineWebFragment extends BaseBindingFragment<WebViewBinding2, Reward
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
-                if (UserManager.getInstance().isWelfareEnabled()) {
-                    new WelfareLocaleDialog(getContext()).show();
-                } else {
-                    new ShareDialog(getContext()).show();
-                }
+                activity.runOnUiThread(() -> {
+                    if (UserManager.getInstance().isWelfareEnabled()) {
+                        new WelfareLocaleDialog(getContext()).show();
+                    } else {
+                        new ShareDialog(getContext()).show();
+                    }
+                });
             }
 
             @Override
@@ -140,7 +142,7 @@ public class MineWebFragment extends BaseBindingFragment<WebViewBinding2, Reward
                 // The parent goPage runs first. Any payload whose text contains "deposit" anywhere
                 // also opens the top-up dialog.
                 if (json.contains("deposit")) {
-                    new TopUpDialog(requireContext()).show();
+                    activity.runOnUiThread(() -> new TopUpDialog(requireContext()).show());
                 }
             }
 

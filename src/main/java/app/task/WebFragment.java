@@ -144,11 +144,13 @@ public class WebFragment extends BaseBindingFragment<WebViewBinding, ViewModel> 
 
                 if (!ClickUtils.isFastClick()) {
 
-                    if (UserManager.getInstance().isWelfareEnabled()) {
-                        new WelfareLocaleDialog(WebFragment.this.getContext()).show();
-                    } else {
-                        new ShareDialog(WebFragment.this.getContext()).show();
-                    }
+                    activity.runOnUiThread(() -> {
+                        if (UserManager.getInstance().isWelfareEnabled()) {
+                            new WelfareLocaleDialog(WebFragment.this.getContext()).show();
+                        } else {
+                            new ShareDialog(WebFragment.this.getContext()).show();
+                        }
+                    });
                 }
             }
         };
