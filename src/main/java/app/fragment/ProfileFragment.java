@@ -52,6 +52,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -482,14 +483,16 @@ public class ProfileFragment extends BaseBindingFragment<ContentBinding, Account
 
     private void onSignatureClick(View v) {
         if (ClickUtils.isFastClick()) return;
+        if (userInfo == null) return;
         Intent intent = new Intent(getContext(), SignatureActivity.class);
-        // userInfo is not null-checked here, unlike the copy and share handlers.
+        // userInfo is null-checked here, like the copy and share handlers.
         intent.putExtra("signature", userInfo.getSignature());
         startActivity(intent);
     }
 
     private void onLikeClick(View v) {
         if (ClickUtils.isFastClick()) return;
+        if (userInfo == null) return;
         String text = ResourceUtils.getString(R.string.a001323_android, userInfo.getNickName(), userInfo.getLikeCount());
         DialogUtil.createSimpleDialog(getContext(), R.drawable.icon_liked, ResourceUtils.getString(R.string.a001322), text, false, new InviteDialogConfirmListener(this)).show();
     }
@@ -528,6 +531,7 @@ public class ProfileFragment extends BaseBindingFragment<ContentBinding, Account
     }
 
     private void onNickNameClick(View view) {
+        if (userInfo == null) return;
         NickNameActivity.start(requireActivity(),userInfo.getNickName());
     }
 
@@ -570,7 +574,7 @@ public class ProfileFragment extends BaseBindingFragment<ContentBinding, Account
         if (userGetMyBean == null || userGetMyBean.equals(userInfo)) return;
         // The signature views are rebuilt only when the signature text changed or on first bind.
         // An empty signature shows the hint instead.
-        if (userInfo == null || !userInfo.getSignature().equals(userGetMyBean.getSignature())) {
+        if (userInfo == null || !Objects.equals(userInfo.getSignature(), userGetMyBean.getSignature())) {
             if (userGetMyBean.getSignature() == null || userGetMyBean.getSignature().isEmpty()) {
                 binding.signatureHint.setVisibility(View.VISIBLE);
                 binding.signatureView.setVisibility(View.GONE);
