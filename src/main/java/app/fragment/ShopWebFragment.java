@@ -1,7 +1,10 @@
 package app.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Message;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -59,6 +62,24 @@ public class ShopWebFragment extends BaseBindingFragment<FragmentWebBinding, Sho
         loadHomeUrl();
     }
 
+    /**
+     * A link off the mall's host opens in the browser rather than in this WebView, which carries
+     * the bridge.
+     */
+    private boolean openIfForeign(String url) {
+        String host = Uri.parse(url).getHost();
+        String homeHost = Uri.parse(UrlBuilder.buildUrl("/pages/index/index", false)).getHost();
+        if (host != null && host.equalsIgnoreCase(homeHost)) {
+            return false;
+        }
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            // nothing here opens it
+        }
+        return true;
+    }
+
     public final JsBridge createJsBridge() {
         return new JsBridge(requireActivity()) {
             @Override
@@ -82,7 +103,7 @@ public class ShopWebFragment extends BaseBindingFragment<FragmentWebBinding, Sho
             public void homePagePaddingTop(String json) {
                 JSONObject obj = JSON.parseObject(json);
                 int height = obj.getInteger("height");
-                webView.setHeight(height);
+                webView.post(() -> webView.setHeight(height));
             }
         };
     }
@@ -148,6 +169,9 @@ public class ShopWebFragment extends BaseBindingFragment<FragmentWebBinding, Sho
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (openIfForeign(url)) {
+                    return true;
+                }
                 view.loadUrl(url);
                 Log.d("web", "shouldOverrideUrlLoading ==> " + url);
                 return true;
@@ -157,7 +181,7 @@ public class ShopWebFragment extends BaseBindingFragment<FragmentWebBinding, Sho
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String url = request.getUrl().toString();
                 Log.d("web", "shouldOverrideUrlLoading ==> " + url);
-                if (url.contains("example.com")) {
+                if (url.contains("example.com") || request.isForMainFrame() && openIfForeign(url)) {
                     return true;
                 }
                 return false;
