@@ -159,6 +159,9 @@ public class OrderListFragment extends BaseBindingFragment<FragmentScrollBinding
         if (binding.secondRefreshLayout.isRefreshing()) {
             binding.secondRefreshLayout.finishRefresh();
         }
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
+        }
         if (binding.secondRefreshLayout.isLoading()) {
             binding.secondRefreshLayout.finishLoadMore();
         }
