@@ -127,17 +127,17 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
         //商品上架结果信息
         viewModel.message.observe(this, message -> showSubmitResult(message));
         //店铺信息（资金）
-        fundsViewModel.storeInfo.observe(requireActivity(), storeInfo -> handleStoreInfo(storeInfo));
+        fundsViewModel.storeInfo.observe(getViewLifecycleOwner(), storeInfo -> handleStoreInfo(storeInfo));
 
         //错误信息时关闭加载框
         viewModel.errorMessage.observe(this, msg -> dismissLoading(msg));
     }
 
     /**
-     * A null message is ignored. loadingDialog is assumed to exist once an error arrives.
+     * A null message is ignored, as is an error arriving before loadingDialog was created.
      */
     private void dismissLoading(String msg) {
-        if (msg != null) {
+        if (msg != null && loadingDialog != null) {
             loadingDialog.dismiss();
         }
     }
@@ -152,7 +152,11 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
             binding.toolbarLayout.setVisibility(View.VISIBLE);
             binding.radioButton.setChecked(true);
             // Lets the loading dialog finish, which then triggers enableSubmit.
-            loadingDialog.setCanComplete(true);
+            if (loadingDialog != null) {
+                loadingDialog.setCanComplete(true);
+            } else {
+                enableSubmit();
+            }
 
             productAdapter.setItems(products);
 
