@@ -140,9 +140,9 @@ public class StoreFragment extends BaseBindingFragment<TabPagerBinding2, Product
 
     @Override
     public void observeData() {
-        // Observed with the activity as owner, so updates keep arriving while this fragment stays
-        // attached to that activity.
-        sharedViewModel.storeInfo.observe(requireActivity(), this::bindStoreInfo);
+        // Observed with the view lifecycle as owner, so updates arrive only while this fragment's
+        // view exists.
+        sharedViewModel.storeInfo.observe(getViewLifecycleOwner(), this::bindStoreInfo);
     }
 
     private void bindStoreInfo(StoreInfoBean storeInfo) {
