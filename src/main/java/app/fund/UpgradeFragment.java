@@ -32,6 +32,7 @@ import event.AppDataManager;
 import util.UrlBuilder;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.IntStream;
@@ -218,7 +219,7 @@ public class UpgradeFragment extends BaseBindingFragment<BaseSettingsBinding, Sh
         int baseValue = Integer.parseInt(storeTypes.get(position).getPrice());
         String amount = storeTypes.get(position).getPurchaseAmount();
         String totalValue = BigDecimal.valueOf(
-                baseValue / salesDays * salesRate / 100.0).stripTrailingZeros().toPlainString();
+                (double) baseValue / salesDays * salesRate / 100.0).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
 
         binding.amountText.setText(getString(R.string.a011467_android, amount + ""));
         binding.daysText.setText(getString(R.string.a011456_android, salesDays + ""));
