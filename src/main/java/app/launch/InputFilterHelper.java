@@ -98,7 +98,8 @@ public class InputFilterHelper implements TextWatcher {
 
 		// Gọi callback giá trị hiện tại
 		if (listener != null) {
-			listener.onValueChanged(Double.parseDouble(editText.getText().toString()));
+			String text = editText.getText().toString();
+			listener.onValueChanged(text.isEmpty() ? 0 : Double.parseDouble(text));
 		}
 
 		editText.addTextChangedListener(this);
