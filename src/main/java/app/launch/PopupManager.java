@@ -202,9 +202,12 @@ public class PopupManager {
                             break;
                     }
                     // The dialog is still built and assigned when the activity is gone, but it is
-                    // not shown. No dismiss fires in that case, so the chain stops here.
+                    // not shown. No dismiss fires in that case, so the chain stops here and is
+                    // marked idle so that the next onResume starts it again.
                     if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                         dialog.show();
+                    } else {
+                        idle = true;
                     }
                 } else {
                     showNextPopup();
