@@ -79,7 +79,9 @@ public class SpanUtils {
 			}
 		};
 
-		spannableString.setSpan(clickableSpan, clickableStartIndex, clickableEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		if (clickableStartIndex != -1) {
+			spannableString.setSpan(clickableSpan, clickableStartIndex, clickableEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		}
 		textView.setText(spannableString);
 
 		textView.setMovementMethod(LinkMovementMethod.getInstance());
