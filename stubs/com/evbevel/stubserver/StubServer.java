@@ -152,6 +152,8 @@ public class StubServer {
     private final byte[] domainKey = new byte[16];
     /** When set, the domain list answers 999 and the app shows the notice. */
     volatile boolean maintenance;
+    /** When cleared, the domain list names no host. */
+    volatile boolean hosts = true;
     /** When set, the next upload auth is given already expired. */
     private boolean staleUploadAuth;
     private long ids = 1000;
@@ -210,6 +212,10 @@ public class StubServer {
 
     public void setMaintenance(boolean on) {
         maintenance = on;
+    }
+
+    public void setHosts(boolean on) {
+        hosts = on;
     }
 
     /** Puts a release in the version list, as the operator publishes one; returns the version it replaces. */
@@ -421,7 +427,7 @@ public class StubServer {
     /** The encrypted host list DynamicAcquisition decrypts: AES/CBC, key = domain key, IV = its first 16 bytes. */
     String domainList() {
         String base = baseUrl();
-        String json = JSON.toJSONString(obj("code", maintenance ? 999 : 0, "data", Arrays.asList(base),
+        String json = JSON.toJSONString(obj("code", maintenance ? 999 : 0, "data", hosts ? Arrays.asList(base) : Arrays.asList(),
                 "mall", Arrays.asList(base + "mall/"), "webview", Arrays.asList(base + "h5/")));
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");

@@ -179,9 +179,11 @@ public class StartupChecker {
                 @Override
                 public void onSuccess(CallbackData<JSONObject> data) {
                     String userSig = data.getData().getString("userSig");
-                    // An empty userSig returns without calling finishStartup, so ready stays false
-                    // and loading stays true on this path.
-                    if (userSig.isEmpty()) return;
+                    // An empty userSig skips IM login and finishes startup.
+                    if (userSig.isEmpty()) {
+                        finishStartup();
+                        return;
+                    }
                     LoginHelper.login(AppContext.getContext(), UserManager.getInstance().getUserId(), userSig, new ImCallback() {
                         @Override
                         public void onSuccess(Object data) {
@@ -191,9 +193,11 @@ public class StartupChecker {
                         @Override
                         public void onError(int code, String msg) {
                             // Only IM error 6206 fetches a fresh usersig and logs in again; any
-                            // other login error leaves startup unfinished.
+                            // other login error finishes startup without IM.
                             if (code == 6206) {
                                 requestUserSig();
+                            } else {
+                                finishStartup();
                             }
                         }
                     });
@@ -285,6 +289,10 @@ public class StartupChecker {
 
                         for (String host : data.getData()) {
                             pingHost(host);
+                        }
+
+                        if (data.getData().isEmpty()) {
+                            connectToHost();
                         }
                     }
 

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -81,5 +82,18 @@ public class StartProgramTest {
         notice.dismiss();
         ShadowLooper.idleMainLooper();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void anEmptyHostListEndsInTheCannotConnectMessage() {
+        StubServer server = AppTestSupport.server();
+        StartupChecker checker = new StartupChecker();
+        server.setHosts(false);
+        try {
+            checker.start(Robolectric.buildActivity(Activity.class).setup().get());
+            AppTestSupport.waitFor("the message", () -> "a000517".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.setHosts(true);
+        }
     }
 }
