@@ -155,6 +155,7 @@ public class VideoExporter {
                 long total = 0;
                 while ((bytesRead = inputStream.read(buffer)) != -1) {
                     if (cancelled) {
+                        contentResolver.delete(uri, null, null);
                         callback.onCancel();
                         return;
                     }
@@ -171,6 +172,7 @@ public class VideoExporter {
             composeWatermark(context, processAudio, fileName, uri, item, callback);
         } catch (IOException e) {
             e.printStackTrace();
+            contentResolver.delete(uri, null, null);
             callback.onCancel();
         } finally {
             if (connection != null) {
@@ -201,6 +203,7 @@ public class VideoExporter {
                 long total = 0;
                 while ((bytesRead = inputStream.read(buffer)) != -1) {
                     if (cancelled) {
+                        file.delete();
                         callback.onCancel();
                         return;
                     }
@@ -215,6 +218,7 @@ public class VideoExporter {
             composeWatermark(context, file.getAbsolutePath(), fileName, null, item, callback);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
             callback.onCancel();
         } finally {
             if (connection != null) {
