@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,9 +54,11 @@ public class PageTabAdapter<T> extends RecyclerView.Adapter<PageTabAdapter.PageH
     @Override
     public void onBindViewHolder(@NonNull PageHolder holder, int position) {
         holder.bind(lifecycleOwner,pages.get(position),pageCallback);
-        // Every bind adds the holder, so a rebound holder appears more than once and the index
-        // does not always equal the page.
-        holders.add(holder);
+        // Each holder is kept only at the index of the page it shows.
+        int old = holders.indexOf(holder);
+        if (old >= 0) holders.set(old, null);
+        while (holders.size() <= position) holders.add(null);
+        holders.set(position, holder);
 
     }
 
@@ -70,17 +73,25 @@ public class PageTabAdapter<T> extends RecyclerView.Adapter<PageTabAdapter.PageH
 
         public boolean loading = false;
         public String cursor="";
+        private LiveData<PageDataBean<T>> observed;
+        private final Observer<PageDataBean<T>> observer = this::applyPage;
         public PageHolder(@NonNull RecyclerView itemView) {
             super(itemView);
             this.recyclerView =itemView;
         }
         public void bind(AppCompatActivity owner, LiveData<PageDataBean<T>> liveData, PageCallback pageCallback){
-            // Each bind asks the callback for an adapter, so a rebound page gets a new adapter.
-            this.adapter = pageCallback.getAdapter();
+            // A holder bound to another page gets a new adapter and starts from the first page.
+            if (liveData != observed) {
+                if (observed != null) observed.removeObserver(observer);
+                observed = liveData;
+                loading = false;
+                cursor = "";
+                this.adapter = pageCallback.getAdapter();
+                // Observes for as long as the activity lives, until bound to another page.
+                liveData.observe(owner, observer);
+            }
             recyclerView.setLayoutManager(new LinearLayoutManager(owner));
             recyclerView.setAdapter(adapter);
-            // Observes for as long as the activity lives; a rebind adds another observer.
-            liveData.observe(owner,o -> applyPage(o));
             adapter.setRetryListener(t -> loadNextPage(pageCallback, t));
         }
 
@@ -155,7 +166,7 @@ public class PageTabAdapter<T> extends RecyclerView.Adapter<PageTabAdapter.PageH
 
     public void reloadCurrent(){
         for (PageHolder<T> holder : holders) {
-            holder.reset();
+            if (holder != null) holder.reset();
         }
         // Assumes holders has an entry at currentPage, or this throws.
         holders.get(currentPage).adapter.showLoading();
@@ -165,7 +176,7 @@ public class PageTabAdapter<T> extends RecyclerView.Adapter<PageTabAdapter.PageH
 
     public void selectPage(int position){
         // Ignores pages that have not been bound yet.
-        if (position>=holders.size())return;
+        if (position>=holders.size() || holders.get(position)==null)return;
         currentPage = position;
         holders.get(position).requestPage(pageCallback);
     }
