@@ -6,6 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.YuTokenHistoryBean;
@@ -18,6 +22,8 @@ import event.AppDataManager;
 
 public class TokenHistoryAdapter extends LoadMoreAdapter<YuTokenHistoryBean, TokenHistoryItemBinding> {
 
+    private final Map<TokenHistoryItemBinding, Observer<Boolean>> badgeObservers = new HashMap<>();
+
     public TokenHistoryAdapter(Context context) {
         super(context);
     }
@@ -25,9 +31,15 @@ public class TokenHistoryAdapter extends LoadMoreAdapter<YuTokenHistoryBean, Tok
     @Override
     public void bind(TokenHistoryItemBinding binding, YuTokenHistoryBean item, int position) {
         binding.setItem(item);
-        // Observes for each bind with the activity as owner, so recycled rows gather more
-        // observers that still update them.
-        AppDataManager.getInstance().badgeLiveData.observe((LifecycleOwner) context, b -> updateBadges(item, binding, b));
+        // Observes with the activity as owner; a recycled row drops its previous observer
+        // so only the current item updates it.
+        Observer<Boolean> oldObserver = badgeObservers.get(binding);
+        if (oldObserver != null) {
+            AppDataManager.getInstance().badgeLiveData.removeObserver(oldObserver);
+        }
+        Observer<Boolean> badgeObserver = b -> updateBadges(item, binding, b);
+        badgeObservers.put(binding, badgeObserver);
+        AppDataManager.getInstance().badgeLiveData.observe((LifecycleOwner) context, badgeObserver);
 
         // Types 135 and 136 with remark "0" show the help tag; type 157 with a notice shows the
         // notice tag.
