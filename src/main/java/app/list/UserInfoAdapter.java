@@ -86,9 +86,10 @@ public class UserInfoAdapter extends BaseBindingAdapter<YUserBean, UserProfileBi
             }
             builder.append("Lv").append(yUserBean.getDynamicLevel()).append(":").append(ResourceUtils.getString(R.string.a014580));
         }
-        // With no lines, the action tap listener is not set, so any earlier one on a recycled row
+        // With no lines, the action tap listener is cleared, so no earlier one on a recycled row
         // stays.
         if (builder.length()==0){
+            binding.actionLayout.setOnClickListener(null);
             return;
         }
 
