@@ -42,6 +42,11 @@ public class ShopProductAdapter extends BaseBindingAdapter<ShopProductBean, Dial
 
     public ShopProductAdapter(Context context, List<ShopProductBean> list) {
         super(context, list);
+        if (list != null) {
+            for (int i = 0; i < list.size(); i++) {
+                checkedStates.add(false);
+            }
+        }
     }
 
     @Override
@@ -58,8 +63,7 @@ public class ShopProductAdapter extends BaseBindingAdapter<ShopProductBean, Dial
         binding.okButton.getShapeDrawableBuilder().setRadius(DensityUtils2.dp2px(4)).intoBackground();
         binding.okButton.setText(ResourceUtils.getString(R.string.a011385));
 
-        // Requires setItems to have sized checkedStates; a list passed only through the
-        // constructor has no flags and this throws.
+        // Relies on checkedStates being sized by the constructor or setItems.
         binding.selectRadio.setChecked(checkedStates.get(pos));
         ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils2.dp2px(6), binding.avatarImage);
 
