@@ -36,6 +36,10 @@ public class ShopProductSearchAdapter extends BaseBindingAdapter<ShopProductBean
 
     public ShopProductSearchAdapter(Context context, List<ShopProductBean> items) {
         super(context, items);
+        if (items != null) {
+            allItems.addAll(items);
+            filteredItems.addAll(items);
+        }
     }
 
     @Override
