@@ -26,12 +26,17 @@ import java.util.List;
  */
 public class ShopProductSelectAdapter extends BaseBindingAdapter<ShopProductBean, DialogBinding> {
     /**
-     * Must have the same length as items; only setItems fills it.
+     * Must have the same length as items; only the constructor and setItems fill it.
      */
     public List<Boolean> checkedStates = new ArrayList<>();
 
     public ShopProductSelectAdapter(Context context, List<ShopProductBean> items) {
         super(context, items);
+        if (items != null) {
+            for (int i = 0; i < items.size(); i++) {
+                checkedStates.add(true);
+            }
+        }
     }
 
     @Override
@@ -44,7 +49,8 @@ public class ShopProductSelectAdapter extends BaseBindingAdapter<ShopProductBean
         binding.detailText.setText(item.getStoreName());
         binding.selectRadio.setVisibility(View.VISIBLE);
         binding.okButton.setVisibility(View.GONE);
-        // Throws IndexOutOfBoundsException if items were added by any route other than setItems.
+        // Throws IndexOutOfBoundsException if items were added by any route other than the
+        // constructor or setItems.
         binding.selectRadio.setChecked(checkedStates.get(position));
         ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils2.dpToPx(6), binding.avatarImage);
         binding.noticeText.setText(TextUtils.join("|", item.getCategories()));
