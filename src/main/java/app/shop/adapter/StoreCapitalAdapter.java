@@ -101,9 +101,15 @@ public class StoreCapitalAdapter extends BaseBindingAdapter<StoreCapitalBean, St
                 binding.tipText.setText(ResourceUtils.getString(R.string.a014198));
                 break;
 
-            // Status "3" changes nothing, so the row keeps whatever visibility and text its
-            // recycled view last had.
+            // Status "3" hides the cancel button, countdown and tip so a recycled view shows no
+            // stale pending state.
             case "3":
+                binding.cancelButton.setVisibility(View.GONE);
+                binding.statusText.setVisibility(View.GONE);
+                binding.countdownGroup.setVisibility(View.GONE);
+                binding.tipText.setVisibility(View.GONE);
+                binding.cancelButton.setEnabled(false);
+                binding.cancelButton.setOnClickListener(null);
                 break;
         }
 
