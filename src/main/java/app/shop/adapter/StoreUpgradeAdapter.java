@@ -85,7 +85,7 @@ public class StoreUpgradeAdapter extends BaseBindingAdapter<ShopFundBean.Upgrade
 
         // Only status "1" changes the selection; the others show a toast explaining why, and
         // unknown statuses do nothing.
-        switch (status) {
+        switch (status == null ? "" : status) {
             default:
 
                 break;
