@@ -49,6 +49,8 @@ public class UnsettledOrderAdapter extends BaseBindingAdapter<UnsettledOrderBean
             binding.titleText.setText(item.getPurchasePrincipal() + ResourceUtils.getString(R.string.a007094));
             binding.subtitleText.setText(R.string.red_envelope);
             binding.iconView.setVisibility(View.INVISIBLE);
+        } else {
+            binding.iconView.setVisibility(View.VISIBLE);
         }
 
         String status = item.getStatus();
