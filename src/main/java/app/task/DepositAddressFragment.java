@@ -79,8 +79,7 @@ public class DepositAddressFragment extends BaseBindingFragment<NoticeBinding, U
             chains.add(new ShareLocaleBean(0, data.get(i).getChain()));
         }
 
-        // Every chain shares icon 0 here; showAddress still loads chains.get(pos).getIcon() as a
-        // drawable.
+        // Chains other than BSC and TRON keep icon 0, which is shown as no icon.
         PickerUtils.showPopupAdapter(getContext(), binding.tvAction, -1, new ShareLocaleAdapter(getContext(), chains, (o) -> {
             int v = (Integer) o;
             // Chains containing "BSC" switch at once; chains containing "TRON" first show a
@@ -133,7 +132,8 @@ public class DepositAddressFragment extends BaseBindingFragment<NoticeBinding, U
      * same length.
      */
     public final void showAddress(int pos) {
-        Drawable icon = ContextCompat.getDrawable(getContext(), chains.get(pos).getIcon());
+        int iconRes = chains.get(pos).getIcon();
+        Drawable icon = iconRes != 0 ? ContextCompat.getDrawable(getContext(), iconRes) : null;
         binding.tvAction.setCompoundDrawablesWithIntrinsicBounds(icon, null, arrowIcon, null);
         binding.tvAction.setText(chains.get(pos).getLocale());
 
