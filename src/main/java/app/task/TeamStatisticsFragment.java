@@ -148,9 +148,10 @@ public class TeamStatisticsFragment
             return;
         }
 
-        // This uses screen coordinates relative to the scroll's left edge. A view that is off to
-        // the left gives a negative delta.
-        int scrollX = viewX - binding.horizontalScroll.getLeft();
+        // This adds the view's screen offset from the scroll's left edge to the current scroll
+        // position. A view that is off to the left gives a negative delta.
+        binding.horizontalScroll.getLocationOnScreen(location);
+        int scrollX = binding.horizontalScroll.getScrollX() + viewX - location[0];
         binding.horizontalScroll.smoothScrollTo(scrollX, 0);
 
         // The 200 ms is meant to outlast the smooth scroll. If the animation takes longer, the
