@@ -80,7 +80,8 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             }
         };
-        callbacks.put(binding.toString(), callback);
+        CacheSubscriber previous = callbacks.put(binding.toString(), callback);
+        if(previous != null) CacheManager.getInstance().removeItem(VideoListType.CollectionVideoTable, previous);
         CacheManager.getInstance().putItem(VideoListType.CollectionVideoTable, callback);
     }
 
