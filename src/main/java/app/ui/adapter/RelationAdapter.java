@@ -65,8 +65,8 @@ public class RelationAdapter extends BaseBindingAdapter<RelationBean, FollowItem
 
     @Override
     public void bind(FollowItemBinding b, RelationBean item, int position) {
-        // A rebind without a recycle replaces the map entry but leaves the earlier subscriber
-        // registered with CacheManager.
+        // A rebind without a recycle replaces the map entry and unregisters the earlier subscriber
+        // from CacheManager.
         registerFollowListener(b, item);
         b.getRoot().setPadding(DensityUtils2.dp2px(10), 0, DensityUtils2.dp2px(10), 0);
         ImageLoader.getInstance().loadUrl(item.getAvatar(), b.avatarView);
@@ -115,7 +115,10 @@ public class RelationAdapter extends BaseBindingAdapter<RelationBean, FollowItem
             }
         };
 
-        followCallbacks.put(b.toString(), subscriber);
+        CacheSubscriber previous = followCallbacks.put(b.toString(), subscriber);
+        if (previous != null) {
+            CacheManager.getInstance().removeItem(followContext, previous);
+        }
         CacheManager.getInstance().putItem(followContext, subscriber);
 
     }
