@@ -44,6 +44,10 @@ public class RelationAdapter3 extends BaseBindingAdapter<RelationBean, FollowIte
 
     public RelationAdapter3(Context ctx, List<RelationBean> d, String filter, VideoListType followHelper) {
         super(ctx, d);
+        if (d != null) {
+            allItems.addAll(d);
+            visibleItems.addAll(d);
+        }
         this.followHelper = followHelper;
         keyword = filter;
     }
@@ -57,7 +61,7 @@ public class RelationAdapter3 extends BaseBindingAdapter<RelationBean, FollowIte
     public void addItems(List<RelationBean> items) {
         allItems.addAll(items);
         visibleItems.addAll(items);
-        super.addItems(visibleItems);
+        super.addItems(items);
     }
 
     @Override
@@ -154,7 +158,10 @@ public class RelationAdapter3 extends BaseBindingAdapter<RelationBean, FollowIte
 
             }
         };
-        followCallbacks.put(holder.toString(), followCallback);
+        CacheSubscriber previous = followCallbacks.put(holder.toString(), followCallback);
+        if (previous != null) {
+            CacheManager.getInstance().removeItem(followHelper, previous);
+        }
         CacheManager.getInstance().putItem(followHelper, followCallback);
     }
 

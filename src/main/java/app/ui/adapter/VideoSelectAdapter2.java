@@ -34,6 +34,10 @@ public class VideoSelectAdapter2 extends BaseBindingAdapter<VideoInfo, Selectabl
 
     public VideoSelectAdapter2(Context ctx, List<VideoInfo> d) {
         super(ctx, d);
+        if (d != null) {
+            allItems.addAll(d);
+            visibleItems.addAll(d);
+        }
     }
 
     @Override
