@@ -89,14 +89,13 @@ public class ShopProductSearchAdapter extends BaseBindingAdapter<ShopProductBean
     }
 
     /**
-     * Appends to both lists, then gives the whole filtered list to the parent, not just the new
-     * items.
+     * Appends to both lists, then gives the new items to the parent.
      */
     @Override
     public void addItems(List<ShopProductBean> newItems) {
         allItems.addAll(newItems);
         filteredItems.addAll(newItems);
-        super.addItems(filteredItems);
+        super.addItems(newItems);
     }
 
     // 按商戶名過濾（不区分大小写）

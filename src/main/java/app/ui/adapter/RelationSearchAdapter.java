@@ -78,7 +78,7 @@ public class RelationSearchAdapter extends BaseBindingAdapter<RelationBean, Foll
     public void addItems(List<RelationBean> items) {
         allItems.addAll(items);
         visibleItems.addAll(items);
-        super.addItems(visibleItems);
+        super.addItems(items);
     }
 
     @Override

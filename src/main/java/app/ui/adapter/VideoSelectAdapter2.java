@@ -44,7 +44,7 @@ public class VideoSelectAdapter2 extends BaseBindingAdapter<VideoInfo, Selectabl
     public void addItems(List<VideoInfo> items) {
         allItems.addAll(items);
         visibleItems.addAll(items);
-        // Unlike the relation adapters, this passes only the new items to the base class.
+        // Passes only the new items to the base class.
         super.addItems(items);
     }
 
