@@ -39,6 +39,8 @@ public class TintedIconNameAdapter extends BaseBindingAdapter<IconNameBean, Avat
             binding.getRoot().setOnClickListener((var) -> {
                 clickListener.onItemClick(item);
             });
+        } else {
+            binding.getRoot().setOnClickListener(null);
         }
     }
 
