@@ -51,13 +51,14 @@ public class VideoBannerAdapter2 extends BannerAdapter<VideoInfo, VideoBannerAda
             ImageLoader.getInstance().loadRoundedUrl(info.getCoverUrl(), 20, binding.ivIcon);
             binding.tvName.setText(info.getCreator().getNickName());
 
+            binding.hint.setEnabled(true);
             binding.hint.setOnClickListener(v -> onActionClicked(li, info, v));
             binding.getRoot().setOnClickListener(v -> onOpenClicked(li, info, v));
         }
 
         /**
-         * Disables the badge after one tap. A recycled holder keeps it disabled, because bindVideo
-         * does not enable it again.
+         * Disables the badge after one tap. bindVideo enables it again when the holder is bound to
+         * an item.
          */
         private void onActionClicked(BannerActionListener li, VideoInfo info, View v) {
             li.onVideoAction(info);
