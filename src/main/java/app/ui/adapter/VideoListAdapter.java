@@ -60,7 +60,7 @@ public class VideoListAdapter extends BaseBindingAdapter<VideoInfo, ChatListItem
 
     /**
      * Creates a fresh subscriber on every bind and registers it in the cacheTable list;
-     * onViewRecycled is the only place it is removed.
+     * it is removed on recycle or when the same binding is bound again.
      */
     public final void registerStarObserver(ChatListItemBinding binding, VideoInfo info) {
         CacheSubscriber callback = new CacheSubscriber() {
@@ -93,7 +93,8 @@ public class VideoListAdapter extends BaseBindingAdapter<VideoInfo, ChatListItem
 
             }
         };
-        callbacks.put(binding.toString(), callback);
+        CacheSubscriber previous = callbacks.put(binding.toString(), callback);
+        if (previous != null) CacheManager.getInstance().removeItem(cacheTable, previous);
         CacheManager.getInstance().putItem(cacheTable, callback);
     }
 
