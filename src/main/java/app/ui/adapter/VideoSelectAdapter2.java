@@ -82,6 +82,7 @@ public class VideoSelectAdapter2 extends BaseBindingAdapter<VideoInfo, Selectabl
         ImageLoader.getInstance().loadUrl(videoInfo.getCoverUrl(), binding.thumbnailView);
         // Checked state is set before the listener is attached, so reusing a view does not fire
         // the previous row's listener with this row's item.
+        binding.selectCheckBox.setOnCheckedChangeListener(null);
         if (selectedItems.size() == 0) {
             binding.selectCheckBox.setChecked(false);
         } else {
