@@ -184,7 +184,7 @@ public class CameraAlbumDialog extends BaseBottomSheetDialog {
                 }
             } else if ("content".equalsIgnoreCase(uri.getScheme())) {
                 // 如果是 content 类型的 Uri，则使用 query 方法和 uri 来获取
-                path = QueryUtil.query(getContext(), uri, null, null);
+                path = QueryUtil.query(getContext(), uri, selection, null);
                 return path;
             }
         } else {
