@@ -139,6 +139,10 @@ public class PageIndicator extends BaseIndicator {
         if (isLooping && frontPoint == 0 && position >= maxCount - 1) {
             frontPoint = Math.min(count, position + 2) - maxCount;
         }
+        if (isLooping && position < frontPoint) {
+            frontPoint = Math.max(0, position - 1);
+            animOffset = 0;
+        }
         requestLayout();
     }
 
