@@ -312,6 +312,8 @@ public class CommentViewModel extends ViewModel {
                             // Fewer than 10 items is taken as the last page.
                             if (items.size() < 10) {
                                 noMore.postValue(Boolean.TRUE);
+                            } else if (page == 1) {
+                                noMore.postValue(Boolean.FALSE);
                             }
                             List<CommentAbs> beans;
                             if (page == 1) {
