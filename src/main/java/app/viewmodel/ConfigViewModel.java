@@ -86,6 +86,8 @@ public class ConfigViewModel extends ViewModel {
                     if (retryCount < 3) {
                         retryCount++;
                         fetchUserSig();
+                    } else {
+                        errorMessage.postValue(message);
                     }
                 }
             });
