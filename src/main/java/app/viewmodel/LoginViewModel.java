@@ -54,14 +54,19 @@ public class LoginViewModel extends ViewModel {
                     // The trailing 0 marks an account login entry, as opposed to the type 1 set
                     // for email logins below.
                     LoginHistoryManager.getInstance().addLogin(new LoginInfoBean(loginBean.getUserName(), loginBean.getAvatar(), loginBean.getToken(), loginBean.getUid(), 0));
-                    // loginSuccess fires only after the profile is saved; if userGetMy fails, no
-                    // success or error event is published.
+                    // loginSuccess fires only after the profile is saved; if userGetMy fails, the
+                    // failure is published through errorEvent.
                     NetCall.userGetMy(new HttpCallback<UserGetMyBean>() {
                         @Override
                         public void onSuccess(CallbackData<UserGetMyBean> data) {
                             UserGetMyBean userBean = data.getData();
                             UserManager.getInstance().saveUserInfo(userBean);
                             loginSuccess.postValue(result.getData());
+                        }
+
+                        @Override
+                        public void onError(CallbackData<UserGetMyBean> data) {
+                            errorEvent.postValue(data);
                         }
                     });
                 }
@@ -109,6 +114,11 @@ public class LoginViewModel extends ViewModel {
                         UserGetMyBean userBean = data.getData();
                         UserManager.getInstance().saveUserInfo(userBean);
                         loginSuccess.postValue(result.getData());
+                    }
+
+                    @Override
+                    public void onError(CallbackData<UserGetMyBean> data) {
+                        errorEvent.postValue(data);
                     }
                 });
             }
