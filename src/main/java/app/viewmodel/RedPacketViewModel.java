@@ -70,7 +70,7 @@ public class RedPacketViewModel extends ViewModel {
             public void onSuccess(CallbackData<RedPacketGetListBean> data) {
                 // An empty or null item list and a failed request both publish an empty list, so
                 // observers cannot tell them apart.
-                if (data.getData().getItems() != null && data.getData().getItems().size() > 0) {
+                if (data.getData() != null && data.getData().getItems() != null && data.getData().getItems().size() > 0) {
                     redPacketList.postValue(data.getData().getItems());
                 } else {
                     redPacketList.postValue(new ArrayList<>());
