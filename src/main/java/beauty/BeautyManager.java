@@ -23,12 +23,13 @@ public class BeautyManager {
     }
 
     /**
-     * Releases the current look but keeps the reference, so later getInstance calls return the
-     * released object and no new defaults are built.
+     * Releases the current look and clears the reference, so the next getInstance call builds a
+     * fresh one with the default params.
      */
     public static void reset() {
         if (instance != null) {
             instance.release();
+            instance = null;
         }
     }
 
