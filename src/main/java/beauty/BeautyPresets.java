@@ -91,11 +91,11 @@ public class BeautyPresets {
                 look.params = IndexedPresets.get(6);
                 look.shape = NamedPresets.get("cute");
                 // Writes straight to the shared NamedPresets object, so this enables the cached
-                // "cute" or "close" shape for every look using it, including looks built later.
+                // "cute" shape for every look using it, including looks built later.
                 look.shape.enabled = true;
             } else {
                 look.params = IndexedPresets.get(2);
-                look.shape = NamedPresets.get("close");
+                look.shape = NamedPresets.createClose();
                 look.shape.enabled = true;
             }
             look.makeup.enabled = false;
