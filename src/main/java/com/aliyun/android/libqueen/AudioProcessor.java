@@ -11,7 +11,7 @@ import com.aliyun.android.libqueen.node.BaseHandle;
  */
 public class AudioProcessor extends BaseHandle {
 
-    private boolean isRecording;
+    private volatile boolean isRecording;
     private AudioRecord mAudioRecorder;
     private int smpleRateInHz = 44100;
     private int bufferSizeInBytes;
@@ -76,9 +76,17 @@ public class AudioProcessor extends BaseHandle {
 
     private void stopRecord() {
         isRecording = false;
-        // Clears the flag and drops the thread reference before the recorder is stopped and
-        // released.
+        Thread readThread = mAudioRecordThread;
+        // Clears the flag and drops the thread reference, then waits for the reading thread to
+        // finish before the recorder is stopped and released.
         destroyThread();
+        if (readThread != null && readThread != Thread.currentThread()) {
+            try {
+                readThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         if (mAudioRecorder != null) {
             if (mAudioRecorder.getState() == AudioRecord.STATE_INITIALIZED) {
                 mAudioRecorder.stop();
@@ -110,7 +118,6 @@ public class AudioProcessor extends BaseHandle {
 
         @Override
         public void run() {
-            isRecording = true;
             mAudioRecorder.startRecording();
 
             byte[] buffer = new byte[bufferSizeInBytes];
