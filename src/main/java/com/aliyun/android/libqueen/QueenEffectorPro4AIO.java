@@ -43,11 +43,12 @@ public class QueenEffectorPro4AIO implements QueenBeautyInterface {
         try {
             com.aliyun.android.libqueen.QueenConfig queenConfig =
                     createConfigFromAioConfig(config);
-            // On failure the error is only printed and the engine stays null, so later process
-            // calls throw NullPointerException.
+            // On failure the error is printed and rethrown, so the caller learns that the engine
+            // was not created.
             this.mQueenEngine = new QueenEngine(context, queenConfig);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException("QueenEngine init failed", e);
         }
     }
 
@@ -64,6 +65,7 @@ public class QueenEffectorPro4AIO implements QueenBeautyInterface {
             this.mQueenEngine = new QueenEngine(context, queenConfig);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException("QueenEngine init failed", e);
         }
     }
 
