@@ -98,9 +98,12 @@ public class Texture2D extends BaseHandle {
 
   public boolean initWithSize(int width, int height, boolean isOes) {
     if (!init(isOes)) { return false; }
-    // Allocates storage on GL_TEXTURE_2D even when isOes is true, and relies on whatever texture
-    // is currently bound, since this method binds nothing itself.
-    GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
+    // Binds the new texture on its own target; only a 2D texture gets storage here, as an OES one
+    // takes it from its producer.
+    GLES20.glBindTexture(mTarget, mTextureId);
+    if (!isOes) {
+      GLES20.glTexImage2D(mTarget, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
+    }
     nSetSize(mHandle, width, height);
     return true;
   }
