@@ -64,11 +64,13 @@ public class PreviewActivity extends AVBaseThemeActivity {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setLooping(true);
             // Any failure to load or prepare the audio is swallowed, so the preview still opens
-            // without sound. The player stays non-null afterwards.
+            // without sound. The player is released and set to null afterwards.
             try {
                 mediaPlayer.setDataSource(musicPath);
                 mediaPlayer.prepare();
             } catch (Exception e) {
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
         }
 
