@@ -95,9 +95,10 @@ public class IndicatorImgAdapter extends RecyclerView.Adapter<IndicatorImgAdapte
                     selectPosition = data.size() - 1;
                 }
                 notifyItemRemoved(position);
-                // Rebinds from the selection to the end so the moved highlight and shifted
-                // positions in the click lambdas are refreshed.
-                notifyItemRangeChanged(selectPosition, data.size() - selectPosition);
+                // Rebinds from the deleted row or the selection, whichever is first, to the end so
+                // the moved highlight and shifted positions in the click lambdas are refreshed.
+                int start = Math.min(position, selectPosition);
+                notifyItemRangeChanged(start, data.size() - start);
             }
         });
         Glide.with(holder.binding.iv)
