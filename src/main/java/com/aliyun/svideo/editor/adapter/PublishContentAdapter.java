@@ -34,9 +34,8 @@ public class PublishContentAdapter extends RecyclerView.Adapter<PublishContentAd
     private int selectedPosition = 0;
     private boolean isEdit;
     /**
-     * Each bind adds its holder, so the list can hold repeats and recycled holders;
-     * holderList.get(selectedPosition) only matches the item when binds happened in position order
-     * without recycling.
+     * Holders currently bound; a holder is added once on bind and removed when recycled, and is
+     * matched to an item by its adapter position.
      */
     private final List<ViewHolder> holderList = new ArrayList<>();
 
@@ -46,11 +45,19 @@ public class PublishContentAdapter extends RecyclerView.Adapter<PublishContentAd
     }
 
     /**
-     * Reads the EditText rather than data, so user edits are returned; the selected item must
-     * already be bound.
+     * Reads the EditText rather than data, so user edits are returned; if the selected item is not
+     * bound, data is used.
      */
     public String getContent() {
-        return holderList.get(selectedPosition).binding.etContent.getText().toString();
+        ViewHolder holder = findHolder(selectedPosition);
+        return holder != null ? holder.binding.etContent.getText().toString() : data.get(selectedPosition).getContent();
+    }
+
+    private ViewHolder findHolder(int position) {
+        for (ViewHolder holder : holderList) {
+            if (holder.getAdapterPosition() == position) return holder;
+        }
+        return null;
     }
 
     public String getGoodsChecksum() {
@@ -63,22 +70,30 @@ public class PublishContentAdapter extends RecyclerView.Adapter<PublishContentAd
     }
 
     public String getTitle() {
-        return holderList.get(selectedPosition).binding.etTitle.getText().toString();
+        ViewHolder holder = findHolder(selectedPosition);
+        return holder != null ? holder.binding.etTitle.getText().toString() : data.get(selectedPosition).getTitle();
     }
 
     public void setSelectedPosition(int position) {
         if (selectedPosition == position) return;
-        // The old and new positions both go through holderList, so both must already have been
-        // bound.
-        holderList.get(selectedPosition).binding.tvPosition.setSelected(false);
+        // Only bound holders are toggled; unbound items pick up the state when they are bound.
+        ViewHolder oldHolder = findHolder(selectedPosition);
+        if (oldHolder != null) oldHolder.binding.tvPosition.setSelected(false);
         selectedPosition = position;
-        holderList.get(position).binding.tvPosition.setSelected(true);
+        ViewHolder newHolder = findHolder(position);
+        if (newHolder != null) newHolder.binding.tvPosition.setSelected(true);
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull ViewHolder holder) {
+        super.onViewRecycled(holder);
+        holderList.remove(holder);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holderList.add(holder);
+        if (!holderList.contains(holder)) holderList.add(holder);
         // Label is a localised prefix plus a 1-based index, such as prefix + "1" for the first
         // item.
         holder.binding.tvPosition.setText(holder.binding.tvPosition.getContext().getString(R.string.a000164) + (position + 1));
