@@ -128,8 +128,11 @@ public class ImgMusicSelectController implements AVBaseDialogFragment.DialogVisi
         // An empty path means the music was removed. The player is released and the stored id and
         // path are reset.
         if (TextUtils.isEmpty(musicFileBean.path)) {
-            // release() also detaches this controller as the panel's listener.
-            release();
+            // Only the player is released; the panel keeps reporting to this controller.
+            if (audioPlayer != null) {
+                audioPlayer.release();
+                audioPlayer = null;
+            }
             mPath = "";
             mid = "";
         } else {
