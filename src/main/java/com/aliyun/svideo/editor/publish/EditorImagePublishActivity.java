@@ -293,6 +293,8 @@ public class EditorImagePublishActivity extends AVBaseThemeActivity {
             this.publishImgAdapter.notifyDataSetChanged();
             if (this.imgList.size() == MAX_SELECT_COUNT) {
                 this.concatAdapter.removeAdapter(this.addImgAdapter);
+            } else if (this.imgList.size() < MAX_SELECT_COUNT && !this.concatAdapter.getAdapters().contains(this.addImgAdapter)) {
+                this.concatAdapter.addAdapter(this.addImgAdapter);
             }
         }
 
