@@ -79,7 +79,7 @@ public class SearchMusicBottomSheetDialog extends BaseBottomSheetDialog {
             search();
             // The load-more state is finished right away, before the response arrives, not when it
             // returns.
-            refreshlayout.finishRefresh();
+            refreshlayout.finishLoadMore();
         });
     }
 
@@ -99,6 +99,8 @@ public class SearchMusicBottomSheetDialog extends BaseBottomSheetDialog {
                             binding.noData.noData.setVisibility(View.VISIBLE);
                             binding.smartRefreshLayout.setVisibility(View.GONE);
                         } else {
+                            binding.noData.noData.setVisibility(View.GONE);
+                            binding.smartRefreshLayout.setVisibility(View.VISIBLE);
                             adapter.setItems(list);
                         }
                     } else {
