@@ -1,6 +1,7 @@
 package com.evbevel.common.core.bean;
 
 import java.util.List;
+import java.util.Objects;
 
 import app.follow.ActionType;
 import app.follow.CacheTarget;
@@ -174,7 +175,7 @@ public class VideoInfo implements CacheTarget {
             return false;
         }
         VideoInfo info = (VideoInfo) obj;
-        // Each string field compared here must be non-null on this instance, or equals throws
+        // vid, playUrl, starCount and favoriteCount must be non-null on this instance, or equals throws
         // NullPointerException.
         return vid.equals(info.vid) && playUrl.equals(info.playUrl)
                 && starCount.equals(info.starCount)
@@ -183,8 +184,8 @@ public class VideoInfo implements CacheTarget {
                 && (isStar == info.isStar)
                 && (isPinned == info.isPinned)
                 && (privacy == info.privacy)
-                && music.equals(info.music) && goodsTitle.equals(info.goodsTitle)
-                && goodsId.equals(info.goodsId) && disableComment == info.disableComment;
+                && Objects.equals(music, info.music) && Objects.equals(goodsTitle, info.goodsTitle)
+                && Objects.equals(goodsId, info.goodsId) && disableComment == info.disableComment;
     }
 
     public int getAdType() {
