@@ -50,7 +50,7 @@ public class DataEncryptInterceptor implements Interceptor {
         try {
             encryptedData = encryptWithPublicKey(requestBodyString);
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            throw new IOException(e);
         }
 
         // 创建新的JSON对象
