@@ -160,9 +160,19 @@ public class DynamicAcquisition {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String base64 = response.body().string();
-                byte[] decodedBytes = Base64.decode(base64, Base64.DEFAULT); // 使用 Base64.DEFAULT 标志进行解码
-                String jsonStr = new String(decodedBytes, "UTF-8"); // 将字节数组转换为字符串
-                MaintenanceNoticeBan data = JSON.parseObject(jsonStr, MaintenanceNoticeBan.class);
+                MaintenanceNoticeBan data;
+                try {
+                    byte[] decodedBytes = Base64.decode(base64, Base64.DEFAULT); // 使用 Base64.DEFAULT 标志进行解码
+                    String jsonStr = new String(decodedBytes, "UTF-8"); // 将字节数组转换为字符串
+                    data = JSON.parseObject(jsonStr, MaintenanceNoticeBan.class);
+                } catch (RuntimeException e) {
+                    callback.onError(-2, "json is error-" + e.getMessage());
+                    return;
+                }
+                if (data == null) {
+                    callback.onError(-2, "json is error");
+                    return;
+                }
                 callback.onSuccess(data);
             }
         });
