@@ -56,6 +56,8 @@ public abstract class HttpCallback<T> implements Callback<CallbackData<T>> {
                 if (call.request().url().toString().contains("user/address")) {
                     return;
                 }
+                onError("");
+                return;
             }
             CallbackData<T> data = response.body();
             if (data.getCode() == 0) {
