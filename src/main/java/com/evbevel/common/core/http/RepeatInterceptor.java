@@ -49,7 +49,9 @@ public class RepeatInterceptor implements Interceptor {
             // Schedule removal from the set after 2500ms
             synchronized (ongoingRequests) {
                 handler.postDelayed(() -> {
-                    ongoingRequests.remove(requestUrl);
+                    synchronized (ongoingRequests) {
+                        ongoingRequests.remove(requestUrl);
+                    }
                     Log.d("----------------", "remove: "+requestUrl);
                 }, 2500);
             }
