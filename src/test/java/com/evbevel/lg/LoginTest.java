@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,6 +66,14 @@ public class LoginTest {
         AppTestSupport.waitForStart(MainActivity.class);
         assertTrue(UserManager.getInstance().isLogin());
         assertEquals("demo", UserManager.getInstance().getUserInfo().getUserName());
+    }
+
+    @Test
+    public void signInWorksOnAPhoneWhoseModelNameIsNotAscii() {
+        ShadowBuild.setModel("红米 Note 12");
+        submit("demo", "demo1234");
+        AppTestSupport.waitForStart(MainActivity.class);
+        assertTrue(UserManager.getInstance().isLogin());
     }
 
     @Test

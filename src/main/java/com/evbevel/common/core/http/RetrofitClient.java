@@ -115,7 +115,7 @@ public class RetrofitClient {
                             .addHeader("platform", "android")
                             .addHeader("version", String.valueOf(14))
                             .addHeader("User-Agent", userAgent)
-                            .addHeader("phoneModel", safeAscii(Build.BRAND)  + "\t" +Build.MODEL)
+                            .addHeader("phoneModel", safeAscii(Build.BRAND)  + "\t" +safeAscii(Build.MODEL))
                             .addHeader("deviceId", DeviceUtil.getDeviceId())
                             .build());
         });
