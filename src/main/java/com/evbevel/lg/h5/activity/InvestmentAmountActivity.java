@@ -129,8 +129,9 @@ public class InvestmentAmountActivity extends BottomSlideActivity<ListFragmentBi
                     if (index == -1) {
                         couponUid = "";
                         binding.layoutBottom.setVisibility(View.GONE);
-                        // This reads the current ifaInfo value and the selected row, so it assumes
-                        // ifaInfo has been loaded before the coupon dialog can be opened.
+                        // This reads the current ifaInfo value and the selected row. If ifaInfo
+                        // has not been loaded yet, the price text is left as it is.
+                        if (viewModel.ifaInfo.getValue() == null) return;
                         binding.tvExtra3.setText(viewModel.ifaInfo.getValue().getGroup().get(levelAdapter.getSelectedPosition()).getAmount() + "\tUSD");
                     } else {
                         couponUid = coupons.get(index).getUid();
@@ -140,6 +141,7 @@ public class InvestmentAmountActivity extends BottomSlideActivity<ListFragmentBi
                         // parsed as doubles, for example 100 minus 15 gives "85.0\tUSD". The
                         // coupon is not clamped, so a coupon larger than the amount shows a
                         // negative total.
+                        if (viewModel.ifaInfo.getValue() == null) return;
                         binding.tvExtra3.setText((Double.parseDouble(viewModel.ifaInfo.getValue().getGroup().get(levelAdapter.getSelectedPosition()).getAmount()) - Double.parseDouble(coupons.get(index).getAmount())) + "\tUSD");
                     }
                 }
@@ -187,6 +189,10 @@ public class InvestmentAmountActivity extends BottomSlideActivity<ListFragmentBi
         IfaInfoBean.InfoBean info = ifaInfo.getGroup().get(position);
 
         // 检查余额是否足够
+        if (fragmentTitleViewModel.usdtInfo.getValue() == null) {
+            fragmentTitleViewModel.loadUsdtInfo();
+            return;
+        }
         double userBalance = Double.parseDouble(fragmentTitleViewModel.usdtInfo.getValue().getUsdt());
         double perthAmount = Double.parseDouble(info.getAmount());
 
