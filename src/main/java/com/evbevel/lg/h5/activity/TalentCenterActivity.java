@@ -48,6 +48,12 @@ public class TalentCenterActivity extends BaseActivity<RadioDialogBinding, ViewM
     @Override
     public void initView() {
         DayNightUtils.updateStatusBarStyle(this);
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(ProfitFragment.class.getName());
+        if (restored instanceof ProfitFragment) firstTabFragment = (ProfitFragment) restored;
+        restored = getSupportFragmentManager().findFragmentByTag(TeamStatisticsFragment.class.getName());
+        if (restored instanceof TeamStatisticsFragment) secondTabFragment = (TeamStatisticsFragment) restored;
+        restored = getSupportFragmentManager().findFragmentByTag(WebFragment.class.getName());
+        if (restored instanceof WebFragment) thirdTabFragment = (WebFragment) restored;
         // The position extra picks the starting tab and defaults to 0. A value outside the
         // RadioGroup's children makes getChildAt return null and crashes.
         int position = getIntent().getIntExtra("position", 0);
@@ -149,14 +155,16 @@ public class TalentCenterActivity extends BaseActivity<RadioDialogBinding, ViewM
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        // The previous fragment is hidden rather than removed, so each tab keeps its state. A
+        // The other tab fragments are hidden rather than removed, so each tab keeps its state. A
         // fragment is added only the first time and shown afterwards.
-        if (currentFragment != null && currentFragment != targetFragment) {
-            transaction.hide(currentFragment);
+        for (Fragment f : new Fragment[]{firstTabFragment, secondTabFragment, thirdTabFragment}) {
+            if (f != targetFragment && f.isAdded()) {
+                transaction.hide(f);
+            }
         }
 
         if (!targetFragment.isAdded()) {
-            transaction.add(binding.frameContainer.getId(), targetFragment);
+            transaction.add(binding.frameContainer.getId(), targetFragment, targetFragment.getClass().getName());
         } else {
             transaction.show(targetFragment);
         }
