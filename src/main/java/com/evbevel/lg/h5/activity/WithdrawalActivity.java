@@ -177,9 +177,18 @@ public class WithdrawalActivity extends BaseActivity<LoginFormBinding3, CryptoWi
             if (binding != null && result != null) {
                 String addr = AddressValidator.extractBscAddress(result);
                 String tron = AddressValidator.extractTronAddress(result);
-                // A BSC match also switches the displayed chain label and icon, but leaves
-                // chainIndex unchanged, so the fee preview may still use the previous chain.
+                // A BSC match also switches chainIndex, the fee text and the displayed chain label
+                // and icon; the address is filled after the switch, because updateChainUi clears it.
                 if (AddressValidator.isBscAddress(result) || !addr.isEmpty()) {
+                    if (!binding.chainSelector.getText().toString().contains("BSC")) {
+                        for (int i = 0; i < chainList.size(); i++) {
+                            if (chainList.get(i).getLocale().contains("BSC")) {
+                                chainIndex = i;
+                                updateChainUi(chainIndex);
+                                break;
+                            }
+                        }
+                    }
                     if (!addr.isEmpty()) binding.addressInput.setText(addr);
                     else binding.addressInput.setText(result);
                     selectChainByLocale("BSC");
