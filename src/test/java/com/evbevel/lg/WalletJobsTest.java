@@ -239,6 +239,17 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void yuTokenChartKeepsItsRangeWhenTheInfoReloads() {
+        YuTokenActivity screen = Robolectric.buildActivity(YuTokenActivity.class).setup().get();
+        StubSession.await(() -> screen.viewModel.yutInfo.getValue() != null);
+        Object first = screen.viewModel.yutInfo.getValue();
+        screen.viewModel.loadYutInfo();
+        StubSession.await(() -> screen.viewModel.yutInfo.getValue() != first);
+        int days = screen.viewModel.yutInfo.getValue().getRecords().size();
+        assertEquals(days + 0.02f, screen.chart.getXAxis().getAxisMaximum(), 0.001f);
+    }
+
+    @Test
     public void exchangingMoreYuThanHeldIsRefused() {
         YuTokenActivity screen = Robolectric.buildActivity(YuTokenActivity.class).setup().get();
         StubSession.await(() -> screen.viewModel.yutInfo.getValue() != null);

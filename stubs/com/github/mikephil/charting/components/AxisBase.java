@@ -66,6 +66,14 @@ public abstract class AxisBase extends ComponentBase {
         axisMaximum = max;
     }
 
+    public void resetAxisMinimum() {
+        customMin = false;
+    }
+
+    public void resetAxisMaximum() {
+        customMax = false;
+    }
+
     public float getAxisMinimum() {
         return axisMinimum;
     }

@@ -328,6 +328,8 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
         set.enableDashedHighlightLine(12f, 6f, 6f);
 
         LineData data = new LineData(set);
+        chart.getXAxis().resetAxisMinimum();
+        chart.getXAxis().resetAxisMaximum();
         chart.setData(data);
 
         // 稍微扩展 X 轴的范围
