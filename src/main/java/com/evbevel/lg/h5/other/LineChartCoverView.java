@@ -68,7 +68,7 @@ public class LineChartCoverView extends FrameLayout {
 
     /**
      * Lists whose size is not exactly 7 are ignored and the listener is left unchanged; the
-     * colours are reset but selectedIndex is not.
+     * colours and selectedIndex are reset.
      */
     public void setData(List<String> bean, LineChartCoverView.OnDaySelectListener onDaySelectListener) {
         if(bean.size() != 7){
@@ -78,6 +78,7 @@ public class LineChartCoverView extends FrameLayout {
             dayViews[i].setText(bean.get(i));
             dayViews[i].setTextColor(getContext().getColor(R.color.grey_500));
         }
+        selectedIndex = -1;
         this.listener = onDaySelectListener;
     }
 
