@@ -494,7 +494,8 @@ public class BaseAccountActivity extends BaseActivity<MainStoreBinding, StoreFun
     private void onWithdrawClick(View view) {
         if (ClickUtils.isFastClick()) return;
         ShopFundBean fund = AppDataManager.getInstance().shopFund.getValue();
-        // fund is used without a null check, so this needs the fund info to have loaded. All four
+        if (fund == null) return;
+        // Nothing happens until the fund info has loaded. All four
         // amounts at zero or below means there is nothing to withdraw.
         if (Double.valueOf(fund.getPrincipalAsset()) <= 0
                 && Double.valueOf(fund.getAvailable()) <= 0
