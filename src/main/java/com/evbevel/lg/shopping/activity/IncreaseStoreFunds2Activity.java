@@ -94,11 +94,16 @@ public class IncreaseStoreFunds2Activity extends BottomSlideActivity<FrameConten
     @Override
     public void initView() {
         // 设置保证金Fragment的isHide参数
+        Fragment restoredFunds = getSupportFragmentManager().findFragmentByTag(DepositFragment.class.getName());
+        Fragment restoredStore = getSupportFragmentManager().findFragmentByTag(UpgradeFragment.class.getName());
+        if (restoredFunds instanceof DepositFragment) fundsFragment = (DepositFragment) restoredFunds;
+        if (restoredStore instanceof UpgradeFragment) storeFragment = (UpgradeFragment) restoredStore;
+        if (storeFragment.isAdded() && !storeFragment.isHidden()) currentFragment = storeFragment;
         Bundle bundle = new Bundle();
         // The arguments are set before the first switchFragment, that is, before the fragment is
         // added; Android does not allow setArguments once a fragment is added and its state saved.
         bundle.putBoolean("isHide", true);
-        fundsFragment.setArguments(bundle);
+        if (!fundsFragment.isAdded()) fundsFragment.setArguments(bundle);
 
         binding.imageView.setOnClickListener(v -> finish());
         typeMenu.setTextColor(ResourceUtils.getColor(R.color.main_500));
@@ -115,7 +120,7 @@ public class IncreaseStoreFunds2Activity extends BottomSlideActivity<FrameConten
         // the user switches between them.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (!targetFragment.isAdded()) {
-            transaction.add(R.id.frameCard, targetFragment);
+            transaction.add(R.id.frameCard, targetFragment, targetFragment.getClass().getName());
         }
         if (currentFragment != null && currentFragment.isAdded()) {
             transaction.hide(currentFragment);
