@@ -125,6 +125,17 @@ public class StoreProductsTest {
     }
 
     @Test
+    public void aCategorySearchPagesWithinItsCategory() throws Exception {
+        ShopSupport.storeOwner("Paging Shop", null);
+        // category 7 is "Digital": two products each under Phones and Audio
+        ShopSeachActivity search = Robolectric.buildActivity(ShopSeachActivity.class, new Intent().putExtra("storeCategoryId", 7)).setup().get();
+        StubSession.await(() -> search.productAdapter.getItemCount() == 4);
+        search.binding.refreshLayout.autoLoadMore();
+        StubSession.await(() -> search.pageNumber == 2 && !search.binding.refreshLayout.isLoading());
+        assertEquals(4, search.productAdapter.getItemCount());
+    }
+
+    @Test
     public void aSearchedProductGoesIntoTheSelection() throws Exception {
         ShopSupport.storeOwner("Search Shop", null);
         BindingHolder<DialogBinding> row = firstResult("phones", 2);

@@ -155,8 +155,8 @@ public class ShopSeachActivity extends BaseActivity<FragmentSearchBinding, Produ
             binding.searchInput.setSelection(keyword.length());
             hideLoading();
             pageNumber = 1;
-            // The launch category is used only for this first load. Paging and every later search
-            // pass -1.
+            // The launch category is used for this first load and its paging. Every later search
+            // passes -1.
             viewModel.loadShopProducts(storeCategoryId, keyword, 1);
 
         } else {
@@ -219,9 +219,8 @@ public class ShopSeachActivity extends BaseActivity<FragmentSearchBinding, Produ
         // The page number is advanced before the request and stays advanced whatever the response
         // is.
         pageNumber++;
-        // Paging always uses category -1, even when the first page was loaded with the launch
-        // category.
-        viewModel.loadShopProducts(-1, keyword, pageNumber);
+        // Paging uses the same category as the first page of the current search.
+        viewModel.loadShopProducts(storeCategoryId, keyword, pageNumber);
     }
 
     /**
@@ -395,6 +394,7 @@ public class ShopSeachActivity extends BaseActivity<FragmentSearchBinding, Produ
         hideLoading();
         pageNumber = 1;
         // A new search always restarts at page 1, with no category.
+        storeCategoryId = -1;
         viewModel.loadShopProducts(-1, keyword, pageNumber);
     }
 
