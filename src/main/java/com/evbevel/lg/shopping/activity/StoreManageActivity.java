@@ -166,7 +166,10 @@ public class StoreManageActivity extends BaseActivity<SearchBinding2, ProductVie
     // 点击编辑按钮事件，跳转到店铺信息编辑页面
     private void onEditClick(View view) {
         // storeInfo is set only once the store info observer has delivered a non-null value; a tap
-        // before that dereferences null.
+        // before that is ignored.
+        if (storeInfo == null) {
+            return;
+        }
         if (storeInfo.getStoreType().contains("B")) {
             showToast(ResourceUtils.getString(R.string.a011368));
         } else {
