@@ -139,10 +139,11 @@ public class UpdateStoreInfoActivity extends BaseActivity<EditProfileBinding2, S
             return;
         }
         int length = binding.inputText.getText().toString().trim().length();
-        // Out of range lengths leave the button in whatever state it had, so a valid-then-too-long
-        // name can stay enabled.
+        // Out of range lengths disable the button.
         if (length < minNameLength || length > maxNameLength) {
-            return; // 长度不合法，不更新按钮状态
+            saveButton.setTextColor(getColor(R.color.grey_500));
+            saveButton.setEnabled(false);
+            return; // 长度不合法，禁用按钮
         }
         // errorText is only hidden here, on a valid length.
         binding.errorText.setVisibility(View.GONE);
