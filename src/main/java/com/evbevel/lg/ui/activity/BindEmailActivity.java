@@ -183,7 +183,7 @@ public class BindEmailActivity extends BaseActivity<VerifyCodeBinding2, AccountV
 
 
     private void showResult(CallbackData data ) {
-        showLoading();
+        hideLoading();
         showError(data.getMessage());
     }
 
