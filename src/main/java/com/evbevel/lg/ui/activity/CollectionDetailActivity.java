@@ -132,7 +132,11 @@ public class CollectionDetailActivity extends BaseActivity<CollectionDetailBindi
                         // refreshList handles the next page.
                         refreshing = false;
                         page++;
-                        viewModel.collectPlayList(playListId, page);
+                        if (!isOpen) {
+                            viewModel.loadPlayListDetail(playListId, page);
+                        } else {
+                            viewModel.collectPlayList(playListId, page);
+                        }
                     }
                 };
 
