@@ -148,6 +148,12 @@ public class PlaylistViewModel extends ViewModel {
             public void onSuccess(CallbackData<CollectionListDescBean> data) {
                 playListDetail.postValue(data.getData());
             }
+
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
+                playListDetail.postValue(null);
+            }
         });
     }
 

@@ -192,6 +192,11 @@ public class CollectionDetailActivity extends BaseActivity<CollectionDetailBindi
 
     private void onDescLoaded(CollectionListDescBean bean) {
         if (bean == null) {
+            // A failed load-more gives its page back and stops the footer.
+            if (binding.refreshLayout.isLoading()) {
+                page--;
+                binding.refreshLayout.finishLoadMore(false);
+            }
             return;
         }
         // Kept for the delete dialog and for building the PlayListBean when a video is clicked.

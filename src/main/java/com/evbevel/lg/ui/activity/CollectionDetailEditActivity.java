@@ -132,6 +132,11 @@ public class CollectionDetailEditActivity extends BaseActivity<VideoItemBinding,
 
     private void onDescLoaded(CollectionListDescBean bean) {
         if (bean == null) {
+            // A failed load-more gives its page back and stops the footer.
+            if (binding.refreshLayout.isLoading()) {
+                page--;
+                binding.refreshLayout.finishLoadMore(false);
+            }
             return;
         }
         binding.refreshLayout.finishLoadMore();
@@ -246,11 +251,10 @@ public class CollectionDetailEditActivity extends BaseActivity<VideoItemBinding,
             // that was dragged.
             if (dragFrom != -1 && dragTo != -1 && dragFrom != dragTo) {
                 sortChanges.add(new ChangeSortBean(items.get(dragTo).getVid(), dragFrom, dragTo));
-                // The reset is inside the condition, so a drag back to its start leaves both
-                // values set until a later drag records.
-                dragFrom = -1;
-                dragTo = -1;
             }
+            // Both values are reset after every gesture, recorded or not.
+            dragFrom = -1;
+            dragTo = -1;
         }
     };
 }
