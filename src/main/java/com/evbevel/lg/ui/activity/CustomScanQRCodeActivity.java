@@ -294,7 +294,9 @@ public class CustomScanQRCodeActivity extends BaseActivity<ScannerBinding, Login
             Uri imageUri = data.getData();
             try {
                 Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
-                decodeQrFromBitmap(bitmap);
+                if (bitmap != null) {
+                    decodeQrFromBitmap(bitmap);
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
