@@ -135,6 +135,7 @@ public class EditHomeActivity extends BaseActivity<ProfileActivityBinding, Accou
 
             if (ClickUtils.isFastClick()) return;
 
+            if (userInfo == null) return;
             // A birthday that has never been set can be edited freely; changing an existing one
             // needs two-step verification.
             boolean hasBirthday = !TextUtils.isEmpty(userInfo.getBirthday());
@@ -256,10 +257,12 @@ public class EditHomeActivity extends BaseActivity<ProfileActivityBinding, Accou
     }
 
     private void openNickNamePage(View v) {
+        if (userInfo == null) return;
         NickNameActivity.start(context, userInfo.getNickName());
     }
 
     private void openSignaturePage(View v) {
+        if (userInfo == null) return;
         Intent intent = new Intent(this, SignatureActivity.class);
         intent.putExtra("signature", userInfo.getSignature());
         startActivity(intent);
