@@ -3,6 +3,7 @@ package com.evbevel.lg;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.webkit.WebView;
 
 import com.evbevel.common.core.bean.VideoInfo;
@@ -11,11 +12,13 @@ import com.evbevel.lg.ui.activity.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 
 import app.date.ClickUtils;
 
@@ -41,5 +44,16 @@ public class ExampleVideosTest {
         StubSession.await(() -> examples.videoAdapter.getItemCount() > 0);
         assertEquals(1, examples.videoAdapter.getItemCount());
         assertEquals("How to start", ((VideoInfo) examples.videoAdapter.getItems().get(0)).getTitle());
+    }
+
+    @Test
+    public void pullingToRefreshShowsTheExamplesOnce() throws Exception {
+        StubSession.signInNewUser();
+        ExampleVideoActivity examples = Robolectric.buildActivity(ExampleVideoActivity.class).setup().get();
+        StubSession.await(() -> examples.videoAdapter.getItemCount() > 0);
+        examples.binding.refreshLayout.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StubSession.await(() -> !examples.binding.refreshLayout.isRefreshing());
+        assertEquals(1, examples.videoAdapter.getItemCount());
     }
 }

@@ -118,6 +118,7 @@ public class ExampleVideoActivity extends BaseActivity<RefreshListBinding4, Vide
     }
 
     private void onRefresh(RefreshLayout layout) {
+        super.fullScreen = false;
         viewModel.loadVideoList();
     }
 }
