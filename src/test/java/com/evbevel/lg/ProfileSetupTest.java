@@ -60,6 +60,22 @@ public class ProfileSetupTest {
     }
 
     @Test
+    public void skippingTheBirthdayKeepsThePhone() {
+        AppTestSupport.signedInNewUser("skip");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class).putExtra("type", 0);
+        BindPhoneActivity phone = AppTestSupport.open(intent);
+        phone.binding.editTextSecond.setText("5554321");
+        AppTestSupport.tap(phone.binding.themeButton);
+        FirstBindBirthdayActivity birthday = AppTestSupport.open(AppTestSupport.waitForStart(FirstBindBirthdayActivity.class));
+        AppTestSupport.tap(birthday.binding.titleBar.rightTitle);
+        FirstSetNickNameActivity nick = AppTestSupport.open(AppTestSupport.waitForStart(FirstSetNickNameActivity.class));
+        nick.binding.inputEdit.setText("Nickname Two");
+        AppTestSupport.tap(nick.binding.actionButton);
+        AppTestSupport.waitForStart(MainActivity.class);
+        assertEquals("5554321", AppTestSupport.profile().getPhone());
+    }
+
+    @Test
     public void firstBirthdayIsSavedWithoutACode() {
         AppTestSupport.signedInNewUser("bday");
         UpdateBirthdayActivity screen = AppTestSupport.open(UpdateBirthdayActivity.class);

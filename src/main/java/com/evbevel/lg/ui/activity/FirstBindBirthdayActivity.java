@@ -51,8 +51,9 @@ public class FirstBindBirthdayActivity extends BaseActivity<TitleDialogBinding, 
         binding.titleBar.rightTitle.setVisibility(View.VISIBLE);
         binding.titleBar.rightTitle.setText(ResourceUtils.getString(R.string.a000091));
         binding.titleBar.rightTitle.setTextColor(ResourceUtils.getColor(R.color.text_3));
-        // Skip goes to the nickname step with no extras, so that step sends no phone or birthday.
-        binding.titleBar.rightTitle.setOnClickListener(v -> openActivity(FirstSetNickNameActivity.class));
+        // Skip goes to the nickname step with the phone but no birthday.
+        binding.titleBar.rightTitle.setOnClickListener(v -> FirstSetNickNameActivity.start(this,
+                getIntent().getStringExtra("phoneCode"), getIntent().getStringExtra("phone"), null));
 
         binding.actionText.setOnClickListener(this::showBirthdayPicker);
         binding.button.setOnClickListener(this::onNextClick);
