@@ -312,12 +312,14 @@ public class FollowAndFansActivity extends BaseActivity<SearchBinding, RelationV
         for (String title : tabTitles) {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title));
         }
-        // The adapters receive the cache type of the tab that is active at this point.
-        followAdapter = new RelationAdapter3(this, new ArrayList<>(), uid, getRelationType());
+        // Each adapter receives the cache type of its own tab.
+        followAdapter = new RelationAdapter3(this, new ArrayList<>(), uid,
+                TextUtils.isEmpty(uid) ? VideoListType.MyFollow : VideoListType.OtherFollow);
         followAdapter.setFollowListener(viewModel::follow);
         followAdapter.setOnItemClickListener(this::onFollowItemClick);
 
-        fansAdapter = new RelationSearchAdapter(this, new ArrayList<>(), uid, getRelationType());
+        fansAdapter = new RelationSearchAdapter(this, new ArrayList<>(), uid,
+                TextUtils.isEmpty(uid) ? VideoListType.MyFans : VideoListType.OtherFans);
         fansAdapter.setFollowListener(viewModel::follow);
         fansAdapter.setOnItemClickListener(this::onFanItemClick);
 
