@@ -82,8 +82,10 @@ public class ImageTaskActivity extends BaseActivity<ContactListBinding2, ShopVie
     private void onVideosLoaded(List<VideoInfo> videos) {
         if (binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.finishRefresh();
+            videoAdapter.setItems(videos);
+        } else {
+            videoAdapter.addItems(videos);
         }
-        videoAdapter.addItems(videos);
         TaskDataStore.getInstance().notifyDataLoaded(VideoListType.TaskVideo, videos);
         CacheManager.getInstance().putItems(VideoListType.TaskVideo, videos);
         CacheManager.getInstance().putItems(VideoListType.TaskVideoTable, videos);
