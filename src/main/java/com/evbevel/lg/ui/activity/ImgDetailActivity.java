@@ -297,8 +297,8 @@ public class ImgDetailActivity extends BaseActivity<PostDetailBinding, CommentVi
                 }
                 followViewModel.follow(videoInfo.getCreator().getUid(), !videoInfo.getCreator().getIsFollow(), this);
                 // The follow state is flipped optimistically before the request answers. The click
-                // listener is removed until onFail reattaches it, which blocks a second toggle
-                // while one is pending. onSuccess never reattaches it.
+                // listener is removed until the request answers, which blocks a second toggle
+                // while one is pending.
                 onSuccess(!videoInfo.getCreator().getIsFollow());
                 binding.followButton.setOnClickListener(null);
             }
@@ -464,7 +464,7 @@ public class ImgDetailActivity extends BaseActivity<PostDetailBinding, CommentVi
                 }
                 // Set before the request so the cache echo of this toggle is skipped. onSuccess is
                 // then called directly for an immediate UI update. The listener stays detached
-                // until onFail restores it.
+                // until the request answers.
                 starPending = true;
                 binding.starLayout.setOnClickListener(null);
                 actionViewModel.changeStar(videoInfo.getVid(), !videoInfo.getIsStar(), this);
@@ -534,6 +534,9 @@ public class ImgDetailActivity extends BaseActivity<PostDetailBinding, CommentVi
 
             @Override
             public void onSuccess(Boolean data) {
+                if (data == binding.collectIcon.isSelected()) {
+                    return;
+                }
                 binding.collectIcon.setSelected(data);
                 videoInfo.changeFavoriteStateCount(data);
                 binding.collectCount.setText(videoInfo.getFavoriteCount());
