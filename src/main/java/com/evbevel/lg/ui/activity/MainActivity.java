@@ -102,6 +102,7 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
     public ShapeTextView messageBadge;
     public UserGetMyBean userInfo;
     public boolean flag = false;
+    private V2TIMFriendshipListener friendListener;
 
     @Override
     public MainTabBinding2 createBinding() {
@@ -254,7 +255,7 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
         viewModel.loadAnnouncement();
         if (UserManager.getInstance().isLogin()) {
             new ViewModelProvider(this).get(AccountViewModel.class).loadUserInfo();
-            V2TIMManager.getFriendshipManager().addFriendListener(new V2TIMFriendshipListener() {
+            friendListener = new V2TIMFriendshipListener() {
                 @Override
                 public void onFriendApplicationListAdded(List<V2TIMFriendApplication> v2TIMFriendApplications) {
                     List<V2TIMFriendApplication> list = new ArrayList<>();
@@ -268,7 +269,8 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
                     friendApplyCount = list.size();
                     messageCountViewModel.loadMessageCount();
                 }
-            });
+            };
+            V2TIMManager.getFriendshipManager().addFriendListener(friendListener);
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this::onFcmTokenResult);
             refreshMessageCount();
         }
@@ -385,6 +387,7 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
     }
 
     public boolean networkCallbackRegistered = false;
+    private ConnectivityManager.NetworkCallback networkCallback;
 
     /**
      * 注册网络变化监听
@@ -394,7 +397,7 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
-            connectivityManager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+            networkCallback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(Network network) {
                     super.onAvailable(network);
@@ -404,7 +407,8 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
                         connectivityManager.unregisterNetworkCallback(this);
                     }
                 }
-            });
+            };
+            connectivityManager.registerDefaultNetworkCallback(networkCallback);
             networkCallbackRegistered = true;
         }
     }
@@ -755,6 +759,17 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
         PopupManager.getInstance().dismissCurrent();
         // 移除系统设置的观察者
         systemSettingViewModel.systemSetting.removeObservers(ProcessLifecycleOwner.get());
+        if (friendListener != null) {
+            V2TIMManager.getFriendshipManager().removeFriendListener(friendListener);
+        }
+        if (networkCallback != null) {
+            ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+            try {
+                cm.unregisterNetworkCallback(networkCallback);
+            } catch (IllegalArgumentException ignored) {
+                // already unregistered in onAvailable
+            }
+        }
     }
 
     public long lastBackPressTime = 0;
