@@ -207,10 +207,14 @@ public class MineMenuActivity extends BottomSlideActivity<DetailPanelBinding2, A
             public void onError(int code, String description) {
                 // On error 6206 a new signature is requested, which runs this method again through
                 // the userSig observer. Repeated 6206 errors keep retrying with no limit. Other
-                // codes are ignored and leave relogin set.
+                // codes clear relogin, hide the loading and show the description.
                 if (code == 6206) {
                     // Fetch the signature again, which triggers another login attempt
                     getViewModel(MineMenuActivity.this).fetchUserSig();
+                } else {
+                    UserManager.getInstance().relogin = false;
+                    hideLoading();
+                    ToastUtils.show(description);
                 }
             }
 
