@@ -89,6 +89,11 @@ public class SearchVideoActivity extends BaseActivity<SearchListBinding, SearchV
      */
     public String playingUrl = "";
 
+    /**
+     * True once the current player has finished preparing and has not reported an error since.
+     */
+    private boolean musicPrepared;
+
     @Override
     public List<EditText> getEditTexts() {
         return Collections.singletonList(binding.etSearch);
@@ -305,7 +310,7 @@ public class SearchVideoActivity extends BaseActivity<SearchListBinding, SearchV
                 musicAdapter.setSelectedPosition(position);
                 // Tapping the track that is playing pauses or resumes it instead of reloading it;
                 // the selection is cleared on pause.
-                if (playingUrl.equals(musicFileBean.getUrl())) {
+                if (playingUrl.equals(musicFileBean.getUrl()) && musicPrepared) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
                         musicAdapter.setSelectedPosition(-1);
@@ -583,6 +588,7 @@ public class SearchVideoActivity extends BaseActivity<SearchListBinding, SearchV
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        musicPrepared = false;
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(url);
@@ -599,10 +605,12 @@ public class SearchVideoActivity extends BaseActivity<SearchListBinding, SearchV
     }
 
     private void onPreparedPlay(MediaPlayer mediaPlayer1) {
+        musicPrepared = true;
         mediaPlayer.start();
     }
 
     private boolean onPlayError(MediaPlayer mediaPlayer1, int what, int extra) {
+        musicPrepared = false;
         showToast(ResourceUtils.getString(R.string.a000915));
         // Returning true marks the error as handled, so no completion callback follows.
         return true;
