@@ -39,7 +39,7 @@ public class SelectRegionActivity extends BaseActivity<LinearRecyclerBinding, Ac
     public static List<AddressBean> addressList = new ArrayList<>();
 
     private void onRequestFailed(CallbackData callbackData) {
-        showLoading();
+        hideLoading();
         showToast(callbackData.getMessage());
     }
 
