@@ -90,6 +90,16 @@ public class RedEnvelopeTest {
     }
 
     @Test
+    public void oneToOneAmountAboveTheLimitIsNotSent() throws Exception {
+        ImSession.signIn();
+        SendRedEnvelopeActivity form = openForm(ImSession.newUser(), false);
+        form.binding.etWithdrawPassword.setText("300");
+        StubSession.tap(form.binding.btSubmit);
+        assertEquals(View.VISIBLE, form.binding.llCertificationTop.getVisibility());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof PasswordDialog);
+    }
+
+    @Test
     public void receiverListLeavesOutTheSender() throws Exception {
         String me = ImSession.signIn();
         String other = "f" + System.nanoTime();

@@ -122,6 +122,9 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                             }else{
                                 binding.llCertificationTop.setVisibility(View.GONE);
                                 countError = "";
+                                // Re-run the amount watcher so the total is checked against the new count.
+                                binding.etWithdrawPassword.setText(binding.etWithdrawPassword.getText().toString());
+                                binding.etWithdrawPassword.setSelection(binding.etWithdrawPassword.length());
                             }
                             break;
                         // For type 2, etWithdrawPassword holds the amount for each packet, so the total is
@@ -196,7 +199,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                                 binding.llCertificationTop.setVisibility(View.VISIBLE);
                                 binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000545_android, 200));
                                 amountError = ResourceUtils.getString(R.string.a000545_android, 200);
-                            }else if (parseDouble < 0.01 * memberCount){
+                            }else if (parseDouble < 0.01 * Integer.valueOf(binding.editTitle.getText().toString().trim())){
                                 binding.llCertificationTop.setVisibility(View.VISIBLE);
                                 binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000692));
                                 amountError = ResourceUtils.getString(R.string.a000692);
@@ -330,8 +333,8 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
                     double parseDouble = Double.parseDouble(editable.toString());
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
                     // The one-to-one limits match the group type 2 and 3 checks: from 0.01 to 200.
-                    // These only show an error. onSingleSendClick only checks that the field is
-                    // not empty.
+                    // These show an error, and onSingleSendClick does not open the dialog while it
+                    // is shown.
                     if (parseDouble > 200){
                         binding.llCertificationTop.setVisibility(View.VISIBLE);
                         binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000545_android, 200));
@@ -379,6 +382,8 @@ public class SendRedEnvelopeActivity extends BaseActivity<EditFormBinding3, RedP
         if (binding.etWithdrawPassword.getText().toString().isEmpty()){
             binding.llCertificationTop.setVisibility(View.VISIBLE);
             binding.tvAuditNo.setText(ResourceUtils.getString(R.string.a000547));
+        }else if (binding.llCertificationTop.getVisibility() == View.VISIBLE) {
+            return;
         }else {
             payDialog = new PasswordDialog(this, this::sendSingleRedEnvelope);
             payDialog.show();
