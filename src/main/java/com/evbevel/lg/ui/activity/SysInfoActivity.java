@@ -61,6 +61,7 @@ public class SysInfoActivity extends BaseActivity<ListPageBinding5, MessageViewM
             }
 
             page = 1;
+            isRefresh = true;
             viewModel.loadSystemMessages(type, page);
             popupWindow.dismiss();
         }
