@@ -35,8 +35,7 @@ public class EditHomeUploadCallback implements AliyunIVodCompose.AliyunIVodUploa
 
     @Override
     public void onUploadFailed(String code, String message) {
-        // Calls showLoading on failure, while the steps before the upload call hideLoading.
-        activity.showLoading();
+        activity.hideLoading();
         ToastUtils.show(activity.getResources().getString(R.string.a000521));
     }
 

@@ -36,11 +36,11 @@ public class UploadCallback implements AliyunIVodCompose.AliyunIVodUploadCallBac
     }
 
     private void hideProgress() {
-        activity.showLoading();
+        activity.hideLoading();
     }
 
     private void showUploadedCover() {
-        activity.showLoading();
+        activity.hideLoading();
         ImageLoader.getInstance().loadRoundedUrl(activity.imageFile.getPath(),
                 DensityUtils2.dpToPx(10), activity.binding.clearIcon);
     }
