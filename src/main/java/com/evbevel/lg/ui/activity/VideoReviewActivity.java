@@ -110,7 +110,7 @@ public class VideoReviewActivity extends BaseActivity<VideoPlayerBinding, VideoR
         @Override
         public void onVideoSizeChanged(VideoSize videoSize) {
             // 服务器未返回有效分辨率时才按视频尺寸设置
-            if (reviewBean.getResolution().split("\\*").length != 2) {
+            if (reviewBean.getResolution() == null || reviewBean.getResolution().split("\\*").length != 2) {
                 binding.videoView.setVideoSize(videoSize.width, videoSize.height);
             }
         }
