@@ -79,6 +79,10 @@ public class WatchHistoryActivity extends BaseActivity<RefreshListBinding6, Acco
                     isAllSelected = !isAllSelected;
                     adapter.replaceHistory(videoInfoHistory);
                 }
+                if (pageNum == 1) {
+                    adapter.replaceHistory(new LinkedHashMap<>());
+                    binding.refreshLayout.finishRefresh();
+                }
                 binding.refreshLayout.finishLoadMore();
             }
         });
