@@ -156,6 +156,9 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (chooseDialog == null || filePathCallback == null) {
+            return;
+        }
         if (requestCode == 200) {
             if (resultCode == RESULT_OK) {
                 File photo = FileUtils.saveBitmapWithTimestamp(this, chooseDialog.getBitmapFromIntent(data));
