@@ -64,6 +64,7 @@ public class MineGridVideoFragment extends BaseBindingFragment<LottieListBinding
     public ViewPager2 viewPager;
     public boolean needReload = false;  // 是否需要重新加载
     public TopicViewModel sharedViewModel;
+    private Observer<VodListBean> topicObserver;
 
     /**
      * Zero means no expiry is known, and isExpired then never reports the data as stale.
@@ -192,7 +193,8 @@ public class MineGridVideoFragment extends BaseBindingFragment<LottieListBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void notAuthorized(AccountChangeEvent event) {
-        // An account change reloads the current page number without resetting it to 1.
+        // An account change reloads the list from page 1.
+        page = 1;
         loadVideos();
     }
 
@@ -204,7 +206,7 @@ public class MineGridVideoFragment extends BaseBindingFragment<LottieListBinding
         viewModel.vodList.removeObservers(ProcessLifecycleOwner.get());
         viewModel.favoriteVideos.removeObservers(ProcessLifecycleOwner.get());
         viewModel.starVideos.removeObservers(ProcessLifecycleOwner.get());
-        sharedViewModel.topicVideos.removeObservers(ProcessLifecycleOwner.get());
+        sharedViewModel.topicVideos.removeObserver(topicObserver);
     }
 
     @Override
@@ -233,7 +235,7 @@ public class MineGridVideoFragment extends BaseBindingFragment<LottieListBinding
             }
         });
 
-        sharedViewModel.topicVideos.observe(ProcessLifecycleOwner.get(), new Observer<VodListBean>() {
+        sharedViewModel.topicVideos.observe(ProcessLifecycleOwner.get(), topicObserver = new Observer<VodListBean>() {
             @Override
             public void onChanged(VodListBean data) {
                 handleVodBean(data);
@@ -310,6 +312,9 @@ public class MineGridVideoFragment extends BaseBindingFragment<LottieListBinding
             // A refresh in progress is stopped before any state changes, so the spinner never
             // stays up after data arrives.
             binding.refreshLayout.finishRefresh();
+        }
+        if (binding.refreshLayout.isLoading()) {
+            binding.refreshLayout.finishLoadMore();
         }
 
         // 2. 处理空数据或记录缓存过期时间
@@ -407,6 +412,9 @@ public class MineGridVideoFragment extends BaseBindingFragment<LottieListBinding
      * 显示无数据提示信息
      */
     public final void showNoData() {
+        if (binding.refreshLayout.isLoading()) {
+            binding.refreshLayout.finishLoadMore();
+        }
         binding.scrollContainer.setVisibility(View.VISIBLE);
 
         switch (videoType) {
