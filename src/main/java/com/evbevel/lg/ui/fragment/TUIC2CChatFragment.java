@@ -97,14 +97,13 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
     }
     //观察每个ViewModel实例
     public final void observeViewModels() {
-        // Red packet observers follow the view lifecycle. The video observer below uses the
-        // fragment itself as owner.
+        // Red packet observers and the video observer below follow the view lifecycle.
         redPacketViewModel.errorMessage.observe(getViewLifecycleOwner(), message -> {
             showToast(message);
         });
         redPacketViewModel.redPacketInfo.observe(getViewLifecycleOwner(), this::onRedPacketReceived);
         redPacketViewModel.grabSuccess.observe(getViewLifecycleOwner(), this::onRedPacketGrabbed);
-        videoViewModel.videos.observe(this, this::playVideoList);
+        videoViewModel.videos.observe(getViewLifecycleOwner(), this::playVideoList);
     }
     //开始播放视频
     private void playVideoList(List<VideoInfo> videoInfos) {
@@ -476,7 +475,9 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
         redPacketViewModel = new ViewModelProvider(this).get(RedPacketViewModel.class);
         videoViewModel = new ViewModelProvider(this).get(MessageViewModel.class);
         // 注册当前Fragment为EventBus的订阅者
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Registration happens here, and the matching unregister is in onDestroy.
         baseView = super.onCreateView(inflater, container, savedInstanceState);
         Bundle bundle = getArguments();
