@@ -12,6 +12,7 @@ import android.view.View;
 import com.evbevel.lg.ui.activity.MainActivity;
 import com.evbevel.lg.ui.activity.RedEnvelopeRecordActivity;
 import com.evbevel.lg.ui.fragment.TUIC2CChatFragment;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
@@ -36,6 +37,7 @@ import java.util.List;
 import app.im.BlacklistUtils;
 import app.launch.ResourceUtils;
 import im.ImCallback;
+import ui.AnnouncementDialog;
 import ui.RedPacketDialog;
 
 /** J48: a chat opened from the conversation list, with its red envelopes, links, forwarded records, read receipts, group info and blacklist notice. */
@@ -112,6 +114,26 @@ public class ChatTest {
         StubSession.await(() -> AppTestSupport.visibleTexts(receipts).contains("Bob"));
         List<String> texts = AppTestSupport.visibleTexts(receipts);
         assertTrue(texts.toString(), texts.indexOf("Bob") < texts.indexOf(ResourceUtils.getString(com.evbevel.lg.R.string.tui_receipt_unread)));
+    }
+
+    @Test
+    public void aGroupChatShowsOnlyItsOwnGroupsNewNotice() throws Exception {
+        ImSession.signIn();
+        String group = ImSession.groupWith("f" + System.nanoTime(), "Bob");
+        String other = ImSession.groupWith("f" + System.nanoTime(), "Ann");
+        TUIGroupChatActivity chat = ImSession.openGroupChat(group);
+        for (String[] notice : new String[][] {{other, "their notice"}, {group, "our notice"}}) {
+            V2TIMGroupInfo info = new V2TIMGroupInfo();
+            info.setGroupID(notice[0]);
+            info.setNotification(notice[1]);
+            V2TIMManager.getGroupManager().setGroupInfo(info, null);
+        }
+        StubSession.await(() -> AppTestSupport.visibleTexts(chat).contains("our notice"));
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof AnnouncementDialog) {
+                assertEquals("our notice", ((AnnouncementDialog) shown).announcement.getContent());
+            }
+        }
     }
 
     @Test

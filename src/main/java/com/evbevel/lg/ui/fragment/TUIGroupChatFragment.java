@@ -94,7 +94,9 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment {
         Bundle bundle = getArguments();
         // Registration happens before the early returns, so onDestroy can always unregister even
         // when the arguments are missing.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         if (bundle == null) {
             return baseView;
@@ -105,13 +107,12 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment {
         // initView.
         groupInfo = (GroupInfo) bundle.getSerializable("chatInfo");
 
-        // This runs before the null check below, so it depends on groupInfo already being non-null
-        // here.
-        initUserRole();
-
         if (groupInfo == null) {
             return baseView;
         }
+
+        // This runs after the null check above, so groupInfo is non-null here.
+        initUserRole();
 
         bindViewModels();
         initView();
@@ -145,9 +146,7 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment {
         redEnvelopeViewModel.redPacketInfo.observe(getViewLifecycleOwner(), info -> showRedEnvelopeDialog(info));
         redEnvelopeViewModel.grabSuccess.observe(getViewLifecycleOwner(), status -> onRedEnvelopeOpened(status));
 
-        // This observer is tied to the fragment itself rather than its view, so it can still fire
-        // between view destruction and fragment destruction.
-        videoViewModel.videos.observe(this, singleVideo -> {
+        videoViewModel.videos.observe(getViewLifecycleOwner(), singleVideo -> {
             playVideoList(singleVideo);
         });
     }
@@ -281,6 +280,9 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment {
             @Override
             public void onGroupInfoChanged(String groupID, List<V2TIMGroupChangeInfo> changeInfos) {
                 super.onGroupInfoChanged(groupID, changeInfos);
+                if (!groupInfo.getId().equals(groupID)) {
+                    return;
+                }
                 // Only the last change in the batch is inspected, so a notice change that is not
                 // last in the list shows no dialog; an empty list would throw here.
                 V2TIMGroupChangeInfo v2TIMGroupChangeInfo = changeInfos.get(changeInfos.size() - 1);
