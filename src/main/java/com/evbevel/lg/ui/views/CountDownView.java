@@ -87,6 +87,7 @@ public class CountDownView extends FrameLayout {
                 binding.progressIndicator.setProgress((int) (totalMillis - millisUntilFinished));
                 long diff = Math.abs(lastTickMillis - millisUntilFinished);
                 if (diff > 1000L && rewardListener != null) {
+                    lastTickMillis = millisUntilFinished;
                     rewardListener.onCountdownTick(millisUntilFinished + 1 * 1000L);
                 }
             }
