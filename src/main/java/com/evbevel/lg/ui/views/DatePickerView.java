@@ -144,6 +144,7 @@ public class DatePickerView extends LinearLayout {
     public final int getDaysInMonth(int year, int month) {
         // 使用 Calendar 获取某个月的天数
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1); // 注意月份从0开始
 
