@@ -333,9 +333,9 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
         if (isStopped) return;
         // Moves to the next page only when autoplay is on and a next item exists; otherwise the
         // current video restarts from zero.
-        if (currentPosition + 1 < adapter.getItemCount()&&autoPlayNext) {
+        if (this.currentPosition + 1 < adapter.getItemCount()&&autoPlayNext) {
             // 手动控制滑动到下一个位置
-            recyclerView.smoothScrollToPosition(currentPosition+1);
+            recyclerView.smoothScrollToPosition(this.currentPosition+1);
         }else{
             if(playerHolder!=null)if (playerHolder.getController()!=null) {
                 playerHolder.getController().seekTo(0);
