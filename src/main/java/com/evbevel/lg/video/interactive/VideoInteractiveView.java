@@ -256,6 +256,7 @@ public class VideoInteractiveView extends FrameLayout implements CacheSubscriber
 
         @Override
         public void onSuccess(Boolean data) {
+            if (data == binding.firstIcon.isSelected()) return;
             binding.firstIcon.setSelected(data);
             videoInfo.changeFavoriteStateCount(data);
             binding.nameView.setText(videoInfo.getFavoriteCount());
