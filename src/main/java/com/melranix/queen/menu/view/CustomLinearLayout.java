@@ -24,9 +24,9 @@ public class CustomLinearLayout extends LinearLayout {
         if (getWidth() > 0 && getHeight() > 0) {
             measure(measureWidthSpec, measureHeightSpec);
             layout(getLeft(),
-                    getTop() + getPaddingTop(),
+                    getTop(),
                     getLeft() + getWidth(),
-                    getTop() + getPaddingTop() + getHeight());
+                    getTop() + getHeight());
         }
     }
 
