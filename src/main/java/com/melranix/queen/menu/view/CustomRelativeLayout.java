@@ -17,16 +17,15 @@ public class CustomRelativeLayout extends RelativeLayout {
     }
 
     /**
-     * Same as the linear variant, except that padding is added to the right and bottom edges
-     * instead of shifting the top. Nothing happens before the first layout.
+     * Same as the linear variant. Nothing happens before the first layout.
      */
     public void relayout() {
         if (getWidth() > 0 && getHeight() > 0) {
             measure(measureWidthSpec, measureHeightSpec);
             layout(getLeft(),
                     getTop(),
-                    getLeft() + getWidth() + getPaddingLeft(),
-                    getTop() + getHeight() + getPaddingTop());
+                    getLeft() + getWidth(),
+                    getTop() + getHeight());
         }
     }
 
