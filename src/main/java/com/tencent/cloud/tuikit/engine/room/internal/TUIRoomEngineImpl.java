@@ -237,12 +237,12 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
      */
     @Override
     public void closeLocalCamera() {
-        runOnMainThread(mTUIRoomEngineJni::closeLocalCamera);
+        runOnMainThread(() -> mTUIRoomEngineJni.closeLocalCamera());
     }
 
     @Override
     public void closeLocalMicrophone() {
-        runOnMainThread(mTUIRoomEngineJni::closeLocalMicrophone);
+        runOnMainThread(() -> mTUIRoomEngineJni.closeLocalMicrophone());
     }
 
     @Override
@@ -479,12 +479,12 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
 
     @Override
     public void startPushLocalAudio() {
-        runOnMainThread(mTUIRoomEngineJni::startPushLocalAudio);
+        runOnMainThread(() -> mTUIRoomEngineJni.startPushLocalAudio());
     }
 
     @Override
     public void startPushLocalVideo() {
-        runOnMainThread(mTUIRoomEngineJni::startPushLocalVideo);
+        runOnMainThread(() -> mTUIRoomEngineJni.startPushLocalVideo());
     }
 
     @Override
@@ -499,12 +499,12 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
 
     @Override
     public void stopPushLocalAudio() {
-        runOnMainThread(mTUIRoomEngineJni::stopPushLocalAudio);
+        runOnMainThread(() -> mTUIRoomEngineJni.stopPushLocalAudio());
     }
 
     @Override
     public void stopPushLocalVideo() {
-        runOnMainThread(mTUIRoomEngineJni::stopPushLocalVideo);
+        runOnMainThread(() -> mTUIRoomEngineJni.stopPushLocalVideo());
     }
 
     @Override
