@@ -30,6 +30,7 @@ public class RedEnvelopeMessageHolder extends MessageContentHolder {
     private ImageView iv1;
     private TextView title,desc,type;
     private Map<String, List<ReceiveRedEnvelopeBean>> redEnvelopeBean;
+    private RedEnvelopeMessageBean boundBean;
 
     public RedEnvelopeMessageHolder(View itemView) {
         super(itemView);
@@ -54,6 +55,7 @@ public class RedEnvelopeMessageHolder extends MessageContentHolder {
             return;
         }
         RedEnvelopeMessageBean messageBean = (RedEnvelopeMessageBean) msg;
+        boundBean = messageBean;
         title.setText(messageBean.getRedEnvelopeMessage().getContent());
         // Group envelopes show the group label, plus a "for" line naming the designated receiver
         // when one is set; one-to-one envelopes show only the private label.
@@ -93,8 +95,8 @@ public class RedEnvelopeMessageHolder extends MessageContentHolder {
             }
         } else {
             // With no local claim record, the message's server extensions are asked instead. The
-            // result arrives asynchronously, so the status set there is drawn only on a later
-            // bind.
+            // result arrives asynchronously, so the claimed artwork is drawn there if this holder
+            // still shows the same message.
             V2TIMManager.getMessageManager().getMessageExtensions(msg.getV2TIMMessage(), new V2TIMValueCallback<List<V2TIMMessageExtension>>() {
                 @Override
                 public void onError(int i, String s) {
@@ -109,6 +111,10 @@ public class RedEnvelopeMessageHolder extends MessageContentHolder {
                             if (extension.getExtensionKey().equals(TUILogin.getLoginUser())) {
                                 if (extension.getExtensionValue().equals(msg.getV2TIMMessage().getMsgID())) {
                                     messageBean.getRedEnvelopeMessage().setStatus(1);
+                                    if (boundBean == messageBean) {
+                                        ivbg.setImageResource(R.drawable.ic_red_envelope_bg);
+                                        iv1.setImageResource(R.drawable.ic_red_ele_01);
+                                    }
                                 }
                                 return;
                             }
