@@ -112,12 +112,13 @@ public class GroupSettingAdapter extends RecyclerView.Adapter<GroupSettingAdapte
     @Override
     public void onBindViewHolder(final GroupSettingViewHolder groupSettingViewHolder, final int i) {
         // A recycled holder keeps the visibility, enabled state and alpha from the row it showed
-        // before. Every branch below sets these again, but enabled and alpha are only ever set to
-        // false and 0.5, never back.
+        // before. Enabled and alpha are reset here before the branches below adjust them.
         final String str = this.items.get(i);
         final Context context = groupSettingViewHolder.itemLayout.getContext();
         // Hidden by default. Only system groups in MODE_GROUP show it again below.
         groupSettingViewHolder.hideIconText.setVisibility(View.GONE);
+        groupSettingViewHolder.itemView.setEnabled(true);
+        groupSettingViewHolder.itemView.setAlpha(1.0f);
         if (MODE_GROUP.equals(this.editMode)) {
             groupSettingViewHolder.frontIcon.setVisibility(View.VISIBLE);
             groupSettingViewHolder.backIcon.setVisibility(View.VISIBLE);
@@ -174,14 +175,14 @@ public class GroupSettingAdapter extends RecyclerView.Adapter<GroupSettingAdapte
         }
         groupSettingViewHolder.nameView.setText(str);
         // Click listeners are only set in MODE_GROUP. A holder reused in another mode keeps its
-        // old listeners, which capture the old position.
+        // old listeners.
         if (MODE_GROUP.equals(this.editMode)) {
             // Action codes: 1001 for the front icon, 1002 for the back icon
             groupSettingViewHolder.frontIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (GroupSettingAdapter.this.actionListener != null) {
-                        GroupSettingAdapter.this.actionListener.onItemAction(1001, i);
+                        GroupSettingAdapter.this.actionListener.onItemAction(1001, groupSettingViewHolder.getAdapterPosition());
                     }
                 }
             });
@@ -189,7 +190,7 @@ public class GroupSettingAdapter extends RecyclerView.Adapter<GroupSettingAdapte
                 @Override
                 public void onClick(View view) {
                     if (GroupSettingAdapter.this.actionListener != null) {
-                        GroupSettingAdapter.this.actionListener.onItemAction(1002, i);
+                        GroupSettingAdapter.this.actionListener.onItemAction(1002, groupSettingViewHolder.getAdapterPosition());
                     }
                 }
             });
@@ -197,7 +198,7 @@ public class GroupSettingAdapter extends RecyclerView.Adapter<GroupSettingAdapte
                 @Override
                 public void onClick(View view) {
                     if (GroupSettingAdapter.this.actionListener != null) {
-                        GroupSettingAdapter.this.actionListener.onItemSelected(i);
+                        GroupSettingAdapter.this.actionListener.onItemSelected(groupSettingViewHolder.getAdapterPosition());
                     }
                 }
             });
@@ -205,7 +206,7 @@ public class GroupSettingAdapter extends RecyclerView.Adapter<GroupSettingAdapte
                 @Override
                 public void onClick(View view) {
                     if (GroupSettingAdapter.this.actionListener != null) {
-                        GroupSettingAdapter.this.actionListener.onItemSelected(i);
+                        GroupSettingAdapter.this.actionListener.onItemSelected(groupSettingViewHolder.getAdapterPosition());
                     }
                 }
             });
