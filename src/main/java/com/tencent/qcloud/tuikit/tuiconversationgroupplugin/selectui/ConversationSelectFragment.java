@@ -81,13 +81,8 @@ public class ConversationSelectFragment extends Fragment {
         selectGroupLayout.getConversationList().setOnConversationAdapterListener(new OnConversationAdapterListener() {
             @Override
             public void onItemClick(View view, int position, ConversationInfo conversationInfo) {
-                // A click at position 4 is ignored and does not change the selection or the
-                // button.
-                if (position == 4) {
-                } else {
-                    selectedItems = selectGroupLayout.getConversationList().getAdapter().getSelectedItem();
-                    updateConfirmButton();
-                }
+                selectedItems = selectGroupLayout.getConversationList().getAdapter().getSelectedItem();
+                updateConfirmButton();
             }
 
             @Override
