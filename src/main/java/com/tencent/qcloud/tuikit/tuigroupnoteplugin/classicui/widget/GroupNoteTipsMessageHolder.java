@@ -51,10 +51,10 @@ public class GroupNoteTipsMessageHolder extends MessageBaseHolder {
             groupNoteTitle = groupNoteBean.getDescription();
         }
         String tips = resources.getString(R.string.group_note_tips_message_prefix, userName) + "[" + groupNoteTitle + "]";
-        // The span is placed using the first '[' and the first ']'. If the prefix string or the
-        // title itself contains a bracket, the clickable range shifts.
-        int start = tips.indexOf("[");
-        int end = tips.indexOf("]");
+        // The span covers the bracketed title appended at the end of the tip, so brackets in the
+        // prefix string or the title do not move it.
+        int start = tips.lastIndexOf("[" + groupNoteTitle + "]");
+        int end = tips.length() - 1;
         SpannableStringBuilder spannable = new SpannableStringBuilder();
         spannable.append(tips);
         ClickableSpan clickableSpan = new ClickableSpan() {
