@@ -33,6 +33,7 @@ public class GroupNoteItemViewHolder extends RecyclerView.ViewHolder {
     private TextView indexText;
     private EditText contentEdit;
     private Button    copyButton;
+    private TextWatcher textWatcher;
 
     public GroupNoteItemViewHolder(View itemView) {
         super(itemView);
@@ -70,6 +71,9 @@ public class GroupNoteItemViewHolder extends RecyclerView.ViewHolder {
         }
 
         indexText.setText(String.valueOf(position + 1));
+        if (textWatcher != null) {
+            contentEdit.removeTextChangedListener(textWatcher);
+        }
         contentEdit.setText(item.getContent());
         // Puts the cursor at the end of the bound text, e.g. after "abc" the caret sits at 3.
         contentEdit.setSelection(contentEdit.getText().toString().length());
@@ -98,8 +102,10 @@ public class GroupNoteItemViewHolder extends RecyclerView.ViewHolder {
             }
         };
 
-        // Replacing the focus listener on every bind drops the previous bind's watcher reference,
-        // which is why the watcher is also removed on focus loss.
+        textWatcher = watcher;
+
+        // The current watcher is kept in a field so the next bind can detach it; it is also
+        // removed on focus loss.
         contentEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -112,6 +118,9 @@ public class GroupNoteItemViewHolder extends RecyclerView.ViewHolder {
                 }
             }
         });
+        if (contentEdit.hasFocus()) {
+            contentEdit.addTextChangedListener(watcher);
+        }
 
         copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
