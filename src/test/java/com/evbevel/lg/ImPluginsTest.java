@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -94,6 +95,16 @@ public class ImPluginsTest {
         ((EditText) creator.findViewById(com.evbevel.lg.R.id.et_group_note_title)).setText("Rota");
         ImSession.tapText(creator, ResourceUtils.getString(com.evbevel.lg.R.string.group_note_send));
         StubSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void groupNoteCreatorKeepsWorkingAfterRecreation() throws Exception {
+        ImSession.signIn();
+        ActivityController<TUIGroupNoteCreatorActivity> controller = Robolectric.buildActivity(TUIGroupNoteCreatorActivity.class).setup();
+        controller.recreate();
+        TUIGroupNoteCreatorActivity creator = controller.get();
+        ((EditText) creator.findViewById(com.evbevel.lg.R.id.et_group_note_title)).setText("Rota");
+        assertEquals("Rota", TUIGroupNoteCreatorActivity.getPresenter(creator).getContent());
     }
 
     @Test

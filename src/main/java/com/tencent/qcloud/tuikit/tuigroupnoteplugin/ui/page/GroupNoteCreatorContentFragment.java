@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.tencent.qcloud.tuikit.tuigroupnoteplugin.R;
+import com.tencent.qcloud.tuikit.tuigroupnoteplugin.classicui.page.TUIGroupNoteCreatorActivity;
 import com.tencent.qcloud.tuikit.tuigroupnoteplugin.classicui.widget.GroupNoteCreatorContentLayout;
 import com.tencent.qcloud.tuikit.tuigroupnoteplugin.presenter.GroupNotePresenter;
 
@@ -22,6 +23,9 @@ public class GroupNoteCreatorContentFragment extends Fragment {
     private View                         rootView;
     private GroupNoteCreatorContentLayout contentLayout;
 
+    public GroupNoteCreatorContentFragment() {
+    }
+
     public GroupNoteCreatorContentFragment(GroupNotePresenter presenter) {
         this.presenter = presenter;
     }
@@ -32,6 +36,10 @@ public class GroupNoteCreatorContentFragment extends Fragment {
      */
     private void bindContentLayout() {
         contentLayout = rootView.findViewById(R.id.create_group_note_content_layout);
+        // A fragment the framework restored after a recreation shares the host screen's presenter.
+        if (presenter == null) {
+            presenter = TUIGroupNoteCreatorActivity.getPresenter((TUIGroupNoteCreatorActivity) getActivity());
+        }
         contentLayout.setPresenter(presenter);
     }
 
