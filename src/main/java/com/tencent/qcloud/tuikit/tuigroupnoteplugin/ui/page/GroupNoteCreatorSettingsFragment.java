@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.tencent.qcloud.tuikit.tuigroupnoteplugin.R;
+import com.tencent.qcloud.tuikit.tuigroupnoteplugin.classicui.page.TUIGroupNoteCreatorActivity;
 import com.tencent.qcloud.tuikit.tuigroupnoteplugin.classicui.widget.GroupNoteCreatorSettingsLayout;
 import com.tencent.qcloud.tuikit.tuigroupnoteplugin.presenter.GroupNotePresenter;
 
@@ -21,6 +22,9 @@ public class GroupNoteCreatorSettingsFragment extends Fragment {
     private View                            rootView;
     private GroupNoteCreatorSettingsLayout  settingsLayout;
 
+    public GroupNoteCreatorSettingsFragment() {
+    }
+
     public GroupNoteCreatorSettingsFragment(GroupNotePresenter presenter) {
         this.presenter = presenter;
     }
@@ -31,6 +35,10 @@ public class GroupNoteCreatorSettingsFragment extends Fragment {
      */
     private void bindSettingsLayout() {
         settingsLayout = rootView.findViewById(R.id.create_group_note_settings_layout);
+        // A fragment the framework restored after a recreation shares the host screen's presenter.
+        if (presenter == null) {
+            presenter = TUIGroupNoteCreatorActivity.getPresenter((TUIGroupNoteCreatorActivity) getActivity());
+        }
         settingsLayout.setPresenter(presenter);
     }
 
