@@ -69,7 +69,11 @@ public class PollMessageItemHolder extends RecyclerView.ViewHolder {
                 // Voting state changes can switch a tap between choosing and opening participants,
                 // so the listener is rebound first.
                 bindClickListener();
-                applyResultStyle();
+                if (listAdapter.getPollManager().isCreatedByMe()) {
+                    applyResultStyle();
+                } else {
+                    applyVotingStyle();
+                }
             }
 
             @Override
@@ -102,6 +106,7 @@ public class PollMessageItemHolder extends RecyclerView.ViewHolder {
            return;
         }
         this.option = option;
+        this.selected = false;
         indexText.setText(String.valueOf(option.getOptionIndex()));
         optionText.setText(option.getContent());
 
@@ -179,10 +184,9 @@ public class PollMessageItemHolder extends RecyclerView.ViewHolder {
                     spacingLine.setBackgroundResource(TUIThemeManager.getAttrResId(itemView.getContext(), com.tencent.qcloud.tuicore.R.attr.core_primary_color));
                 }
             } else {
-                // In multiple choice this clears the flag even when another option was deselected,
-                // while the icon stays as it is.
-                this.selected = false;
+                // In multiple choice only the deselected option's row clears its flag and icon.
                 if (selectedOptionIndex == option.getOptionIndex()) {
+                    this.selected = false;
                     selectorIcon.setBackgroundResource(R.drawable.poll_option_multi_unselected_icon);
                     spacingLine.setBackgroundColor(spacingLine.getResources().getColor(R.color.poll_message_item_line));
                 }
