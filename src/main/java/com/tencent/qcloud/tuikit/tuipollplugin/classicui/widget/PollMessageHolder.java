@@ -52,6 +52,7 @@ public class PollMessageHolder extends MessageContentHolder {
 
     private View headerView;
     private View rootView;
+    private PollPresenter currentPresenter;
 
     public PollMessageHolder(View itemView) {
         super(itemView);
@@ -238,22 +239,18 @@ public class PollMessageHolder extends MessageContentHolder {
 
         // A rebind while confirming may find the vote already recorded. In that case the flag is
         // cleared so the confirm row does not come back on the next bind.
-        if (presenter.pollModel.isSelectionChanged()) {
-            if (presenter.hasVoted()) {
-                llConfirmLayout.setVisibility(View.GONE);
-                btnSubmitNow.setVisibility(View.VISIBLE);
-                setSubmitButtonHasVoted();
-                presenter.pollModel.setSelectionChanged(false);
-            } else {
-                llConfirmLayout.setVisibility(View.VISIBLE);
-                btnSubmitNow.setVisibility(View.GONE);
-            }
+        if (presenter.pollModel.isSelectionChanged() && presenter.hasVoted()) {
+            llConfirmLayout.setVisibility(View.GONE);
+            btnSubmitNow.setVisibility(View.VISIBLE);
+            setSubmitButtonHasVoted();
+            presenter.pollModel.setSelectionChanged(false);
         } else {
             // Listeners are only attached while the creator has not voted. Once voted, the button
             // just shows the disabled "has voted" state.
             if (!presenter.hasVoted()) {
-                llConfirmLayout.setVisibility(View.GONE);
-                btnSubmitNow.setVisibility(View.VISIBLE);
+                boolean confirming = presenter.pollModel.isSelectionChanged();
+                llConfirmLayout.setVisibility(confirming ? View.VISIBLE : View.GONE);
+                btnSubmitNow.setVisibility(confirming ? View.GONE : View.VISIBLE);
                 btnSubmitNow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -357,6 +354,7 @@ public class PollMessageHolder extends MessageContentHolder {
         V2TIMMessage message = msg.getV2TIMMessage();
         PollBean pollBean = ((PollMessageBean) msg).getPollBean();
         final PollPresenter pollPresenter = new PollPresenter();
+        currentPresenter = pollPresenter;
         pollPresenter.restorePoll(message, pollBean);
         pollPresenter.registerExtensionListener();
         if (!pollBean.isHasGetExtensions() && message.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC) {
@@ -366,7 +364,7 @@ public class PollMessageHolder extends MessageContentHolder {
                     data.setHasGetExtensions(true);
                     // The async result may arrive while the poll is still folded; the expand click
                     // redraws the vote area itself later.
-                    if (!pollPresenter.isCollapsed()) {
+                    if (!pollPresenter.isCollapsed() && pollPresenter == currentPresenter) {
                         updateVoteStatusUI(pollPresenter);
                     }
                 }
