@@ -484,7 +484,7 @@ public class PollPresenter {
 
     public void setOptionContent(int index, String content) {
         List<PollBean.PollOptionItem> options = getOptions();
-        if (options.size() < index) {
+        if (options.size() <= index) {
             return;
         }
         options.get(index).setContent(content);
