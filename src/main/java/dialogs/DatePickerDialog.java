@@ -152,13 +152,13 @@ public class DatePickerDialog extends BaseBottomSheetDialog {
     }
 
     /**
-     * The parts are the start date captured in onCreate, 29 days back, so the picker lands there
-     * even though the start text is set 15 days back. The onQuickRangeChanged fired by the check
-     * below then sets the start to 29 days back.
+     * The parts are the start date captured in onCreate, 29 days back, so the picker lands there.
+     * The start text is set 29 days back here too, since the check below fires no change when the
+     * 30-day button is already checked.
      */
     private void onResetClicked(String[] parts, View v) {
         binding.shapeRadioFour.setText(
-                binding.datePicker.formatDateDaysAgo(15, ""));
+                binding.datePicker.formatDateDaysAgo(29, ""));
         binding.shapeRadioOne.setText(
                 binding.datePicker.formatCurrentDate(""));
 

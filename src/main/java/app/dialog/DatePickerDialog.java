@@ -117,8 +117,9 @@ public class DatePickerDialog extends BaseBottomSheetDialog {
    }
 
    private void onResetDate(String[] split, View view) {
-      // Reset sets the start 30 days back, one day more than the 29 used by the 30-day preset.
-      binding.optionRadio4.setText(binding.datePicker.formatDateDaysAgo(30, ""));
+      // The start is set 29 days back here too, since the check below fires no change when the
+      // 30-day button is already checked.
+      binding.optionRadio4.setText(binding.datePicker.formatDateDaysAgo(29, ""));
       binding.optionRadio1.setText(binding.datePicker.formatCurrentDate(""));
       binding.datePicker.setDate(Integer.valueOf(split[0]), Integer.valueOf(split[1]), Integer.valueOf(split[2]));
       binding.group1.check(binding.optionRadio5.getId());
