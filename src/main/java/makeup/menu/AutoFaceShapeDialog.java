@@ -2,6 +2,7 @@ package makeup.menu;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Html;
@@ -92,6 +93,15 @@ public class AutoFaceShapeDialog {
         RelativeLayout image = (RelativeLayout) dialog.findViewById(R.id.autofs_img);
 
         dialog.setCanceledOnTouchOutside(true);
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                dialog = null;
+                if (listener != null) {
+                    listener.onDismissed();
+                }
+            }
+        });
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         image.setOnClickListener(new View.OnClickListener() {
@@ -147,10 +157,11 @@ public class AutoFaceShapeDialog {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (dialog != null) {
-                                dialog.dismiss();
-                                dialog = null;
+                            if (dialog == null) {
+                                return;
                             }
+                            dialog.dismiss();
+                            dialog = null;
                             if (listener != null) {
                                 listener.onMatched();
                             }
