@@ -49,6 +49,8 @@ public class BodyShapeTab extends BaseTab {
 
     public Algorithm.OnAlgDetectListener detectListener = null;
 
+    private boolean defaultIndexShifted = false;
+
     @Override
     public int getProgress(TabItemInfo itemInfo) {
         // Reads the stored float for this item and converts it to slider units; unknown ids read
@@ -81,8 +83,7 @@ public class BodyShapeTab extends BaseTab {
     @Override
     public int getSelectedIndex(TabInfo tabInfo) {
         int index = 0;
-        // Calls loadItems, which clears and refills the tab's list and bumps
-        // tabDefaultSelectedIndex again.
+        // Calls loadItems, which clears and refills the tab's list.
         List<TabItemInfo> array = loadItems(tabInfo);
         BeautyLook.BodyShapeSettings currentSettings = EngineSelector.getCurrentLook().bodyShape;
         for (int i = 0; i < array.size(); i++) {
@@ -268,8 +269,11 @@ public class BodyShapeTab extends BaseTab {
 
             // A "none" entry always comes first, so every icon index is offset by one.
             VOArray.add(createNoneItem(tabInfo.tabType));
-            // Incremented on every load, not set, so repeated loads keep moving the default index.
-            tabInfo.tabDefaultSelectedIndex++;
+            // Incremented on the first load only, to account for the none entry.
+            if (!defaultIndexShifted) {
+                tabInfo.tabDefaultSelectedIndex++;
+                defaultIndexShifted = true;
+            }
 
             for (String icon : fileIcons) {
                 // Selected-state icons are paired with their base icon by name, not listed as
