@@ -274,6 +274,10 @@ public class MakeupTabMenu extends BaseTab {
                 applyComposeConfig(getMakeupState(), itemInfo, null);
             } else {
 
+                getMakeupState().composeItemId = -1;
+                for (int i = 1; i < 11; i++) {
+                    getMakeupState().paths[i] = null;
+                }
                 String path = buildIconPath(itemInfo, null);
                 getMakeupState().paths[0] = path;
                 getMakeupState().materialFlags[0] = 31;
