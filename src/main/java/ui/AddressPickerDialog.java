@@ -109,16 +109,21 @@ public class AddressPickerDialog extends BaseBottomSheetDialog {
     }
 
     private void onItemSelected(AddressBean address) {
-        // Editing a tab replaces its name. Only a new choice at level 0 clears the deeper tabs and
-        // levels; at deeper levels the later tabs and names stay.
+        // Editing a tab replaces its name and clears the deeper tabs, names and levels; a new
+        // choice at level 0 also rebuilds the level-0 tab.
         if (isEditingLevel) {
             //重新选择编辑右边的层级标签上的内容
             //移除原先的集合
-            selectedNames.remove(selectedLevel);
+            selectedNames.subList(selectedLevel, selectedNames.size()).clear();
+            for (int i = levelViews.size() - 1; i > selectedLevel; i--) {
+                binding.llContainer.removeView(levelViews.remove(i));
+            }
+            levelCount = selectedLevel + 1;
+            levels.subList(selectedLevel + 1, levels.size()).clear();
             //刷新右边的层级标签上的标题
             final TextView tvName = levelViews.get(selectedLevel).findViewById(R.id.tvName);
-            // The name is removed at selectedLevel and added again at the end below, so at deeper
-            // levels the order of selectedNames can move away from the tab order.
+            // Names from selectedLevel on are removed and the new one is added at the end below,
+            // so selectedNames keeps the tab order.
             tvName.setText(address.getName(language));
             if (selectedLevel == 0) {
                 //跟选择，清空其他项
