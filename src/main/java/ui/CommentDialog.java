@@ -120,8 +120,8 @@ public class CommentDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * Despite the observed name, a true value re-enables loading more by clearing the adapter's
-     * no-more state; false is ignored.
+     * A true value sets the adapter's no-more state so loading more stops (setNoMoreData ignores
+     * its argument); false is ignored.
      */
     private void onLoadingChanged(Boolean isLoading) {
         if (isLoading) {
