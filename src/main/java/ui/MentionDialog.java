@@ -325,10 +325,18 @@ public class MentionDialog extends BottomSheetDialogFragment {
         binding.searchInput.removeTextChangedListener(textWatcher);
         String mentionText = "@"+user.getNickName();
 
+        int leadingSpacePosition = -1;
+        for(ForegroundColorSpan span : input.getText().getSpans(0, input.getText().length(), ForegroundColorSpan.class)) {
+            int spanStart = input.getText().getSpanStart(span);
+            if(input.getText().getSpanEnd(span) - spanStart == mentionText.length()
+                    && input.getText().toString().startsWith(mentionText, spanStart)) {
+                leadingSpacePosition = spanStart;
+            }
+        }
+
         // 如果这个提及已经选择
-        if(input.getText().toString().contains(mentionText)) {
+        if(leadingSpacePosition >= 0) {
             // 检查提及结尾的空格
-            int leadingSpacePosition = input.getText().toString().indexOf(mentionText);
             // The trailing space is deleted first so leadingSpacePosition stays valid. In "hi @bob
             // x" the '@' is at 3: deleting [7,8) then [3,7) gives "hi x".
             if(input.getText().length() > mentionText.length()+leadingSpacePosition

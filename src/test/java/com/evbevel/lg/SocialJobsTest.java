@@ -100,6 +100,25 @@ public class SocialJobsTest {
     }
 
     @Test
+    public void pickingAUserWhoseFullNameWasTypedInsertsTheMention() throws Exception {
+        StubSession.signInNewUser();
+        CommentDialog comments = openComments();
+        StubSession.tap(comments.binding.firstText);
+        MentionDialog editor = comments.editDialog;
+        AppTestSupport.waitFor("the editor", editor::isResumed);
+        for (String key : new String[] {"@", "d", "e"}) {
+            editor.binding.searchInput.append(key);
+        }
+        AppTestSupport.waitFor("suggested users", () -> editor.suggestionAdapter.getItemCount() > 0);
+        RelationBean user = editor.suggestionAdapter.getItems().get(0);
+
+        editor.binding.searchInput.getText().replace(1, 3, user.getNickName());
+        editor.suggestionAdapter.clickListener.onItemClick(user);
+
+        assertEquals("@" + user.getNickName() + " ", editor.binding.searchInput.getText().toString());
+    }
+
+    @Test
     public void sendingAnEmptyCommentOnlyWarns() throws Exception {
         StubSession.signInNewUser();
         CommentDialog comments = openComments();
