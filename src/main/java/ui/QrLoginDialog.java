@@ -114,9 +114,10 @@ public class QrLoginDialog extends Dialog {
     }
 
     /**
-     * Restarts the countdown without cancelling the previous timer.
+     * Cancels the previous timer and restarts the countdown.
      */
     public void updateQrCode(LoginBean loginBean, boolean needRefresh) {
+        if (countDownTimer != null) countDownTimer.cancel();
         needsRefresh = needRefresh;
         binding.frameLayout.setVisibility(View.GONE);
         Bitmap b = CommonUtils.createQRCodeBitmap(loginBean.getDeviceId(), 800, 800);
