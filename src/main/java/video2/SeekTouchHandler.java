@@ -47,7 +47,10 @@ public class SeekTouchHandler {
                 }
                 postSeekEvent((int) event.getX(), false);
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (!dragging) return false;
+                if (!dragging) {
+                    startX = -1;
+                    return false;
+                }
                 postSeekEvent((int) event.getX(), true);
                 startX = -1;
                 dragging = false;
