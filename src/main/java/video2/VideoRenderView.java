@@ -86,6 +86,9 @@ public class VideoRenderView {
                 // lower gives 0 or less.
                 if (videoInfo.getGain() > 0) {
                     try {
+                        if (loudnessEnhancer != null) {
+                            loudnessEnhancer.release();
+                        }
                         int audioSessionId = player.getAudioSessionId();
                         loudnessEnhancer = new LoudnessEnhancer(audioSessionId);
                         loudnessEnhancer.setTargetGain((int) (videoInfo.getGain() * 100));
