@@ -1,4 +1,4 @@
-package app.solmetor;
+package app.constraints;
 
 import android.content.Context;
 
@@ -24,15 +24,15 @@ import androidx.work.impl.constraints.controllers.StorageNotLowController;
  * Combines the constraint controllers. A work spec counts as met only when no controller still
  * constrains it.
  */
-public class SolmeTorTracker implements ConstraintController.OnConstraintUpdatedCallback {
+public class WorkConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
 
-    public static final String TAG = Logger.tagWithPrefix("SolmeTorTracker");
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 
     public final Object lock;
     public final WorkConstraintsCallback callback;
     public final ConstraintController<?>[] controllers;
 
-    public SolmeTorTracker(Context context, DispatcherProvider taskExecutor, WorkConstraintsCallback callback) {
+    public WorkConstraintsTracker(Context context, DispatcherProvider taskExecutor, WorkConstraintsCallback callback) {
         Context appContext = context.getApplicationContext();
         this.callback = callback;
         this.controllers = new ConstraintController<?>[] {
