@@ -99,9 +99,9 @@ public class SpanUtils2 {
         // stars shifts later text left by two characters.
         while (matcher.find()) {
             builder.append(text, lastEnd, matcher.start());
-            String torMatch = matcher.group(1);
+            String starredText = matcher.group(1);
             int start = builder.length();
-            builder.append(torMatch);
+            builder.append(starredText);
             int end = builder.length();
             boundaries.add(new int[]{start, end});
             lastEnd = matcher.end();
@@ -126,10 +126,10 @@ public class SpanUtils2 {
      * @param text     原始文本
      * @param topics   话题列表（不带#号）
      * @param users    用户列表
-     * @param codColor 高亮颜色资源ID
+     * @param highlightColor 高亮颜色资源ID
      * @return         带有点击事件和高亮的Spannable字符串
      */
-    public static CharSequence buildMentionSpans(Context context, String text, String[] topics, List<SimpleUserBean> users, int codColor) {
+    public static CharSequence buildMentionSpans(Context context, String text, String[] topics, List<SimpleUserBean> users, int highlightColor) {
         // All spans are set on the unmodified text, so offsets from indexOf on text stay valid
         // throughout.
         SpannableString spannable = new SpannableString(text);
@@ -158,9 +158,9 @@ public class SpanUtils2 {
                         }
                     }, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    // codColor is a colour resource id resolved here, unlike the other helpers,
-                    // which take a resolved colour value.
-                    spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, codColor)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    // highlightColor is a colour resource id resolved here, unlike the other
+                    // helpers, which take a resolved colour value.
+                    spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, highlightColor)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannable.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     startIndex = text.indexOf(doubleTopic, endIndex);
@@ -189,7 +189,7 @@ public class SpanUtils2 {
                         }
                     }, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, codColor)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, highlightColor)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannable.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     // Users are processed after topics, so a region matching both carries both
@@ -217,24 +217,24 @@ public class SpanUtils2 {
     /**
      * 对头条文本进行样式美化：设置$符号的字体大小，并将括号前的文字加粗
      *
-     * @param headTorText      原始头条文本
+     * @param headlineText     原始头条文本
      * @param specialTextSize  $符号的字体大小
      * @return 样式化的Spannable字符串
      */
-    public static SpannableString styleHeadline(String headTorText, int specialTextSize) {
-        if (TextUtils.isEmpty(headTorText)) {
+    public static SpannableString styleHeadline(String headlineText, int specialTextSize) {
+        if (TextUtils.isEmpty(headlineText)) {
             return new SpannableString("");
         }
-        SpannableString spannableString = new SpannableString(headTorText);
-        int dollarIndex = headTorText.indexOf('$');
+        SpannableString spannableString = new SpannableString(headlineText);
+        int dollarIndex = headlineText.indexOf('$');
         if (dollarIndex != -1) {
             // Only the first '$' is resized; the true flag makes specialTextSize a dp value.
             spannableString.setSpan(new AbsoluteSizeSpan(specialTextSize, true), dollarIndex, dollarIndex + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        int bracketIndex = headTorText.indexOf('(');
+        int bracketIndex = headlineText.indexOf('(');
         // Without '(' the whole text is bold; with "Title (x)" only "Title " is bold.
-        int boldEndIndex = (bracketIndex == -1) ? headTorText.length() : bracketIndex;
+        int boldEndIndex = (bracketIndex == -1) ? headlineText.length() : bracketIndex;
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, boldEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return spannableString;
@@ -391,8 +391,8 @@ public class SpanUtils2 {
         setLinkText(textView, text, null, users, color);
     }
 
-    public static void setLinkText(TextView textView, String text, String[] topics, List<SimpleUserBean> users, int codColor) {
-        CharSequence spannableText = buildMentionSpans(textView.getContext(), text, topics, users, codColor);
+    public static void setLinkText(TextView textView, String text, String[] topics, List<SimpleUserBean> users, int highlightColor) {
+        CharSequence spannableText = buildMentionSpans(textView.getContext(), text, topics, users, highlightColor);
         textView.setText(spannableText);
         // The movement method is set only when links could exist, because ClickableSpans do not
         // receive taps without it.
