@@ -224,8 +224,8 @@ public class WithdrawFragment extends BaseBindingFragment<LoginBinding2, Transfe
                     Pattern pattern = Pattern.compile("uid=([0-9]+)");
                     Matcher matcher = pattern.matcher(result);
                     if (matcher.find() && ClipboardUtils.isValidUid(matcher.group(1))){
-                        String ddduid = matcher.group(1);
-                        binding.passwordInput.setText(ddduid);
+                        String uid = matcher.group(1);
+                        binding.passwordInput.setText(uid);
                     }else if (ClipboardUtils.isValidUid(result)){
                         binding.passwordInput.setText(result);
                     }else {

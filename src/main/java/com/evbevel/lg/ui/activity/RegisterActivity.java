@@ -88,10 +88,10 @@ public class RegisterActivity extends BaseActivity<LoginFormBinding2, VerifyView
             onInviteCheckFailed(callbackData);
         });
         //邀请码校验成功
-        viewModel.verifyInviteResult.observe(this, mbean -> {
+        viewModel.verifyInviteResult.observe(this, inviteCodeBean -> {
             // 2.邀请码正确,跳转到下一页
             // 3.邀请码无效，弹出确认框
-            onInviteCodeVerified(mbean);
+            onInviteCodeVerified(inviteCodeBean);
         });
         //验证用户结果
         viewModel.validateResult.observe(this, success -> {
@@ -244,19 +244,19 @@ public class RegisterActivity extends BaseActivity<LoginFormBinding2, VerifyView
      * code forwards the server ticket and the code itself. An invalid code asks the user whether
      * to continue without it.
      */
-    private void onInviteCodeVerified(VerifyInviteCodeBean mbean) {
-        if (mbean.isAvailable()) {
+    private void onInviteCodeVerified(VerifyInviteCodeBean inviteCodeBean) {
+        if (inviteCodeBean.isAvailable()) {
             // 2.邀请码正确,跳转到下一页
             SelectLoginAccountActivity.start(RegisterActivity.this,
                     binding.repeatPasswordField.getText(),
-                    mbean.getTicket(),
+                    inviteCodeBean.getTicket(),
                     binding.passwordField.getText().trim(),
                     binding.codeField.getText().toString().trim().isEmpty() ? "" : "+" + binding.label7.getText().toString(),
                     binding.codeField.getText().toString().trim(),
                     binding.inputField.getText().toString().trim());
         } else {
             // 3.邀请码无效，弹出确认框
-            Dialog confirmDialog = createConfirmDialog(RegisterActivity.this, new InviteConfirmListener(RegisterActivity.this, mbean));
+            Dialog confirmDialog = createConfirmDialog(RegisterActivity.this, new InviteConfirmListener(RegisterActivity.this, inviteCodeBean));
             confirmDialog.show();
         }
     }

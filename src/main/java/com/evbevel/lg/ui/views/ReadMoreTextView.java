@@ -199,9 +199,9 @@ public class ReadMoreTextView extends FrameLayout {
      * Captures the title's current text as fullText, so the title text must be set before this
      * call; relayout is posted because the title needs a layout before lines can be counted.
      */
-    public void setContent(boolean fixeState, int maxLines) {
+    public void setContent(boolean fixedState, int maxLines) {
         this.maxLines = maxLines;
-        this.fixedState = fixeState;
+        this.fixedState = fixedState;
         this.collapsed = true;
         fullText = binding.title.getText();
         post(this::relayout);
