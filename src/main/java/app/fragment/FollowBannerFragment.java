@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class FollowBannerFragment extends BaseVideoFragment<HomeBannerBinding> {
 
-    public RelationViewModel2 interactViewModel2;
+    public RelationViewModel2 activityInteractViewModel;
     public int page = 1;
 
     @Override
@@ -56,7 +56,7 @@ public class FollowBannerFragment extends BaseVideoFragment<HomeBannerBinding> {
     public HomeBannerBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Scoped to the activity, so this instance is shared with other fragments of the same
         // activity, unlike the fragment-scoped interactViewModel in the base class.
-        interactViewModel2 = new ViewModelProvider(requireActivity()).get(RelationViewModel2.class);
+        activityInteractViewModel = new ViewModelProvider(requireActivity()).get(RelationViewModel2.class);
         return HomeBannerBinding.inflate(getLayoutInflater());
     }
 
@@ -176,7 +176,7 @@ public class FollowBannerFragment extends BaseVideoFragment<HomeBannerBinding> {
         public void onVideoAction(VideoInfo video) {
             // Sends the opposite of the creator's current follow state, toggling it, with no
             // callback.
-            interactViewModel2.follow(video.getCreator().getUid(), !video.getCreator().getIsFollow(), null);
+            activityInteractViewModel.follow(video.getCreator().getUid(), !video.getCreator().getIsFollow(), null);
         }
     };
 }
