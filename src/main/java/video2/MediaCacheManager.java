@@ -75,7 +75,7 @@ public class MediaCacheManager {
                 .setCache(cache)
                 .setUpstreamDataSourceFactory(new DefaultDataSource.Factory(App.getInstance(), new DefaultHttpDataSource.Factory().setUserAgent(Util.getUserAgent(App.getInstance(), "com.evbevel.lg"))))
                 .setCacheWriteDataSinkFactory(new CacheDataSink.Factory().setCache(cache).setFragmentSize(5 * 1024 * 1024))
-                .setFlags(2);
+                .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
     }
 
     public SimpleCache getFeedCache() {

@@ -442,15 +442,13 @@ public class BeautyMenuPanel extends MenuPanel {
 
     public void setFilterPrefix(String prefix) {
         if (controller != null) {
-            // 14000 and 15000 are the type codes the controller uses for filter and sticker
-            // prefixes.
-            controller.setPrefix(14000, prefix);
+            controller.setPrefix(BeautyController.TYPE_FILTER, prefix);
         }
     }
 
     public void setStickerPrefix(String prefix) {
         if (controller != null) {
-            controller.setPrefix(15000, prefix);
+            controller.setPrefix(BeautyController.TYPE_STICKER, prefix);
         }
     }
 
@@ -673,16 +671,16 @@ public class BeautyMenuPanel extends MenuPanel {
 
             int imageResource = R.mipmap.cfg_auto_beauty;
             int contentResource = R.string.config_auto_beauty;
-            if (tabInfo.tabType == 11000) {
+            if (tabInfo.tabType == BeautyController.TYPE_BEAUTY) {
                 imageResource = R.mipmap.cfg_auto_beauty;
                 contentResource = R.string.config_auto_beauty;
-            } else if (tabInfo.tabType == 13000) {
+            } else if (tabInfo.tabType == BeautyController.TYPE_MAKEUP) {
                 imageResource = R.mipmap.cfg_auto_makeup;
                 contentResource = R.string.config_auto_makeup;
-            } else if (tabInfo.tabType == 12000) {
+            } else if (tabInfo.tabType == BeautyController.TYPE_SHAPE) {
                 imageResource = R.mipmap.cfg_auto_shap;
                 contentResource = R.string.config_auto_shape;
-            } else if (tabInfo.tabType == 19000) {
+            } else if (tabInfo.tabType == BeautyController.TYPE_BODY) {
                 imageResource = R.mipmap.cfg_auto_shap;
                 contentResource = R.string.config_auto_body;
             }
