@@ -49,15 +49,15 @@ public class SoldOrderAdapter extends BaseBindingAdapter<SoldOrderBean, DialogBi
             // Positions 1 and 2 get their own images; every other position, including 0, uses the
             // first image.
             if (position == 1) {
-                ImageLoader.getInstance().loadRoundedResource(R.mipmap.goods_2, DensityUtils2.dpToPx((int) 6), binding.avatarImage);
+                ImageLoader.getInstance().loadRoundedResource(R.mipmap.goods_2, DensityUtils2.dpToPx(6), binding.avatarImage);
             } else if (position == 2) {
-                ImageLoader.getInstance().loadRoundedResource(R.mipmap.goods_3, DensityUtils2.dpToPx((int) 6), binding.avatarImage);
+                ImageLoader.getInstance().loadRoundedResource(R.mipmap.goods_3, DensityUtils2.dpToPx(6), binding.avatarImage);
             } else {
-                ImageLoader.getInstance().loadRoundedResource(R.mipmap.goods_1, DensityUtils2.dpToPx((int) 6), binding.avatarImage);
+                ImageLoader.getInstance().loadRoundedResource(R.mipmap.goods_1, DensityUtils2.dpToPx(6), binding.avatarImage);
             }
         } else {
             // Outside edit mode the image comes from the order's URL with 6dp rounded corners.
-            ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils2.dpToPx((int) 6), binding.avatarImage);
+            ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils2.dpToPx(6), binding.avatarImage);
         }
         binding.captionText.setText(SpanUtils2.styleHeadline(item.getPrice(), 12));
         binding.cancelButton.setVisibility(View.VISIBLE);

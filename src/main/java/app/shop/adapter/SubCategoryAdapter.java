@@ -28,7 +28,7 @@ public class SubCategoryAdapter extends BaseBindingAdapter<CategoryListBean, Use
 
     @Override
     public void bind(UserItemBinding2 binding, CategoryListBean item, int position) {
-        ImageLoader.getInstance().loadRoundedUrl(item.getPic(), DensityUtils2.dpToPx((int) 10), binding.avatarImage);
+        ImageLoader.getInstance().loadRoundedUrl(item.getPic(), DensityUtils2.dpToPx(10), binding.avatarImage);
         binding.nameText.setText(item.getCateName());
         binding.getRoot().setOnClickListener(v -> openCategoryShop(item, v));
     }
