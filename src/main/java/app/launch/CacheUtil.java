@@ -64,8 +64,7 @@ public class CacheUtil {
         StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
         // Block size times free blocks on the data partition, e.g. 4096 × 1,000,000 =
         // 4,096,000,000 bytes.
-        long bytesAvailable = stat.getBlockSizeLong() * stat.getAvailableBlocksLong();
-        return bytesAvailable;
+        return stat.getBlockSizeLong() * stat.getAvailableBlocksLong();
     }
 
     public static long getTotalStorage() {

@@ -27,8 +27,7 @@ public class PreviewBannerAdapter extends BannerAdapter<String, BannerImageHolde
         PhotoView imageView = new PhotoView(parent.getContext());
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        BannerImageHolder holder = new BannerImageHolder(imageView);
-        return holder;
+        return new BannerImageHolder(imageView);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class WalletActivity extends BaseActivity<PlayerSettingsBinding, BalanceV
 
     @Override
     public BalanceViewModel createViewModel() {
-        BalanceViewModel viewModel = new ViewModelProvider(this).get(BalanceViewModel.class);
-        return viewModel;
+        return new ViewModelProvider(this).get(BalanceViewModel.class);
     }
 
     @Override
