@@ -41,7 +41,7 @@ import javax.imageio.ImageIO;
 import app.core.AppContext;
 import app.launch.ResourceUtils;
 
-/** J20: the "mine" tab of the main screen: the user's header and the video grids. */
+/** The "mine" tab of the main screen: the user's header and the video grids. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTabTest {
 

@@ -25,7 +25,7 @@ import app.list.LoadMoreAdapter.BindingHolder;
 import com.aliyun.aio.avtheme.R;
 import util.UserManager;
 
-/** J9 the account page, J13 the face check, J18 the device list, J19 the language list. */
+/** The account page, the face check, the device list and the language list. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPagesTest {
 

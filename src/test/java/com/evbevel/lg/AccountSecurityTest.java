@@ -25,7 +25,7 @@ import com.aliyun.aio.avtheme.R;
 import ui.MessageDialog;
 import util.UserManager;
 
-/** J7 log out, J14 delete the account, J15 change the login password, J16 set the payment password. */
+/** Logging out, deleting the account, changing the login password and setting the payment password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityTest {
 

@@ -20,7 +20,7 @@ import ui.AccountPickerDialog;
 import ui.AccountSwitchDialog;
 import util.UserManager;
 
-/** J8: switching, from the settings page, to another account of the address signed in by mailed code. */
+/** Switching, from the settings page, to another account of the address signed in by mailed code. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSwitchTest {
 

@@ -34,7 +34,7 @@ import app.viewmodel.UserViewModel;
 import ui.CaptchaDialog;
 import util.UserManager;
 
-/** Shared by the job tests: one API stand-in for the whole run, and the steps a user's screen takes. */
+/** Shared by the app tests: one API stand-in for the whole run, and the steps a user's screen takes. */
 public final class AppTestSupport {
 
     public static final String PASSWORD = "secret123";
@@ -66,7 +66,7 @@ public final class AppTestSupport {
             follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
             waitFor("start-up checks", () -> StartupChecker.getInstance().isReady());
             while (nextStarted() != null) {
-                // the screens start-up opened are not part of the job under test
+                // the screens start-up opened are not part of the test
             }
         }
         return s;

@@ -40,7 +40,7 @@ import im.ImCallback;
 import ui.AnnouncementDialog;
 import ui.RedPacketDialog;
 
-/** J48: a chat opened from the conversation list, with its red envelopes, links, forwarded records, read receipts, group info and blacklist notice. */
+/** A chat opened from the conversation list, with its red envelopes, links, forwarded records, read receipts, group info and blacklist notice. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

@@ -30,7 +30,7 @@ import app.launch.ResourceUtils;
 import event.AppDataManager;
 import util.UserManager;
 
-/** J47: the IM tab's conversation list, friend requests, search, group creation, contacts and the tab's unread badge. */
+/** The IM tab's conversation list, friend requests, search, group creation, contacts and the tab's unread badge. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsTest {
 

@@ -21,7 +21,7 @@ import app.viewmodel.AccountSettingsViewModel;
 import com.aliyun.aio.avtheme.R;
 import ui.ConfirmDialog;
 
-/** J11: binding an e-mail address with the code mailed to it, and verifying the one given at registration. */
+/** Binding an e-mail address with the code mailed to it, and verifying the one given at registration. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailTest {
 

@@ -22,7 +22,7 @@ import java.time.Duration;
 
 import app.date.ClickUtils;
 
-/** J79: the promotion page's demo link opens the grid of example videos. */
+/** The promotion page's demo link opens the grid of example videos. */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleVideosTest {
 

@@ -35,7 +35,7 @@ import util.UserManager;
 import video.AuthEvent;
 import video2.VideoHistoryReporter;
 
-/** J28-J30, J38: the recommended and following feeds on the main screen, reacting to a video, watch history. */
+/** The recommended and following feeds on the main screen, reacting to a video, and the watch history. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.launch.ResourceUtils;
 import com.aliyun.aio.avtheme.R;
 
-/** J6: a new login password through the code mailed to the account's address. */
+/** A new login password through the code mailed to the account's address. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 

@@ -36,8 +36,8 @@ import java.util.ArrayList;
 
 /**
  * Posts that promote a product, started from the goods task: a video with the chosen product
- * (J76's publishing through the VOD uploader) and the server-written picture post, whose pictures
- * open full screen (J81).
+ * (published through the VOD uploader) and the server-written picture post, whose pictures
+ * open full screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPostTest {

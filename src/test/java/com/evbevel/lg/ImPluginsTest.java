@@ -38,7 +38,7 @@ import java.util.List;
 import app.launch.ResourceUtils;
 
 /**
- * J50: the plugins a group chat's "+" menu offers; their paid features are refused on the unpaid
+ * The plugins a group chat's "+" menu offers; their paid features are refused on the unpaid
  * IM plan, and their own rules hold before that check.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import app.launch.StartupChecker;
 import util.UserManager;
 
 /**
- * IM side of the job tests: a signed-in API user whose start-up is done and who is logged in to
+ * IM side of the app tests: a signed-in API user whose start-up is done and who is logged in to
  * the IM stand-in through the app's LoginHelper; other users acting between the app's steps; and
  * a user's taps on what a screen shows.
  */

@@ -33,7 +33,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-/** J77: pictures picked into the image editor go through the publish screen and are posted. */
+/** Pictures picked into the image editor go through the publish screen and are posted. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePostTest {
     private JSONObject firstTrack;

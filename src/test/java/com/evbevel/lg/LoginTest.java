@@ -41,7 +41,7 @@ import ui.ActionSheetDialog;
 import ui.QrLoginDialog;
 import util.UserManager;
 
-/** J4: signing in on the login screen with an account and a password (registration offered to an unknown one, a new device's code); J8: picking a recent account. */
+/** Signing in on the login screen with an account and a password (registration offered to an unknown one, a new device's code); picking a recent account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

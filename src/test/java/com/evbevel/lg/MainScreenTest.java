@@ -33,7 +33,7 @@ import okhttp3.OkHttpClient;
 import ui.AnnouncementDialog;
 import util.UserManager;
 
-/** J2 the popups the main screen shows one after another, J3 the push token and the unread badge on the messages tab, J4 a guest sent to log in. */
+/** The popups the main screen shows one after another, the push token and the unread badge on the messages tab, and a guest sent to log in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

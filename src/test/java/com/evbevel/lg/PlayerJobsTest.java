@@ -49,7 +49,7 @@ import app.launch.ResourceUtils;
 import ui.PrivacySettingsDialog;
 import video2.FeedPreloader;
 
-/** J31-J37: the video player, full screen, picture posts, the more sheet, search, topics and playlists. */
+/** The video player, full screen, picture posts, the more sheet, search, topics and playlists. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerJobsTest {
 

@@ -24,7 +24,7 @@ import app.launch.ResourceUtils;
 import com.aliyun.aio.avtheme.R;
 import ui.BirthdayPickerDialog;
 
-/** J10 first-time phone, birthday and nickname; J12 setting the birthday. */
+/** The first-time phone, birthday and nickname; setting the birthday. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSetupTest {
 

@@ -46,7 +46,7 @@ import util.UserManager;
 import util.VideoType;
 
 /**
- * J76: a new user's empty works grid offers recording; the recorder's beauty menu sets a strength; a
+ * A new user's empty works grid offers recording; the recorder's beauty menu sets a strength; a
  * recording goes through the editor's panels and is published to the profile and, once its upload is
  * confirmed, to the feed of others.
  */

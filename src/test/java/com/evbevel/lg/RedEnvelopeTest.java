@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import app.launch.ResourceUtils;
 import ui.PasswordDialog;
 
-/** J49: sending a red envelope from a chat's "+" menu to the receiver's chat, and the rules of the send form. */
+/** Sending a red envelope from a chat's "+" menu to the receiver's chat, and the rules of the send form. */
 @RunWith(RobolectricTestRunner.class)
 public class RedEnvelopeTest {
 

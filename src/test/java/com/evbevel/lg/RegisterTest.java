@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: registering with an invite code or none, choosing an avatar and setting the password. */
+/** Registering with an invite code or none, choosing an avatar and setting the password. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

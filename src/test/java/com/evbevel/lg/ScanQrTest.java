@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J46 and J18: the scanner screen reads a QR code from a gallery picture (the camera preview is a
+ * The scanner screen reads a QR code from a gallery picture (the camera preview is a
  * device), decoded by the screen itself, and sends the text where the app sends it.
  */
 @RunWith(RobolectricTestRunner.class)

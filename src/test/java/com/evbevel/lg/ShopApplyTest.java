@@ -28,7 +28,7 @@ import java.time.Duration;
 
 import app.launch.ResourceUtils;
 
-/** J68: applying to open a store, with its shop photo, from the application form. */
+/** Applying to open a store, with its shop photo, from the application form. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopApplyTest {
 

@@ -22,7 +22,7 @@ import app.core.AppContext;
 import app.fragment.ShopWebFragment;
 import util.UserManager;
 
-/** J67: the mall page on the home tab, and the mall's links opening in the web screen. */
+/** The mall page on the home tab, and the mall's links opening in the web screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopWebTest {
 

@@ -43,7 +43,7 @@ import ui.CommentDialog;
 import ui.MentionDialog;
 import util.UserManager;
 
-/** J39-J46: comments, profiles, follow lists, notices, finding friends, QR codes and their scan. */
+/** Comments, profiles, follow lists, notices, finding friends, QR codes and their scan. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
 

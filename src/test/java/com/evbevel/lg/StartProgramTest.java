@@ -30,7 +30,7 @@ import ui.AnnouncementDialog;
 import util.UserManager;
 
 /**
- * J1, the program's start: SplashActivity against the API stand-in (domain list, ping, system
+ * The program's start: SplashActivity against the API stand-in (domain list, ping, system
  * settings through StartupChecker), following each screen the app opens, and prints the screen
  * reached; a shared yll:// link that starts it; and the maintenance notice the stand-in's domain
  * list can ask for.

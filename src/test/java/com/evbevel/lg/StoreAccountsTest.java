@@ -30,7 +30,7 @@ import app.launch.ResourceUtils;
 import dialogs.UsdtDialog;
 import event.AppDataManager;
 
-/** J73 upgrading the store, J74 its principal account and J75 its income account. */
+/** Upgrading the store, its principal account and its income account. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreAccountsTest {
 

@@ -25,7 +25,7 @@ import app.fund.StatsFragment;
 import app.launch.ResourceUtils;
 import event.AppDataManager;
 
-/** J69 store dashboard and J72 store info, from the screens a store owner opens. */
+/** The store dashboard and the store info, from the screens a store owner opens. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreDashboardTest {
 

@@ -29,7 +29,7 @@ import app.fund.ProductSelectFragment;
 import app.launch.ResourceUtils;
 import app.list.LoadMoreAdapter.BindingHolder;
 
-/** J70 stocking products with one tap and J71 the listed products, as a store owner. */
+/** Stocking products with one tap and the listed products, as a store owner. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreProductsTest {
 

@@ -57,7 +57,7 @@ import ui.OptionSelectDialog;
 import util.UrlBuilder;
 import util.UserManager;
 
-/** J51-J59: the task center tab, the ad, like, picture-text, review and goods tasks, the creator levels, the talent center and the community web tab, as a newly invited user. */
+/** The task center tab, the ad, like, picture-text, review and goods tasks, the creator levels, the talent center and the community web tab, as a newly invited user. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: binding an authenticator from the security page. */
+/** Binding an authenticator from the security page. */
 @RunWith(RobolectricTestRunner.class)
 public class TwoStepTest {
 

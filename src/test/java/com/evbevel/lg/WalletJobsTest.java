@@ -58,7 +58,7 @@ import app.task.WithdrawFragment;
 import ui.PasswordDialog;
 import util.UserManager;
 
-/** J60-J66 and J57: the wallet, USDT account, crypto withdrawal, transfer, top-up, YU exchange, take-out details and buying a creator level, as the seeded user "demo". */
+/** The wallet, USDT account, crypto withdrawal, transfer, top-up, YU exchange, take-out details and buying a creator level, as the seeded user "demo". */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 

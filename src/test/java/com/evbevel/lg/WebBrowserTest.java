@@ -28,7 +28,7 @@ import app.date.ClickUtils;
 import app.dialog.ShareDialog;
 import util.UserManager;
 
-/** J78: an H5 page in the in-app browser calls back into the app through the "androidApp" bridge. */
+/** An H5 page in the in-app browser calls back into the app through the "androidApp" bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBrowserTest {
 

@@ -17,7 +17,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-/** J80: a local file is shown in the view that suits its type. */
+/** A local file is shown in the view that suits its type. */
 @RunWith(RobolectricTestRunner.class)
 public class FilePreviewActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.launch.ResourceUtils;
 
-/** J27: shipping addresses, from the list page to the editor and back. */
+/** Shipping addresses, from the list page to the editor and back. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressFlowTest {
 

@@ -25,7 +25,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 
-/** J21: a new avatar is picked from the album, cropped square, uploaded through the VOD upload and saved. */
+/** A new avatar is picked from the album, cropped square, uploaded through the VOD upload and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class EditHomeAvatarTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import util.UserManager;
 
-/** J21: the editors of the profile (nickname, signature, region), saved on the API stand-in. */
+/** The editors of the profile (nickname, signature, region), saved on the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
 

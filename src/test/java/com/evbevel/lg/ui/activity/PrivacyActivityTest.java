@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import util.UserManager;
 
-/** J24: the privacy switches of the settings page, saved on the API stand-in. */
+/** The privacy switches of the settings page, saved on the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyActivityTest {
 

@@ -24,7 +24,7 @@ import ui.VersionUpdateDialog;
 import util.UrlBuilder;
 import util.UserManager;
 
-/** J22: the account menu with its version check, and the settings page it opens. */
+/** The account menu with its version check, and the settings page it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsHubTest {
 

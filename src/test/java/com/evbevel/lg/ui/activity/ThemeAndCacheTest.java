@@ -21,7 +21,7 @@ import java.io.FileOutputStream;
 import app.launch.CacheUtil;
 import util.UserManager;
 
-/** J26: the theme page switches the night mode; the cache page clears the app's cache. */
+/** The theme page switches the night mode; the cache page clears the app's cache. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeAndCacheTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23: changing the account name, checked for availability first. */
+/** Changing the account name, checked for availability first. */
 @RunWith(RobolectricTestRunner.class)
 public class UserNameActivityTest {
 

@@ -19,7 +19,7 @@ import java.util.Collections;
 
 import app.launch.ResourceUtils;
 
-/** J25: the watch history, reached from the settings page: listed, then deleted. */
+/** The watch history, reached from the settings page: listed, then deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchHistoryTest {
 
