@@ -35,7 +35,7 @@ public class AccountPickerDialog extends BaseBottomSheetDialog {
      */
     @Override
     public void init() {
-        View view = LayoutInflater.from(getContext()).inflate(2131493293, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.account_picker_dialog, null);
         setContentView(view);
         setNoSliding();
         setCancelable(false);

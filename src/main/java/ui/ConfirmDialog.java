@@ -63,7 +63,7 @@ public class ConfirmDialog extends Dialog {
             case 1:
                 // The image is loaded by a raw resource id, which has to match the current build's
                 // generated resources.
-                ImageLoader.getInstance().loadResource(2131231795, binding.headIcon);
+                ImageLoader.getInstance().loadResource(R.drawable.ic_phone, binding.headIcon);
                 binding.subtitleText.setText(getContext().getString(R.string.a016473));
                 // For example, phone code "+1" and phone "5550100" show as "+1 5550100".
                 binding.accountText.setText(bean.getPhoneCode() + " " + bean.getPhone());

@@ -61,7 +61,7 @@ public final class ActionBarBinding implements ViewBinding {
             boolean attachToParent) {
         // Always inflates unattached so the returned view is the layout root, then attaches by
         // hand; parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(2131492899, parent, false);
+        View root = inflater.inflate(R.layout.action_bar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,7 +79,7 @@ public final class ActionBarBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131298804;
+            id = R.id.titleText_2;
             ShapeTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -26,13 +26,13 @@ public class ActionBarBinding2 extends ListHeaderBinding {
     static {
         // Each view id maps to its slot in the bindings array; slot 0 is the root, so child slots
         // run 1 to 7.
-        sViewsWithIds.put(2131298983, 1);
+        sViewsWithIds.put(R.id.rootbg, 1);
         sViewsWithIds.put(R.id.iv_close, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131297873, 4);
-        sViewsWithIds.put(2131298577, 5);
-        sViewsWithIds.put(2131297811, 6);
-        sViewsWithIds.put(2131299169, 7);
+        sViewsWithIds.put(R.id.shapeLayout_2, 4);
+        sViewsWithIds.put(R.id.resultList, 5);
+        sViewsWithIds.put(R.id.contentLayout_4, 6);
+        sViewsWithIds.put(R.id.tv_add, 7);
     }
 
     @NonNull

@@ -81,7 +81,7 @@ public final class ActionSheetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to resolve layout params; attaching happens below so that bind
     // receives the layout root.
-    View root = inflater.inflate(2131493330, parent, false);
+    View root = inflater.inflate(R.layout.action_sheet, parent, false);
     // A true attachToParent with a null parent throws, so the parent is required in that case.
     if (attachToParent) {
       parent.addView(root);
@@ -102,13 +102,13 @@ public final class ActionSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296660;
+      id = R.id.btnProfileAddMedia;
       ThemeButton btnProfileAddMedia = ViewBindings.findChildViewById(rootView, id);
       if (btnProfileAddMedia == null) {
         break missingId;
       }
 
-      id = 2131296815;
+      id = R.id.coverImage;
       ImageView ivScanHistory = ViewBindings.findChildViewById(rootView, id);
       if (ivScanHistory == null) {
         break missingId;
@@ -116,25 +116,25 @@ public final class ActionSheetBinding implements ViewBinding {
 
       // The four tab rows are checked one by one, so the error names the lowest-numbered tab that
       // is absent.
-      id = 2131297882;
+      id = R.id.llTab1;
       LinearLayout llTab1 = ViewBindings.findChildViewById(rootView, id);
       if (llTab1 == null) {
         break missingId;
       }
 
-      id = 2131297883;
+      id = R.id.llTab2;
       LinearLayout llTab2 = ViewBindings.findChildViewById(rootView, id);
       if (llTab2 == null) {
         break missingId;
       }
 
-      id = 2131297884;
+      id = R.id.llTab3;
       LinearLayout llTab3 = ViewBindings.findChildViewById(rootView, id);
       if (llTab3 == null) {
         break missingId;
       }
 
-      id = 2131297885;
+      id = R.id.llTab4;
       LinearLayout llTab4 = ViewBindings.findChildViewById(rootView, id);
       if (llTab4 == null) {
         break missingId;

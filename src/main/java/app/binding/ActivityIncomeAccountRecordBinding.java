@@ -24,7 +24,7 @@ public class ActivityIncomeAccountRecordBinding extends TabPagerBinding7 {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_actionbar, 2);
-        sViewsWithIds.put(2131298800, 3);
+        sViewsWithIds.put(R.id.shapeTextOne, 3);
         sViewsWithIds.put(com.aliyun.alivcsolution.R.id.tab_layout, 4);
         sViewsWithIds.put(com.tencent.cloud.tuikit.roomkit.R.id.view_pager, 5);
     }

@@ -34,7 +34,7 @@ public final class ActivitySignatureBinding implements ViewBinding {
     }
 
     public static ActivitySignatureBinding bind(View rootView) {
-        int i = 2131297127;
+        int i = R.id.inputText;
         ShapeEditText etInput = (ShapeEditText) ViewBindings.findChildViewById(rootView, i);
         if (etInput != null) {
             i = com.tencent.qcloud.tuikit.tuicontact.R.id.title_actionbar;
@@ -44,7 +44,7 @@ public final class ActivitySignatureBinding implements ViewBinding {
                 // Whatever TitleBarBinding.bind does therefore happens before tvSubmit is looked
                 // up.
                 TitleBarBinding titleBar = TitleBarBinding.bind(titleActionbar);
-                i = 2131299513;
+                i = R.id.submitText;
                 TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (tvSubmit != null) {
                     return new ActivitySignatureBinding((ConstraintLayout) rootView, etInput, titleBar, tvSubmit);
@@ -63,7 +63,7 @@ public final class ActivitySignatureBinding implements ViewBinding {
     public static ActivitySignatureBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         // parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(2131492991, parent, false);
+        View root = inflater.inflate(R.layout.activity_signature, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

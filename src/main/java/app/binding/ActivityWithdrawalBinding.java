@@ -24,30 +24,30 @@ public class ActivityWithdrawalBinding extends LoginFormBinding3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.title_actionbar, 2);
-        sViewsWithIds.put(2131296790, 3);
-        sViewsWithIds.put(2131298708, 4);
-        sViewsWithIds.put(2131299152, 5);
-        sViewsWithIds.put(2131299189, 6);
-        sViewsWithIds.put(2131298709, 7);
-        sViewsWithIds.put(2131299154, 8);
-        sViewsWithIds.put(2131299777, 9);
-        sViewsWithIds.put(2131299155, 10);
-        sViewsWithIds.put(2131298807, 11);
-        sViewsWithIds.put(2131299156, 12);
-        sViewsWithIds.put(2131296355, 13);
-        sViewsWithIds.put(2131299157, 14);
-        sViewsWithIds.put(2131299188, 15);
-        sViewsWithIds.put(2131297572, 16);
-        sViewsWithIds.put(2131297095, 17);
-        sViewsWithIds.put(2131299218, 18);
-        sViewsWithIds.put(2131298715, 19);
-        sViewsWithIds.put(2131299160, 20);
-        sViewsWithIds.put(2131299288, 21);
-        sViewsWithIds.put(2131299159, 22);
-        sViewsWithIds.put(2131299440, 23);
-        sViewsWithIds.put(2131299289, 24);
-        sViewsWithIds.put(2131299158, 25);
-        sViewsWithIds.put(2131296660, 26);
+        sViewsWithIds.put(R.id.rootLayout, 3);
+        sViewsWithIds.put(R.id.closeIcon, 4);
+        sViewsWithIds.put(R.id.tv_1, 5);
+        sViewsWithIds.put(R.id.tv_balance, 6);
+        sViewsWithIds.put(R.id.passwordToggle, 7);
+        sViewsWithIds.put(R.id.tv_2, 8);
+        sViewsWithIds.put(R.id.errorLine, 9);
+        sViewsWithIds.put(R.id.tv_3, 10);
+        sViewsWithIds.put(R.id.actionText, 11);
+        sViewsWithIds.put(R.id.tv_4, 12);
+        sViewsWithIds.put(R.id.passwordInput, 13);
+        sViewsWithIds.put(R.id.tv_5, 14);
+        sViewsWithIds.put(R.id.tv_bal, 15);
+        sViewsWithIds.put(R.id.iv_bg1, 16);
+        sViewsWithIds.put(R.id.accountInput, 17);
+        sViewsWithIds.put(R.id.tv_coin, 18);
+        sViewsWithIds.put(R.id.actionLayout, 19);
+        sViewsWithIds.put(R.id.tv_8, 20);
+        sViewsWithIds.put(R.id.tv_fee, 21);
+        sViewsWithIds.put(R.id.tv_7, 22);
+        sViewsWithIds.put(R.id.tv_real_amount, 23);
+        sViewsWithIds.put(R.id.tv_fee_info, 24);
+        sViewsWithIds.put(R.id.tv_6, 25);
+        sViewsWithIds.put(R.id.btnProfileAddMedia, 26);
     }
     // views
     @NonNull

@@ -102,20 +102,20 @@ public final class AddressEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296846;
-      ThemeButton submitButton = (ThemeButton) ViewBindings.findChildViewById(rootView, 2131296846);
+      id = R.id.submitButton;
+      ThemeButton submitButton = (ThemeButton) ViewBindings.findChildViewById(rootView, R.id.submitButton);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131297092;
-      EditText inputEdit = (EditText) ViewBindings.findChildViewById(rootView, 2131297092);
+      id = R.id.inputEdit;
+      EditText inputEdit = (EditText) ViewBindings.findChildViewById(rootView, R.id.inputEdit);
       if (inputEdit == null) {
         break missingId;
       }
 
-      id = 2131297867;
-      ShapeLinearLayout formLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, 2131297867);
+      id = R.id.formLayout;
+      ShapeLinearLayout formLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.formLayout);
       if (formLayout == null) {
         break missingId;
       }
@@ -140,46 +140,46 @@ public final class AddressEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299120;
-      TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, 2131299120);
+      id = R.id.tv2;
+      TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv2);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131299123;
-      TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, 2131299123);
+      id = R.id.tv3;
+      TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv3);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = 2131299126;
-      TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, 2131299126);
+      id = R.id.tv4;
+      TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv4);
       if (labelFour == null) {
         break missingId;
       }
 
-      id = 2131299134;
-      ShapeEditText detailEdit = (ShapeEditText) ViewBindings.findChildViewById(rootView, 2131299134);
+      id = R.id.tvAddress;
+      ShapeEditText detailEdit = (ShapeEditText) ViewBindings.findChildViewById(rootView, R.id.tvAddress);
       if (detailEdit == null) {
         break missingId;
       }
 
-      id = 2131299135;
-      ShapeTextView tagButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131299135);
+      id = R.id.tvArea;
+      ShapeTextView tagButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvArea);
       if (tagButton == null) {
         break missingId;
       }
 
-      id = 2131299233;
-      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, 2131299233);
+      id = R.id.tv_country;
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_country);
       if (countText == null) {
         break missingId;
       }
 
       // remarkEdit is looked up last although its id is lower than the two before it. Only the
       // lookup order determines which missing view is named.
-      id = 2131299140;
-      ShapeEditText remarkEdit = (ShapeEditText) ViewBindings.findChildViewById(rootView, 2131299140);
+      id = R.id.tvName;
+      ShapeEditText remarkEdit = (ShapeEditText) ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (remarkEdit == null) {
         break missingId;
       }
@@ -206,7 +206,7 @@ public final class AddressEditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to parent only below, and before bind. A failing bind leaves it attached,
     // and a true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131492894, parent, false);
+    View root = inflater.inflate(R.layout.address_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -41,7 +41,7 @@ public final class AvatarBinding implements ViewBinding {
             id = com.tencent.qcloud.tuikit.tuichatbotplugin.R.id.avatar;
             CircularImageView circularImageView = (CircularImageView) ViewBindings.findChildViewById(view, id);
             if (circularImageView != null) {
-                id = 2131299142;
+                id = R.id.tvNickName;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     // The cast assumes the layout root is a ConstraintLayout. A different root
@@ -56,7 +56,7 @@ public final class AvatarBinding implements ViewBinding {
     public static AvatarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The root is inflated unattached and added only on request. viewGroup must be non-null
         // when attachToParent is true.
-        View inflate = layoutInflater.inflate(2131493031, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.avatar, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

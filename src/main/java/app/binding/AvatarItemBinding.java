@@ -45,7 +45,7 @@ public final class AvatarItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand only when attachToParent is true; parent must then be
     // non-null.
-    View root = inflater.inflate(2131493549, parent, false);
+    View root = inflater.inflate(R.layout.avatar_item_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -55,7 +55,7 @@ public final class AvatarItemBinding3 implements ViewBinding {
   public static AvatarItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach only after inflation; with attachToParent true, parent must be non-null.
-    View root = inflater.inflate(2131493540, parent, false);
+    View root = inflater.inflate(R.layout.avatar_item_3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +68,7 @@ public final class AvatarItemBinding3 implements ViewBinding {
     int id;
     // Ids mix literals and library R constants; on the first null, id names that view.
     missingId: {
-      id = 2131296615;
+      id = R.id.followButton;
       ShapeTextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class AvatarItemBinding3 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297571;
+      id = R.id.iv_bg;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class AvatarNameItemBinding implements ViewBinding {
   public static AvatarNameItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params still apply when it is used as a list row.
-    View root = inflater.inflate(2131493556, parent, false);
+    View root = inflater.inflate(R.layout.avatar_name_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +78,7 @@ public final class AvatarNameItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299772;
+      id = R.id.viewToon;
       ShapeView viewToon = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (viewToon == null) {
         break missingId;

@@ -39,7 +39,7 @@ public final class AvatarNameItemBinding2 implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The root is always inflated unattached and added afterwards, so parent must not be null when
     // attachToParent is true.
-    View root = inflater.inflate(2131493535, parent, false);
+    View root = inflater.inflate(R.layout.avatar_name_item_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

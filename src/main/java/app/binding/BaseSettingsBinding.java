@@ -105,6 +105,6 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Inflated with no parent and not attached. The cast holds only if this layout resolves to
         // a BaseSettingsBinding subclass; otherwise it throws ClassCastException.
-        return (BaseSettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131493440, null, false, component);
+        return (BaseSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shop_update, null, false, component);
     }
 }

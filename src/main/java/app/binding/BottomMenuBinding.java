@@ -76,7 +76,7 @@ public final class BottomMenuBinding implements ViewBinding {
   public static BottomMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so bind always gets the menu's own root view.
-    View root = inflater.inflate(2131492973, parent, false);
+    View root = inflater.inflate(R.layout.bottom_menu, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -91,31 +91,31 @@ public final class BottomMenuBinding implements ViewBinding {
     // Lookups go in field order; the first null breaks out with its id still set for the error
     // message.
     missingId: {
-      id = 2131297010;
+      id = R.id.shapeView1;
       ShapeView shapeView1 = ViewBindings.findChildViewById(rootView, id);
       if (shapeView1 == null) {
         break missingId;
       }
 
-      id = 2131297012;
+      id = R.id.shapeView2;
       ShapeView shapeView2 = ViewBindings.findChildViewById(rootView, id);
       if (shapeView2 == null) {
         break missingId;
       }
 
-      id = 2131297795;
+      id = R.id.section1;
       LinearLayout section1 = ViewBindings.findChildViewById(rootView, id);
       if (section1 == null) {
         break missingId;
       }
 
-      id = 2131297866;
+      id = R.id.section2;
       LinearLayout section2 = ViewBindings.findChildViewById(rootView, id);
       if (section2 == null) {
         break missingId;
       }
 
-      id = 2131298591;
+      id = R.id.llTitleGroup;
       LinearLayout section3 = ViewBindings.findChildViewById(rootView, id);
       if (section3 == null) {
         break missingId;
@@ -130,13 +130,13 @@ public final class BottomMenuBinding implements ViewBinding {
       // one of them is missing.
       TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
 
-      id = 2131299410;
+      id = R.id.tv_pay_password;
       ShapeTextView shapeText1 = ViewBindings.findChildViewById(rootView, id);
       if (shapeText1 == null) {
         break missingId;
       }
 
-      id = 2131299475;
+      id = R.id.tv_safety;
       ShapeTextView shapeText2 = ViewBindings.findChildViewById(rootView, id);
       if (shapeText2 == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ButtonEditBinding implements ViewBinding {
   public static ButtonEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the attach step, if requested, follows separately.
-    View root = inflater.inflate(2131492928, parent, false);
+    View root = inflater.inflate(R.layout.button_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,13 +80,13 @@ public final class ButtonEditBinding implements ViewBinding {
     // Each lookup keeps its id so a missing child can be reported by resource name.
     int id;
     missingId: {
-      id = 2131296638;
+      id = R.id.btnAction;
       ThemeButton actionButton = (ThemeButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131297116;
+      id = R.id.editInput;
       ShapeEditText inputEdit = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
@@ -100,19 +100,19 @@ public final class ButtonEditBinding implements ViewBinding {
       }
       TitleBarBinding binding_titleActionbar = TitleBarBinding.bind(titleBar);
 
-      id = 2131299147;
+      id = R.id.tv_01;
       TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = 2131299148;
+      id = R.id.tv_02;
       TextView tvSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }
 
-      id = 2131299388;
+      id = R.id.tv_nick_name_count;
       TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;

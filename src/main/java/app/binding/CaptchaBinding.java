@@ -51,8 +51,8 @@ public final class CaptchaBinding implements ViewBinding {
         int id = R.id.civ_verfication;
         CaptchaInputView captchaInputView = (CaptchaInputView) ViewBindings.findChildViewById(view, id);
         if (captchaInputView != null) {
-            id = 2131297132;
-            ErrorTextView errorTextView = (ErrorTextView) ViewBindings.findChildViewById(view, 2131297132);
+            id = R.id.errorTextView;
+            ErrorTextView errorTextView = (ErrorTextView) ViewBindings.findChildViewById(view, R.id.errorTextView);
             if (errorTextView != null) {
                 id = com.tencent.qcloud.tuikit.tuicontact.R.id.title_actionbar;
                 View titleBarView = ViewBindings.findChildViewById(view, id);
@@ -63,7 +63,7 @@ public final class CaptchaBinding implements ViewBinding {
                     id = com.aliyun.alivcsolution.R.id.tv1;
                     TextView firstView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (firstView != null) {
-                        id = 2131299120;
+                        id = R.id.tv2;
                         TextView secondView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (secondView != null) {
                             id = R.id.tv_retrieve;
@@ -88,7 +88,7 @@ public final class CaptchaBinding implements ViewBinding {
     public static CaptchaBinding inflateAndAttach(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The view is always inflated detached and then added by hand when asked. Passing a parent
         // lets it resolve layout params either way.
-        View inflate = layoutInflater.inflate(2131493008, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.captcha, viewGroup, false);
         if (attachToParent) {
             // With attachToParent true, viewGroup must not be null.
             viewGroup.addView(inflate);

@@ -70,7 +70,7 @@ public final class CaptchaDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching, when asked for, happens in the next
     // step so that bind sees the inflated root.
-    View root = inflater.inflate(2131492945, parent, false);
+    View root = inflater.inflate(R.layout.captcha_dialog, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -91,7 +91,7 @@ public final class CaptchaDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298673;
+      id = R.id.countdownView;
       CountdownTextView countdownText = ViewBindings.findChildViewById(rootView, id);
       if (countdownText == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class CaptchaDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299120;
+      id = R.id.tv2;
       TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class CaptchaLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here even when a parent is given, so the parent only supplies
     // layout params; attaching is done separately below.
-    View root = inflater.inflate(2131492898, parent, false);
+    View root = inflater.inflate(R.layout.captcha_layout, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -99,19 +99,19 @@ public final class CaptchaLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297202;
+      id = R.id.fl_info;
       FrameLayout captchaFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (captchaFrame == null) {
         break missingId;
       }
 
-      id = 2131297654;
+      id = R.id.ivCaptcha;
       ShapeImageView captchaImage = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (captchaImage == null) {
         break missingId;
       }
 
-      id = 2131298795;
+      id = R.id.tvSubmit;
       ShapeTextView submitButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class CaptchaLayoutBinding implements ViewBinding {
       }
       TitleBarBinding binding_titleActionbar = TitleBarBinding.bind(titleActionbar);
 
-      id = 2131299266;
+      id = R.id.tv_download;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299346;
+      id = R.id.tv_key;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

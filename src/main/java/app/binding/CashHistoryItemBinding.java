@@ -52,6 +52,6 @@ public abstract class CashHistoryItemBinding extends ViewDataBinding {
   @Deprecated
   public static CashHistoryItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<CashHistoryItemBinding>inflateInternal(inflater, 2131493555, root, attachToRoot, component);
+    return ViewDataBinding.<CashHistoryItemBinding>inflateInternal(inflater, R.layout.item_usdt_history, root, attachToRoot, component);
   }
 }

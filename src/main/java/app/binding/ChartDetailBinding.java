@@ -163,6 +163,6 @@ public abstract class ChartDetailBinding extends ViewDataBinding {
     public static ChartDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The runtime builds the concrete subclass for this layout id. If the layout changes, the
         // constructor above must change with it.
-        return ViewDataBinding.<ChartDetailBinding>inflateInternal(inflater, 2131492961, root, attachToRoot, component);
+        return ViewDataBinding.<ChartDetailBinding>inflateInternal(inflater, R.layout.activity_my_team, root, attachToRoot, component);
     }
 }

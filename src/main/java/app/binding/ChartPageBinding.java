@@ -102,7 +102,7 @@ public abstract class ChartPageBinding extends ViewDataBinding {
     public static ChartPageBinding inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // The layout is named by its numeric resource id rather than an R constant, so the result
         // is cast to this type. The inflated layout must produce a ChartPageBinding.
-        return (ChartPageBinding) ViewDataBinding.inflateInternal(inflater, 2131492960, parent, attachToParent, component);
+        return (ChartPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_earnings, parent, attachToParent, component);
     }
 
     /**

@@ -198,6 +198,6 @@ public abstract class ChartPagerBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Inflated detached with a null parent, so the caller is responsible for attaching the
         // root.
-        return ViewDataBinding.<ChartPagerBinding>inflateInternal(inflater, 2131493013, null, false, component);
+        return ViewDataBinding.<ChartPagerBinding>inflateInternal(inflater, R.layout.activity_yu_token, null, false, component);
     }
 }

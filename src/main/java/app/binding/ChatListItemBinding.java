@@ -67,7 +67,7 @@ public final class ChatListItemBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated unattached so the parent's layout params apply. Passing attachToParent with a
         // null parent fails at addView.
-        View root = inflater.inflate(2131493545, parent, false);
+        View root = inflater.inflate(R.layout.chat_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,7 +92,7 @@ public final class ChatListItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131297620;
+            id = R.id.iv_img_flag;
             ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
             if (badgeImage == null) {
                 break missingId;

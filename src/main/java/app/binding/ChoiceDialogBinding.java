@@ -39,8 +39,8 @@ public final class ChoiceDialogBinding implements ViewBinding {
    public static ChoiceDialogBinding bind(View view) {
       // id tracks the view currently being searched, so the error message names the first missing
       // one.
-      int id = 2131298357;
-      RadioButton optionButton = (RadioButton)ViewBindings.findChildViewById(view, 2131298357);
+      int id = R.id.optionButton;
+      RadioButton optionButton = (RadioButton)ViewBindings.findChildViewById(view, R.id.optionButton);
       if (optionButton != null) {
          id = R.id.tv_confirm;
          ShapeTextView confirmButton = (ShapeTextView)ViewBindings.findChildViewById(view, R.id.tv_confirm);
@@ -71,7 +71,7 @@ public final class ChoiceDialogBinding implements ViewBinding {
    public static ChoiceDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // The view is attached only after inflation, which avoids a double add and still lets the
       // parent generate layout params.
-      View view = inflater.inflate(2131493302, parent, false);
+      View view = inflater.inflate(R.layout.choice_dialog, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

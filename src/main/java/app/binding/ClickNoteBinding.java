@@ -58,7 +58,7 @@ public final class ClickNoteBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added manually so the binding wraps the layout root. A null
         // parent with attachToParent true throws NullPointerException.
-        View root = inflater.inflate(2131493887, parent, false);
+        View root = inflater.inflate(R.layout.click_note, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,13 +82,13 @@ public final class ClickNoteBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299396;
+            id = R.id.tv_notice;
             ShapeTextView textTip = ViewBindings.findChildViewById(rootView, id);
             if (textTip == null) {
                 break missingId;
             }
 
-            id = 2131299397;
+            id = R.id.tv_number;
             TextView countText = ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;

@@ -56,7 +56,7 @@ public final class CloseOverlayBinding implements ViewBinding {
       boolean attachToRoot) {
     // attachToRoot is always false here so the returned view is the layout root; attaching happens
     // below, and needs a non-null group.
-    View root = inflater.inflate(2131492990, group, false);
+    View root = inflater.inflate(R.layout.close_overlay, group, false);
     if (attachToRoot) {
       group.addView(root);
     }
@@ -73,11 +73,11 @@ public final class CloseOverlayBinding implements ViewBinding {
     int i = R.id.iv_close;
     ImageView closeIcon = ViewBindings.findChildViewById(view, R.id.iv_close);
     if (closeIcon != null) {
-      i = 2131297599;
-      ShapeRelativeLayout overlayLayout = ViewBindings.findChildViewById(view, 2131297599);
+      i = R.id.iv_down;
+      ShapeRelativeLayout overlayLayout = ViewBindings.findChildViewById(view, R.id.iv_down);
       if (overlayLayout != null) {
-        i = 2131297618;
-        ImageView contentIcon = ViewBindings.findChildViewById(view, 2131297618);
+        i = R.id.iv_image;
+        ImageView contentIcon = ViewBindings.findChildViewById(view, R.id.iv_image);
         if (contentIcon != null) {
           return new CloseOverlayBinding((ConstraintLayout) view, closeIcon, overlayLayout, contentIcon);
         }

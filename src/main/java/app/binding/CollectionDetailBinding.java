@@ -54,7 +54,7 @@ public final class CollectionDetailBinding implements ViewBinding {
     @NonNull
     public static CollectionDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131492907, parent, false);
+        View root = inflater.inflate(R.layout.collection_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

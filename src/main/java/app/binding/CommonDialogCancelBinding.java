@@ -72,7 +72,7 @@ public final class CommonDialogCancelBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating unattached and then calling addView keeps the inflate call the same for both
         // attach modes. When attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(2131493344, parent, false);
+        View root = inflater.inflate(R.layout.common_dialog_cancel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

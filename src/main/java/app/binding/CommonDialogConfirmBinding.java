@@ -66,7 +66,7 @@ public final class CommonDialogConfirmBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is never attached during inflate itself. It is added afterwards only when
         // attachToParent is true, which requires a non-null parent.
-        View root = inflater.inflate(2131493310, parent, false);
+        View root = inflater.inflate(R.layout.common_dialog_confirm, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

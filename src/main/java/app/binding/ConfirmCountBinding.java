@@ -49,7 +49,7 @@ public final class ConfirmCountBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating with attachToRoot false still lets the parent supply layout params; attaching by
     // hand afterwards keeps bind working on the layout's own root rather than on the parent.
-    View root = inflater.inflate(2131493333, parent, false);
+    View root = inflater.inflate(R.layout.confirm_count, parent, false);
     if (attachToParent) {
       // With attachToParent true a null parent throws here, so callers that attach must pass a
       // parent.
@@ -72,7 +72,7 @@ public final class ConfirmCountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299175;
+      id = R.id.tv_amount;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

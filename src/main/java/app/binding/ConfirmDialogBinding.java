@@ -65,7 +65,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that the parent only supplies layout params; attaching is done
     // by hand below, and a null parent with attachToParent true would throw there.
-    View root = inflater.inflate(2131493356, parent, false);
+    View root = inflater.inflate(R.layout.confirm_dialog_3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -72,7 +72,7 @@ public final class ConfirmDialogBinding10 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and added manually, so the binding wraps the dialog root
         // and not the parent.
-        View root = inflater.inflate(2131493348, parent, false);
+        View root = inflater.inflate(R.layout.confirm_dialog_10, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

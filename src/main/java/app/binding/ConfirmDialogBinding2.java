@@ -79,7 +79,7 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent only when attachToParent is true; parent is used without a null
     // check there.
-    View root = inflater.inflate(2131493289, parent, false);
+    View root = inflater.inflate(R.layout.confirm_dialog_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,25 +98,25 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297557;
+      id = R.id.iv_1;
       ImageView ivFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFirst == null) {
         break missingId;
       }
 
-      id = 2131297558;
+      id = R.id.iv_2;
       ImageView ivSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSecond == null) {
         break missingId;
       }
 
-      id = 2131297771;
+      id = R.id.layoutFirst;
       ShapeConstraintLayout contentLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297772;
+      id = R.id.layoutSecond;
       ShapeConstraintLayout footerLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
@@ -130,13 +130,13 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
 
       // These two text ids are also used by PopupActionBinding, so the two layouts share id names
       // for their first and second labels.
-      id = 2131299152;
+      id = R.id.tv_1;
       TextView tvFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
-      id = 2131299154;
+      id = R.id.tv_2;
       TextView tvSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;

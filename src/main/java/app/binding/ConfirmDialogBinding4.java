@@ -70,7 +70,7 @@ public final class ConfirmDialogBinding4 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299175;
+      id = R.id.tv_amount;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class ConfirmDialogBinding4 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299245;
+      id = R.id.tv_currency;
       TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;

@@ -33,7 +33,7 @@ public class ConfirmDialogBinding5 extends ThemeButtonBinding {
         // The value for each id is its slot in the bindings array; slot 0 is the root, so the
         // array size passed to mapBindings is 4.
         sparseIds = new SparseIntArray();
-        sparseIds.put(2131297416, 1);
+        sparseIds.put(R.id.ic_close, 1);
         sparseIds.put(R.id.tv_message, 2);
         sparseIds.put(R.id.btn_confirm, 3);
     }

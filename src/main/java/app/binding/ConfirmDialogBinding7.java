@@ -83,7 +83,7 @@ public final class ConfirmDialogBinding7 implements ViewBinding {
     ) {
         // Inflated detached. If attachToParent is true, parent must be non-null, or addView
         // throws.
-        View root = inflater.inflate(2131493309, parent, false);
+        View root = inflater.inflate(R.layout.confirm_dialog_7, parent, false);
 
         if (attachToParent) {
             parent.addView(root);

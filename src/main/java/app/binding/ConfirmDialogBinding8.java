@@ -69,7 +69,7 @@ public final class ConfirmDialogBinding8 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached separately after inflation; passing attachToParent true with a null parent fails on
     // the addView call.
-    View root = inflater.inflate(2131493346, parent, false);
+    View root = inflater.inflate(R.layout.confirm_dialog_8, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

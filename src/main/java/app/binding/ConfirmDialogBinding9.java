@@ -60,7 +60,7 @@ public final class ConfirmDialogBinding9 implements ViewBinding {
   public static ConfirmDialogBinding9 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching happens below, so bind always receives the dialog root.
-    View root = inflater.inflate(2131493285, parent, false);
+    View root = inflater.inflate(R.layout.confirm_dialog_9, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set to true throws NullPointerException.
       parent.addView(root);

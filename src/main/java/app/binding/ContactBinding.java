@@ -54,7 +54,7 @@ public final class ContactBinding implements ViewBinding {
     @NonNull
     public static ContactBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131493416, parent, false);
+        View root = inflater.inflate(R.layout.contact, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,13 +65,13 @@ public final class ContactBinding implements ViewBinding {
     public static ContactBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131297252;
+            id = R.id.fragment;
             FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
 
-            id = 2131298124;
+            id = R.id.contentBinding;
             // Found as a plain View because it is the root of an included layout. Its typed
             // children are bound by FooterBinding.
             View contentBinding = ViewBindings.findChildViewById(rootView, id);

@@ -115,7 +115,7 @@ public final class ContactBinding2 implements ViewBinding {
     // Always inflates with attachToParent false and adds the view by hand afterwards, so the
     // parent is used only to build layout params. Passing true with a null parent throws a
     // NullPointerException at addView.
-    View root = inflater.inflate(2131492970, parent, false);
+    View root = inflater.inflate(R.layout.contact_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

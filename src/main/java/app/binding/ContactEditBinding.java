@@ -81,7 +81,7 @@ public final class ContactEditBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params, then attached manually when
     // asked.
-    View root = inflater.inflate(2131492926, parent, false);
+    View root = inflater.inflate(R.layout.contact_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,37 +92,37 @@ public final class ContactEditBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131296638;
+      id = R.id.btnAction;
       ThemeButton themeButton = ViewBindings.findChildViewById(rootView, id);
       if (themeButton == null) {
         break missingId;
       }
 
-      id = 2131297115;
+      id = R.id.etInput1;
       EditText editTextFirst = ViewBindings.findChildViewById(rootView, id);
       if (editTextFirst == null) {
         break missingId;
       }
 
-      id = 2131297120;
+      id = R.id.etInput2;
       EditText editTextSecond = ViewBindings.findChildViewById(rootView, id);
       if (editTextSecond == null) {
         break missingId;
       }
 
-      id = 2131297607;
+      id = R.id.iv_flag;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297768;
+      id = R.id.container;
       ShapeLinearLayout shapeLayout = ViewBindings.findChildViewById(rootView, id);
       if (shapeLayout == null) {
         break missingId;
       }
 
-      id = 2131297855;
+      id = R.id.llContent;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
@@ -138,13 +138,13 @@ public final class ContactEditBinding implements ViewBinding {
       // inner id instead of one from this layout.
       TitleBarBinding binding_titleActionbar = TitleBarBinding.bind(titleBar);
 
-      id = 2131299147;
+      id = R.id.tv_01;
       TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
-      id = 2131299148;
+      id = R.id.tv_02;
       TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;

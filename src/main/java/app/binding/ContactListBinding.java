@@ -71,7 +71,7 @@ public final class ContactListBinding implements ViewBinding {
   public static ContactListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never inflates attached, so bind below receives the layout root rather than the parent.
-    View root = inflater.inflate(2131492895, parent, false);
+    View root = inflater.inflate(R.layout.contact_list, parent, false);
     // When attachToParent is true a null parent throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -84,19 +84,19 @@ public final class ContactListBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its resource name.
     int id;
     missingId: {
-      id = 2131296356;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131296848;
+      id = R.id.noChat;
       TextView noChat = ViewBindings.findChildViewById(rootView, id);
       if (noChat == null) {
         break missingId;
       }
 
-      id = 2131297517;
+      id = R.id.is_address_confirm;
       ShapeRelativeLayout out = ViewBindings.findChildViewById(rootView, id);
       if (out == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class ContactListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299391;
+      id = R.id.tv_no_data;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;

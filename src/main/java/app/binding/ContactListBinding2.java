@@ -109,7 +109,7 @@ public final class ContactListBinding2 implements ViewBinding {
   public static ContactListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group,
       boolean attachToRoot) {
     // attachToRoot is always false here so the returned view is the layout root that bind() casts.
-    View root = inflater.inflate(2131492940, group, false);
+    View root = inflater.inflate(R.layout.contact_list_2, group, false);
     if (attachToRoot) {
       // Throws NullPointerException if attachToRoot is true and group is null.
       group.addView(root);
@@ -125,79 +125,79 @@ public final class ContactListBinding2 implements ViewBinding {
   public static ContactListBinding2 bind(@NonNull View view) {
     // i ends up holding the id of the first missing view
     int i;
-    ShapeTextView closeButton = ViewBindings.findChildViewById(view, 2131296640);
+    ShapeTextView closeButton = ViewBindings.findChildViewById(view, R.id.returnButton);
     if (closeButton != null) {
-      RelativeLayout emptyContainer = ViewBindings.findChildViewById(view, 2131296763);
+      RelativeLayout emptyContainer = ViewBindings.findChildViewById(view, R.id.contentLayout);
       if (emptyContainer != null) {
-        ClickNoteView noteView = ViewBindings.findChildViewById(view, 2131296811);
+        ClickNoteView noteView = ViewBindings.findChildViewById(view, R.id.clickNoteView);
         if (noteView != null) {
-          CountDownView countDownView = ViewBindings.findChildViewById(view, 2131296916);
+          CountDownView countDownView = ViewBindings.findChildViewById(view, R.id.countDownView);
           if (countDownView != null) {
-            LottieAnimationView emptyAnimation = ViewBindings.findChildViewById(view, 2131297713);
+            LottieAnimationView emptyAnimation = ViewBindings.findChildViewById(view, R.id.animationView_3);
             if (emptyAnimation != null) {
               // Set before the lookup because this check has no else branch; a missing toolbar
               // falls through to the throw with this id.
-              i = 2131297727;
-              View toolbarLayout = ViewBindings.findChildViewById(view, 2131297727);
+              i = R.id.toolbarLayout;
+              View toolbarLayout = ViewBindings.findChildViewById(view, R.id.toolbarLayout);
               if (toolbarLayout != null) {
                 // The included layout is bound on its own; if one of its views is missing, that
                 // binding throws before the remaining views here are checked.
                 ShapeLinearLayoutBinding headerBinding = ShapeLinearLayoutBinding.bind(toolbarLayout);
-                ShapeLinearLayout listHeader = ViewBindings.findChildViewById(view, 2131297856);
+                ShapeLinearLayout listHeader = ViewBindings.findChildViewById(view, R.id.headerButtonLayout);
                 if (listHeader != null) {
-                  ShapeLinearLayout footerContainer = ViewBindings.findChildViewById(view, 2131297905);
+                  ShapeLinearLayout footerContainer = ViewBindings.findChildViewById(view, R.id.footerSearchLayout);
                   if (footerContainer != null) {
-                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131298590);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.contactRecycler);
                     if (recyclerView != null) {
-                      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, 2131298719);
+                      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, R.id.refreshLayout_6);
                       if (refreshLayout != null) {
                         // Found by its include id, then bound as a TitleBarBinding, with the same
                         // early-throw behaviour as the toolbar include.
                         View titleBarLayout = ViewBindings.findChildViewById(view, R.id.title_actionbar);
                         if (titleBarLayout != null) {
                           TitleBarBinding titleBarLayout_binding = TitleBarBinding.bind(titleBarLayout);
-                          TextView emptyText = ViewBindings.findChildViewById(view, 2131299387);
+                          TextView emptyText = ViewBindings.findChildViewById(view, R.id.tv_next_task);
                           if (emptyText != null) {
-                            TextView retryText = ViewBindings.findChildViewById(view, 2131299551);
+                            TextView retryText = ViewBindings.findChildViewById(view, R.id.loadingText);
                             if (retryText != null) {
                               // The root must be a ConstraintLayout, or this cast throws
                               // ClassCastException.
                               return new ContactListBinding2((ConstraintLayout) view, closeButton, emptyContainer, noteView, countDownView, emptyAnimation, headerBinding, listHeader, footerContainer, recyclerView, refreshLayout, titleBarLayout_binding, emptyText, retryText);
                             }
-                            i = 2131299551;
+                            i = R.id.loadingText;
                           } else {
-                            i = 2131299387;
+                            i = R.id.tv_next_task;
                           }
                         } else {
                           i = R.id.title_actionbar;
                         }
                       } else {
-                        i = 2131298719;
+                        i = R.id.refreshLayout_6;
                       }
                     } else {
-                      i = 2131298590;
+                      i = R.id.contactRecycler;
                     }
                   } else {
-                    i = 2131297905;
+                    i = R.id.footerSearchLayout;
                   }
                 } else {
-                  i = 2131297856;
+                  i = R.id.headerButtonLayout;
                 }
               }
             } else {
-              i = 2131297713;
+              i = R.id.animationView_3;
             }
           } else {
-            i = 2131296916;
+            i = R.id.countDownView;
           }
         } else {
-          i = 2131296811;
+          i = R.id.clickNoteView;
         }
       } else {
-        i = 2131296763;
+        i = R.id.contentLayout;
       }
     } else {
-      i = 2131296640;
+      i = R.id.returnButton;
     }
     // Only reached after a failed lookup; i holds the id of that view.
     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

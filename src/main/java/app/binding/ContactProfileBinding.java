@@ -106,7 +106,7 @@ public final class ContactProfileBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates without attaching so the parent's layout params apply. A single manual addView
         // then follows when requested, and a null parent with attachToParent true fails there.
-        View root = inflater.inflate(2131493292, parent, false);
+        View root = inflater.inflate(R.layout.contact_profile, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -121,25 +121,25 @@ public final class ContactProfileBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = 2131296586;
+            id = R.id.frame;
             ShapeFrameLayout frame = ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
             
-            id = 2131296815;
+            id = R.id.coverImage;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
             
-            id = 2131297590;
+            id = R.id.iv_curr_avatar;
             CircularImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
             
-            id = 2131297664;
+            id = R.id.arrowIcon;
             ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
             if (arrowIcon == null) {
                 break missingId;
@@ -153,19 +153,19 @@ public final class ContactProfileBinding implements ViewBinding {
                 break missingId;
             }
             
-            id = 2131298462;
+            id = R.id.container_2;
             ShapeRelativeLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
             
-            id = 2131298563;
+            id = R.id.primaryList;
             ShapeRecyclerView primaryList = ViewBindings.findChildViewById(rootView, id);
             if (primaryList == null) {
                 break missingId;
             }
             
-            id = 2131298571;
+            id = R.id.secondaryList;
             ShapeRecyclerView secondaryList = ViewBindings.findChildViewById(rootView, id);
             if (secondaryList == null) {
                 break missingId;
@@ -177,19 +177,19 @@ public final class ContactProfileBinding implements ViewBinding {
                 break missingId;
             }
             
-            id = 2131299243;
+            id = R.id.tv_curr_email;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
             
-            id = 2131299244;
+            id = R.id.tv_curr_username;
             TextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
             
-            id = 2131299536;
+            id = R.id.footerText;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;

@@ -214,7 +214,7 @@ public final class ContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so the inflater returns the inflated root itself rather than
     // parent. A non-null parent still supplies layout params.
-    View root = inflater.inflate(2131493428, parent, false);
+    View root = inflater.inflate(R.layout.content, parent, false);
     // Attaching happens before bind, so if bind throws, the inflated view stays added to parent.
     if (attachToParent) {
       parent.addView(root);
@@ -235,68 +235,68 @@ public final class ContentBinding implements ViewBinding {
     // Every null lookup breaks out of this block to the throw below. Only a complete set of views
     // returns normally.
     missingId: {
-      id = 2131296424;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, 2131296424);
+      id = R.id.appBar;
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBar);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131296469;
-      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296469);
+      id = R.id.backIcon;
+      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backIcon);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = 2131296470;
-      View backgroundView = ViewBindings.findChildViewById(rootView, 2131296470);
+      id = R.id.backgroundView;
+      View backgroundView = ViewBindings.findChildViewById(rootView, R.id.backgroundView);
       if (backgroundView == null) {
         break missingId;
       }
 
-      id = 2131296801;
-      ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296801);
+      id = R.id.headerLayout;
+      ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.headerLayout);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131297162;
-      TextView fansText = (TextView) ViewBindings.findChildViewById(rootView, 2131297162);
+      id = R.id.fansText;
+      TextView fansText = (TextView) ViewBindings.findChildViewById(rootView, R.id.fansText);
       if (fansText == null) {
         break missingId;
       }
 
-      id = 2131297228;
-      TextView followText = (TextView) ViewBindings.findChildViewById(rootView, 2131297228);
+      id = R.id.followCount;
+      TextView followText = (TextView) ViewBindings.findChildViewById(rootView, R.id.followCount);
       if (followText == null) {
         break missingId;
       }
 
-      id = 2131297628;
-      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131297628);
+      id = R.id.iv_mall;
+      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_mall);
       if (backImage == null) {
         break missingId;
       }
 
-      id = 2131297631;
-      ImageView editImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131297631);
+      id = R.id.iv_menu;
+      ImageView editImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_menu);
       if (editImage == null) {
         break missingId;
       }
 
-      id = 2131297635;
-      ImageView genderImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131297635);
+      id = R.id.iv_my_shop;
+      ImageView genderImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_my_shop);
       if (genderImage == null) {
         break missingId;
       }
 
-      id = 2131297654;
-      ImageView shareImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131297654);
+      id = R.id.ivCaptcha;
+      ImageView shareImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivCaptcha);
       if (shareImage == null) {
         break missingId;
       }
 
-      id = 2131297748;
-      TextView levelText = (TextView) ViewBindings.findChildViewById(rootView, 2131297748);
+      id = R.id.levelText;
+      TextView levelText = (TextView) ViewBindings.findChildViewById(rootView, R.id.levelText);
       if (levelText == null) {
         break missingId;
       }
@@ -309,26 +309,26 @@ public final class ContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297818;
-      LinearLayout fansLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297818);
+      id = R.id.fansLayout;
+      LinearLayout fansLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fansLayout);
       if (fansLayout == null) {
         break missingId;
       }
 
-      id = 2131297824;
-      LinearLayout followLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297824);
+      id = R.id.followLayout;
+      LinearLayout followLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.followLayout);
       if (followLayout == null) {
         break missingId;
       }
 
-      id = 2131297846;
-      LinearLayout likesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297846);
+      id = R.id.likesLayout;
+      LinearLayout likesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.likesLayout);
       if (likesLayout == null) {
         break missingId;
       }
 
-      id = 2131297903;
-      LinearLayout tagLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297903);
+      id = R.id.tagLayout;
+      LinearLayout tagLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tagLayout);
       if (tagLayout == null) {
         break missingId;
       }
@@ -339,14 +339,14 @@ public final class ContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298218;
-      OverScrollRefreshLayout refreshLayout = (OverScrollRefreshLayout) ViewBindings.findChildViewById(rootView, 2131298218);
+      id = R.id.contentRefresh;
+      OverScrollRefreshLayout refreshLayout = (OverScrollRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.contentRefresh);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131298305;
-      CircularImageView avatarImage = (CircularImageView) ViewBindings.findChildViewById(rootView, 2131298305);
+      id = R.id.avatarImage;
+      CircularImageView avatarImage = (CircularImageView) ViewBindings.findChildViewById(rootView, R.id.avatarImage);
       if (avatarImage == null) {
         break missingId;
       }
@@ -360,80 +360,80 @@ public final class ContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298808;
-      ShapeTextView labelText = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131298808);
+      id = R.id.labelText;
+      ShapeTextView labelText = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.labelText);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131298837;
-      IconTabLayout tabLayout = (IconTabLayout) ViewBindings.findChildViewById(rootView, 2131298837);
+      id = R.id.tabLayout_2;
+      IconTabLayout tabLayout = (IconTabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout_2);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131299172;
-      ShapeTextView chatButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131299172);
+      id = R.id.tv_address;
+      ShapeTextView chatButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_address);
       if (chatButton == null) {
         break missingId;
       }
 
-      id = 2131299275;
-      ShapeTextView followButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131299275);
+      id = R.id.tv_edit_home;
+      ShapeTextView followButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_edit_home);
       if (followButton == null) {
         break missingId;
       }
 
-      id = 2131299364;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, 2131299364);
+      id = R.id.tv_mall_title;
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_mall_title);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131299381;
-      TextView userIdText = (TextView) ViewBindings.findChildViewById(rootView, 2131299381);
+      id = R.id.tv_my_shop_title;
+      TextView userIdText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_my_shop_title);
       if (userIdText == null) {
         break missingId;
       }
 
-      id = 2131299142;
-      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, 2131299142);
+      id = R.id.tvNickName;
+      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNickName);
       if (addressText == null) {
         break missingId;
       }
 
-      id = 2131299394;
-      TextView likesCountText = (TextView) ViewBindings.findChildViewById(rootView, 2131299394);
+      id = R.id.tv_no_signature;
+      TextView likesCountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_no_signature);
       if (likesCountText == null) {
         break missingId;
       }
 
-      id = 2131299403;
-      ShapeTextView messageButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131299403);
+      id = R.id.tv_old;
+      ShapeTextView messageButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_old);
       if (messageButton == null) {
         break missingId;
       }
 
-      id = 2131299504;
-      ShapeTextView statusText = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131299504);
+      id = R.id.statusText;
+      ShapeTextView statusText = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.statusText);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131299512;
-      ReadMoreTextView signatureText = (ReadMoreTextView) ViewBindings.findChildViewById(rootView, 2131299512);
+      id = R.id.favoritesLabel;
+      ReadMoreTextView signatureText = (ReadMoreTextView) ViewBindings.findChildViewById(rootView, R.id.favoritesLabel);
       if (signatureText == null) {
         break missingId;
       }
 
-      id = 2131299590;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131299590);
+      id = R.id.titleText_3;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText_3);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299601;
-      TextView userText = (TextView) ViewBindings.findChildViewById(rootView, 2131299601);
+      id = R.id.layoutsLabel;
+      TextView userText = (TextView) ViewBindings.findChildViewById(rootView, R.id.layoutsLabel);
       if (userText == null) {
         break missingId;
       }

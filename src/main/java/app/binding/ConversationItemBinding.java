@@ -60,7 +60,7 @@ public final class ConversationItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached so the row root goes to bind; adding to the parent is optional and
     // done by hand.
-    View root = inflater.inflate(2131493016, parent, false);
+    View root = inflater.inflate(R.layout.conversation_item, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -75,13 +75,13 @@ public final class ConversationItemBinding implements ViewBinding {
     // Ids come partly from the chat library's R class and partly from literals; the first view
     // that is missing stops the checks and is named in the exception.
     missingId: {
-      id = 2131297601;
+      id = R.id.iv_edit;
       ImageView civAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civAvatar == null) {
         break missingId;
       }
 
-      id = 2131299252;
+      id = R.id.tv_default;
       ShapeTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class ConversationItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299413;
+      id = R.id.tv_phone;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -81,17 +81,17 @@ public final class CountdownBinding implements ViewBinding {
      * and a constructor argument in the matching position.
      */
     public static CountdownBinding bind(View view) {
-        int id = 2131296791;
-        ShapeConstraintLayout topLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(view, 2131296791);
+        int id = R.id.base;
+        ShapeConstraintLayout topLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(view, R.id.base);
         if (topLayout != null) {
             id = R.id.iv_close;
             ImageView closeView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (closeView != null) {
-                id = 2131297627;
-                ShapeImageView iconView = (ShapeImageView) ViewBindings.findChildViewById(view, 2131297627);
+                id = R.id.iv_main;
+                ShapeImageView iconView = (ShapeImageView) ViewBindings.findChildViewById(view, R.id.iv_main);
                 if (iconView != null) {
-                    id = 2131297801;
-                    ShapeLinearLayout timeLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(view, 2131297801);
+                    id = R.id.layoutTime;
+                    ShapeLinearLayout timeLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(view, R.id.layoutTime);
                     if (timeLayout != null) {
                         id = com.aliyun.alivcsolution.R.id.tv1;
                         TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, id);
@@ -99,25 +99,25 @@ public final class CountdownBinding implements ViewBinding {
                             id = com.aliyun.alivcsolution.R.id.tv_countdown;
                             TextView countdownView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (countdownView != null) {
-                                id = 2131299282;
+                                id = R.id.tv_end_time;
                                 TextView statusView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (statusView != null) {
-                                    id = 2131299349;
+                                    id = R.id.tv_label;
                                     TextView descView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (descView != null) {
-                                        id = 2131299376;
+                                        id = R.id.tv_more;
                                         TextView tagView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tagView != null) {
-                                            id = 2131299432;
+                                            id = R.id.tv_price;
                                             TextView labelView = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (labelView != null) {
-                                                id = 2131299438;
+                                                id = R.id.tv_purchase;
                                                 TextView valueView = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (valueView != null) {
-                                                    id = 2131299476;
+                                                    id = R.id.tv_salePrice;
                                                     TextView amountView = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (amountView != null) {
-                                                        id = 2131299506;
+                                                        id = R.id.tvUnit;
                                                         TextView unitView = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (unitView != null) {
                                                             id = com.aliyun.alivcsolution.R.id.tv_time;
@@ -131,7 +131,7 @@ public final class CountdownBinding implements ViewBinding {
                                                                 id = R.id.tv_title;
                                                                 TextView phoneView = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (phoneView != null) {
-                                                                    id = 2131299594;
+                                                                    id = R.id.tvTime;
                                                                     TextView timeView = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (timeView != null) {
                                                                         // Argument order must match the constructor's
@@ -169,7 +169,7 @@ public final class CountdownBinding implements ViewBinding {
     public static CountdownBinding inflateAndAttach(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The root is always inflated without attaching and added only when attachToParent is
         // true. That case needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(2131493341, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.countdown, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

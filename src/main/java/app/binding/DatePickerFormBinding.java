@@ -126,7 +126,7 @@ public final class DatePickerFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false so the parent gives only layout params, then adds the root
     // by hand when attachToParent is true. A null parent with true throws.
-    View root = inflater.inflate(2131493351, parent, false);
+    View root = inflater.inflate(R.layout.date_picker_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -202,7 +202,7 @@ public final class DatePickerFormBinding implements ViewBinding {
       }
 
       // Raw numeric id among named ones, used as it stands. It must match the compiled layout.
-      id = 2131298434;
+      id = R.id.groupTwo;
       RadioGroup groupTwo = ViewBindings.findChildViewById(rootView, id);
       if (groupTwo == null) {
         break missingId;

@@ -41,7 +41,7 @@ public final class DeleteItemBinding implements ViewBinding {
     public static DeleteItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; attachToParent true requires a non-null parent.
-        View root = inflater.inflate(2131493542, parent, false);
+        View root = inflater.inflate(R.layout.delete_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

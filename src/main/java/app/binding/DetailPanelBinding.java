@@ -142,7 +142,7 @@ public final class DetailPanelBinding implements ViewBinding {
     public static DetailPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated detached; attachment is handled below only when attachToParent is true.
-        View root = inflater.inflate(2131492924, parent, false);
+        View root = inflater.inflate(R.layout.detail_panel, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -158,19 +158,19 @@ public final class DetailPanelBinding implements ViewBinding {
     public static DetailPanelBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131296655;
+            id = R.id.bgImage;
                     ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = 2131297101;
+            id = R.id.searchInput;
                     TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131297195;
+            id = R.id.fl_bottom_layout;
                     FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
@@ -196,13 +196,13 @@ public final class DetailPanelBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131297705;
+            id = R.id.animationView;
                     LottieAnimationView like = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (like == null) {
                 break missingId;
             }
 
-            id = 2131297712;
+            id = R.id.animationView2;
                     LottieAnimationView line = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
@@ -214,13 +214,13 @@ public final class DetailPanelBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131297819;
+            id = R.id.likeLayout;
                     LinearLayout llLike = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLike == null) {
                 break missingId;
             }
 
-            id = 2131297848;
+            id = R.id._toolbar;
                     // This include is checked for presence first and then bound, so a broken
                     // include fails inside ItemInfoBinding.bind.
                     View statusInclude = ViewBindings.findChildViewById(rootView, id);
@@ -229,19 +229,19 @@ public final class DetailPanelBinding implements ViewBinding {
             }
                     ItemInfoBinding statusIncludeBinding = ItemInfoBinding.bind(statusInclude);
 
-            id = 2131297849;
+            id = R.id.layoutMain;
                     LinearLayout main = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (main == null) {
                 break missingId;
             }
 
-            id = 2131297917;
+            id = R.id.layoutActions;
                     LinearLayout opt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (opt == null) {
                 break missingId;
             }
 
-            id = 2131298503;
+            id = R.id.layoutHeader;
                     // This local named root is the header layout, not the panel root; it goes into
                     // the layoutHeader argument.
                     ShapeRelativeLayout root = (ShapeRelativeLayout) ViewBindings.findChildViewById(rootView, id);
@@ -249,7 +249,7 @@ public final class DetailPanelBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131298539;
+            id = R.id.layoutFooter;
                     ShapeLinearLayout share = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (share == null) {
                 break missingId;
@@ -264,31 +264,31 @@ public final class DetailPanelBinding implements ViewBinding {
                     // TitleBarBinding.bind fails.
                     TitleBarBinding titleInclude = TitleBarBinding.bind(titleActionbar);
 
-            id = 2131299220;
+            id = R.id.tv_collection_msg;
                     TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvComment == null) {
                 break missingId;
             }
 
-            id = 2131299222;
+            id = R.id.tv_collection_title;
                     TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDetail == null) {
                 break missingId;
             }
 
-            id = 2131299287;
+            id = R.id.tv_fast_forward_txt;
                     TextView tvLike = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLike == null) {
                 break missingId;
             }
 
-            id = 2131299549;
+            id = R.id.textView4;
                     TextView tvUser = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUser == null) {
                 break missingId;
             }
 
-            id = 2131299815;
+            id = R.id.videoList;
                     VideoListView videoListView = (VideoListView) ViewBindings.findChildViewById(rootView, id);
             if (videoListView == null) {
                 break missingId;

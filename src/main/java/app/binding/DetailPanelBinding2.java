@@ -101,6 +101,6 @@ public abstract class DetailPanelBinding2 extends ViewDataBinding {
   public static DetailPanelBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the root gets no parent layout params.
-    return ViewDataBinding.<DetailPanelBinding2>inflateInternal(inflater, 2131492958, null, false, component);
+    return ViewDataBinding.<DetailPanelBinding2>inflateInternal(inflater, R.layout.activity_mine_menu, null, false, component);
   }
 }

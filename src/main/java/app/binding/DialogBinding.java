@@ -153,6 +153,6 @@ public abstract class DialogBinding extends ViewDataBinding {
         // inflateInternal inflates the layout and returns whichever binding data binding
         // registered for it. The cast to DialogBinding holds only if that layout id maps to a
         // DialogBinding subclass.
-        return ViewDataBinding.<DialogBinding>inflateInternal(inflater, 2131493551, root, attachToRoot, component);
+        return ViewDataBinding.<DialogBinding>inflateInternal(inflater, R.layout.item_shop_msg, root, attachToRoot, component);
     }
 }

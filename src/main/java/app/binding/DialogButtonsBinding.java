@@ -44,7 +44,7 @@ public final class DialogButtonsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens afterwards, and a null parent
     // with true throws.
-    View root = inflater.inflate(2131493041, parent, false);
+    View root = inflater.inflate(R.layout.dialog_buttons, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +57,13 @@ public final class DialogButtonsBinding implements ViewBinding {
     missingId: {
       // Raw numeric ids, used as they stand. The lookup order decides which missing id is
       // reported.
-      id = 2131299185;
+      id = R.id.tv_b1_name;
       ShapeTextView firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131299186;
+      id = R.id.tv_b1_price;
       ShapeTextView secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;

@@ -49,7 +49,7 @@ public final class DialogButtonsBinding2 implements ViewBinding {
                                                 boolean attachToParent) {
         // Inflated detached first, then added to parent only when attachToParent is true; a null
         // parent with true throws.
-        View root = inflater.inflate(2131493325, parent, false);
+        View root = inflater.inflate(R.layout.dialog_buttons_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,13 +65,13 @@ public final class DialogButtonsBinding2 implements ViewBinding {
             id = R.id.cancel;
             TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton != null) {
-                id = 2131297133;
+                id = R.id.okButton;
                 TextView okButton = ViewBindings.findChildViewById(rootView, id);
                 if (okButton != null) {
-                    id = 2131298206;
+                    id = R.id.helperText;
                     TextView helperText = ViewBindings.findChildViewById(rootView, id);
                     if (helperText != null) {
-                        id = 2131298986;
+                        id = R.id.hintText;
                         TextView hintText = ViewBindings.findChildViewById(rootView, id);
                         if (hintText != null) {
                             // The root is cast to ConstraintLayout, so changing the layout's root

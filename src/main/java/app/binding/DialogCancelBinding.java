@@ -87,7 +87,7 @@ public final class DialogCancelBinding implements ViewBinding {
       // confirmButton is looked up as a ShapeTextView while cancelIcon is an ImageView; a view whose
       // class does not match the declared type fails with ClassCastException, not the missing-view
       // error.
-      id = 2131296846;
+      id = R.id.submitButton;
       ShapeTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class DialogConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the view by hand, so the returned root is the layout's own
     // root rather than the parent.
-    View root = inflater.inflate(2131493290, parent, false);
+    View root = inflater.inflate(R.layout.dialog_confirm_2, parent, false);
     // With attachToParent true a null parent fails here, so callers must pass a parent whenever
     // they ask to attach.
     if (attachToParent) {
@@ -111,7 +111,7 @@ public final class DialogConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299448;
+      id = R.id.tv_remaining;
       TextView extraView = ViewBindings.findChildViewById(rootView, id);
       if (extraView == null) {
         break missingId;

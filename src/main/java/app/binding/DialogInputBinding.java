@@ -86,7 +86,7 @@ public final class DialogInputBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Layout params come from the parent when one is given, even when the root is not
         // attached.
-        View root = inflater.inflate(2131493321, parent, false);
+        View root = inflater.inflate(R.layout.dialog_input, parent, false);
         if (attachToParent) {
             // Passing attachToParent true with a null parent throws a NullPointerException.
             parent.addView(root);
@@ -114,7 +114,7 @@ public final class DialogInputBinding implements ViewBinding {
 
             // A raw resource id is used here; it must match the generated id in the current build
             // or the lookup will fail.
-            id = 2131297416;
+            id = R.id.ic_close;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;

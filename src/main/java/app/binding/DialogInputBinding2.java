@@ -84,32 +84,32 @@ public final class DialogInputBinding2 implements ViewBinding {
     // order below.
     int id;
     missingId: {
-      id = 2131297095;
-      EditText inputEdit = (EditText) ViewBindings.findChildViewById(rootView, 2131297095);
+      id = R.id.accountInput;
+      EditText inputEdit = (EditText) ViewBindings.findChildViewById(rootView, R.id.accountInput);
       if (inputEdit == null) {
         break missingId;
       }
 
-      id = 2131297214;
-      FrameLayout inputContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131297214);
+      id = R.id.fl_tips;
+      FrameLayout inputContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_tips);
       if (inputContainer == null) {
         break missingId;
       }
 
-      id = 2131299152;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131299152);
+      id = R.id.tv_1;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_1);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299175;
-      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, 2131299175);
+      id = R.id.tv_amount;
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_amount);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131299182;
-      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, 2131299182);
+      id = R.id.tv_available;
+      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_available);
       if (hintText == null) {
         break missingId;
       }
@@ -122,14 +122,14 @@ public final class DialogInputBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299334;
-      ShapeTextView cancelButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, 2131299334);
+      id = R.id.tv_info;
+      ShapeTextView cancelButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_info);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = 2131299433;
-      TextView counterText = (TextView) ViewBindings.findChildViewById(rootView, 2131299433);
+      id = R.id.tv_principal;
+      TextView counterText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_principal);
       if (counterText == null) {
         break missingId;
       }
@@ -141,14 +141,14 @@ public final class DialogInputBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299592;
-      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, 2131299592);
+      id = R.id.errorText_2;
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, R.id.errorText_2);
       if (errorText == null) {
         break missingId;
       }
 
-      id = 2131299593;
-      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, 2131299593);
+      id = R.id.footerText_2;
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.footerText_2);
       if (footerText == null) {
         break missingId;
       }
@@ -174,7 +174,7 @@ public final class DialogInputBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false and addView is done below, so the binding wraps the inflated root itself.
     // With attachToParent true, parent must not be null.
-    View root = inflater.inflate(2131493445, parent, false);
+    View root = inflater.inflate(R.layout.dialog_input_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -139,7 +139,7 @@ public final class DialogListBinding implements ViewBinding {
      */
     public static DialogListBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131493287, parent, false);
+        View root = inflater.inflate(R.layout.dialog_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -26,29 +26,29 @@ public class DialogSettingBinding extends ListFragmentBinding {
         // Maps each view id to its slot in the bindings array that mapBindings fills; slot 0 is
         // the root, so ids take slots 1 to 24.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298983, 1);
+        sViewsWithIds.put(R.id.rootbg, 1);
         sViewsWithIds.put(R.id.iv_close, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131297782, 4);
-        sViewsWithIds.put(2131299175, 5);
-        sViewsWithIds.put(2131297909, 6);
+        sViewsWithIds.put(R.id.llRow2, 4);
+        sViewsWithIds.put(R.id.tv_amount, 5);
+        sViewsWithIds.put(R.id.formContainer, 6);
         sViewsWithIds.put(com.tencent.cloud.tuikit.roomkit.R.id.tv_tips, 7);
-        sViewsWithIds.put(2131299152, 8);
+        sViewsWithIds.put(R.id.tv_1, 8);
         sViewsWithIds.put(com.tencent.qcloud.tuikit.tuichatbotplugin.R.id.tv_change, 9);
-        sViewsWithIds.put(2131297768, 10);
-        sViewsWithIds.put(2131298584, 11);
-        sViewsWithIds.put(2131299356, 12);
-        sViewsWithIds.put(2131299547, 13);
-        sViewsWithIds.put(2131299154, 14);
-        sViewsWithIds.put(2131297769, 15);
-        sViewsWithIds.put(2131299155, 16);
-        sViewsWithIds.put(2131297192, 17);
-        sViewsWithIds.put(2131297807, 18);
-        sViewsWithIds.put(2131297893, 19);
-        sViewsWithIds.put(2131299495, 20);
-        sViewsWithIds.put(2131299234, 21);
-        sViewsWithIds.put(2131299156, 22);
-        sViewsWithIds.put(2131299440, 23);
+        sViewsWithIds.put(R.id.container, 10);
+        sViewsWithIds.put(R.id.rvList, 11);
+        sViewsWithIds.put(R.id.tv_level, 12);
+        sViewsWithIds.put(R.id.tvText11, 13);
+        sViewsWithIds.put(R.id.tv_2, 14);
+        sViewsWithIds.put(R.id.llRow1, 15);
+        sViewsWithIds.put(R.id.tv_3, 16);
+        sViewsWithIds.put(R.id.fl_01, 17);
+        sViewsWithIds.put(R.id.llRow3, 18);
+        sViewsWithIds.put(R.id.llPanel2, 19);
+        sViewsWithIds.put(R.id.tvText10, 20);
+        sViewsWithIds.put(R.id.tv_coupon, 21);
+        sViewsWithIds.put(R.id.tv_4, 22);
+        sViewsWithIds.put(R.id.tv_real_amount, 23);
         sViewsWithIds.put(R.id.tv_confirm, 24);
     }
     /**

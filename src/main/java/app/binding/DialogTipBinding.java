@@ -78,7 +78,7 @@ public final class DialogTipBinding implements ViewBinding {
   public static DialogTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the dialog root gets params from parent before any add.
-    View root = inflater.inflate(2131493303, parent, false);
+    View root = inflater.inflate(R.layout.dialog_tip, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -93,7 +93,7 @@ public final class DialogTipBinding implements ViewBinding {
     // Eight required views are checked in order; the first null stops the search and goes to the
     // error path.
     missingId: {
-      id = 2131297210;
+      id = R.id.fl_qr;
       // The generic lookup infers its result type from the variable, so a mismatched view type
       // fails with ClassCastException.
       ShapeFrameLayout shapeLayout = ViewBindings.findChildViewById(rootView, id);
@@ -101,7 +101,7 @@ public final class DialogTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297211;
+      id = R.id.fl_refresh;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
@@ -113,7 +113,7 @@ public final class DialogTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297652;
+      id = R.id.imageView_2;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class DialogTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299444;
+      id = R.id.tv_refresh;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131299458;
+      id = R.id.tv_request_login;
       TextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;

@@ -44,7 +44,7 @@ public final class DualLayoutBinding implements ViewBinding {
   public static DualLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added only on request, so bind sees a root not yet in any parent.
-    View root = inflater.inflate(2131493902, parent, false);
+    View root = inflater.inflate(R.layout.dual_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

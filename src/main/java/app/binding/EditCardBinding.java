@@ -98,7 +98,7 @@ public final class EditCardBinding implements ViewBinding {
 			@Nullable ViewGroup parent, boolean attachToParent) {
 		// Inflated detached, then added to parent only when attachToParent is true, which needs a
 		// non-null parent.
-		View root = inflater.inflate(2131493327, parent, false);
+		View root = inflater.inflate(R.layout.edit_card, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -112,7 +112,7 @@ public final class EditCardBinding implements ViewBinding {
 		missingId: {
 			// This id is the same resource number as the submit button in PasswordFormBinding; the
 			// two layouts share that view id.
-			id = 2131296846;
+			id = R.id.submitButton;
 			ThemeButton confirmButton = ViewBindings.findChildViewById(rootView, id);
 			if (confirmButton == null) {
 				break missingId;
@@ -124,43 +124,43 @@ public final class EditCardBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = 2131297416;
+			id = R.id.ic_close;
 			ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
 			if (iconOne == null) {
 				break missingId;
 			}
 
-			id = 2131297593;
+			id = R.id.iv_del_pic1;
 			ImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
 			if (iconTwo == null) {
 				break missingId;
 			}
 
-			id = 2131297594;
+			id = R.id.iv_del_pic2;
 			ImageView iconThree = ViewBindings.findChildViewById(rootView, id);
 			if (iconThree == null) {
 				break missingId;
 			}
 
-			id = 2131297595;
+			id = R.id.iv_del_pic3;
 			ImageView iconFour = ViewBindings.findChildViewById(rootView, id);
 			if (iconFour == null) {
 				break missingId;
 			}
 
-			id = 2131297642;
+			id = R.id.iv_pic1;
 			ImageView iconFive = ViewBindings.findChildViewById(rootView, id);
 			if (iconFive == null) {
 				break missingId;
 			}
 
-			id = 2131297643;
+			id = R.id.iv_pic2;
 			ImageView iconSix = ViewBindings.findChildViewById(rootView, id);
 			if (iconSix == null) {
 				break missingId;
 			}
 
-			id = 2131297644;
+			id = R.id.iv_pic3;
 			ImageView iconSeven = ViewBindings.findChildViewById(rootView, id);
 			if (iconSeven == null) {
 				break missingId;
@@ -178,7 +178,7 @@ public final class EditCardBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = 2131299120;
+			id = R.id.tv2;
 			TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
 			if (secondLabel == null) {
 				break missingId;

@@ -96,6 +96,6 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
   @Deprecated
   public static EditFormBinding2 inflate(LayoutInflater inflater, Object component) {
     // Always inflated with no parent and detached; attaching is left to the caller.
-    return ViewDataBinding.<EditFormBinding2>inflateInternal(inflater, 2131492897, null, false, component);
+    return ViewDataBinding.<EditFormBinding2>inflateInternal(inflater, R.layout.activity_apply_shop, null, false, component);
   }
 }

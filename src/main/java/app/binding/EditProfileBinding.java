@@ -75,7 +75,7 @@ public final class EditProfileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done manually below, so attachToParent
     // true with a null parent throws a NullPointerException.
-    View root = inflater.inflate(2131492916, parent, false);
+    View root = inflater.inflate(R.layout.edit_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,7 +91,7 @@ public final class EditProfileBinding implements ViewBinding {
     missingId: {
       // This uses the same raw id as the header button in LottieListBinding, so the lookup depends
       // on that id staying defined in this layout.
-      id = 2131296846;
+      id = R.id.submitButton;
       ShapeTextView saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;

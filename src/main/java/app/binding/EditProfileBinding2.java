@@ -85,7 +85,7 @@ public final class EditProfileBinding2 implements ViewBinding {
     public static EditProfileBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated detached; the attachToParent flag decides whether it is added to the parent.
-        View root = inflater.inflate(2131493003, parent, false);
+        View root = inflater.inflate(R.layout.edit_profile_2, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -98,7 +98,7 @@ public final class EditProfileBinding2 implements ViewBinding {
         // id is updated before each lookup so the failure names the exact missing view.
         int id;
         missingId: {
-            id = 2131297131;
+            id = R.id.inputText_2;
                     ShapeEditText inputText = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputText == null) {
                 break missingId;
@@ -110,13 +110,13 @@ public final class EditProfileBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131297768;
+            id = R.id.container;
                     LinearLayout main = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (main == null) {
                 break missingId;
             }
 
-            id = 2131298537;
+            id = R.id.headerLayout_4;
                     // This local named root is a child ShapeRelativeLayout, passed as
                     // headerLayout, not the binding root.
                     ShapeRelativeLayout root = (ShapeRelativeLayout) ViewBindings.findChildViewById(rootView, id);
@@ -124,7 +124,7 @@ public final class EditProfileBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131298927;
+            id = R.id.errorText;
                     ErrorTextView tvError = (ErrorTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvError == null) {
                 break missingId;
@@ -138,7 +138,7 @@ public final class EditProfileBinding2 implements ViewBinding {
                     // Binding the include also checks the title bar's own children.
                     TitleBarBinding titleBar = TitleBarBinding.bind(titleActionbar);
 
-            id = 2131299211;
+            id = R.id.tv_change_avatar;
                     ShapeTextView tvSave = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSave == null) {
                 break missingId;
@@ -152,7 +152,7 @@ public final class EditProfileBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299564;
+            id = R.id.tipsText;
                     TextView tvWords = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWords == null) {
                 break missingId;

@@ -56,7 +56,7 @@ public final class EmojiPanelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches by hand only when asked. A null parent with true throws at
     // addView.
-    View root = inflater.inflate(2131493420, parent, false);
+    View root = inflater.inflate(R.layout.emoji_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

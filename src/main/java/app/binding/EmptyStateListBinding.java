@@ -90,7 +90,7 @@ public final class EmptyStateListBinding implements ViewBinding {
             boolean attachToParent) {
         // Always inflates detached and then adds once if asked. A null parent with attachToParent
         // true fails at addView.
-        View root = inflater.inflate(2131493430, parent, false);
+        View root = inflater.inflate(R.layout.empty_state_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -105,7 +105,7 @@ public final class EmptyStateListBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = 2131296792;
+            id = R.id.emptyLayout;
             ConstraintLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
@@ -117,7 +117,7 @@ public final class EmptyStateListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131297858;
+            id = R.id.emptyContainer;
             LinearLayout emptyContainer = ViewBindings.findChildViewById(rootView, id);
             if (emptyContainer == null) {
                 break missingId;
@@ -129,7 +129,7 @@ public final class EmptyStateListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131298400;
+            id = R.id.refreshLayout_3;
             OverScrollRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
@@ -147,7 +147,7 @@ public final class EmptyStateListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299404;
+            id = R.id.tv_one_add;
             ShapeTextView actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;

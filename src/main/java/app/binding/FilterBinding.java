@@ -94,7 +94,7 @@ public final class FilterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then adds the root to the parent only when asked. A null parent with true
     // throws at addView.
-    View root = inflater.inflate(2131493323, parent, false);
+    View root = inflater.inflate(R.layout.filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

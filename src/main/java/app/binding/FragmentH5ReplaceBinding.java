@@ -32,26 +32,26 @@ public class FragmentH5ReplaceBinding extends ListPageBinding4 implements ClickH
         // Each entry maps a layout view id to its slot in the bindings array. Slots 9 to 28 are
         // views found by id, so the 29 passed to mapBindings must stay above the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297851, 9);
-        sViewsWithIds.put(2131297956, 10);
-        sViewsWithIds.put(2131298210, 11);
-        sViewsWithIds.put(2131299622, 12);
-        sViewsWithIds.put(2131299184, 13);
-        sViewsWithIds.put(2131299155, 14);
-        sViewsWithIds.put(2131299332, 15);
-        sViewsWithIds.put(2131298513, 16);
-        sViewsWithIds.put(2131297545, 17);
-        sViewsWithIds.put(2131299385, 18);
-        sViewsWithIds.put(2131299303, 19);
-        sViewsWithIds.put(2131297198, 20);
-        sViewsWithIds.put(2131298585, 21);
-        sViewsWithIds.put(2131298543, 22);
-        sViewsWithIds.put(2131297543, 23);
-        sViewsWithIds.put(2131299620, 24);
-        sViewsWithIds.put(2131299441, 25);
-        sViewsWithIds.put(2131298492, 26);
-        sViewsWithIds.put(2131297544, 27);
-        sViewsWithIds.put(2131299337, 28);
+        sViewsWithIds.put(R.id.shapeLayout, 9);
+        sViewsWithIds.put(R.id.titleText, 10);
+        sViewsWithIds.put(R.id.refreshLayout, 11);
+        sViewsWithIds.put(R.id.valueText7, 12);
+        sViewsWithIds.put(R.id.tv_award_title, 13);
+        sViewsWithIds.put(R.id.tv_3, 14);
+        sViewsWithIds.put(R.id.tv_income_title, 15);
+        sViewsWithIds.put(R.id.bottomLayout_4, 16);
+        sViewsWithIds.put(R.id.iv5, 17);
+        sViewsWithIds.put(R.id.tv_newcomer, 18);
+        sViewsWithIds.put(R.id.tv_get, 19);
+        sViewsWithIds.put(R.id.fl_content, 20);
+        sViewsWithIds.put(R.id.recyclerView_4, 21);
+        sViewsWithIds.put(R.id.footerLayout_3, 22);
+        sViewsWithIds.put(R.id.iv3, 23);
+        sViewsWithIds.put(R.id.valueText6, 24);
+        sViewsWithIds.put(R.id.tv_receive, 25);
+        sViewsWithIds.put(R.id.topLayout, 26);
+        sViewsWithIds.put(R.id.iv4, 27);
+        sViewsWithIds.put(R.id.tv_invite, 28);
     }
     // views
     @NonNull

@@ -28,19 +28,19 @@ public class FragmentRateBinding extends StatisticsTableBinding {
     // slots.
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.tv_rate, 1);
-    viewsWithIds.put(2131297416, 2);
-    viewsWithIds.put(2131299189, 3);
-    viewsWithIds.put(2131297095, 4);
-    viewsWithIds.put(2131299599, 5);
+    viewsWithIds.put(R.id.ic_close, 2);
+    viewsWithIds.put(R.id.tv_balance, 3);
+    viewsWithIds.put(R.id.accountInput, 4);
+    viewsWithIds.put(R.id.textView11, 5);
     viewsWithIds.put(R.id.tv1, 6);
-    viewsWithIds.put(2131299247, 7);
-    viewsWithIds.put(2131299120, 8);
-    viewsWithIds.put(2131299288, 9);
-    viewsWithIds.put(2131299123, 10);
-    viewsWithIds.put(2131299440, 11);
-    viewsWithIds.put(2131299129, 12);
-    viewsWithIds.put(2131299126, 13);
-    viewsWithIds.put(2131298939, 14);
+    viewsWithIds.put(R.id.tv_current_price, 7);
+    viewsWithIds.put(R.id.tv2, 8);
+    viewsWithIds.put(R.id.tv_fee, 9);
+    viewsWithIds.put(R.id.tv3, 10);
+    viewsWithIds.put(R.id.tv_real_amount, 11);
+    viewsWithIds.put(R.id.tv5, 12);
+    viewsWithIds.put(R.id.tv4, 13);
+    viewsWithIds.put(R.id.tableLayout, 14);
     viewsWithIds.put(R.id.btn_confirm, 15);
   }
 

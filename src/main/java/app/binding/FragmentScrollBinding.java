@@ -123,6 +123,6 @@ public abstract class FragmentScrollBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view bindings, this passes attachToRoot straight through, so the framework
     // attaches the view itself.
-    return ViewDataBinding.<FragmentScrollBinding>inflateInternal(inflater, 2131493436, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentScrollBinding>inflateInternal(inflater, R.layout.fragment_shop_funds, root, attachToRoot, component);
   }
 }

@@ -90,6 +90,6 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always inflates detached with a null parent, so root layout params from the XML are not
     // resolved against a container.
-    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, 2131492987, null, false, component);
+    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, R.layout.activity_shop_seach, null, false, component);
   }
 }

@@ -50,7 +50,7 @@ public final class FragmentWebBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated unattached so the parent's layout params apply. Passing attachToParent with a
         // null parent fails at addView.
-        View root = inflater.inflate(2131493441, parent, false);
+        View root = inflater.inflate(R.layout.fragment_web, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,19 +63,19 @@ public final class FragmentWebBinding implements ViewBinding {
         missingId: {
             // id is reassigned before each check. After a break it names the first missing view,
             // which the error message reports.
-            id = 2131296648;
+            id = R.id.backButton;
             ThemeButton themeButton = ViewBindings.findChildViewById(rootView, id);
             if (themeButton == null) {
                 break missingId;
             }
 
-            id = 2131297815;
+            id = R.id.linearLayout;
             LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131299881;
+            id = R.id.webView;
             ShopMainWebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;

@@ -63,7 +63,7 @@ public abstract class FrameContentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is neither attached to a parent nor given one, so layout params from a parent are
     // not applied.
-    return ViewDataBinding.<FrameContentBinding>inflateInternal(inflater, 2131492944, null, false, component);
+    return ViewDataBinding.<FrameContentBinding>inflateInternal(inflater, R.layout.activity_increase_store_funds2, null, false, component);
   }
 
 }

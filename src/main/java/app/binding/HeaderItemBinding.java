@@ -64,7 +64,7 @@ public final class HeaderItemBinding implements ViewBinding {
   public static HeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never inflates attached, so bind receives the header's own root.
-    View root = inflater.inflate(2131492949, parent, false);
+    View root = inflater.inflate(R.layout.header_item, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -77,13 +77,13 @@ public final class HeaderItemBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its resource name.
     int id;
     missingId: {
-      id = 2131296660;
+      id = R.id.btnProfileAddMedia;
       ShapeTextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131297619;
+      id = R.id.iv_img;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;

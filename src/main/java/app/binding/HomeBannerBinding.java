@@ -70,7 +70,7 @@ public final class HomeBannerBinding  implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root is always what bind receives; attaching happens only
     // when asked.
-    View root = inflater.inflate(2131493423, parent, false);
+    View root = inflater.inflate(R.layout.home_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,13 +84,13 @@ public final class HomeBannerBinding  implements ViewBinding {
     // On a break, id still holds the value of the lookup that failed, which the message below
     // resolves to a name.
     missingId: {
-      id = 2131296474;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = 2131297848;
+      id = R.id._toolbar;
       // The toolbar is looked up as a plain View because it is an included layout; its own binding
       // then resolves its children.
       View _toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -101,31 +101,31 @@ public final class HomeBannerBinding  implements ViewBinding {
       // layout is absent.
       ItemInfoBinding toolbar = ItemInfoBinding.bind(_toolbar);
 
-      id = 2131297849;
+      id = R.id.layoutMain;
       LinearLayout sectionOne = ViewBindings.findChildViewById(rootView, id);
       if (sectionOne == null) {
         break missingId;
       }
 
-      id = 2131297860;
+      id = R.id.sectionTwo;
       LinearLayout sectionTwo = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwo == null) {
         break missingId;
       }
 
-      id = 2131297875;
+      id = R.id.sectionThree;
       LinearLayout sectionThree = ViewBindings.findChildViewById(rootView, id);
       if (sectionThree == null) {
         break missingId;
       }
 
-      id = 2131299362;
+      id = R.id.tv_login;
       ThemeButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131299815;
+      id = R.id.videoList;
       VideoListView videoList = ViewBindings.findChildViewById(rootView, id);
       if (videoList == null) {
         break missingId;

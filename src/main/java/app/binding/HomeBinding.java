@@ -121,7 +121,7 @@ public final class HomeBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated unattached so bind receives the layout root; when attachToParent is true,
         // parent must not be null.
-        View root = inflater.inflate(2131493557, parent, false);
+        View root = inflater.inflate(R.layout.home, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -195,7 +195,7 @@ public final class HomeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131298539;
+            id = R.id.layoutFooter;
             RelativeLayout overlayLayout = ViewBindings.findChildViewById(rootView, id);
             if (overlayLayout == null) {
                 break missingId;

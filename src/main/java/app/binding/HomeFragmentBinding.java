@@ -162,6 +162,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public static HomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates this layout by its resource id and hands back the binding the data binding
         // runtime builds for it. Changing the id to a layout of another shape breaks that cast.
-        return ViewDataBinding.<HomeFragmentBinding>inflateInternal(inflater, 2131493437, root, attachToRoot, component);
+        return ViewDataBinding.<HomeFragmentBinding>inflateInternal(inflater, R.layout.fragment_shop_main, root, attachToRoot, component);
     }
 }

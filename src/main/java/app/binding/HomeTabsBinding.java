@@ -66,6 +66,6 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
 	public static HomeTabsBinding inflate(@NonNull LayoutInflater inflater, Object _bindingComponent) {
 		// The layout id is a fixed resource number; it has to match the layout this binding was
 		// generated for.
-		return ViewDataBinding.<HomeTabsBinding>inflateInternal(inflater, 2131492915, null, false, _bindingComponent);
+		return ViewDataBinding.<HomeTabsBinding>inflateInternal(inflater, R.layout.activity_deposit_and_withdrawal_of_principal, null, false, _bindingComponent);
 	}
 }

@@ -36,7 +36,7 @@ public final class HorizontalListBinding implements ViewBinding {
    */
   public static HorizontalListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493024, parent, false);
+    View root = inflater.inflate(R.layout.horizontal_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -47,7 +47,7 @@ public final class HorizontalListBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported
     int id;
     missingId: {
-      id = 2131298510;
+      id = R.id.recyclerView;
       HorizontalRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class IconListItemBinding implements ViewBinding {
     public static IconListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated detached; added to the parent only when attachToParent is true.
-        View root = inflater.inflate(2131493294, parent, false);
+        View root = inflater.inflate(R.layout.icon_list_item, parent, false);
         if (attachToParent) {
             // parent must be non-null when attaching.
             parent.addView(root);
@@ -73,7 +73,7 @@ public final class IconListItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131298563;
+            id = R.id.primaryList;
                     ShapeRecyclerView recyclerView = (ShapeRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -29,7 +29,7 @@ public final class ImageBinding implements ViewBinding {
     @NonNull
     public static ImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131493886, parent, false);
+        View root = inflater.inflate(R.layout.image, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -50,6 +50,6 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     @Deprecated
     public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // When attachToParent is true, parent must not be null.
-        return ViewDataBinding.inflateInternal(inflater, 2131493529, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_earnings, parent, attachToParent, component);
     }
 }

@@ -37,7 +37,7 @@ public final class ImageTextBinding2 implements ViewBinding {
                                             boolean attachToParent) {
         // Inflation always passes false for attach, because the view is added below only when
         // asked; parent must be non-null if attachToParent is true.
-        View root = inflater.inflate(2131493015, parent, false);
+        View root = inflater.inflate(R.layout.image_text_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,10 +49,10 @@ public final class ImageTextBinding2 implements ViewBinding {
         // On any missing view, control leaves this block with id holding the view that failed.
         missingId:
         {
-            id = 2131297548;
+            id = R.id.ivArrow;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage != null) {
-                id = 2131299140;
+                id = R.id.tvName;
                 TextView labelText = ViewBindings.findChildViewById(rootView, id);
                 if (labelText != null) {
                     // Assumes the layout root is a ConstraintLayout; any other root fails with

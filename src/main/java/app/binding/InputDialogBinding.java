@@ -61,7 +61,7 @@ public final class InputDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params during inflation; attaching is done by hand below so
     // bind gets the layout root.
-    View root = inflater.inflate(2131493446, parent, false);
+    View root = inflater.inflate(R.layout.input_dialog, parent, false);
     // If attachToParent is true the parent must not be null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -76,19 +76,19 @@ public final class InputDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose id is kept for the
     // message.
     missingId: {
-      id = 2131297095;
+      id = R.id.accountInput;
       EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = 2131299152;
+      id = R.id.tv_1;
       TextView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
-      id = 2131299189;
+      id = R.id.tv_balance;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

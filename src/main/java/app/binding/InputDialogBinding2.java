@@ -85,7 +85,7 @@ public final class InputDialogBinding2 implements ViewBinding {
             boolean attachToParent) {
         // Inflates with attach false even when attaching, so the returned view is always the
         // layout root rather than the parent, and bind can cast it.
-        View root = inflater.inflate(2131493337, parent, false);
+        View root = inflater.inflate(R.layout.input_dialog_2, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must not be null or this throws.
             parent.addView(root);
@@ -98,7 +98,7 @@ public final class InputDialogBinding2 implements ViewBinding {
         // The first missing child breaks out of the block so that its id is reported.
         int id;
         missingId: {
-            id = 2131296638;
+            id = R.id.btnAction;
             ThemeButton confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
@@ -110,7 +110,7 @@ public final class InputDialogBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131297416;
+            id = R.id.ic_close;
             ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;

@@ -66,7 +66,7 @@ public final class InputDialogBinding3 implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Because attach is always false here, a null parent is fine unless attachToParent is
         // true.
-        View root = inflater.inflate(2131493411, parent, false);
+        View root = inflater.inflate(R.layout.input_dialog_3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,19 +79,19 @@ public final class InputDialogBinding3 implements ViewBinding {
         // Each lookup breaks out on the first null, leaving id set to the missing view for the
         // message below.
         missingId: {
-            id = 2131297095;
+            id = R.id.accountInput;
             EditText inputEdit = ViewBindings.findChildViewById(rootView, id);
             if (inputEdit == null) {
                 break missingId;
             }
 
-            id = 2131299152;
+            id = R.id.tv_1;
             TextView leftText = ViewBindings.findChildViewById(rootView, id);
             if (leftText == null) {
                 break missingId;
             }
 
-            id = 2131299189;
+            id = R.id.tv_balance;
             TextView rightText = ViewBindings.findChildViewById(rootView, id);
             if (rightText == null) {
                 break missingId;

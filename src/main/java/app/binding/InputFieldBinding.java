@@ -80,7 +80,7 @@ public final class InputFieldBinding implements ViewBinding {
                                 // A numeric resource id is used here instead of an R constant. The
                                 // lookup above relies on this value naming the same view as
                                 // R.id.tv_wallet_url_tips.
-                                id = 2131299564;
+                                id = R.id.tipsText;
                             } else {
                                 id = com.tencent.cloud.tuikit.roomkit.R.id.tv_tips;
                             }

@@ -93,6 +93,6 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attach. The generated component decides which concrete
     // subclass gets built for the layout.
-    return ViewDataBinding.<InputFormBinding2>inflateInternal(inflater, 2131493014, null, false, component);
+    return ViewDataBinding.<InputFormBinding2>inflateInternal(inflater, R.layout.activity_yu_transfer, null, false, component);
   }
 }

@@ -57,7 +57,7 @@ public final class ItemAvatarBinding implements ViewBinding {
   public static ItemAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates detached first so adding to parent stays under attachToParent's control.
-    View root = inflater.inflate(2131493029, parent, false);
+    View root = inflater.inflate(R.layout.item_avatar, parent, false);
     if (attachToParent) {
       // Throws if parent is null while attachToParent is true.
       parent.addView(root);
@@ -76,13 +76,13 @@ public final class ItemAvatarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299175;
+      id = R.id.tv_amount;
       TextView extraText = ViewBindings.findChildViewById(rootView, id);
       if (extraText == null) {
         break missingId;
       }
 
-      id = 2131299305;
+      id = R.id.tv_good;
       TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;

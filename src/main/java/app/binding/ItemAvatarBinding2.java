@@ -70,7 +70,7 @@ public final class ItemAvatarBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the root is always returned itself, then adds it by hand; with
     // attachToParent true a null parent would throw here.
-    View root = inflater.inflate(2131493546, parent, false);
+    View root = inflater.inflate(R.layout.item_avatar_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,7 +104,7 @@ public final class ItemAvatarBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299138;
+      id = R.id.tvIn;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ItemContactBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for correct layout params but adds the view only when attachToParent
     // is true.
-    View root = inflater.inflate(2131493006, parent, false);
+    View root = inflater.inflate(R.layout.item_contact, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true, or this throws.
       parent.addView(root);
@@ -98,25 +98,25 @@ public final class ItemContactBinding implements ViewBinding {
     // Lookups run in field order; breaking out on the first null skips the rest and goes to the
     // error path.
     missingId: {
-      id = 2131297602;
+      id = R.id.iv_email;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131297788;
+      id = R.id.layoutAccount;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = 2131297814;
+      id = R.id.layoutPassword;
       LinearLayout middleLayout = ViewBindings.findChildViewById(rootView, id);
       if (middleLayout == null) {
         break missingId;
       }
 
-      id = 2131298536;
+      id = R.id.bottomLayout_5;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
@@ -131,13 +131,13 @@ public final class ItemContactBinding implements ViewBinding {
       // The included title bar gets its own binding, which checks its own child views in turn.
       TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
 
-      id = 2131299147;
+      id = R.id.tv_01;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131299192;
+      id = R.id.tv_birthday;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
@@ -149,7 +149,7 @@ public final class ItemContactBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299413;
+      id = R.id.tv_phone;
       TextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;

@@ -50,7 +50,7 @@ public final class ItemCoverBinding implements ViewBinding {
     public static ItemCoverBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                            boolean attachToParent) {
         // Attaching is done by hand after inflation, so bind always gets the inflated root itself.
-        View root = inflater.inflate(2131493044, parent, false);
+        View root = inflater.inflate(R.layout.item_cover, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,7 +66,7 @@ public final class ItemCoverBinding implements ViewBinding {
             id = R.id.iv_cover;
             ImageView coverView = ViewBindings.findChildViewById(rootView, id);
             if (coverView != null) {
-                id = 2131298798;
+                id = R.id.badgeButton;
                 ShapeTextView actionButton = ViewBindings.findChildViewById(rootView, id);
                 if (actionButton != null) {
                     // Some ids come from other modules' R classes. This works only while those ids
@@ -77,7 +77,7 @@ public final class ItemCoverBinding implements ViewBinding {
                         id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_name;
                         TextView nameView = ViewBindings.findChildViewById(rootView, id);
                         if (nameView != null) {
-                            id = 2131299596;
+                            id = R.id.priceText;
                             TextView priceView = ViewBindings.findChildViewById(rootView, id);
                             if (priceView != null) {
                                 id = com.tencent.qcloud.tuikit.tuichat.R.id.view_line;

@@ -54,7 +54,7 @@ public final class ItemDescBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflates against the parent for layout params but never attaches there; attachment is done
     // explicitly so bind sees this item's own root.
-    View root = inflater.inflate(2131493018, parent, false);
+    View root = inflater.inflate(R.layout.item_desc, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class ItemDescBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; the id kept at that point
     // goes into the exception message.
     missingId: {
-      id = 2131297601;
+      id = R.id.iv_edit;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297618;
+      id = R.id.iv_image;
       ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;

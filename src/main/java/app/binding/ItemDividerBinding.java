@@ -76,7 +76,7 @@ public final class ItemDividerBinding implements ViewBinding {
   public static ItemDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then attaches only when attachToParent is set.
-    View root = inflater.inflate(2131493532, parent, false);
+    View root = inflater.inflate(R.layout.item_divider, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -110,7 +110,7 @@ public final class ItemDividerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297765;
+      id = R.id.bottomLayout;
       LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
@@ -122,25 +122,25 @@ public final class ItemDividerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299120;
+      id = R.id.tv2;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131299123;
+      id = R.id.tv3;
       TextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = 2131299126;
+      id = R.id.tv4;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131299129;
+      id = R.id.tv5;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ItemIconTextBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attach false and adds manually, so the root gets the parent's
         // layout params while bind still receives the item root.
-        View root = inflater.inflate(2131493038, parent, false);
+        View root = inflater.inflate(R.layout.item_icon_text, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws a NullPointerException here.
             parent.addView(root);

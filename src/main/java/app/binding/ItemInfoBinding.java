@@ -55,31 +55,31 @@ public final class ItemInfoBinding implements ViewBinding {
     // Checks run in field order and stop at the first null; the thrown message names that view's
     // resource.
     missingId: {
-      id = 2131299206;
+      id = R.id.tv_cancel_download;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131299267;
+      id = R.id.tv_download_complete;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = 2131299269;
+      id = R.id.tv_download_status;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
 
-      id = 2131299773;
+      id = R.id.v1;
       View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
-      id = 2131299774;
+      id = R.id.v2;
       View v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ItemSelectableBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is always inflated unattached and then added by hand. This means a null parent
         // is only valid when attachToParent is false.
-        View root = inflater.inflate(2131493033, parent, false);
+        View root = inflater.inflate(R.layout.item_selectable, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

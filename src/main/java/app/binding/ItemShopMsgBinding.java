@@ -32,31 +32,31 @@ public class ItemShopMsgBinding extends DialogBinding  {
         // Maps each view id to its slot in the array built by mapBindings. The numbers must match
         // the indices read in the constructor. Slots 0 and 1 have no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298358, 2);
-        sViewsWithIds.put(2131296791, 3);
-        sViewsWithIds.put(2131297900, 4);
+        sViewsWithIds.put(R.id.selectRadio, 2);
+        sViewsWithIds.put(R.id.base, 3);
+        sViewsWithIds.put(R.id.dialogLayout, 4);
         sViewsWithIds.put(R.id.iv_avatar, 5);
-        sViewsWithIds.put(2131299527, 6);
+        sViewsWithIds.put(R.id.extraText, 6);
         sViewsWithIds.put(R.id.tv_time, 7);
-        sViewsWithIds.put(2131297627, 8);
-        sViewsWithIds.put(2131296788, 9);
+        sViewsWithIds.put(R.id.iv_main, 8);
+        sViewsWithIds.put(R.id.bottomPanel, 9);
         sViewsWithIds.put(com.tencent.cloud.tuikit.roomkit.R.id.tv_tips, 10);
         sViewsWithIds.put(R.id.tv1, 11);
-        sViewsWithIds.put(2131299349, 12);
-        sViewsWithIds.put(2131299432, 13);
-        sViewsWithIds.put(2131299120, 14);
-        sViewsWithIds.put(2131299175, 15);
-        sViewsWithIds.put(2131297777, 16);
-        sViewsWithIds.put(2131299377, 17);
-        sViewsWithIds.put(2131299165, 18);
-        sViewsWithIds.put(2131297778, 19);
-        sViewsWithIds.put(2131299406, 20);
-        sViewsWithIds.put(2131299237, 21);
+        sViewsWithIds.put(R.id.tv_label, 12);
+        sViewsWithIds.put(R.id.tv_price, 13);
+        sViewsWithIds.put(R.id.tv2, 14);
+        sViewsWithIds.put(R.id.tv_amount, 15);
+        sViewsWithIds.put(R.id.centerPanel, 16);
+        sViewsWithIds.put(R.id.tv_more_action, 17);
+        sViewsWithIds.put(R.id.tv_action, 18);
+        sViewsWithIds.put(R.id.rightPanel, 19);
+        sViewsWithIds.put(R.id.tv_order_type, 20);
+        sViewsWithIds.put(R.id.tv_create_time, 21);
         sViewsWithIds.put(R.id.divider, 22);
         sViewsWithIds.put(R.id.ll1, 23);
-        sViewsWithIds.put(2131299438, 24);
-        sViewsWithIds.put(2131299476, 25);
-        sViewsWithIds.put(2131299506, 26);
+        sViewsWithIds.put(R.id.tv_purchase, 24);
+        sViewsWithIds.put(R.id.tv_salePrice, 25);
+        sViewsWithIds.put(R.id.tvUnit, 26);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

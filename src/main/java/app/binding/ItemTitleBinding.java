@@ -54,7 +54,7 @@ public final class ItemTitleBinding implements ViewBinding {
   public static ItemTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for layout params without attaching yet.
-    View root = inflater.inflate(2131493339, parent, false);
+    View root = inflater.inflate(R.layout.item_title, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -67,13 +67,13 @@ public final class ItemTitleBinding implements ViewBinding {
     // Keeps the id of the lookup in progress so the error names the missing view.
     int id;
     missingId: {
-      id = 2131296815;
+      id = R.id.coverImage;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131298578;
+      id = R.id.listView;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

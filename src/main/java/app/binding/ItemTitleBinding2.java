@@ -60,7 +60,7 @@ public final class ItemTitleBinding2 implements ViewBinding {
     public static ItemTitleBinding2 inflate2(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind always receives the item root rather than the parent.
-        View root = inflater.inflate(2131493349, parent, false);
+        View root = inflater.inflate(R.layout.item_title_2, parent, false);
         if (attachToParent) {
             // Requires a non-null parent when attachToParent is true.
             parent.addView(root);
@@ -80,13 +80,13 @@ public final class ItemTitleBinding2 implements ViewBinding {
 
             // Raw numeric ids tie this class to one build's generated resource table; regenerating
             // ids without updating them breaks bind.
-            id = 2131297856;
+            id = R.id.headerButtonLayout;
             ShapeLinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131299387;
+            id = R.id.tv_next_task;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;

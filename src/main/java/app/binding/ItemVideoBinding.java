@@ -74,7 +74,7 @@ public final class ItemVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is false here so the layout params come from parent without adding it; the
     // view is added by hand below.
-    View root = inflater.inflate(2131493025, parent, false);
+    View root = inflater.inflate(R.layout.item_video, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true, or this throws.
       parent.addView(root);
@@ -124,13 +124,13 @@ public final class ItemVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299352;
+      id = R.id.tv_last;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131299417;
+      id = R.id.tv_pinned;
       ShapeTextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class LineNameItemBinding implements ViewBinding {
   public static LineNameItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so a RecyclerView or list can attach it itself.
-    View root = inflater.inflate(2131493026, parent, false);
+    View root = inflater.inflate(R.layout.line_name_item, parent, false);
     // When true, the parent must not be null.
     if (attachToParent) {
       parent.addView(root);
@@ -70,7 +70,7 @@ public final class LineNameItemBinding implements ViewBinding {
     // Each lookup keeps its id so a missing child can be reported by resource name.
     int id;
     missingId: {
-      id = 2131296982;
+      id = R.id.itemName;
       TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class LineNameItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297930;
+      id = R.id.tvLeft;
       TextView subValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subValueText == null) {
         break missingId;
       }
 
-      id = 2131297931;
+      id = R.id.tvRight;
       TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

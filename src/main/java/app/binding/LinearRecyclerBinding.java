@@ -48,7 +48,7 @@ public final class LinearRecyclerBinding implements ViewBinding {
     public static LinearRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated detached; it is added to the parent only when requested.
-        View root = inflater.inflate(2131492981, parent, false);
+        View root = inflater.inflate(R.layout.linear_recycler, parent, false);
         if (attachToParent) {
             // parent must be non-null if attachToParent is true.
             parent.addView(root);

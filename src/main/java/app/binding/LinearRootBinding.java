@@ -41,7 +41,7 @@ public final class LinearRootBinding implements ViewBinding {
     ) {
         // The view is always inflated detached and added afterwards if asked. If attachToParent is
         // true, parent must not be null, or addView throws NullPointerException.
-        View root = inflater.inflate(2131493032, parent, false);
+        View root = inflater.inflate(R.layout.linear_root, parent, false);
 
         if (attachToParent) {
             parent.addView(root);

@@ -50,7 +50,7 @@ public final class ListActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params come from the parent while the add stays under
     // attachToParent.
-    View root = inflater.inflate(2131492959, parent, false);
+    View root = inflater.inflate(R.layout.list_activity, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException when attachToParent is true but parent is null, so the flag
       // needs a parent.

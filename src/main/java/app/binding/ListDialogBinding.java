@@ -58,7 +58,7 @@ public final class ListDialogBinding implements ViewBinding {
   @NonNull
   public static ListDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493336, parent, false);
+    View root = inflater.inflate(R.layout.list_dialog, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true.
       parent.addView(root);
@@ -83,7 +83,7 @@ public final class ListDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298794;
+      id = R.id.loginButton;
       ShapeTextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;

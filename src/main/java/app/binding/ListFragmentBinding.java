@@ -152,6 +152,6 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
   public static ListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the caller adds the root to its container.
-    return ViewDataBinding.<ListFragmentBinding>inflateInternal(inflater, 2131492947, null, false, component);
+    return ViewDataBinding.<ListFragmentBinding>inflateInternal(inflater, R.layout.activity_investment_amount, null, false, component);
   }
 }

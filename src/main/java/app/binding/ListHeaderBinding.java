@@ -73,6 +73,6 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Inflates without a parent and without attaching, so layout params from a parent are not
         // applied; the caller must add the root itself.
-        return ViewDataBinding.<ListHeaderBinding>inflateInternal(inflater, 2131492969, null, false, component);
+        return ViewDataBinding.<ListHeaderBinding>inflateInternal(inflater, R.layout.activity_recently_login, null, false, component);
     }
 }

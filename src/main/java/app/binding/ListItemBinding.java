@@ -75,7 +75,7 @@ public final class ListItemBinding implements ViewBinding {
     // come from parent, and it is added by hand afterwards. Passing true here would return the
     // parent instead of the row, and the cast in bind() would fail. When attachToParent is true,
     // parent must be non-null or addView throws.
-    View root = inflater.inflate(2131493524, parent, false);
+    View root = inflater.inflate(R.layout.list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

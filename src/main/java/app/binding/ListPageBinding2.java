@@ -107,6 +107,6 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
         @Nullable Object component) {
         // The layout is inflated with no parent and is not attached, so the caller must add the
         // root view to a hierarchy.
-        return ViewDataBinding.<ListPageBinding2>inflateInternal(inflater, 2131492989, null, false, component);
+        return ViewDataBinding.<ListPageBinding2>inflateInternal(inflater, R.layout.activity_shop_update, null, false, component);
     }
 }

@@ -57,6 +57,6 @@ public abstract class ListPageBinding3 extends ViewDataBinding {
     public static ListPageBinding3 inflateWith(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the root view to a
         // hierarchy itself.
-        return ViewDataBinding.<ListPageBinding3>inflateInternal(layoutInflater, 2131493438, null, false, bindingComponent);
+        return ViewDataBinding.<ListPageBinding3>inflateInternal(layoutInflater, R.layout.fragment_shop_select_car, null, false, bindingComponent);
     }
 }

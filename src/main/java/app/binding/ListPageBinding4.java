@@ -161,6 +161,6 @@ public abstract class ListPageBinding4 extends ViewDataBinding {
     public static ListPageBinding4 inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When root is null, attachToRoot must be false; otherwise inflation fails.
-        return ViewDataBinding.<ListPageBinding4>inflateInternal(inflater, 2131493419, root, attachToRoot, component);
+        return ViewDataBinding.<ListPageBinding4>inflateInternal(inflater, R.layout.fragment_h5_replace, root, attachToRoot, component);
     }
 }

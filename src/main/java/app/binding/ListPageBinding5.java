@@ -74,7 +74,7 @@ public final class ListPageBinding5 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand when attachToParent is true. A null parent with true
     // throws at addView.
-    View root = inflater.inflate(2131492995, parent, false);
+    View root = inflater.inflate(R.layout.list_page_5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,7 +88,7 @@ public final class ListPageBinding5 implements ViewBinding {
     // found.
     missingId: {
       // Raw numeric id, used as it stands. It must match the id compiled into this layout.
-      id = 2131297858;
+      id = R.id.emptyContainer;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

@@ -150,7 +150,7 @@ public final class ListScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot set to false even when a parent is given. The parent is then used
     // only for layout params, and attaching is done below.
-    View root = inflater.inflate(2131493427, parent, false);
+    View root = inflater.inflate(R.layout.list_screen, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {

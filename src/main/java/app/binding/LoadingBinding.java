@@ -47,7 +47,7 @@ public final class LoadingBinding implements ViewBinding {
             LayoutInflater inflater,
             ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131493523, parent, false);
+        View root = inflater.inflate(R.layout.loading, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,7 +68,7 @@ public final class LoadingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299393;
+            id = R.id.tv_no_more;
             TextView loadingText = ViewBindings.findChildViewById(rootView, id);
             if (loadingText == null) {
                 break missingId;

@@ -43,7 +43,7 @@ public final class LoadingBinding2 implements ViewBinding {
   public static LoadingBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached so the layout keeps its own root, which bind then checks and casts.
-    View root = inflater.inflate(2131493522, parent, false);
+    View root = inflater.inflate(R.layout.loading_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,19 +64,19 @@ public final class LoadingBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299324;
+      id = R.id.tv_hide;
       TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
-      id = 2131299376;
+      id = R.id.tv_more;
       TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
-      id = 2131299764;
+      id = R.id.divider_2;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class LoadingBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and then added, so bind() always receives the layout root;
     // attaching needs a non-null parent.
-    View root = inflater.inflate(2131493890, parent, false);
+    View root = inflater.inflate(R.layout.loading_3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

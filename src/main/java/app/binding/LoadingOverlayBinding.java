@@ -49,7 +49,7 @@ public final class LoadingOverlayBinding implements ViewBinding {
   public static LoadingOverlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is false here so the layout params come from parent without adding it.
-    View root = inflater.inflate(2131493528, parent, false);
+    View root = inflater.inflate(R.layout.loading_overlay, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true.
       parent.addView(root);

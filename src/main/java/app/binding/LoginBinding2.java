@@ -45,7 +45,7 @@ public abstract class LoginBinding2 extends ViewDataBinding {
     @Deprecated
     public static LoginBinding2 inflateWithComponent(LayoutInflater inflater, Object bindingComponent) {
         // No parent and no attach: the caller must add the root to a container itself.
-        return ViewDataBinding.inflateInternal(inflater, 2131493443,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_out,
                 null, false, bindingComponent);
     }
 

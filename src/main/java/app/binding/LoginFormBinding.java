@@ -71,7 +71,7 @@ public final class LoginFormBinding implements ViewBinding {
   public static LoginFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind() runs on the same detached-or-added root in both cases.
-    View root = inflater.inflate(2131493413, parent, false);
+    View root = inflater.inflate(R.layout.login_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +85,7 @@ public final class LoginFormBinding implements ViewBinding {
     // Lookups stop at the first null, so later missing views go unreported until the earlier one
     // is present.
     missingId: {
-      id = 2131296846;
+      id = R.id.submitButton;
       // The found view is cast to the declared field type; a view of another class at this id
       // throws ClassCastException.
       ThemeButton submitButton = ViewBindings.findChildViewById(rootView, id);
@@ -93,31 +93,31 @@ public final class LoginFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297090;
+      id = R.id.phoneInput;
       EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
-      id = 2131297093;
+      id = R.id.codeInput;
       EditText codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
-      id = 2131298673;
+      id = R.id.countdownView;
       CountdownTextView countdownView = ViewBindings.findChildViewById(rootView, id);
       if (countdownView == null) {
         break missingId;
       }
 
-      id = 2131298927;
+      id = R.id.errorText;
       ErrorTextView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = 2131299345;
+      id = R.id.tv_jump;
       TextView hintView = ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;

@@ -134,7 +134,7 @@ public final class LoginFormBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and then added by hand, so bind() always receives the layout
     // root rather than the parent.
-    View root = inflater.inflate(2131492971, parent, false);
+    View root = inflater.inflate(R.layout.login_form_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

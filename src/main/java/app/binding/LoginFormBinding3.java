@@ -150,5 +150,5 @@ public abstract class LoginFormBinding3 extends ViewDataBinding {
         // Inflates with no parent and attachToRoot false, so the caller must add the root view
         // itself. The cast succeeds only if the layout's generated binding class extends
         // LoginFormBinding3.
-        return (LoginFormBinding3) ViewDataBinding.inflateInternal(inflater, 2131493012, null, false, component);
+        return (LoginFormBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdrawal, null, false, component);
     }}

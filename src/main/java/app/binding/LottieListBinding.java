@@ -83,7 +83,7 @@ public final class LottieListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and then adds the view itself. A null parent with attachToParent
     // true throws a NullPointerException.
-    View root = inflater.inflate(2131493898, parent, false);
+    View root = inflater.inflate(R.layout.lottie_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,7 +99,7 @@ public final class LottieListBinding implements ViewBinding {
     missingId: {
       // This id is a raw number rather than an R reference. EditProfileBinding uses the same
       // number for its save button, so the two layouts share that id.
-      id = 2131296846;
+      id = R.id.submitButton;
       ShapeTextView headerButton = ViewBindings.findChildViewById(rootView, id);
       if (headerButton == null) {
         break missingId;

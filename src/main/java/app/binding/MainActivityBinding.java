@@ -69,6 +69,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // inflateInternal returns the generated subclass for this layout id; the root is left
     // unattached with no parent.
-    return ViewDataBinding.<MainActivityBinding>inflateInternal(inflater, 2131493439, null, false, component);
+    return ViewDataBinding.<MainActivityBinding>inflateInternal(inflater, R.layout.fragment_shop_square, null, false, component);
   }
 }

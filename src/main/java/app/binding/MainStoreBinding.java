@@ -102,7 +102,7 @@ public abstract class MainStoreBinding extends ViewDataBinding {
     @Deprecated
     public static MainStoreBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflated detached; the caller attaches the root.
-        return (MainStoreBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492900, null, false, obj);
+        return (MainStoreBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_base_account, null, false, obj);
     }
 
     /**

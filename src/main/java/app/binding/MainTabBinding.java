@@ -30,8 +30,8 @@ public class MainTabBinding extends HomeTabsBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, which is why
         // seven slots are requested below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298983, 1);
-        sViewsWithIds.put(2131297724, 2);
+        sViewsWithIds.put(R.id.rootbg, 1);
+        sViewsWithIds.put(R.id.headerLayout_2, 2);
         sViewsWithIds.put(R.id.iv_close, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
         sViewsWithIds.put(com.aliyun.alivcsolution.R.id.tab_layout, 5);

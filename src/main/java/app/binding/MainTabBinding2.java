@@ -85,7 +85,7 @@ public final class MainTabBinding2 implements ViewBinding {
   public static MainTabBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true, or addView throws.
-    View root = inflater.inflate(2131492953, parent, false);
+    View root = inflater.inflate(R.layout.main_tab_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,56 +98,56 @@ public final class MainTabBinding2 implements ViewBinding {
     missingId: {
       // These ids are plain integers and are not resolved through R. They must match the ids in
       // the inflated layout, or the lookup fails with the missing-view error.
-      id = 2131297705;
+      id = R.id.animationView;
       LottieAnimationView homeIcon = ViewBindings.findChildViewById(rootView, id);
       if (homeIcon == null) {
         break missingId;
       }
 
-      id = 2131297819;
+      id = R.id.likeLayout;
       LinearLayout tabHome = ViewBindings.findChildViewById(rootView, id);
       if (tabHome == null) {
         break missingId;
       }
 
-      id = 2131297827;
+      id = R.id.tabMessage;
       LinearLayout tabMessage = ViewBindings.findChildViewById(rootView, id);
       if (tabMessage == null) {
         break missingId;
       }
 
-      id = 2131297828;
+      id = R.id.tabMine;
       LinearLayout tabMine = ViewBindings.findChildViewById(rootView, id);
       if (tabMine == null) {
         break missingId;
       }
 
-      id = 2131297936;
+      id = R.id.loadingAnimation;
       LottieAnimationView tabIconOne = ViewBindings.findChildViewById(rootView, id);
       if (tabIconOne == null) {
         break missingId;
       }
 
-      id = 2131297937;
+      id = R.id.tabIconTwo;
       // The local tabIconTow is stored in the field tabIconTwo.
       LottieAnimationView tabIconTow = ViewBindings.findChildViewById(rootView, id);
       if (tabIconTow == null) {
         break missingId;
       }
 
-      id = 2131298829;
+      id = R.id.tabLayout;
       MainTabConstraintLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131299287;
+      id = R.id.tv_fast_forward_txt;
       TextView tabText = ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;
       }
 
-      id = 2131299867;
+      id = R.id.pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;

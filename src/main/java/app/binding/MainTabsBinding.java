@@ -59,6 +59,6 @@ public abstract class MainTabsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Deprecated form that takes an explicit binding component; the layout is inflated with no
     // parent and not attached.
-    return (MainTabsBinding) ViewDataBinding.inflateInternal(inflater, 2131493000, null, false, component);
+    return (MainTabsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_topup, null, false, component);
   }
 }

@@ -122,6 +122,6 @@ public abstract class MainTabsBinding2 extends ViewDataBinding {
             @NonNull Object bindingComponent) {
         // The int is the layout resource id for this binding; it must stay in step with the
         // generated R value, since a rename or reorder of resources changes it.
-        return ViewDataBinding.<MainTabsBinding2>inflateInternal(inflater, 2131493409, null, false, bindingComponent);
+        return ViewDataBinding.<MainTabsBinding2>inflateInternal(inflater, R.layout.fragment_available, null, false, bindingComponent);
     }
 }

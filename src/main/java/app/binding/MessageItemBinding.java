@@ -55,7 +55,7 @@ public final class MessageItemBinding implements ViewBinding {
         int i = R.id.content;
         TextView content = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (content != null) {
-            i = 2131297520;
+            i = R.id.is_read;
             CircularImageView imgCover = (CircularImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgCover != null) {
                 i = R.id.title;
@@ -64,10 +64,10 @@ public final class MessageItemBinding implements ViewBinding {
                     i = com.tencent.qcloud.tuikit.tuichat.R.id.tv_desc;
                     TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (tvDesc != null) {
-                        i = 2131299781;
+                        i = R.id.topDivider;
                         View topDivider = ViewBindings.findChildViewById(rootView, i);
                         if (topDivider != null) {
-                            i = 2131299782;
+                            i = R.id.bottomDivider;
                             View bottomDivider = ViewBindings.findChildViewById(rootView, i);
                             if (bottomDivider != null) {
                                 return new MessageItemBinding((ConstraintLayout) rootView, content, imgCover, title, tvDesc, topDivider, bottomDivider);
@@ -86,7 +86,7 @@ public final class MessageItemBinding implements ViewBinding {
      */
     public static MessageItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131493036, parent, false);
+        View root = inflater.inflate(R.layout.message_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -94,7 +94,7 @@ public final class MoreMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached first, then added by hand, so bind() always sees the same root whether or
     // not it is attached.
-    View root = inflater.inflate(2131493314, parent, false);
+    View root = inflater.inflate(R.layout.more_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,49 +107,49 @@ public final class MoreMenuBinding implements ViewBinding {
     int id;
     // Each step overwrites id before looking up, so on break it names the view that was not found.
     missingId: {
-      id = 2131296815;
+      id = R.id.coverImage;
       ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
-      id = 2131297553;
+      id = R.id.iv_01;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = 2131297555;
+      id = R.id.iv_03;
       ImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = 2131297564;
+      id = R.id.iv_arrow;
       ImageView fourthIcon = ViewBindings.findChildViewById(rootView, id);
       if (fourthIcon == null) {
         break missingId;
       }
 
-      id = 2131297814;
+      id = R.id.layoutPassword;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131298480;
+      id = R.id.llMenuContainer;
       ShapeLinearLayout firstItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstItemLayout == null) {
         break missingId;
       }
 
-      id = 2131298517;
+      id = R.id.rlPermission;
       ShapeRelativeLayout listLayout = ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
-      id = 2131298538;
+      id = R.id.rlSignIn;
       ShapeRelativeLayout secondItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondItemLayout == null) {
         break missingId;
@@ -163,13 +163,13 @@ public final class MoreMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299147;
+      id = R.id.tv_01;
       TextView tvActiveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveTime == null) {
         break missingId;
       }
 
-      id = 2131299591;
+      id = R.id.tvDays;
       TextView valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;

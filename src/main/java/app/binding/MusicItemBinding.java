@@ -64,7 +64,7 @@ public final class MusicItemBinding implements ViewBinding {
         // The item is inflated unattached and then added, so the binding holds the item root. The
         // parent only provides layout params. attachToParent true with a null parent throws
         // NullPointerException.
-        View root = inflater.inflate(2131493543, parent, false);
+        View root = inflater.inflate(R.layout.music_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -57,7 +57,7 @@ public final class NativeAdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; the root is attached to parent only on request, and parent must be
     // non-null then.
-    View root = inflater.inflate(2131493897, parent, false);
+    View root = inflater.inflate(R.layout.native_ad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,26 +70,26 @@ public final class NativeAdBinding implements ViewBinding {
     int id;
     // Stops at the first absent view in order headline, media, icon, body, and names that id.
     missingId: {
-      id = 2131296343;
-      TextView tvHeadline = ViewBindings.findChildViewById(rootView, 2131296343);
+      id = R.id.tvHeadline;
+      TextView tvHeadline = ViewBindings.findChildViewById(rootView, R.id.tvHeadline);
       if (tvHeadline == null) {
         break missingId;
       }
 
-      id = 2131296344;
-      MediaView mediaView = ViewBindings.findChildViewById(rootView, 2131296344);
+      id = R.id.mediaView;
+      MediaView mediaView = ViewBindings.findChildViewById(rootView, R.id.mediaView);
       if (mediaView == null) {
         break missingId;
       }
 
-      id = 2131297563;
-      ImageView ivIcon = ViewBindings.findChildViewById(rootView, 2131297563);
+      id = R.id.iv_app_icon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.iv_app_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = 2131299283;
-      TextView tvBody = ViewBindings.findChildViewById(rootView, 2131299283);
+      id = R.id.tv_error;
+      TextView tvBody = ViewBindings.findChildViewById(rootView, R.id.tv_error);
       if (tvBody == null) {
         break missingId;
       }

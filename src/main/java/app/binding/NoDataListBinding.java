@@ -33,19 +33,19 @@ public class NoDataListBinding extends RecyclerPageBinding {
     // Maps each view ID to its slot in the bindings array that mapBindings fills; slot 0 is the
     // root and is not listed.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296791, 1);
-    sViewsWithIds.put(2131298459, 2);
-    sViewsWithIds.put(2131297212, 3);
-    sViewsWithIds.put(2131298345, 4);
-    sViewsWithIds.put(2131298873, 5);
-    sViewsWithIds.put(2131299623, 6);
-    sViewsWithIds.put(2131298577, 7);
-    sViewsWithIds.put(2131296778, 8);
-    sViewsWithIds.put(2131297858, 9);
+    sViewsWithIds.put(R.id.base, 1);
+    sViewsWithIds.put(R.id.relativeLayout, 2);
+    sViewsWithIds.put(R.id.fl_select, 3);
+    sViewsWithIds.put(R.id.homeRadio, 4);
+    sViewsWithIds.put(R.id.actionButton_2, 5);
+    sViewsWithIds.put(R.id.tvThird, 6);
+    sViewsWithIds.put(R.id.resultList, 7);
+    sViewsWithIds.put(R.id.containerLayout, 8);
+    sViewsWithIds.put(R.id.emptyContainer, 9);
     sViewsWithIds.put(R.id.iv_no_data, 10);
     sViewsWithIds.put(R.id.tv_no_title, 11);
     sViewsWithIds.put(R.id.tv_no_content, 12);
-    sViewsWithIds.put(2131299169, 13);
+    sViewsWithIds.put(R.id.tv_add, 13);
   }
 
   public final ConstraintLayout mboundView0;

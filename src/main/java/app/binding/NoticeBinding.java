@@ -90,6 +90,6 @@ public abstract class NoticeBinding extends ViewDataBinding {
   public static NoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so the caller must attach the root itself.
-    return ViewDataBinding.<NoticeBinding>inflateInternal(inflater, 2131493444, null, false, component);
+    return ViewDataBinding.<NoticeBinding>inflateInternal(inflater, R.layout.fragment_usdt_topup, null, false, component);
   }
 }

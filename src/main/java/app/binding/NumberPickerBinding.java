@@ -53,7 +53,7 @@ public final class NumberPickerBinding implements ViewBinding {
       boolean attachToParent) {
     // The layout is inflated detached so its root params come from the parent while bind still
     // receives the layout's own root.
-    View root = inflater.inflate(2131493363, parent, false);
+    View root = inflater.inflate(R.layout.number_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +68,19 @@ public final class NumberPickerBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131296846;
+      id = R.id.submitButton;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131296959;
+      id = R.id.pickerFirst;
       CustomNumberPicker pickerFirst = ViewBindings.findChildViewById(rootView, id);
       if (pickerFirst == null) {
         break missingId;
       }
 
-      id = 2131298024;
+      id = R.id.pickerSecond;
       CustomNumberPicker pickerSecond = ViewBindings.findChildViewById(rootView, id);
       if (pickerSecond == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class NumberPickerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299912;
+      id = R.id.pickerThird;
       CustomNumberPicker pickerThird = ViewBindings.findChildViewById(rootView, id);
       if (pickerThird == null) {
         break missingId;

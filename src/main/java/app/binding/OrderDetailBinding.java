@@ -79,7 +79,7 @@ public final class OrderDetailBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so that attaching stays under this method's control; a true
         // attachToParent then needs a non-null parent.
-        View root = inflater.inflate(2131493347, parent, false);
+        View root = inflater.inflate(R.layout.order_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -95,61 +95,61 @@ public final class OrderDetailBinding implements ViewBinding {
         // Each failed lookup breaks out of this block with id still naming that view, so the error
         // below reports the first missing one.
         missingId: {
-            id = 2131298792;
+            id = R.id.shapeText1;
             ShapeTextView firstShapeText = ViewBindings.findChildViewById(rootView, id);
             if (firstShapeText == null) {
                 break missingId;
             }
 
-            id = 2131298793;
+            id = R.id.shapeText2;
             ShapeTextView secondShapeText = ViewBindings.findChildViewById(rootView, id);
             if (secondShapeText == null) {
                 break missingId;
             }
 
-            id = 2131299152;
+            id = R.id.tv_1;
             TextView text1 = ViewBindings.findChildViewById(rootView, id);
             if (text1 == null) {
                 break missingId;
             }
 
-            id = 2131299154;
+            id = R.id.tv_2;
             TextView text2 = ViewBindings.findChildViewById(rootView, id);
             if (text2 == null) {
                 break missingId;
             }
 
-            id = 2131299155;
+            id = R.id.tv_3;
             TextView text3 = ViewBindings.findChildViewById(rootView, id);
             if (text3 == null) {
                 break missingId;
             }
 
-            id = 2131299156;
+            id = R.id.tv_4;
             TextView text4 = ViewBindings.findChildViewById(rootView, id);
             if (text4 == null) {
                 break missingId;
             }
 
-            id = 2131299175;
+            id = R.id.tv_amount;
             TextView fifthText = ViewBindings.findChildViewById(rootView, id);
             if (fifthText == null) {
                 break missingId;
             }
 
-            id = 2131299288;
+            id = R.id.tv_fee;
             TextView sixthText = ViewBindings.findChildViewById(rootView, id);
             if (sixthText == null) {
                 break missingId;
             }
 
-            id = 2131299432;
+            id = R.id.tv_price;
             TextView seventhText = ViewBindings.findChildViewById(rootView, id);
             if (seventhText == null) {
                 break missingId;
             }
 
-            id = 2131299440;
+            id = R.id.tv_real_amount;
             TextView eighthText = ViewBindings.findChildViewById(rootView, id);
             if (eighthText == null) {
                 break missingId;

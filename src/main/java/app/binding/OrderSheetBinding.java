@@ -30,20 +30,20 @@ public class OrderSheetBinding extends DetailPanelBinding2 {
         // Maps each view ID that needs a field to its slot in the array built by mapBindings. The
         // constructor reads the views back by these slot numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298983, 1);
+        sViewsWithIds.put(R.id.rootbg, 1);
         sViewsWithIds.put(R.id.iv_close, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131297768, 4);
-        sViewsWithIds.put(2131299337, 5);
-        sViewsWithIds.put(2131299351, 6);
-        sViewsWithIds.put(2131299162, 7);
-        sViewsWithIds.put(2131299503, 8);
-        sViewsWithIds.put(2131297769, 9);
-        sViewsWithIds.put(2131299210, 10);
-        sViewsWithIds.put(2131299286, 11);
-        sViewsWithIds.put(2131297770, 12);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.tv_invite, 5);
+        sViewsWithIds.put(R.id.tv_language_settings, 6);
+        sViewsWithIds.put(R.id.tv_about, 7);
+        sViewsWithIds.put(R.id.tvRate, 8);
+        sViewsWithIds.put(R.id.llRow1, 9);
+        sViewsWithIds.put(R.id.tv_change_account, 10);
+        sViewsWithIds.put(R.id.tv_exit, 11);
+        sViewsWithIds.put(R.id.linAll, 12);
         sViewsWithIds.put(com.aliyun.svideo.music.R.id.tv_version, 13);
-        sViewsWithIds.put(2131299384, 14);
+        sViewsWithIds.put(R.id.tv_new_version, 14);
     }
 
     public OrderSheetBinding(DataBindingComponent bindingComponent, View root) {

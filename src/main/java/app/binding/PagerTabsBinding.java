@@ -60,7 +60,7 @@ public abstract class PagerTabsBinding extends ViewDataBinding {
         // The int is the layout resource id; it breaks if resource ids are regenerated
         // differently.
         return ViewDataBinding
-                .<PagerTabsBinding>inflateInternal(inflater, 2131492901, null, false,
+                .<PagerTabsBinding>inflateInternal(inflater, R.layout.activity_baseaccount_record, null, false,
                         bindingComponent);
     }
 }

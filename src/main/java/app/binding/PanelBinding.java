@@ -47,7 +47,7 @@ public abstract class PanelBinding extends ViewDataBinding {
     public static PanelBinding inflateWithComponent(LayoutInflater layoutInflater, Object bindingComponent) {
         // Passing a null parent with attachToParent false means the root gets no layout params
         // from a parent here. The caller has to attach it.
-        return (PanelBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492988, null, false, bindingComponent);
+        return (PanelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_shop_type_menu, null, false, bindingComponent);
     }
 
     public final RelativeLayout relativeRoot;

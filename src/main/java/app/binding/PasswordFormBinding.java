@@ -107,7 +107,7 @@ public final class PasswordFormBinding implements ViewBinding {
 			@Nullable ViewGroup parent, boolean attachToParent) {
 		// Inflated detached, then added only when attachToParent is true; passing true with a null
 		// parent throws.
-		View root = inflater.inflate(2131492974, parent, false);
+		View root = inflater.inflate(R.layout.password_form, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -122,19 +122,19 @@ public final class PasswordFormBinding implements ViewBinding {
 			// Several ids here are fixed resource numbers while others come from library R
 			// classes; each has to resolve to a view of the declared type, or the generic lookup
 			// fails with a ClassCastException rather than the missing-view error.
-			id = 2131296846;
+			id = R.id.submitButton;
 			ThemeButton submitButton = ViewBindings.findChildViewById(rootView, id);
 			if (submitButton == null) {
 				break missingId;
 			}
 
-			id = 2131297129;
+			id = R.id.inputField;
 			EditText inputField = ViewBindings.findChildViewById(rootView, id);
 			if (inputField == null) {
 				break missingId;
 			}
 
-			id = 2131297909;
+			id = R.id.formContainer;
 			ShapeLinearLayout formContainer = ViewBindings.findChildViewById(rootView, id);
 			if (formContainer == null) {
 				break missingId;
@@ -146,7 +146,7 @@ public final class PasswordFormBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = 2131298409;
+			id = R.id.confirmPasswordInput;
 			PasswordEditText confirmPasswordInput = ViewBindings.findChildViewById(rootView, id);
 			if (confirmPasswordInput == null) {
 				break missingId;
@@ -161,49 +161,49 @@ public final class PasswordFormBinding implements ViewBinding {
 			// this block.
 			TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
 
-			id = 2131299147;
+			id = R.id.tv_01;
 			TextView labelOne = ViewBindings.findChildViewById(rootView, id);
 			if (labelOne == null) {
 				break missingId;
 			}
 
-			id = 2131299148;
+			id = R.id.tv_02;
 			TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
 			if (labelTwo == null) {
 				break missingId;
 			}
 
-			id = 2131299149;
+			id = R.id.tv_03;
 			TextView labelThree = ViewBindings.findChildViewById(rootView, id);
 			if (labelThree == null) {
 				break missingId;
 			}
 
-			id = 2131299150;
+			id = R.id.tv_04;
 			TextView labelFour = ViewBindings.findChildViewById(rootView, id);
 			if (labelFour == null) {
 				break missingId;
 			}
 
-			id = 2131299151;
+			id = R.id.tv_05;
 			TextView labelFive = ViewBindings.findChildViewById(rootView, id);
 			if (labelFive == null) {
 				break missingId;
 			}
 
-			id = 2131299569;
+			id = R.id.labelSix;
 			TextView labelSix = ViewBindings.findChildViewById(rootView, id);
 			if (labelSix == null) {
 				break missingId;
 			}
 
-			id = 2131299603;
+			id = R.id.newPasswordInput;
 			PasswordEditText newPasswordInput = ViewBindings.findChildViewById(rootView, id);
 			if (newPasswordInput == null) {
 				break missingId;
 			}
 
-			id = 2131299604;
+			id = R.id.helpText;
 			TextView helpText = ViewBindings.findChildViewById(rootView, id);
 			if (helpText == null) {
 				break missingId;

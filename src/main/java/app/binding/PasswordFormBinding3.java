@@ -25,15 +25,15 @@ public class PasswordFormBinding3 extends LoginBinding2 {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so slots run 1
         // to 10 and the array has 11 entries.
         viewsWithIds.put(R.id.iv1, 1);
-        viewsWithIds.put(2131299152, 2);
-        viewsWithIds.put(2131296355, 3);
-        viewsWithIds.put(2131299154, 4);
-        viewsWithIds.put(2131299188, 5);
-        viewsWithIds.put(2131297572, 6);
-        viewsWithIds.put(2131297095, 7);
-        viewsWithIds.put(2131299218, 8);
-        viewsWithIds.put(2131299155, 9);
-        viewsWithIds.put(2131298794, 10);
+        viewsWithIds.put(R.id.tv_1, 2);
+        viewsWithIds.put(R.id.passwordInput, 3);
+        viewsWithIds.put(R.id.tv_2, 4);
+        viewsWithIds.put(R.id.tv_bal, 5);
+        viewsWithIds.put(R.id.iv_bg1, 6);
+        viewsWithIds.put(R.id.accountInput, 7);
+        viewsWithIds.put(R.id.tv_coin, 8);
+        viewsWithIds.put(R.id.tv_3, 9);
+        viewsWithIds.put(R.id.loginButton, 10);
     }
     public long mDirtyFlags = -1L;
     // views

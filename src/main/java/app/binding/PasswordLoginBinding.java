@@ -122,7 +122,7 @@ public final class PasswordLoginBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated without attaching, then added at most once. attachToParent true requires a
         // non-null parent.
-        View root = inflater.inflate(2131493362, parent, false);
+        View root = inflater.inflate(R.layout.password_login, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -138,43 +138,43 @@ public final class PasswordLoginBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = 2131296355;
+            id = R.id.passwordInput;
             PasswordEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
             if (passwordInput == null) {
                 break missingId;
             }
 
-            id = 2131296660;
+            id = R.id.btnProfileAddMedia;
             ThemeButton submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = 2131296815;
+            id = R.id.coverImage;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = 2131297095;
+            id = R.id.accountInput;
             EditText textInput = ViewBindings.findChildViewById(rootView, id);
             if (textInput == null) {
                 break missingId;
             }
 
-            id = 2131297572;
+            id = R.id.iv_bg1;
             ShapeImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
-            id = 2131298715;
+            id = R.id.actionLayout;
             ShapeLinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
             if (actionLayout == null) {
                 break missingId;
             }
 
-            id = 2131298807;
+            id = R.id.actionText;
             ShapeTextView actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
@@ -187,55 +187,55 @@ public final class PasswordLoginBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299152;
+            id = R.id.tv_1;
             TextView label2 = ViewBindings.findChildViewById(rootView, id);
             if (label2 == null) {
                 break missingId;
             }
 
-            id = 2131299154;
+            id = R.id.tv_2;
             TextView label3 = ViewBindings.findChildViewById(rootView, id);
             if (label3 == null) {
                 break missingId;
             }
 
-            id = 2131299155;
+            id = R.id.tv_3;
             TextView label4 = ViewBindings.findChildViewById(rootView, id);
             if (label4 == null) {
                 break missingId;
             }
 
-            id = 2131299156;
+            id = R.id.tv_4;
             TextView label5 = ViewBindings.findChildViewById(rootView, id);
             if (label5 == null) {
                 break missingId;
             }
 
-            id = 2131299158;
+            id = R.id.tv_6;
             TextView label6 = ViewBindings.findChildViewById(rootView, id);
             if (label6 == null) {
                 break missingId;
             }
 
-            id = 2131299189;
+            id = R.id.tv_balance;
             TextView label7 = ViewBindings.findChildViewById(rootView, id);
             if (label7 == null) {
                 break missingId;
             }
 
-            id = 2131299218;
+            id = R.id.tv_coin;
             TextView label8 = ViewBindings.findChildViewById(rootView, id);
             if (label8 == null) {
                 break missingId;
             }
 
-            id = 2131299288;
+            id = R.id.tv_fee;
             TextView label9 = ViewBindings.findChildViewById(rootView, id);
             if (label9 == null) {
                 break missingId;
             }
 
-            id = 2131299440;
+            id = R.id.tv_real_amount;
             TextView label10 = ViewBindings.findChildViewById(rootView, id);
             if (label10 == null) {
                 break missingId;

@@ -228,7 +228,7 @@ public abstract class PlayerSettingsBinding extends ViewDataBinding {
         // itself. The result type is inferred from this method's return type.
         return ViewDataBinding.inflateInternal(
                 inflater,
-                2131493009,
+                R.layout.activity_wallet,
                 null,
                 false,
                 component

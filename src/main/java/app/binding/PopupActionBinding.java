@@ -80,7 +80,7 @@ public final class PopupActionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind works on this layout's root; adding to parent happens only on
     // request and needs parent to be non-null.
-    View root = inflater.inflate(2131493329, parent, false);
+    View root = inflater.inflate(R.layout.popup_action, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,19 +101,19 @@ public final class PopupActionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296815;
+      id = R.id.coverImage;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297861;
+      id = R.id.layoutFirst_2;
       ShapeConstraintLayout layoutFirst = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFirst == null) {
         break missingId;
       }
 
-      id = 2131297865;
+      id = R.id.layoutSecond_2;
       ShapeConstraintLayout layoutSecond = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSecond == null) {
         break missingId;
@@ -125,19 +125,19 @@ public final class PopupActionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299152;
+      id = R.id.tv_1;
       TextView tvFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
-      id = 2131299154;
+      id = R.id.tv_2;
       TextView tvSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
-      id = 2131299386;
+      id = R.id.tv_next;
       ShapeTextView tvAction = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;

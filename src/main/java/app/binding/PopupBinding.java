@@ -49,14 +49,14 @@ public final class PopupBinding implements ViewBinding {
      * lookup fails, the thrown message names exactly that view, not a later one.
      */
     public static PopupBinding bind(View view) {
-        int id = 2131296846;
-        ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(view, 2131296846);
+        int id = R.id.submitButton;
+        ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(view, R.id.submitButton);
         if (shapeTextView != null) {
             id = R.id.iv_close;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = 2131298585;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131298585);
+                id = R.id.recyclerView_4;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView_4);
                 if (recyclerView != null) {
                     id = com.hjq.shape.R.id.title;
                     TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
@@ -64,7 +64,7 @@ public final class PopupBinding implements ViewBinding {
                         id = com.tencent.cloud.tuikit.roomkit.R.id.tv_tips;
                         TextView tipsView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tipsView != null) {
-                            id = 2131299572;
+                            id = R.id.confirmView;
                             TextView confirmView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (confirmView != null) {
                                 // The root cast requires the inflated layout's top view to be a
@@ -90,7 +90,7 @@ public final class PopupBinding implements ViewBinding {
     public static PopupBinding inflateAndAttach(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated unattached even when attaching, then added explicitly. A null
         // viewGroup with attachToParent true would throw on addView.
-        View inflate = layoutInflater.inflate(2131493306, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.popup, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

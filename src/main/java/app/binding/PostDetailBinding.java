@@ -135,13 +135,13 @@ public final class PostDetailBinding implements ViewBinding {
         ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, i);
         // Each null check guards all later lookups, so nothing after a missing view is searched.
         if (backButton != null) {
-            i = 2131296615;
+            i = R.id.followButton;
             FollowButton followButton = (FollowButton) ViewBindings.findChildViewById(rootView, i);
             if (followButton != null) {
-                i = 2131297101;
+                i = R.id.searchInput;
                 TextView followerText = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (followerText != null) {
-                    i = 2131297112;
+                    i = R.id.constraintContainer;
                     LinearLayout followLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                     if (followLayout != null) {
                         i = R.id.img_banner;
@@ -150,13 +150,13 @@ public final class PostDetailBinding implements ViewBinding {
                             i = R.id.iv_avatar;
                             ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, i);
                             if (avatarImage != null) {
-                                i = 2131297583;
+                                i = R.id.iv_collect;
                                 ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                 if (closeIcon != null) {
-                                    i = 2131297585;
+                                    i = R.id.iv_comment;
                                     ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                     if (coverImage != null) {
-                                        i = 2131297625;
+                                        i = R.id.iv_like;
                                         ImageView giftImage = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                         if (giftImage != null) {
                                             // This ID, and the scroll_view, tv_content, tv_count
@@ -166,34 +166,34 @@ public final class PostDetailBinding implements ViewBinding {
                                             i = com.tencent.qcloud.tuikit.tuichat.R.id.iv_mute;
                                             ShapeImageView muteImage = (ShapeImageView) ViewBindings.findChildViewById(rootView, i);
                                             if (muteImage != null) {
-                                                i = 2131297645;
+                                                i = R.id.iv_play;
                                                 ImageView moreImage = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                 if (moreImage != null) {
-                                                    i = 2131297665;
+                                                    i = R.id.shareImage;
                                                     ImageView shareImage = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                     if (shareImage != null) {
-                                                        i = 2131297704;
+                                                        i = R.id.giftAnimation;
                                                         LottieAnimationView giftAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, i);
                                                         if (giftAnimation != null) {
-                                                            i = 2131297706;
+                                                            i = R.id.likeAnimation;
                                                             LottieAnimationView likeAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, i);
                                                             if (likeAnimation != null) {
-                                                                i = 2131297797;
+                                                                i = R.id.bottomLayout_3;
                                                                 LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                 if (bottomLayout != null) {
                                                                     i = R.id.ll_comment;
                                                                     LinearLayout commentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                     if (commentLayout != null) {
-                                                                        i = 2131297845;
+                                                                        i = R.id.headerLayout_3;
                                                                         LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                         if (headerLayout != null) {
-                                                                            i = 2131297895;
+                                                                            i = R.id.shareLayout;
                                                                             LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                             if (shareLayout != null) {
-                                                                                i = 2131297896;
+                                                                                i = R.id.bottomBar;
                                                                                 ShapeLinearLayout bottomBar = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                 if (bottomBar != null) {
-                                                                                    i = 2131298491;
+                                                                                    i = R.id.toolbarLayout_2;
                                                                                     RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                     if (toolbarLayout != null) {
                                                                                         // The root is cast only here, after every earlier
@@ -201,13 +201,13 @@ public final class PostDetailBinding implements ViewBinding {
                                                                                         // throws ClassCastException rather than the
                                                                                         // missing-view exception.
                                                                                         FrameLayout rootLayout = (FrameLayout) rootView;
-                                                                                        i = 2131298567;
+                                                                                        i = R.id.recyclerList;
                                                                                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                                                                                         if (recyclerView != null) {
                                                                                             i = com.tencent.qcloud.tuikit.tuigroup.R.id.scroll_view;
                                                                                             NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, i);
                                                                                             if (scrollView != null) {
-                                                                                                i = 2131299219;
+                                                                                                i = R.id.tv_collect;
                                                                                                 TextView likeCountText = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                 if (likeCountText != null) {
                                                                                                     i = R.id.tv_comment;
@@ -219,22 +219,22 @@ public final class PostDetailBinding implements ViewBinding {
                                                                                                             i = com.tencent.qcloud.tuikit.tuigroup.R.id.tv_count;
                                                                                                             TextView countText = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                             if (countText != null) {
-                                                                                                                i = 2131299237;
+                                                                                                                i = R.id.tv_create_time;
                                                                                                                 TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                 if (dateText != null) {
-                                                                                                                    i = 2131299357;
+                                                                                                                    i = R.id.tv_like;
                                                                                                                     TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                     if (emptyText != null) {
-                                                                                                                        i = 2131299389;
+                                                                                                                        i = R.id.tv_nickname;
                                                                                                                         TextView giftCountText = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                         if (giftCountText != null) {
-                                                                                                                            i = 2131299510;
+                                                                                                                            i = R.id.descText;
                                                                                                                             TextView shareCountText = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                             if (shareCountText != null) {
                                                                                                                                 i = com.aliyun.aio.avtheme.R.id.tv_title;
                                                                                                                                 TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                 if (titleText != null) {
-                                                                                                                                    i = 2131299775;
+                                                                                                                                    i = R.id.dividerView;
                                                                                                                                     // No cast is applied, so for this view only absence
                                                                                                                                     // can fail.
                                                                                                                                     View dividerView = ViewBindings.findChildViewById(rootView, i);
@@ -304,7 +304,7 @@ public final class PostDetailBinding implements ViewBinding {
         // attachToRoot is always false, so inflate returns the layout's own root, which is what
         // bind needs. A non-null parent is still used to generate LayoutParams from the root's
         // layout_* attributes.
-        View root = inflater.inflate(2131492941, parent, false);
+        View root = inflater.inflate(R.layout.post_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

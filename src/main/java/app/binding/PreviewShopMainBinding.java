@@ -27,7 +27,7 @@ public final class PreviewShopMainBinding implements ViewBinding {
     }
 
     public static PreviewShopMainBinding bind(View rootView) {
-        int i = 2131296468;
+        int i = R.id.divider;
         View divider = ViewBindings.findChildViewById(rootView, i);
         if (divider != null) {
             // The tv_tips ID is cast to LinearLayout here. A different view class at this ID
@@ -51,7 +51,7 @@ public final class PreviewShopMainBinding implements ViewBinding {
             boolean attachToParent) {
         // parent must be non-null when attachToParent is true. bind always receives the inflated
         // root, not parent.
-        View root = inflater.inflate(2131492967, parent, false);
+        View root = inflater.inflate(R.layout.preview_shop_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

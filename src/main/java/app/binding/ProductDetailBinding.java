@@ -96,7 +96,7 @@ public final class ProductDetailBinding implements ViewBinding {
             boolean attachToParent) {
         // The view is always inflated detached and then added once if requested. Passing
         // attachToParent true with a null parent fails at addView.
-        View root = inflater.inflate(2131493332, parent, false);
+        View root = inflater.inflate(R.layout.product_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -111,7 +111,7 @@ public final class ProductDetailBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = 2131296660;
+            id = R.id.btnProfileAddMedia;
             ThemeButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
@@ -119,7 +119,7 @@ public final class ProductDetailBinding implements ViewBinding {
 
             // This id value also appears in other bindings. Ids are shared across layouts and are
             // only looked up under this root.
-            id = 2131296815;
+            id = R.id.coverImage;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
@@ -137,7 +137,7 @@ public final class ProductDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131298338;
+            id = R.id.radioFirst;
             CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
@@ -155,13 +155,13 @@ public final class ProductDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299129;
+            id = R.id.tv5;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131299463;
+            id = R.id.tv_review_rule;
             TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;

@@ -91,7 +91,7 @@ public final class ProductDetailBinding2 implements ViewBinding {
      */
     public static ProductDetailBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
                                                 boolean attachToParent) {
-        View root = inflater.inflate(2131493354, parent, false);
+        View root = inflater.inflate(R.layout.product_detail_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -107,10 +107,10 @@ public final class ProductDetailBinding2 implements ViewBinding {
         // Leaving this labelled block means a view was missing, and id still holds that view's id.
         missingId:
         {
-            id = 2131296660;
+            id = R.id.btnProfileAddMedia;
             ThemeButton buyButton = ViewBindings.findChildViewById(rootView, id);
             if (buyButton != null) {
-                id = 2131296815;
+                id = R.id.coverImage;
                 ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
                 if (coverImage != null) {
                     // The divider id comes from another module's R class but must resolve to a
@@ -123,16 +123,16 @@ public final class ProductDetailBinding2 implements ViewBinding {
                         id = com.aliyun.svideo.base.R.id.iv_cover;
                         ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
                         if (iconImage != null) {
-                            id = 2131298338;
+                            id = R.id.radioFirst;
                             CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
                             if (checkBox != null) {
-                                id = 2131298526;
+                                id = R.id.sectionLayout1;
                                 ShapeRelativeLayout sectionLayout1 = ViewBindings.findChildViewById(rootView, id);
                                 if (sectionLayout1 != null) {
-                                    id = 2131298535;
+                                    id = R.id.sectionLayout2;
                                     ShapeRelativeLayout sectionLayout2 = ViewBindings.findChildViewById(rootView, id);
                                     if (sectionLayout2 != null) {
-                                        id = 2131298583;
+                                        id = R.id.listView_2;
                                         RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
                                         if (listView != null) {
                                             // titleText uses a title id declared in a shape
@@ -140,19 +140,19 @@ public final class ProductDetailBinding2 implements ViewBinding {
                                             id = com.hjq.shape.R.id.title;
                                             TextView titleText = ViewBindings.findChildViewById(rootView, id);
                                             if (titleText != null) {
-                                                id = 2131299152;
+                                                id = R.id.tv_1;
                                                 TextView priceText = ViewBindings.findChildViewById(rootView, id);
                                                 if (priceText != null) {
-                                                    id = 2131299154;
+                                                    id = R.id.tv_2;
                                                     TextView originalPriceText = ViewBindings.findChildViewById(rootView, id);
                                                     if (originalPriceText != null) {
-                                                        id = 2131299155;
+                                                        id = R.id.tv_3;
                                                         TextView shopNameView = ViewBindings.findChildViewById(rootView, id);
                                                         if (shopNameView != null) {
-                                                            id = 2131299156;
+                                                            id = R.id.tv_4;
                                                             TextView countView = ViewBindings.findChildViewById(rootView, id);
                                                             if (countView != null) {
-                                                                id = 2131299508;
+                                                                id = R.id.stockText;
                                                                 TextView stockView = ViewBindings.findChildViewById(rootView, id);
                                                                 if (stockView != null) {
                                                                     // tagText is bound to this shopping-name id; the
@@ -160,10 +160,10 @@ public final class ProductDetailBinding2 implements ViewBinding {
                                                                     id = R.id.tv_shopping_name;
                                                                     TextView tagView = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tagView != null) {
-                                                                        id = 2131299510;
+                                                                        id = R.id.descText;
                                                                         TextView descText = ViewBindings.findChildViewById(rootView, id);
                                                                         if (descText != null) {
-                                                                            id = 2131299587;
+                                                                            id = R.id.timeText;
                                                                             TextView timeText = ViewBindings.findChildViewById(rootView, id);
                                                                             if (timeText != null) {
                                                                                 // The argument order must match the constructor

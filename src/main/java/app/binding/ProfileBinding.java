@@ -158,7 +158,7 @@ public final class ProfileBinding implements ViewBinding {
     // The inflate call never attaches. With attach set, LayoutInflater returns the parent rather
     // than the inflated view, and bind() must receive the layout's own root. Attaching is done by
     // hand below.
-    View root = inflater.inflate(2131492934, parent, false);
+    View root = inflater.inflate(R.layout.profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -183,12 +183,12 @@ public final class ProfileBinding implements ViewBinding {
       if (btnLeft == null) {
         break missingId;
       }
-      id = 2131296655;
+      id = R.id.bgImage;
       ImageView btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
-      id = 2131296798;
+      id = R.id.contentLayout_3;
       ShapeConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -196,37 +196,37 @@ public final class ProfileBinding implements ViewBinding {
       // Here the root is cast, after four lookups. A missing avatar, btnLeft, btnRight or
       // contentLayout is reported before a wrong root type surfaces as ClassCastException.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
-      id = 2131297101;
+      id = R.id.searchInput;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
-      id = 2131297112;
+      id = R.id.constraintContainer;
       ConstraintLayout constraintContainer = ViewBindings.findChildViewById(rootView, id);
       if (constraintContainer == null) {
         break missingId;
       }
-      id = 2131297221;
+      id = R.id.fm_root;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
-      id = 2131297645;
+      id = R.id.iv_play;
       ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
       if (iconOne == null) {
         break missingId;
       }
-      id = 2131297646;
+      id = R.id.iv_play_middle;
       ImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
       if (iconTwo == null) {
         break missingId;
       }
-      id = 2131297705;
+      id = R.id.animationView;
       LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
-      id = 2131297790;
+      id = R.id.linChat;
       ShapeLinearLayout shapeLayoutOne = ViewBindings.findChildViewById(rootView, id);
       if (shapeLayoutOne == null) {
         break missingId;
@@ -236,12 +236,12 @@ public final class ProfileBinding implements ViewBinding {
       if (linearLayoutOne == null) {
         break missingId;
       }
-      id = 2131297819;
+      id = R.id.likeLayout;
       ShapeLinearLayout shapeLayoutTwo = ViewBindings.findChildViewById(rootView, id);
       if (shapeLayoutTwo == null) {
         break missingId;
       }
-      id = 2131297848;
+      id = R.id._toolbar;
       // The included layout is fetched as a plain View. This method only checks that the view
       // exists.
       View view = ViewBindings.findChildViewById(rootView, id);
@@ -251,27 +251,27 @@ public final class ProfileBinding implements ViewBinding {
       // ItemInfoBinding.bind runs here, before the remaining lookups. Anything it throws leaves
       // this method without reaching the missing-id message.
       ItemInfoBinding includedControl = ItemInfoBinding.bind(view);
-      id = 2131297849;
+      id = R.id.layoutMain;
       LinearLayout linearLayoutTwo = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutTwo == null) {
         break missingId;
       }
-      id = 2131297907;
+      id = R.id.linearLayoutThree;
       LinearLayout linearLayoutThree = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutThree == null) {
         break missingId;
       }
-      id = 2131298567;
+      id = R.id.recyclerList;
       RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }
-      id = 2131298654;
+      id = R.id.seekBar;
       AppCompatSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
-      id = 2131299179;
+      id = R.id.tv_author;
       TextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
@@ -281,37 +281,37 @@ public final class ProfileBinding implements ViewBinding {
       if (textTwo == null) {
         break missingId;
       }
-      id = 2131299287;
+      id = R.id.tv_fast_forward_txt;
       TextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
-      id = 2131299611;
+      id = R.id.textFour;
       TextView textFour = ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }
-      id = 2131299612;
+      id = R.id.textFive;
       TextView textFive = ViewBindings.findChildViewById(rootView, id);
       if (textFive == null) {
         break missingId;
       }
-      id = 2131299617;
+      id = R.id.textSix;
       TextView textSix = ViewBindings.findChildViewById(rootView, id);
       if (textSix == null) {
         break missingId;
       }
-      id = 2131299618;
+      id = R.id.textSeven;
       TextView textSeven = ViewBindings.findChildViewById(rootView, id);
       if (textSeven == null) {
         break missingId;
       }
-      id = 2131299619;
+      id = R.id.readMoreText;
       ReadMoreTextView readMoreText = ViewBindings.findChildViewById(rootView, id);
       if (readMoreText == null) {
         break missingId;
       }
-      id = 2131299778;
+      id = R.id.interactiveVideo;
       VideoInteractiveView interactiveVideo = ViewBindings.findChildViewById(rootView, id);
       if (interactiveVideo == null) {
         break missingId;

@@ -123,7 +123,7 @@ public final class ProfileDialogBinding implements ViewBinding {
      */
     public static ProfileDialogBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131493328, parent, false);
+        View root = inflater.inflate(R.layout.profile_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

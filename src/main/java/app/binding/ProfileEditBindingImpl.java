@@ -28,15 +28,15 @@ public class ProfileEditBindingImpl extends InputFormBinding2 {
         // to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_actionbar, 1);
-        sViewsWithIds.put(2131296355,2);
+        sViewsWithIds.put(R.id.passwordInput,2);
         sViewsWithIds.put(R.id.imageView,3);
         sViewsWithIds.put(R.id.textView4,4);
         sViewsWithIds.put(R.id.etInput,5);
         sViewsWithIds.put(com.aliyun.alivcsolution.R.id.tv1,6);
         sViewsWithIds.put(R.id.textView5,7);
-        sViewsWithIds.put(2131299120,8);
+        sViewsWithIds.put(R.id.tv2,8);
         sViewsWithIds.put(R.id.textView6,9);
-        sViewsWithIds.put(2131299158,10);
+        sViewsWithIds.put(R.id.tv_6,10);
         sViewsWithIds.put(com.aliyun.alivcsolution.R.id.btn_confirm,11);
     }
     @NonNull

@@ -85,7 +85,7 @@ public final class ProfileInfoBinding implements ViewBinding {
   public static ProfileInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind gets the panel root whether or not it is attached afterwards.
-    View root = inflater.inflate(2131493326, parent, false);
+    View root = inflater.inflate(R.layout.profile_info, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true.
       parent.addView(root);
@@ -100,31 +100,31 @@ public final class ProfileInfoBinding implements ViewBinding {
     // Ten lookups run in field order; id keeps the failing id so the exception names the first
     // missing view.
     missingId: {
-      id = 2131296597;
+      id = R.id.btnLeft;
       ShapeTextView buttonLeft = ViewBindings.findChildViewById(rootView, id);
       if (buttonLeft == null) {
         break missingId;
       }
 
-      id = 2131296653;
+      id = R.id.btnRight;
       ShapeTextView buttonRight = ViewBindings.findChildViewById(rootView, id);
       if (buttonRight == null) {
         break missingId;
       }
 
-      id = 2131298480;
+      id = R.id.llMenuContainer;
       RelativeLayout row1 = ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
       }
 
-      id = 2131298509;
+      id = R.id.rl2;
       RelativeLayout row2 = ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
 
-      id = 2131299177;
+      id = R.id.tv_anti_fake_code;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
@@ -136,13 +136,13 @@ public final class ProfileInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299338;
+      id = R.id.tv_invite_code;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = 2131299363;
+      id = R.id.tv_login_id;
       TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
@@ -150,13 +150,13 @@ public final class ProfileInfoBinding implements ViewBinding {
 
       // This literal id is the same one used for tvTime in ConversationItemBinding, so both
       // layouts refer to one id resource.
-      id = 2131299413;
+      id = R.id.tv_phone;
       TextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
-      id = 2131299446;
+      id = R.id.tv_register_time;
       TextView label5 = ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class ProfileItemBinding implements ViewBinding {
   @NonNull
   public static ProfileItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493434, parent, false);
+    View root = inflater.inflate(R.layout.profile_item, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true.
       parent.addView(root);
@@ -153,7 +153,7 @@ public final class ProfileItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299389;
+      id = R.id.tv_nickname;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

@@ -93,6 +93,6 @@ public abstract class ProfileItemBinding2 extends ViewDataBinding {
   public static ProfileItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the root view itself.
-    return ViewDataBinding.<ProfileItemBinding2>inflateInternal(inflater, 2131493442, null, false, component);
+    return ViewDataBinding.<ProfileItemBinding2>inflateInternal(inflater, R.layout.fragment_transfer_in, null, false, component);
   }
 }

@@ -64,16 +64,16 @@ public class ProfitBinding extends ChartPageBinding implements ClickHandlers.Cli
 
     static {
         sViewsWithIds.put(R.id.title_actionbar, 11);
-        sViewsWithIds.put(2131298720, 12);
-        sViewsWithIds.put(2131296424, 13);
-        sViewsWithIds.put(2131298649, 14);
-        sViewsWithIds.put(2131299332, 15);
-        sViewsWithIds.put(2131298266, 16);
-        sViewsWithIds.put(2131297832, 17);
-        sViewsWithIds.put(2131298570, 18);
-        sViewsWithIds.put(2131298650, 19);
-        sViewsWithIds.put(2131299325, 20);
-        sViewsWithIds.put(2131298800, 21);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 12);
+        sViewsWithIds.put(R.id.appBar, 13);
+        sViewsWithIds.put(R.id.mainRecyclerView2, 14);
+        sViewsWithIds.put(R.id.tv_income_title, 15);
+        sViewsWithIds.put(R.id.pieChart, 16);
+        sViewsWithIds.put(R.id.linearLayout_3, 17);
+        sViewsWithIds.put(R.id.recyclerView_3, 18);
+        sViewsWithIds.put(R.id.rlActionBar, 19);
+        sViewsWithIds.put(R.id.tv_history_title, 20);
+        sViewsWithIds.put(R.id.shapeTextOne, 21);
         sViewsWithIds.put(com.aliyun.alivcsolution.R.id.tab_layout, 22);
         sViewsWithIds.put(com.tencent.cloud.tuikit.roomkit.R.id.view_pager, 23);
     }

@@ -71,6 +71,6 @@ public abstract class ProfitHistoryItemBinding extends ViewDataBinding {
 	public static ProfitHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent, Object _bindingComponent) {
 		// inflateInternal attaches to parent itself when attachToParent is true.
-		return ViewDataBinding.<ProfitHistoryItemBinding>inflateInternal(inflater, 2131493017, parent, attachToParent, _bindingComponent);
+		return ViewDataBinding.<ProfitHistoryItemBinding>inflateInternal(inflater, R.layout.adapter_base_record, parent, attachToParent, _bindingComponent);
 	}
 }

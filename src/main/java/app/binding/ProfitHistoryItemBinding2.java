@@ -27,7 +27,7 @@ public class ProfitHistoryItemBinding2 extends ProfitHistoryItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps this view id to slot 5 of the bindings array, which the constructor casts to
         // LinearLayout.
-        sViewsWithIds.put(2131297768, 5);
+        sViewsWithIds.put(R.id.container, 5);
     }
 
     public ProfitHistoryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {

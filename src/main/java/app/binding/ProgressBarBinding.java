@@ -74,7 +74,7 @@ public final class ProgressBarBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached first; with attachToParent true, parent must be
         // non-null.
-        View root = inflater.inflate(2131492906, parent, false);
+        View root = inflater.inflate(R.layout.progress_bar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,25 +93,25 @@ public final class ProgressBarBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131298248;
+            id = R.id.numberProgressBar1;
             CircularProgressBar numberProgressBar1 = ViewBindings.findChildViewById(rootView, id);
             if (numberProgressBar1 == null) {
                 break missingId;
             }
 
-            id = 2131298750;
+            id = R.id.include;
             ShapeRelativeLayout rl2 = ViewBindings.findChildViewById(rootView, id);
             if (rl2 == null) {
                 break missingId;
             }
 
-            id = 2131298871;
+            id = R.id.themeButton;
             ThemeButton themeButton = ViewBindings.findChildViewById(rootView, id);
             if (themeButton == null) {
                 break missingId;
             }
 
-            id = 2131298872;
+            id = R.id.themeButton2;
             ThemeButton themeButton2 = ViewBindings.findChildViewById(rootView, id);
             if (themeButton2 == null) {
                 break missingId;
@@ -128,19 +128,19 @@ public final class ProgressBarBinding implements ViewBinding {
             // remaining lookups here run.
             TitleBarBinding binding_titleActionbar = TitleBarBinding.bind(titleActionbar);
 
-            id = 2131299197;
+            id = R.id.tv_cache;
             TextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
-            id = 2131299268;
+            id = R.id.tv_download_size;
             TextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
-            id = 2131299563;
+            id = R.id.tv3_2;
             TextView tv3 = ViewBindings.findChildViewById(rootView, id);
             if (tv3 == null) {
                 break missingId;

@@ -115,23 +115,23 @@ public final class ProgressTickerBinding implements ViewBinding {
   @NonNull
   public static ProgressTickerBinding bind(@NonNull View view) {
     // i holds the id of the view being looked up, reported if it is missing
-    int i = 2131296770;
-    ShapeConstraintLayout contentLayout = ViewBindings.findChildViewById(view, 2131296770);
+    int i = R.id.contentContainer;
+    ShapeConstraintLayout contentLayout = ViewBindings.findChildViewById(view, R.id.contentContainer);
     if (contentLayout != null) {
-      i = 2131296775;
-      ShapeConstraintLayout footerLayout = ViewBindings.findChildViewById(view, 2131296775);
+      i = R.id.footerContainer;
+      ShapeConstraintLayout footerLayout = ViewBindings.findChildViewById(view, R.id.footerContainer);
       if (footerLayout != null) {
-        i = 2131297582;
-        ImageView imageView = ViewBindings.findChildViewById(view, 2131297582);
+        i = R.id.iv_coin;
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_coin);
         if (imageView != null) {
-          i = 2131297709;
-          LottieAnimationView animationView = ViewBindings.findChildViewById(view, 2131297709);
+          i = R.id.animationView_2;
+          LottieAnimationView animationView = ViewBindings.findChildViewById(view, R.id.animationView_2);
           if (animationView != null) {
-            i = 2131297897;
-            ShapeLinearLayout shapeLinearLayout = ViewBindings.findChildViewById(view, 2131297897);
+            i = R.id.badgeContainer;
+            ShapeLinearLayout shapeLinearLayout = ViewBindings.findChildViewById(view, R.id.badgeContainer);
             if (shapeLinearLayout != null) {
-              i = 2131297936;
-              LottieAnimationView loadingAnimation = ViewBindings.findChildViewById(view, 2131297936);
+              i = R.id.loadingAnimation;
+              LottieAnimationView loadingAnimation = ViewBindings.findChildViewById(view, R.id.loadingAnimation);
               if (loadingAnimation != null) {
                 // This id and the two library ids further down come from other packages' R classes
                 // instead of literals; the lookup only needs the value to equal the id set on the
@@ -142,23 +142,23 @@ public final class ProgressTickerBinding implements ViewBinding {
                   i = com.aliyun.alivcsolution.R.id.tv1;
                   TextView timeText = ViewBindings.findChildViewById(view, com.aliyun.alivcsolution.R.id.tv1);
                   if (timeText != null) {
-                    i = 2131299120;
-                    TextView infoText = ViewBindings.findChildViewById(view, 2131299120);
+                    i = R.id.tv2;
+                    TextView infoText = ViewBindings.findChildViewById(view, R.id.tv2);
                     if (infoText != null) {
-                      i = 2131299170;
-                      TextView percentageText = ViewBindings.findChildViewById(view, 2131299170);
+                      i = R.id.tv_add_coin;
+                      TextView percentageText = ViewBindings.findChildViewById(view, R.id.tv_add_coin);
                       if (percentageText != null) {
-                        i = 2131299175;
-                        ShapeTextView actionButton = ViewBindings.findChildViewById(view, 2131299175);
+                        i = R.id.tv_amount;
+                        ShapeTextView actionButton = ViewBindings.findChildViewById(view, R.id.tv_amount);
                         if (actionButton != null) {
                           i = com.tencent.qcloud.tuikit.tuigroup.R.id.tv_count;
                           TextView countText = ViewBindings.findChildViewById(view, com.tencent.qcloud.tuikit.tuigroup.R.id.tv_count);
                           if (countText != null) {
-                            i = 2131299281;
-                            ShapeTextView tipView = ViewBindings.findChildViewById(view, 2131299281);
+                            i = R.id.tv_end_task;
+                            ShapeTextView tipView = ViewBindings.findChildViewById(view, R.id.tv_end_task);
                             if (tipView != null) {
-                              i = 2131299558;
-                              GradientTickerView tickerView = ViewBindings.findChildViewById(view, 2131299558);
+                              i = R.id.tickerView;
+                              GradientTickerView tickerView = ViewBindings.findChildViewById(view, R.id.tickerView);
                               if (tickerView != null) {
                                 i = com.aliyun.alivcsolution.R.id.tv_tip;
                                 ShapeTextView tipButton = ViewBindings.findChildViewById(view, com.aliyun.alivcsolution.R.id.tv_tip);
@@ -193,7 +193,7 @@ public final class ProgressTickerBinding implements ViewBinding {
       boolean attachToRoot) {
     // Inflating with attachToRoot false makes the call return the layout's own root, which bind()
     // needs; group still supplies layout params when it is not null.
-    View root = inflater.inflate(2131493882, group, false);
+    View root = inflater.inflate(R.layout.progress_ticker, group, false);
     if (attachToRoot) {
       // Attached by hand after inflation. With attachToRoot true and a null group this throws
       // NullPointerException.

@@ -90,7 +90,7 @@ public final class RadioDialogBinding implements ViewBinding {
 			@Nullable ViewGroup parent, boolean attachToParent) {
 		// Inflated detached and added only on request, so a null parent is allowed only while
 		// attachToParent is false.
-		View root = inflater.inflate(2131492998, parent, false);
+		View root = inflater.inflate(R.layout.radio_dialog, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -110,13 +110,13 @@ public final class RadioDialogBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = 2131297252;
+			id = R.id.fragment;
 			FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
 			if (frameContainer == null) {
 				break missingId;
 			}
 
-			id = 2131297560;
+			id = R.id.iv_action;
 			ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
 			if (leftIcon == null) {
 				break missingId;
@@ -134,31 +134,31 @@ public final class RadioDialogBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = 2131298361;
+			id = R.id.firstRadio;
 			ShapeRadioButton firstRadio = ViewBindings.findChildViewById(rootView, id);
 			if (firstRadio == null) {
 				break missingId;
 			}
 
-			id = 2131298362;
+			id = R.id.secondRadio;
 			ShapeRadioButton secondRadio = ViewBindings.findChildViewById(rootView, id);
 			if (secondRadio == null) {
 				break missingId;
 			}
 
-			id = 2131298363;
+			id = R.id.thirdRadio;
 			ShapeRadioButton thirdRadio = ViewBindings.findChildViewById(rootView, id);
 			if (thirdRadio == null) {
 				break missingId;
 			}
 
-			id = 2131298437;
+			id = R.id.tabGroup;
 			ShapeRadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
 			if (radioGroup == null) {
 				break missingId;
 			}
 
-			id = 2131299768;
+			id = R.id.divider_4;
 			View divider = ViewBindings.findChildViewById(rootView, id);
 			if (divider == null) {
 				break missingId;

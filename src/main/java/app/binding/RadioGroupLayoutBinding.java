@@ -28,14 +28,14 @@ public class RadioGroupLayoutBinding extends RadioTabBinding {
         // feed the superclass constructor.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.title_actionbar, 1);
-        viewsWithIds.put(2131296468, 2);
-        viewsWithIds.put(2131297252, 3);
-        viewsWithIds.put(2131297195, 4);
-        viewsWithIds.put(2131298437, 5);
-        viewsWithIds.put(2131298361, 6);
-        viewsWithIds.put(2131298362, 7);
-        viewsWithIds.put(2131298363, 8);
-        viewsWithIds.put(2131298364, 9);
+        viewsWithIds.put(R.id.divider, 2);
+        viewsWithIds.put(R.id.fragment, 3);
+        viewsWithIds.put(R.id.fl_bottom_layout, 4);
+        viewsWithIds.put(R.id.tabGroup, 5);
+        viewsWithIds.put(R.id.firstRadio, 6);
+        viewsWithIds.put(R.id.secondRadio, 7);
+        viewsWithIds.put(R.id.thirdRadio, 8);
+        viewsWithIds.put(R.id.fourthRadio, 9);
     }
     public long dirtyFlags = -1L;
     @NonNull

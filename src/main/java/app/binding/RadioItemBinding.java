@@ -45,7 +45,7 @@ public final class RadioItemBinding implements ViewBinding {
             LayoutInflater inflater,
             ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131493021, parent, false);
+        View root = inflater.inflate(R.layout.radio_item_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,13 +60,13 @@ public final class RadioItemBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = 2131298357;
+            id = R.id.optionButton;
             RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
             if (radioButton == null) {
                 break missingId;
             }
 
-            id = 2131299350;
+            id = R.id.tv_language;
             TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;

@@ -66,6 +66,6 @@ public abstract class RadioTabBinding extends ViewDataBinding {
       Object component) {
     // Never attaches to a parent, so the caller must add the returned root to the hierarchy
     // itself.
-    return ViewDataBinding.<RadioTabBinding>inflateInternal(inflater, 2131492896, null, false, component);
+    return ViewDataBinding.<RadioTabBinding>inflateInternal(inflater, R.layout.activity_alliance_store, null, false, component);
   }
 }

@@ -98,7 +98,7 @@ public final class RateInputBinding implements ViewBinding {
             boolean attachToParent
     ) {
         // If attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(2131493410, parent, false);
+        View root = inflater.inflate(R.layout.rate_input, parent, false);
 
         if (attachToParent) {
             parent.addView(root);
@@ -152,7 +152,7 @@ public final class RateInputBinding implements ViewBinding {
 
         // This id is a raw integer, not an R constant. If the resource ids are renumbered, this
         // lookup fails with a missing-view exception.
-        viewId = 2131299435;
+        viewId = R.id.tv_profit;
 
         TextView cancelText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
         if (cancelText == null) {

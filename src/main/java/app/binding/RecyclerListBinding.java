@@ -80,7 +80,7 @@ public final class RecyclerListBinding implements ViewBinding {
   public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching is optional and done below.
-    View root = inflater.inflate(2131493299, parent, false);
+    View root = inflater.inflate(R.layout.recycler_list, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -93,19 +93,19 @@ public final class RecyclerListBinding implements ViewBinding {
     // Each lookup keeps its id so a missing child can be reported by resource name.
     int id;
     missingId: {
-      id = 2131296655;
+      id = R.id.bgImage;
       ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
-      id = 2131297101;
+      id = R.id.searchInput;
       TextView groupText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupText == null) {
         break missingId;
       }
 
-      id = 2131297112;
+      id = R.id.constraintContainer;
       ConstraintLayout llTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class RecyclerListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298567;
+      id = R.id.recyclerList;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131298572;
+      id = R.id.recyclerView2;
       RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;

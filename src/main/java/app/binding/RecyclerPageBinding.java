@@ -86,6 +86,6 @@ public abstract class RecyclerPageBinding extends ViewDataBinding {
   public static RecyclerPageBinding inflate(LayoutInflater inflater, Object component) {
     // Always inflated detached with no parent, so the caller must add the root to a hierarchy
     // itself.
-    return ViewDataBinding.<RecyclerPageBinding>inflateInternal(inflater, 2131493431, null, false, component);
+    return ViewDataBinding.<RecyclerPageBinding>inflateInternal(inflater, R.layout.fragment_one_click_add, null, false, component);
   }
 }

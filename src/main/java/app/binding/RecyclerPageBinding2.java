@@ -62,7 +62,7 @@ public final class RecyclerPageBinding2 implements ViewBinding {
             boolean attachToParent
     ) {
         // If attachToParent is true, parent must be non-null, or addView throws.
-        View root = inflater.inflate(2131493342, parent, false);
+        View root = inflater.inflate(R.layout.recycler_page_2, parent, false);
 
         if (attachToParent) {
             parent.addView(root);

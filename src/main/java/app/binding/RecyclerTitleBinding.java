@@ -49,7 +49,7 @@ public final class RecyclerTitleBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated without attaching so that the attachToParent flag alone controls whether it is
         // added.
-        View root = inflater.inflate(2131492951, parent, false);
+        View root = inflater.inflate(R.layout.recycler_title, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must not be null or this throws.
             parent.addView(root);

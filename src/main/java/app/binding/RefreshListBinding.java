@@ -67,7 +67,7 @@ public final class RefreshListBinding implements ViewBinding {
 		// Inflated with attachToParent false and then added by hand, so the root is measured
 		// against parent but bind() runs on it either way; attachToParent true with a null parent
 		// throws.
-		View root = inflater.inflate(2131492946, parent, false);
+		View root = inflater.inflate(R.layout.refresh_list_2, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -79,7 +79,7 @@ public final class RefreshListBinding implements ViewBinding {
 		// Looks up each required child; the first missing one breaks out with its id.
 		int id;
 		missingId: {
-			id = 2131297858;
+			id = R.id.emptyContainer;
 			LinearLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
 			if (headerContainer == null) {
 				break missingId;
@@ -91,7 +91,7 @@ public final class RefreshListBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = 2131298401;
+			id = R.id.refreshLayout_4;
 			SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
 			if (refreshLayout == null) {
 				break missingId;
@@ -106,7 +106,7 @@ public final class RefreshListBinding implements ViewBinding {
 			// required children are checked too.
 			TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
 
-			id = 2131299853;
+			id = R.id.emptyState;
 			View footerBar = ViewBindings.findChildViewById(rootView, id);
 			if (footerBar == null) {
 				break missingId;

@@ -72,7 +72,7 @@ public final class RefreshListBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; the root is added by hand below so that bind always
     // receives the layout root itself.
-    View root = inflater.inflate(2131493360, parent, false);
+    View root = inflater.inflate(R.layout.refresh_list_3, parent, false);
     // A null parent combined with attachToParent true throws here, so callers must supply one when
     // attaching.
     if (attachToParent) {
@@ -101,7 +101,7 @@ public final class RefreshListBinding3 implements ViewBinding {
 
       // The refresh layout is required like the other views, so a layout without it fails here
       // rather than later when it is used.
-      id = 2131298401;
+      id = R.id.refreshLayout_4;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

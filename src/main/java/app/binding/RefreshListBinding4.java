@@ -48,7 +48,7 @@ public final class RefreshListBinding4 implements ViewBinding {
 
   public static RefreshListBinding4 inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492923, parent, false);
+    View root = inflater.inflate(R.layout.refresh_list_4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -56,7 +56,7 @@ public final class RefreshListBinding5 implements ViewBinding {
         // missing view.
         int id;
         missingId: {
-            id = 2131297858;
+            id = R.id.emptyContainer;
                     LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
@@ -68,13 +68,13 @@ public final class RefreshListBinding5 implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131298401;
+            id = R.id.refreshLayout_4;
                     SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = 2131299853;
+            id = R.id.emptyState;
                     View statusInclude = ViewBindings.findChildViewById(rootView, id);
             if (statusInclude == null) {
                 break missingId;

@@ -40,7 +40,7 @@ public abstract class RefreshListBinding7 extends ViewDataBinding {
     public static RefreshListBinding7 inflateWithComponent(LayoutInflater inflater, Object bindingComponent) {
         // Inflates without a parent and without attaching, so the caller places the root view
         // itself.
-        return ViewDataBinding.inflateInternal(inflater, 2131492997, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_take_out_detail, null, false, bindingComponent);
     }
 
     public static RefreshListBinding7 inflate(LayoutInflater inflater) {

@@ -27,8 +27,8 @@ public class RefreshListBinding8 extends RefreshListBinding7 {
         // The values are slots in the bindings array from mapBindings: 1 title bar, 2 refresh
         // layout, 3 list. Slot 0 is the root, so the array size is 4.
         sViewsWithIds.put(R.id.title_actionbar, 1);
-        sViewsWithIds.put(2131298217, 2);
-        sViewsWithIds.put(2131298577, 3);
+        sViewsWithIds.put(R.id.refreshLayout_2, 2);
+        sViewsWithIds.put(R.id.resultList, 3);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

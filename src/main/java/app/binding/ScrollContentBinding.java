@@ -49,7 +49,7 @@ public final class ScrollContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind() receives the row root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131493910, parent, false);
+    View root = inflater.inflate(R.layout.scroll_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +73,7 @@ public final class ScrollContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299376;
+      id = R.id.tv_more;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

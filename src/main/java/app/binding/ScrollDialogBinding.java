@@ -63,7 +63,7 @@ public final class ScrollDialogBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the binding holds the dialog root. attachToParent true with a
         // null parent throws NullPointerException.
-        View root = inflater.inflate(2131493320, parent, false);
+        View root = inflater.inflate(R.layout.scroll_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -29,10 +29,10 @@ public final class SearchBarBinding implements ViewBinding {
     }
 
     public static SearchBarBinding bind(View view) {
-        int i = 2131296638;
+        int i = R.id.btnAction;
         ThemeButton submitButton = (ThemeButton) ViewBindings.findChildViewById(view, i);
         if (submitButton != null) {
-            i = 2131297094;
+            i = R.id.shapeEditText;
             ShapeEditText searchEdit = (ShapeEditText) ViewBindings.findChildViewById(view, i);
             if (searchEdit != null) {
                 i = R.id.title_actionbar;
@@ -57,7 +57,7 @@ public final class SearchBarBinding implements ViewBinding {
      * Attachment is done after inflation so bind() works the same whether or not z is true.
      */
     public static SearchBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131492930, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.search_bar, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -24,11 +24,11 @@ public class SearchBarBinding4 extends PanelBinding {
 
     static {
         // Slot 0 is the root and is not listed; these ids fill slots 1 to 5.
-        sViewsWithIds.put(2131298518, 1);
-        sViewsWithIds.put(2131299215, 2);
+        sViewsWithIds.put(R.id.searchBar, 1);
+        sViewsWithIds.put(R.id.tv_close, 2);
         sViewsWithIds.put(R.id.tv_search, 3);
-        sViewsWithIds.put(2131298565, 4);
-        sViewsWithIds.put(2131298574, 5);
+        sViewsWithIds.put(R.id.recyclerView_2, 4);
+        sViewsWithIds.put(R.id.secondRecyclerView, 5);
     }
 
     public SearchBarBinding4(DataBindingComponent bindingComponent, View root) {

@@ -61,7 +61,7 @@ public final class SearchBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated unattached so bind gets the root itself; parent is required when attachToParent
         // is true.
-        View root = inflater.inflate(2131492929, parent, false);
+        View root = inflater.inflate(R.layout.search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

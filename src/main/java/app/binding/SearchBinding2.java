@@ -108,6 +108,6 @@ public abstract class SearchBinding2 extends ViewDataBinding {
         @Nullable Object component) {
         // Parent is null and attach is false, so the returned root has no layout params until it
         // is added to a container.
-        return ViewDataBinding.<SearchBinding2>inflateInternal(inflater, 2131492994, null, false, component);
+        return ViewDataBinding.<SearchBinding2>inflateInternal(inflater, R.layout.activity_store_manage, null, false, component);
     }
 }

@@ -26,17 +26,17 @@ public class SearchEmptyBinding extends SearchBinding2 {
     static {
         // Each view id maps to its slot in the bindings array; slot 0 is the root, so child slots
         // run 1 to 14.
-        sViewsWithIds.put(2131298518, 1);
+        sViewsWithIds.put(R.id.searchBar, 1);
         sViewsWithIds.put(R.id.et_search, 2);
-        sViewsWithIds.put(2131299215, 3);
-        sViewsWithIds.put(2131297412, 4);
-        sViewsWithIds.put(2131297820, 5);
-        sViewsWithIds.put(2131299538, 6);
-        sViewsWithIds.put(2131299539, 7);
-        sViewsWithIds.put(2131299540, 8);
-        sViewsWithIds.put(2131298577, 9);
-        sViewsWithIds.put(2131296778, 10);
-        sViewsWithIds.put(2131297858, 11);
+        sViewsWithIds.put(R.id.tv_close, 3);
+        sViewsWithIds.put(R.id.hsv_filter, 4);
+        sViewsWithIds.put(R.id.tagContainer, 5);
+        sViewsWithIds.put(R.id.searchButton, 6);
+        sViewsWithIds.put(R.id.clearButton, 7);
+        sViewsWithIds.put(R.id.cancelButton, 8);
+        sViewsWithIds.put(R.id.resultList, 9);
+        sViewsWithIds.put(R.id.containerLayout, 10);
+        sViewsWithIds.put(R.id.emptyContainer, 11);
         sViewsWithIds.put(R.id.iv_no_data, 12);
         sViewsWithIds.put(R.id.tv_no_title, 13);
         sViewsWithIds.put(R.id.tv_no_content, 14);

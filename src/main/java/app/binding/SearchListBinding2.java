@@ -73,7 +73,7 @@ public final class SearchListBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind receives the layout's own root view; when attachToParent
     // is true the view is added afterwards, and parent must then be non-null.
-    View root = inflater.inflate(2131492977, parent, false);
+    View root = inflater.inflate(R.layout.search_list_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,7 +119,7 @@ public final class SearchListBinding2 implements ViewBinding {
       // first.
       TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
 
-      id = 2131299853;
+      id = R.id.emptyState;
       View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;

@@ -49,7 +49,7 @@ public final class SearchListBinding3 implements ViewBinding {
   public static SearchListBinding3 inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added to the parent only when attachToParent is true.
-    View root = inflater.inflate(2131492980, parent, false);
+    View root = inflater.inflate(R.layout.search_list_3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

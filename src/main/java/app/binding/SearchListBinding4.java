@@ -82,7 +82,7 @@ public final class SearchListBinding4 implements ViewBinding {
             boolean attachToParent) {
         // Inflated unattached so the parent's layout params apply. Passing attachToParent with a
         // null parent fails at addView.
-        View root = inflater.inflate(2131492909, parent, false);
+        View root = inflater.inflate(R.layout.search_list_4, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -94,7 +94,7 @@ public final class SearchListBinding4 implements ViewBinding {
         int id;
         // id is reassigned before each check. After a break it names the first missing view.
         missingId: {
-            id = 2131296846;
+            id = R.id.submitButton;
             ShapeTextView searchButton = ViewBindings.findChildViewById(rootView, id);
             if (searchButton == null) {
                 break missingId;
@@ -112,13 +112,13 @@ public final class SearchListBinding4 implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131298401;
+            id = R.id.refreshLayout_4;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = 2131298463;
+            id = R.id.placeholderLayout;
             RelativeLayout placeholderLayout = ViewBindings.findChildViewById(rootView, id);
             if (placeholderLayout == null) {
                 break missingId;
@@ -130,7 +130,7 @@ public final class SearchListBinding4 implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299853;
+            id = R.id.emptyState;
             // The included layout is required too. Its root is found by id and then wrapped by
             // EmptyStateBinding.bind.
             View headerBinding = ViewBindings.findChildViewById(rootView, id);

@@ -127,7 +127,7 @@ public final class SeekbarSettingsBinding implements ViewBinding {
   public static SeekbarSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; the attachToParent flag is applied separately below.
-    View root = inflater.inflate(2131492985, parent, false);
+    View root = inflater.inflate(R.layout.seekbar_settings, parent, false);
     // A true flag needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -144,85 +144,85 @@ public final class SeekbarSettingsBinding implements ViewBinding {
     missingId: {
       // The item rows are looked up by id, not by position, so their declared order in the layout
       // does not matter.
-      id = 2131298466;
+      id = R.id.firstItem;
       RelativeLayout firstItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstItem == null) {
         break missingId;
       }
 
-      id = 2131298468;
+      id = R.id.fourthItem;
       RelativeLayout fourthItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fourthItem == null) {
         break missingId;
       }
 
-      id = 2131298469;
+      id = R.id.ninthItem;
       RelativeLayout ninthItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ninthItem == null) {
         break missingId;
       }
 
-      id = 2131298474;
+      id = R.id.secondItem;
       RelativeLayout secondItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondItem == null) {
         break missingId;
       }
 
-      id = 2131298481;
+      id = R.id.seventhItem;
       RelativeLayout seventhItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (seventhItem == null) {
         break missingId;
       }
 
-      id = 2131298490;
+      id = R.id.sixthItem;
       RelativeLayout sixthItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sixthItem == null) {
         break missingId;
       }
 
-      id = 2131298511;
+      id = R.id.thirdItem;
       RelativeLayout thirdItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdItem == null) {
         break missingId;
       }
 
-      id = 2131298521;
+      id = R.id.titleSub;
       LinearLayout titleSub = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleSub == null) {
         break missingId;
       }
 
-      id = 2131298522;
+      id = R.id.llTitle;
       RelativeLayout llTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = 2131298523;
+      id = R.id.ltTitle;
       RelativeLayout ltTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ltTitle == null) {
         break missingId;
       }
 
-      id = 2131298591;
+      id = R.id.llTitleGroup;
       LinearLayout llTitleGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitleGroup == null) {
         break missingId;
       }
 
-      id = 2131298651;
+      id = R.id.seekbar;
       FakeSeekbar seekbar = (FakeSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
-      id = 2131298652;
+      id = R.id.seekbar2;
       FakeSeekbar seekbar2 = (FakeSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (seekbar2 == null) {
         break missingId;
       }
 
-      id = 2131298877;
+      id = R.id.settingsAvenues;
       RelativeLayout settingsAvenues = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingsAvenues == null) {
         break missingId;
@@ -237,19 +237,19 @@ public final class SeekbarSettingsBinding implements ViewBinding {
       }
       TitleBarBinding binding_titleActionbar = TitleBarBinding.bind(titleActionbar);
 
-      id = 2131299164;
+      id = R.id.tv_account_level;
       TextView tvSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettings == null) {
         break missingId;
       }
 
-      id = 2131299473;
+      id = R.id.tv_safe_level;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131299474;
+      id = R.id.tv_safe_type;
       TextView tvTitleSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSub == null) {
         break missingId;

@@ -50,26 +50,26 @@ public final class SelectDialogBinding implements ViewBinding {
     public static SelectDialogBinding bind(View view) {
         // i always holds the ID of the view being looked up, so the exception below names exactly
         // the child that was not found.
-        int i = 2131297095;
-        EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131297095);
+        int i = R.id.accountInput;
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.accountInput);
         if (editText != null) {
             i = R.id.iv_close;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = 2131298325;
-                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, 2131298325);
+                i = R.id.radioButton;
+                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioButton);
                 if (radioButton != null) {
-                    i = 2131298326;
-                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, 2131298326);
+                    i = R.id.radioButton2;
+                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioButton2);
                     if (radioButton2 != null) {
-                        i = 2131298431;
-                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, 2131298431);
+                        i = R.id.radioGroup;
+                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radioGroup);
                         if (radioGroup != null) {
                             i = R.id.tv_confirm;
                             ThemeButton themeButton = (ThemeButton) ViewBindings.findChildViewById(view, i);
                             if (themeButton != null) {
-                                i = 2131299370;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131299370);
+                                i = R.id.tv_max_tip;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_max_tip);
                                 if (textView != null) {
                                     // The cast assumes the root of the bound view is a
                                     // ShapeLinearLayout; binding any other root throws
@@ -96,7 +96,7 @@ public final class SelectDialogBinding implements ViewBinding {
      * sees the finished root either way; z true with a null viewGroup throws.
      */
     public static SelectDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131493338, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.select_dialog, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

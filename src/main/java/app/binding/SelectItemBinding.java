@@ -72,7 +72,7 @@ public final class SelectItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached during inflation, so layout params still come from parent;
     // attaching happens afterwards, and then parent must be non-null.
-    View root = inflater.inflate(2131493035, parent, false);
+    View root = inflater.inflate(R.layout.select_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,7 +86,7 @@ public final class SelectItemBinding implements ViewBinding {
     // Lookups run in field order, so the error names the first missing view, not every missing
     // one.
     missingId: {
-      id = 2131296711;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class SelectItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299443;
+      id = R.id.tv_recommend;
       ShapeTextView actionView = ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;

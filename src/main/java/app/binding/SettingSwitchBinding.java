@@ -72,7 +72,7 @@ public final class SettingSwitchBinding implements ViewBinding {
 
   public static SettingSwitchBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492950, parent, false);
+    View root = inflater.inflate(R.layout.setting_switch, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -151,7 +151,7 @@ public final class SettingsBinding implements ViewBinding {
   public static SettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; a null parent combined with attachToParent true fails at addView.
-    View root = inflater.inflate(2131492892, parent, false);
+    View root = inflater.inflate(R.layout.settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -165,62 +165,62 @@ public final class SettingsBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view, whose id is then named in the
     // exception.
     missingId: {
-      id = 2131297007;
-      ShapeView viewLine1 = ViewBindings.findChildViewById(rootView, 2131297007);
+      id = R.id.viewLine1;
+      ShapeView viewLine1 = ViewBindings.findChildViewById(rootView, R.id.viewLine1);
       if (viewLine1 == null) {
         break missingId;
       }
 
-      id = 2131297008;
-      ShapeView viewLine2 = ViewBindings.findChildViewById(rootView, 2131297008);
+      id = R.id.viewLine2;
+      ShapeView viewLine2 = ViewBindings.findChildViewById(rootView, R.id.viewLine2);
       if (viewLine2 == null) {
         break missingId;
       }
 
-      id = 2131297009;
-      ShapeView viewLine3 = ViewBindings.findChildViewById(rootView, 2131297009);
+      id = R.id.viewLine3;
+      ShapeView viewLine3 = ViewBindings.findChildViewById(rootView, R.id.viewLine3);
       if (viewLine3 == null) {
         break missingId;
       }
 
-      id = 2131297011;
-      ShapeView viewLine4 = ViewBindings.findChildViewById(rootView, 2131297011);
+      id = R.id.viewLine4;
+      ShapeView viewLine4 = ViewBindings.findChildViewById(rootView, R.id.viewLine4);
       if (viewLine4 == null) {
         break missingId;
       }
 
-      id = 2131297788;
-      LinearLayout layoutAccount = ViewBindings.findChildViewById(rootView, 2131297788);
+      id = R.id.layoutAccount;
+      LinearLayout layoutAccount = ViewBindings.findChildViewById(rootView, R.id.layoutAccount);
       if (layoutAccount == null) {
         break missingId;
       }
 
-      id = 2131297814;
-      LinearLayout layoutPassword = ViewBindings.findChildViewById(rootView, 2131297814);
+      id = R.id.layoutPassword;
+      LinearLayout layoutPassword = ViewBindings.findChildViewById(rootView, R.id.layoutPassword);
       if (layoutPassword == null) {
         break missingId;
       }
 
-      id = 2131297839;
-      LinearLayout layoutPhone = ViewBindings.findChildViewById(rootView, 2131297839);
+      id = R.id.layoutPhone;
+      LinearLayout layoutPhone = ViewBindings.findChildViewById(rootView, R.id.layoutPhone);
       if (layoutPhone == null) {
         break missingId;
       }
 
-      id = 2131297857;
-      LinearLayout layoutEmail = ViewBindings.findChildViewById(rootView, 2131297857);
+      id = R.id.layoutEmail;
+      LinearLayout layoutEmail = ViewBindings.findChildViewById(rootView, R.id.layoutEmail);
       if (layoutEmail == null) {
         break missingId;
       }
 
-      id = 2131297867;
-      LinearLayout layoutNotify = ViewBindings.findChildViewById(rootView, 2131297867);
+      id = R.id.formLayout;
+      LinearLayout layoutNotify = ViewBindings.findChildViewById(rootView, R.id.formLayout);
       if (layoutNotify == null) {
         break missingId;
       }
 
-      id = 2131298651;
-      FakeSeekbar seekbar = ViewBindings.findChildViewById(rootView, 2131298651);
+      id = R.id.seekbar;
+      FakeSeekbar seekbar = ViewBindings.findChildViewById(rootView, R.id.seekbar);
       if (seekbar == null) {
         break missingId;
       }
@@ -234,14 +234,14 @@ public final class SettingsBinding implements ViewBinding {
       }
       TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleActionbar);
 
-      id = 2131299192;
-      ShapeTextView tvSubmit = ViewBindings.findChildViewById(rootView, 2131299192);
+      id = R.id.tv_birthday;
+      ShapeTextView tvSubmit = ViewBindings.findChildViewById(rootView, R.id.tv_birthday);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = 2131299253;
-      TextView tvLabel1 = ViewBindings.findChildViewById(rootView, 2131299253);
+      id = R.id.tv_del_account;
+      TextView tvLabel1 = ViewBindings.findChildViewById(rootView, R.id.tv_del_account);
       if (tvLabel1 == null) {
         break missingId;
       }
@@ -254,62 +254,62 @@ public final class SettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299278;
-      TextView tvLabel2 = ViewBindings.findChildViewById(rootView, 2131299278);
+      id = R.id.tv_email_tips;
+      TextView tvLabel2 = ViewBindings.findChildViewById(rootView, R.id.tv_email_tips);
       if (tvLabel2 == null) {
         break missingId;
       }
 
-      id = 2131299348;
-      ShapeTextView tvAction = ViewBindings.findChildViewById(rootView, 2131299348);
+      id = R.id.tv_kyc;
+      ShapeTextView tvAction = ViewBindings.findChildViewById(rootView, R.id.tv_kyc);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = 2131299356;
-      TextView tvValue1 = ViewBindings.findChildViewById(rootView, 2131299356);
+      id = R.id.tv_level;
+      TextView tvValue1 = ViewBindings.findChildViewById(rootView, R.id.tv_level);
       if (tvValue1 == null) {
         break missingId;
       }
 
-      id = 2131299389;
-      TextView tvValue2 = ViewBindings.findChildViewById(rootView, 2131299389);
+      id = R.id.tv_nickname;
+      TextView tvValue2 = ViewBindings.findChildViewById(rootView, R.id.tv_nickname);
       if (tvValue2 == null) {
         break missingId;
       }
 
-      id = 2131299413;
-      ShapeTextView tvHint = ViewBindings.findChildViewById(rootView, 2131299413);
+      id = R.id.tv_phone;
+      ShapeTextView tvHint = ViewBindings.findChildViewById(rootView, R.id.tv_phone);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = 2131299482;
-      TextView tvValue3 = ViewBindings.findChildViewById(rootView, 2131299482);
+      id = R.id.tv_score;
+      TextView tvValue3 = ViewBindings.findChildViewById(rootView, R.id.tv_score);
       if (tvValue3 == null) {
         break missingId;
       }
 
-      id = 2131299483;
-      TextView tvValue4 = ViewBindings.findChildViewById(rootView, 2131299483);
+      id = R.id.tv_score_1;
+      TextView tvValue4 = ViewBindings.findChildViewById(rootView, R.id.tv_score_1);
       if (tvValue4 == null) {
         break missingId;
       }
 
-      id = 2131299484;
-      TextView tvValue5 = ViewBindings.findChildViewById(rootView, 2131299484);
+      id = R.id.tv_score_2;
+      TextView tvValue5 = ViewBindings.findChildViewById(rootView, R.id.tv_score_2);
       if (tvValue5 == null) {
         break missingId;
       }
 
-      id = 2131299485;
-      TextView tvValue6 = ViewBindings.findChildViewById(rootView, 2131299485);
+      id = R.id.tv_score_3;
+      TextView tvValue6 = ViewBindings.findChildViewById(rootView, R.id.tv_score_3);
       if (tvValue6 == null) {
         break missingId;
       }
 
-      id = 2131299486;
-      TextView tvValue7 = ViewBindings.findChildViewById(rootView, 2131299486);
+      id = R.id.tv_score_4;
+      TextView tvValue7 = ViewBindings.findChildViewById(rootView, R.id.tv_score_4);
       if (tvValue7 == null) {
         break missingId;
       }

@@ -75,7 +75,7 @@ public final class SettingsBinding2 implements ViewBinding {
   public static SettingsBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then optionally added, so bind() gets the root in one known state.
-    View root = inflater.inflate(2131492905, parent, false);
+    View root = inflater.inflate(R.layout.task_center_view_model, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,31 +88,31 @@ public final class SettingsBinding2 implements ViewBinding {
     int id;
     // On the first missing view, id names it and the block breaks to the throw.
     missingId: {
-      id = 2131296584;
+      id = R.id.cbIsDebug;
       Switch cbIsDebug = ViewBindings.findChildViewById(rootView, id);
       if (cbIsDebug == null) {
         break missingId;
       }
 
-      id = 2131298346;
+      id = R.id.radio_first;
       RadioButton rbMode1 = ViewBindings.findChildViewById(rootView, id);
       if (rbMode1 == null) {
         break missingId;
       }
 
-      id = 2131298366;
+      id = R.id.radio_second;
       RadioButton rbMode2 = ViewBindings.findChildViewById(rootView, id);
       if (rbMode2 == null) {
         break missingId;
       }
 
-      id = 2131298438;
+      id = R.id.rgMode;
       RadioGroup rgMode = ViewBindings.findChildViewById(rootView, id);
       if (rgMode == null) {
         break missingId;
       }
 
-      id = 2131298913;
+      id = R.id.tvThemeChange;
       ThemeChangeView tvThemeChange = ViewBindings.findChildViewById(rootView, id);
       if (tvThemeChange == null) {
         break missingId;
@@ -129,7 +129,7 @@ public final class SettingsBinding2 implements ViewBinding {
       // instead of one here.
       TitleBarBinding binding_titleActionbar = TitleBarBinding.bind(titleActionbar);
 
-      id = 2131299147;
+      id = R.id.tv_01;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class SettingsBinding3 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; attachToParent true requires a non-null parent, and the attach
         // happens before binding.
-        View root = inflater.inflate(2131492968, parent, false);
+        View root = inflater.inflate(R.layout.settings_3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -112,67 +112,67 @@ public final class SettingsBinding3 implements ViewBinding {
         // Breaking out of this labeled block leaves id set to the failing lookup, which the throw
         // below reports.
         missingId: {
-            id = 2131296575;
+            id = R.id.switch1;
             Switch switch1 = ViewBindings.findChildViewById(rootView, id);
             if (switch1 == null) {
                 break missingId;
             }
 
-            id = 2131296576;
+            id = R.id.switch2;
             Switch switch2 = ViewBindings.findChildViewById(rootView, id);
             if (switch2 == null) {
                 break missingId;
             }
 
-            id = 2131296577;
+            id = R.id.switch3;
             Switch switch3 = ViewBindings.findChildViewById(rootView, id);
             if (switch3 == null) {
                 break missingId;
             }
 
-            id = 2131296578;
+            id = R.id.switch4;
             Switch switch4 = ViewBindings.findChildViewById(rootView, id);
             if (switch4 == null) {
                 break missingId;
             }
 
-            id = 2131296579;
+            id = R.id.switch5;
             Switch switch5 = ViewBindings.findChildViewById(rootView, id);
             if (switch5 == null) {
                 break missingId;
             }
 
-            id = 2131298470;
+            id = R.id.tv1Layout;
             RelativeLayout tv1Layout = ViewBindings.findChildViewById(rootView, id);
             if (tv1Layout == null) {
                 break missingId;
             }
 
-            id = 2131298477;
+            id = R.id.tv2Layout;
             RelativeLayout tv2Layout = ViewBindings.findChildViewById(rootView, id);
             if (tv2Layout == null) {
                 break missingId;
             }
 
-            id = 2131298478;
+            id = R.id.tv3Layout;
             RelativeLayout tv3Layout = ViewBindings.findChildViewById(rootView, id);
             if (tv3Layout == null) {
                 break missingId;
             }
 
-            id = 2131298482;
+            id = R.id.tv4Layout;
             RelativeLayout tv4Layout = ViewBindings.findChildViewById(rootView, id);
             if (tv4Layout == null) {
                 break missingId;
             }
 
-            id = 2131298483;
+            id = R.id.tv5Layout;
             RelativeLayout tv5Layout = ViewBindings.findChildViewById(rootView, id);
             if (tv5Layout == null) {
                 break missingId;
             }
 
-            id = 2131298485;
+            id = R.id.tv6Layout;
             RelativeLayout tv6Layout = ViewBindings.findChildViewById(rootView, id);
             if (tv6Layout == null) {
                 break missingId;
@@ -198,25 +198,25 @@ public final class SettingsBinding3 implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299120;
+            id = R.id.tv2;
             TextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
-            id = 2131299123;
+            id = R.id.tv3;
             TextView tv3 = ViewBindings.findChildViewById(rootView, id);
             if (tv3 == null) {
                 break missingId;
             }
 
-            id = 2131299126;
+            id = R.id.tv4;
             TextView tv4 = ViewBindings.findChildViewById(rootView, id);
             if (tv4 == null) {
                 break missingId;
             }
 
-            id = 2131299129;
+            id = R.id.tv5;
             TextView tv5 = ViewBindings.findChildViewById(rootView, id);
             if (tv5 == null) {
                 break missingId;

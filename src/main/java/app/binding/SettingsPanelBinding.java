@@ -135,7 +135,7 @@ public final class SettingsPanelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation does not attach; the view joins parent only when attachToParent is true, and
     // parent must then be non-null.
-    View root = inflater.inflate(2131493358, parent, false);
+    View root = inflater.inflate(R.layout.settings_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -148,19 +148,19 @@ public final class SettingsPanelBinding implements ViewBinding {
     // Lookups run in constructor argument order; the first missing view ends the search and its id
     // is reported.
     missingId: {
-      id = 2131296784;
+      id = R.id.Content;
       ShapeConstraintLayout Content = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (Content == null) {
         break missingId;
       }
 
-      id = 2131296846;
+      id = R.id.submitButton;
       ThemeButton save = (ThemeButton) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = 2131297416;
+      id = R.id.ic_close;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -172,25 +172,25 @@ public final class SettingsPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297752;
+      id = R.id.constraintLayout;
       ShapeLinearLayout shapeLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shapeLayout == null) {
         break missingId;
       }
 
-      id = 2131298143;
+      id = R.id.contentScrollView;
       NestedScrollView contentScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentScrollView == null) {
         break missingId;
       }
 
-      id = 2131298338;
+      id = R.id.radioFirst;
       RadioButton radioFirst = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioFirst == null) {
         break missingId;
       }
 
-      id = 2131298339;
+      id = R.id.radioSecond;
       RadioButton radioSecond = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSecond == null) {
         break missingId;
@@ -202,25 +202,25 @@ public final class SettingsPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299120;
+      id = R.id.tv2;
       TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = 2131299123;
+      id = R.id.tv3;
       TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = 2131299126;
+      id = R.id.tv4;
       TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = 2131299129;
+      id = R.id.tv5;
       TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
@@ -228,26 +228,26 @@ public final class SettingsPanelBinding implements ViewBinding {
 
       // This id is also slot 5 in DialogSettingBinding, so both layouts use the same id name for a
       // text view.
-      id = 2131299175;
+      id = R.id.tv_amount;
       TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = 2131299329;
+      id = R.id.tv_income_ccount;
       TextView tv7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
-      id = 2131299434;
+      id = R.id.tv_principal_balance;
       TextView tv8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv8 == null) {
         break missingId;
       }
 
       // This id is also slot 23 in DialogSettingBinding.
-      id = 2131299440;
+      id = R.id.tv_real_amount;
       TextView tv9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv9 == null) {
         break missingId;

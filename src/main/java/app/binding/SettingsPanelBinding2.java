@@ -24,21 +24,21 @@ public class SettingsPanelBinding2  extends BaseSettingsBinding {
     static {
         // Each entry maps a view id to its slot in the bindings array; slot 0 is the root, so
         // child slots run 1 to 15.
-        sViewsWithIds.put(2131297850, 1);
-        sViewsWithIds.put(2131298577, 2);
-        sViewsWithIds.put(2131299573, 3);
-        sViewsWithIds.put(2131299152, 4);
-        sViewsWithIds.put(2131299154, 5);
-        sViewsWithIds.put(2131299155, 6);
-        sViewsWithIds.put(2131299250, 7);
-        sViewsWithIds.put(2131299156, 8);
-        sViewsWithIds.put(2131299157, 9);
-        sViewsWithIds.put(2131299158, 10);
-        sViewsWithIds.put(2131299161, 11);
-        sViewsWithIds.put(2131299159, 12);
-        sViewsWithIds.put(2131299160, 13);
-        sViewsWithIds.put(2131299153, 14);
-        sViewsWithIds.put(2131298876, 15);
+        sViewsWithIds.put(R.id.shapeLinearLayout, 1);
+        sViewsWithIds.put(R.id.resultList, 2);
+        sViewsWithIds.put(R.id.textFooter, 3);
+        sViewsWithIds.put(R.id.tv_1, 4);
+        sViewsWithIds.put(R.id.tv_2, 5);
+        sViewsWithIds.put(R.id.tv_3, 6);
+        sViewsWithIds.put(R.id.tv_date, 7);
+        sViewsWithIds.put(R.id.tv_4, 8);
+        sViewsWithIds.put(R.id.tv_5, 9);
+        sViewsWithIds.put(R.id.tv_6, 10);
+        sViewsWithIds.put(R.id.tv_9, 11);
+        sViewsWithIds.put(R.id.tv_7, 12);
+        sViewsWithIds.put(R.id.tv_8, 13);
+        sViewsWithIds.put(R.id.tv_10, 14);
+        sViewsWithIds.put(R.id.confirmButton, 15);
     }
 
     @NonNull

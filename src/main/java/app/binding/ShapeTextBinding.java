@@ -42,7 +42,7 @@ public final class ShapeTextBinding implements ViewBinding {
     public static ShapeTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated detached; attaching happens below only on request.
-        final View view = inflater.inflate(2131493023, parent, false);
+        final View view = inflater.inflate(R.layout.shape_text, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(view);

@@ -28,7 +28,7 @@ public final class ShapeTextBinding2 implements ViewBinding {
 
     public static ShapeTextBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
                                             boolean attachToParent) {
-        View root = inflater.inflate(2131493548, parent, false);
+        View root = inflater.inflate(R.layout.shape_text_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -292,13 +292,13 @@ public final class ShareDialogBinding implements ViewBinding {
       // A raw integer id. Like every id here, it must resolve through getResources. Otherwise
       // building the error message throws Resources.NotFoundException instead of the
       // NullPointerException below.
-      id = 2131298707;
+      id = R.id.sivImage1;
       ShapeImageView sivImage1 = ViewBindings.findChildViewById(rootView, id);
       if (sivImage1 == null) {
         break missingId;
       }
 
-      id = 2131298709;
+      id = R.id.passwordToggle;
       ShapeImageView sivImage2 = ViewBindings.findChildViewById(rootView, id);
       if (sivImage2 == null) {
         break missingId;
@@ -370,7 +370,7 @@ public final class ShareDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299480;
+      id = R.id.tv_save;
       ShapeTextView stvAction = ViewBindings.findChildViewById(rootView, id);
       if (stvAction == null) {
         break missingId;

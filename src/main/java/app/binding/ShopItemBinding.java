@@ -61,7 +61,7 @@ public abstract class ShopItemBinding extends ViewDataBinding{
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The resource number must be the ID of the layout this class was built for. Any other layout
     // makes the inflated binding's type wrong.
-    return ViewDataBinding.<ShopItemBinding>inflateInternal(inflater, 2131493536, root, attachToRoot, component);
+    return ViewDataBinding.<ShopItemBinding>inflateInternal(inflater, R.layout.item_my_shop, root, attachToRoot, component);
   }
 
 }

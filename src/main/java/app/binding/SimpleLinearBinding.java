@@ -37,7 +37,7 @@ public final class SimpleLinearBinding implements ViewBinding {
     public static SimpleLinearBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; with attachToParent true, parent must be non-null.
-        View root = inflater.inflate(2131492993, parent, false);
+        View root = inflater.inflate(R.layout.simple_linear, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -108,6 +108,6 @@ public abstract class StatisticsBinding extends ViewDataBinding {
     public static StatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout and the component must produce a StatisticsBinding subclass, or the return
         // assignment fails at run time.
-        return ViewDataBinding.inflateInternal(inflater, 2131493435, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shop_data, root, attachToRoot, component);
     }
 }

@@ -123,7 +123,7 @@ public abstract class StatisticsBinding2 extends ViewDataBinding {
             @Nullable Object component) {
         // Inflates with no parent and no attach; inflateInternal creates the concrete subclass for
         // the layout.
-        return ViewDataBinding.<StatisticsBinding2>inflateInternal(inflater, 2131492942, null, false, component);
+        return ViewDataBinding.<StatisticsBinding2>inflateInternal(inflater, R.layout.activity_income_account, null, false, component);
     }
 
 }

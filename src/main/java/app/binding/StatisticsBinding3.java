@@ -55,7 +55,7 @@ public final class StatisticsBinding3  implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind receives the root itself; when attachToParent is true the
     // parent must be non-null.
-    View root = inflater.inflate(2131493896, parent, false);
+    View root = inflater.inflate(R.layout.statistics_3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,25 +69,25 @@ public final class StatisticsBinding3  implements ViewBinding {
     // Each lookup records its id first, so after a break the message names the first missing view
     // in this order.
     missingId: {
-      id = 2131299152;
+      id = R.id.tv_1;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131299154;
+      id = R.id.tv_2;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131299155;
+      id = R.id.tv_3;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131299765;
+      id = R.id.divider_3;
       // Looked up as a plain View, so any view type with this id satisfies it.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {

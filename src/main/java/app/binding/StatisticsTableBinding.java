@@ -70,7 +70,7 @@ public abstract class StatisticsTableBinding extends ViewDataBinding {
     public static StatisticsTableBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and no attach, so the caller must add the root to a hierarchy
         // itself.
-        return (StatisticsTableBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493366, null, false, obj);
+        return (StatisticsTableBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_yu_swap, null, false, obj);
     }
 
     public abstract void setViewModel(YutExchangeViewModel yutExchangeViewModel);

@@ -53,22 +53,22 @@ public final class StatsGridBinding implements ViewBinding {
         int i = R.id.ll1;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
-            i = 2131297765;
+            i = R.id.bottomLayout;
             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout2 != null) {
-                i = 2131297766;
+                i = R.id.linearLayout3;
                 LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout3 != null) {
-                    i = 2131297767;
+                    i = R.id.linearLayout4;
                     LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout4 != null) {
-                        i = 2131297850;
+                        i = R.id.shapeLinearLayout;
                         ShapeLinearLayout cardLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(view, i);
                         if (cardLayout != null) {
-                            i = 2131299375;
+                            i = R.id.tv_month;
                             TextView valueText1 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (valueText1 != null) {
-                                i = 2131299449;
+                                i = R.id.tv_remark;
                                 TextView valueText2 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (valueText2 != null) {
                                     // This ID comes from a different library's R class; the layout
@@ -76,13 +76,13 @@ public final class StatsGridBinding implements ViewBinding {
                                     i = com.aliyun.aio.avtheme.R.id.tv_title;
                                     TextView valueText3 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (valueText3 != null) {
-                                        i = 2131299579;
+                                        i = R.id.textView4_2;
                                         TextView valueText4 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (valueText4 != null) {
-                                            i = 2131299624;
+                                            i = R.id.textView5;
                                             TextView valueText5 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (valueText5 != null) {
-                                                i = 2131299628;
+                                                i = R.id.textView6;
                                                 TextView valueText6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (valueText6 != null) {
                                                     // Assumes the root is a RelativeLayout; any other
@@ -112,7 +112,7 @@ public final class StatsGridBinding implements ViewBinding {
      * true throws.
      */
     public static StatsGridBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131493917, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.stats_grid, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

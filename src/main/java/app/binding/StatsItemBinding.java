@@ -68,7 +68,7 @@ public final class StatsItemBinding implements ViewBinding {
   public static StatsItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached and then added by hand, so bind receives the row's own root.
-    View root = inflater.inflate(2131493901, parent, false);
+    View root = inflater.inflate(R.layout.stats_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,37 +89,37 @@ public final class StatsItemBinding implements ViewBinding {
 
       // Labels two to seven have separate ids; each is checked on its own, so one missing label
       // names only itself.
-      id = 2131299120;
+      id = R.id.tv2;
       TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131299123;
+      id = R.id.tv3;
       TextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = 2131299126;
+      id = R.id.tv4;
       TextView labelFour = ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
       }
 
-      id = 2131299129;
+      id = R.id.tv5;
       TextView labelFive = ViewBindings.findChildViewById(rootView, id);
       if (labelFive == null) {
         break missingId;
       }
 
-      id = 2131299130;
+      id = R.id.tv6;
       TextView labelSix = ViewBindings.findChildViewById(rootView, id);
       if (labelSix == null) {
         break missingId;
       }
 
-      id = 2131299131;
+      id = R.id.tv7;
       TextView labelSeven = ViewBindings.findChildViewById(rootView, id);
       if (labelSeven == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class StatsRowBinding implements ViewBinding {
             boolean attachToParent) {
         // Attach is false here even when attaching, so the returned view is the row root and not
         // the parent.
-        View root = inflater.inflate(2131493918, parent, false);
+        View root = inflater.inflate(R.layout.stats_row, parent, false);
         // With attachToParent true and a null parent, addView throws.
         if (attachToParent) {
             parent.addView(root);

@@ -84,7 +84,7 @@ public final class StoreCapitalItemBinding implements ViewBinding {
         // The item is inflated unattached and added by hand so the returned binding holds the item
         // root. Inflating attached would return the parent instead. The parent still supplies
         // layout params. attachToParent true with a null parent throws NullPointerException.
-        View root = inflater.inflate(2131493037, parent, false);
+        View root = inflater.inflate(R.layout.store_capital_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,7 +97,7 @@ public final class StoreCapitalItemBinding implements ViewBinding {
         // Each step sets id before its lookup. A break therefore leaves id naming the first view
         // not found, and the later lookups are not tried.
         missingId: {
-            id = 2131297806;
+            id = R.id.llContainer;
             // findChildViewById searches only rootView's descendants, never rootView itself. A
             // root that is not a ViewGroup fails here.
             LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
@@ -111,43 +111,43 @@ public final class StoreCapitalItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299175;
+            id = R.id.tv_amount;
             TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (textSubtitle == null) {
                 break missingId;
             }
 
-            id = 2131299326;
+            id = R.id.tv_hour;
             ShapeTextView buttonCancel = ViewBindings.findChildViewById(rootView, id);
             if (buttonCancel == null) {
                 break missingId;
             }
 
-            id = 2131299373;
+            id = R.id.tv_minute;
             ShapeTextView buttonConfirm = ViewBindings.findChildViewById(rootView, id);
             if (buttonConfirm == null) {
                 break missingId;
             }
 
-            id = 2131299490;
+            id = R.id.buttonExtra;
             ShapeTextView buttonExtra = ViewBindings.findChildViewById(rootView, id);
             if (buttonExtra == null) {
                 break missingId;
             }
 
-            id = 2131299520;
+            id = R.id.textContent;
             TextView textContent = ViewBindings.findChildViewById(rootView, id);
             if (textContent == null) {
                 break missingId;
             }
 
-            id = 2131299522;
+            id = R.id.buttonAction;
             ShapeTextView buttonAction = ViewBindings.findChildViewById(rootView, id);
             if (buttonAction == null) {
                 break missingId;
             }
 
-            id = 2131299523;
+            id = R.id.textHint;
             TextView textHint = ViewBindings.findChildViewById(rootView, id);
             if (textHint == null) {
                 break missingId;

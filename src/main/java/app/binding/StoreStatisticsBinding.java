@@ -50,22 +50,22 @@ public class StoreStatisticsBinding extends StatisticsBinding {
     public final TextView txOrderCountText;
 
     static {
-        viewsWithIds.put(2131298266, 8);
-        viewsWithIds.put(2131299415, 9);
-        viewsWithIds.put(2131298841, 10);
-        viewsWithIds.put(2131297771, 11);
-        viewsWithIds.put(2131299450, 12);
-        viewsWithIds.put(2131297772, 13);
-        viewsWithIds.put(2131299451, 14);
-        viewsWithIds.put(2131297773, 15);
-        viewsWithIds.put(2131299452, 16);
-        viewsWithIds.put(2131297774, 17);
-        viewsWithIds.put(2131299453, 18);
-        viewsWithIds.put(2131297775, 19);
-        viewsWithIds.put(2131299454, 20);
-        viewsWithIds.put(2131297776, 21);
-        viewsWithIds.put(2131299455, 22);
-        viewsWithIds.put(2131297754, 23);
+        viewsWithIds.put(R.id.pieChart, 8);
+        viewsWithIds.put(R.id.tv_pie_date, 9);
+        viewsWithIds.put(R.id.tabLayout_3, 10);
+        viewsWithIds.put(R.id.layoutFirst, 11);
+        viewsWithIds.put(R.id.tv_remark_1, 12);
+        viewsWithIds.put(R.id.layoutSecond, 13);
+        viewsWithIds.put(R.id.tv_remark_2, 14);
+        viewsWithIds.put(R.id.bottomLayout_2, 15);
+        viewsWithIds.put(R.id.tv_remark_3, 16);
+        viewsWithIds.put(R.id.sideLayout, 17);
+        viewsWithIds.put(R.id.tv_remark_4, 18);
+        viewsWithIds.put(R.id.panelLayout, 19);
+        viewsWithIds.put(R.id.tv_remark_5, 20);
+        viewsWithIds.put(R.id.footerLayout_2, 21);
+        viewsWithIds.put(R.id.tv_remark_6, 22);
+        viewsWithIds.put(R.id.chart, 23);
     }
 
     public StoreStatisticsBinding(DataBindingComponent bindingComponent, View view) {

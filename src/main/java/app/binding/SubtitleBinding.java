@@ -28,8 +28,8 @@ public class SubtitleBinding extends ImageTextBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131298706, 2);
-        viewsWithIds.put(2131299147, 3);
+        viewsWithIds.put(R.id.view, 2);
+        viewsWithIds.put(R.id.tv_01, 3);
     }
 
     public SubtitleBinding(DataBindingComponent bindingComponent, View view) {

@@ -64,7 +64,7 @@ public final class SuccessDialogBinding implements ViewBinding {
   @NonNull
   public static SuccessDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493296, parent, false);
+    View root = inflater.inflate(R.layout.success_dialog, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true.
       parent.addView(root);

@@ -68,7 +68,7 @@ public final class SwitchSettingBinding implements ViewBinding {
   public static SwitchSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never inflates attached, so bind receives the layout root rather than the parent.
-    View root = inflater.inflate(2131492918, parent, false);
+    View root = inflater.inflate(R.layout.switch_setting, parent, false);
     // attachToParent true with a null parent throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -93,7 +93,7 @@ public final class SwitchSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298455;
+      id = R.id.out;
       ShapeRelativeLayout out = ViewBindings.findChildViewById(rootView, id);
       if (out == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class SwitchSettingBinding implements ViewBinding {
       // Throws its own missing-view error if the included title bar lacks one of its views.
       TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
 
-      id = 2131299135;
+      id = R.id.tvArea;
       TextView tvLocalHorizontalView = ViewBindings.findChildViewById(rootView, id);
       if (tvLocalHorizontalView == null) {
         break missingId;

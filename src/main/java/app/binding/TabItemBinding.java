@@ -40,7 +40,7 @@ public final class TabItemBinding implements ViewBinding {
     public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
         // The layout and ids here are raw integer resource ids and must match the current
         // generated resources.
-        View root = inflater.inflate(2131493034, parent, false);
+        View root = inflater.inflate(R.layout.tab_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,13 +53,13 @@ public final class TabItemBinding implements ViewBinding {
         int id;
         missingId: {
             // Same raw id used for slot 1 in TitleImageBinding's id map.
-            id = 2131297618;
+            id = R.id.iv_image;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = 2131298357;
+            id = R.id.optionButton;
             RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
             if (radioButton == null) {
                 break missingId;

@@ -140,6 +140,6 @@ public abstract class TabPageBinding extends ViewDataBinding {
   public static TabPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the root is inflated without parent layout params.
-    return ViewDataBinding.<TabPageBinding>inflateInternal(inflater, 2131493005, null, false, component);
+    return ViewDataBinding.<TabPageBinding>inflateInternal(inflater, R.layout.activity_user_detail, null, false, component);
   }
 }

@@ -89,6 +89,6 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
   public static TabPagerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the root gets no layout params from a container.
-    return ViewDataBinding.inflateInternal(inflater, 2131493429, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_shop, null, false, component);
   }
 }

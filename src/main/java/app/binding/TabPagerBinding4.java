@@ -83,7 +83,7 @@ public final class TabPagerBinding4 implements ViewBinding {
       boolean attachToParent) {
     // Inflated detached so the layout keeps its own root for bind, with the parent used only for
     // layout params.
-    View root = inflater.inflate(2131492952, parent, false);
+    View root = inflater.inflate(R.layout.tab_pager_4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,7 +104,7 @@ public final class TabPagerBinding4 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296629;
+      id = R.id.ivFirst;
       ImageView ivFirst = ViewBindings.findChildViewById(rootView, id);
       if (ivFirst == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class TabPagerBinding4 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297752;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
@@ -134,19 +134,19 @@ public final class TabPagerBinding4 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299445;
+      id = R.id.tv_register;
       TextView tvFifth = ViewBindings.findChildViewById(rootView, id);
       if (tvFifth == null) {
         break missingId;
       }
 
-      id = 2131299534;
+      id = R.id.tvFirst;
       TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
-      id = 2131299556;
+      id = R.id.tvFourth;
       TextView tvFourth = ViewBindings.findChildViewById(rootView, id);
       if (tvFourth == null) {
         break missingId;

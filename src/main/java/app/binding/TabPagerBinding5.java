@@ -67,7 +67,7 @@ public final class TabPagerBinding5 implements ViewBinding {
       // The view is never attached during inflation. Adding it afterwards keeps the layout params
       // from parent while letting bind run on the standalone view. A null parent with
       // attachToParent set to true would throw.
-      View view = inflater.inflate(2131492986, parent, false);
+      View view = inflater.inflate(R.layout.tab_pager_5, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -32,9 +32,9 @@ public class TabPagerBinding6 extends PagerTabsBinding {
         // Slots 0 and 1 are the two root views that carry tags; they are not listed here, so ids
         // start at 2.
         sViewsWithIds.put(R.id.title_actionbar, 2);
-        sViewsWithIds.put(2131298800, 3);
+        sViewsWithIds.put(R.id.shapeTextOne, 3);
         sViewsWithIds.put(com.aliyun.alivcsolution.R.id.tab_layout, 4);
-        sViewsWithIds.put(2131299334, 5);
+        sViewsWithIds.put(R.id.tv_info, 5);
         sViewsWithIds.put(com.tencent.cloud.tuikit.roomkit.R.id.view_pager, 6);
     }
 

@@ -58,6 +58,6 @@ public abstract class TabPagerBinding7 extends ViewDataBinding {
     public static TabPagerBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching; the concrete binding class is chosen by
         // the data binding framework for this layout id.
-        return ViewDataBinding.inflateInternal(inflater, 2131492943, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_income_account_record, null, false, component);
     }
 }

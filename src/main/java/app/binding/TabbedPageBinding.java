@@ -164,6 +164,6 @@ public abstract class TabbedPageBinding extends ViewDataBinding {
       Object component) {
     // No parent and no attach, so the returned root has no layout params from a container until
     // one adds it.
-    return ViewDataBinding.<TabbedPageBinding>inflateInternal(inflater, 2131493004, null, false, component);
+    return ViewDataBinding.<TabbedPageBinding>inflateInternal(inflater, R.layout.activity_usdt_detail, null, false, component);
   }
 }

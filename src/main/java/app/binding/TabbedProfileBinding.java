@@ -164,7 +164,7 @@ public final class TabbedProfileBinding implements ViewBinding {
       boolean attachToRoot) {
     // attachToRoot is always false here so the call returns the layout root itself, which bind()
     // then casts.
-    View root = inflater.inflate(2131492963, group, false);
+    View root = inflater.inflate(R.layout.tabbed_profile, group, false);
     if (attachToRoot) {
       // Throws NullPointerException if attachToRoot is true and group is null.
       group.addView(root);
@@ -181,57 +181,57 @@ public final class TabbedProfileBinding implements ViewBinding {
   public static TabbedProfileBinding bind(@NonNull View view) {
     // i ends up holding the id of the first missing view
     int i;
-    AppBarLayout appBar = ViewBindings.findChildViewById(view, 2131296424);
+    AppBarLayout appBar = ViewBindings.findChildViewById(view, R.id.appBar);
     if (appBar != null) {
-      ImageView backIcon = ViewBindings.findChildViewById(view, 2131296469);
+      ImageView backIcon = ViewBindings.findChildViewById(view, R.id.backIcon);
       if (backIcon != null) {
         // Ids read from library R classes, here and further down, are matched by value like the
         // numeric ids; the view in the layout must carry that same id.
         ImageView dashboardIcon = ViewBindings.findChildViewById(view, R.id.btn_left);
         if (dashboardIcon != null) {
-          ConstraintLayout headerLayout = ViewBindings.findChildViewById(view, 2131296801);
+          ConstraintLayout headerLayout = ViewBindings.findChildViewById(view, R.id.headerLayout);
           if (headerLayout != null) {
-            TextView leadingAction = ViewBindings.findChildViewById(view, 2131297162);
+            TextView leadingAction = ViewBindings.findChildViewById(view, R.id.fansText);
             if (leadingAction != null) {
-              TextView trailingAction = ViewBindings.findChildViewById(view, 2131297228);
+              TextView trailingAction = ViewBindings.findChildViewById(view, R.id.followCount);
               if (trailingAction != null) {
-                ShapeTextView badge = ViewBindings.findChildViewById(view, 2131297515);
+                ShapeTextView badge = ViewBindings.findChildViewById(view, R.id.isFollow);
                 if (badge != null) {
-                  ShapeTextView statsBadge = ViewBindings.findChildViewById(view, 2131297516);
+                  ShapeTextView statsBadge = ViewBindings.findChildViewById(view, R.id.isFriend);
                   if (statsBadge != null) {
-                    ImageView infoIcon = ViewBindings.findChildViewById(view, 2131297631);
+                    ImageView infoIcon = ViewBindings.findChildViewById(view, R.id.iv_menu);
                     if (infoIcon != null) {
-                      TextView title = ViewBindings.findChildViewById(view, 2131297748);
+                      TextView title = ViewBindings.findChildViewById(view, R.id.levelText);
                       if (title != null) {
                         ShapeLinearLayout headerCard = ViewBindings.findChildViewById(view, R.id.ll_content);
                         if (headerCard != null) {
-                          LinearLayout mainContent = ViewBindings.findChildViewById(view, 2131297818);
+                          LinearLayout mainContent = ViewBindings.findChildViewById(view, R.id.fansLayout);
                           if (mainContent != null) {
-                            LinearLayout quickAccessLayout = ViewBindings.findChildViewById(view, 2131297824);
+                            LinearLayout quickAccessLayout = ViewBindings.findChildViewById(view, R.id.followLayout);
                             if (quickAccessLayout != null) {
-                              LinearLayout contentLayout = ViewBindings.findChildViewById(view, 2131297846);
+                              LinearLayout contentLayout = ViewBindings.findChildViewById(view, R.id.likesLayout);
                               if (contentLayout != null) {
-                                OverScrollRefreshLayout contentRefresh = ViewBindings.findChildViewById(view, 2131298218);
+                                OverScrollRefreshLayout contentRefresh = ViewBindings.findChildViewById(view, R.id.contentRefresh);
                                 if (contentRefresh != null) {
-                                  CircularImageView avatarImage = ViewBindings.findChildViewById(view, 2131298305);
+                                  CircularImageView avatarImage = ViewBindings.findChildViewById(view, R.id.avatarImage);
                                   if (avatarImage != null) {
                                     // This id comes from yet another library's R class; only its
                                     // value matters for the lookup.
                                     RelativeLayout followerLayout = ViewBindings.findChildViewById(view, com.tencent.qcloud.tuikit.tuichatbotplugin.R.id.rl_title);
                                     if (followerLayout != null) {
-                                      IconTabLayout tabLayout = ViewBindings.findChildViewById(view, 2131298837);
+                                      IconTabLayout tabLayout = ViewBindings.findChildViewById(view, R.id.tabLayout_2);
                                       if (tabLayout != null) {
-                                        ShapeTextView tabAll = ViewBindings.findChildViewById(view, 2131299172);
+                                        ShapeTextView tabAll = ViewBindings.findChildViewById(view, R.id.tv_address);
                                         if (tabAll != null) {
-                                          TextView subtitle = ViewBindings.findChildViewById(view, 2131299389);
+                                          TextView subtitle = ViewBindings.findChildViewById(view, R.id.tv_nickname);
                                           if (subtitle != null) {
-                                            ShapeTextView tabPrevious = ViewBindings.findChildViewById(view, 2131299403);
+                                            ShapeTextView tabPrevious = ViewBindings.findChildViewById(view, R.id.tv_old);
                                             if (tabPrevious != null) {
-                                              ShapeTextView tabNext = ViewBindings.findChildViewById(view, 2131299504);
+                                              ShapeTextView tabNext = ViewBindings.findChildViewById(view, R.id.statusText);
                                               if (tabNext != null) {
-                                                ReadMoreTextView favoritesLabel = ViewBindings.findChildViewById(view, 2131299512);
+                                                ReadMoreTextView favoritesLabel = ViewBindings.findChildViewById(view, R.id.favoritesLabel);
                                                 if (favoritesLabel != null) {
-                                                  TextView layoutsLabel = ViewBindings.findChildViewById(view, 2131299601);
+                                                  TextView layoutsLabel = ViewBindings.findChildViewById(view, R.id.layoutsLabel);
                                                   if (layoutsLabel != null) {
                                                     ViewPager2 viewPagerLayout = ViewBindings.findChildViewById(view, com.tencent.cloud.tuikit.roomkit.R.id.view_pager);
                                                     if (viewPagerLayout != null) {
@@ -243,77 +243,77 @@ public final class TabbedProfileBinding implements ViewBinding {
                                                     // and just the pager was missing.
                                                     i = com.tencent.cloud.tuikit.roomkit.R.id.view_pager;
                                                   } else {
-                                                    i = 2131299601;
+                                                    i = R.id.layoutsLabel;
                                                   }
                                                 } else {
-                                                  i = 2131299512;
+                                                  i = R.id.favoritesLabel;
                                                 }
                                               } else {
-                                                i = 2131299504;
+                                                i = R.id.statusText;
                                               }
                                             } else {
-                                              i = 2131299403;
+                                              i = R.id.tv_old;
                                             }
                                           } else {
-                                            i = 2131299389;
+                                            i = R.id.tv_nickname;
                                           }
                                         } else {
-                                          i = 2131299172;
+                                          i = R.id.tv_address;
                                         }
                                       } else {
-                                        i = 2131298837;
+                                        i = R.id.tabLayout_2;
                                       }
                                     } else {
                                       i = com.tencent.qcloud.tuikit.tuichatbotplugin.R.id.rl_title;
                                     }
                                   } else {
-                                    i = 2131298305;
+                                    i = R.id.avatarImage;
                                   }
                                 } else {
-                                  i = 2131298218;
+                                  i = R.id.contentRefresh;
                                 }
                               } else {
-                                i = 2131297846;
+                                i = R.id.likesLayout;
                               }
                             } else {
-                              i = 2131297824;
+                              i = R.id.followLayout;
                             }
                           } else {
-                            i = 2131297818;
+                            i = R.id.fansLayout;
                           }
                         } else {
                           i = R.id.ll_content;
                         }
                       } else {
-                        i = 2131297748;
+                        i = R.id.levelText;
                       }
                     } else {
-                      i = 2131297631;
+                      i = R.id.iv_menu;
                     }
                   } else {
-                    i = 2131297516;
+                    i = R.id.isFriend;
                   }
                 } else {
-                  i = 2131297515;
+                  i = R.id.isFollow;
                 }
               } else {
-                i = 2131297228;
+                i = R.id.followCount;
               }
             } else {
-              i = 2131297162;
+              i = R.id.fansText;
             }
           } else {
-            i = 2131296801;
+            i = R.id.headerLayout;
           }
         } else {
           i = R.id.btn_left;
         }
       } else {
-        i = 2131296469;
+        i = R.id.backIcon;
       }
     } else {
       // Outermost else: the app bar is missing, so no other view was searched.
-      i = 2131296424;
+      i = R.id.appBar;
     }
     // i always holds the id of the first missing view; the message shows its resource name instead
     // of the raw number.

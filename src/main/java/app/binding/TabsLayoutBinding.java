@@ -49,7 +49,7 @@ public final class TabsLayoutBinding implements ViewBinding {
   public static TabsLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, then added by hand; attachToParent with a null parent throws.
-    View root = inflater.inflate(2131492933, parent, false);
+    View root = inflater.inflate(R.layout.tabs_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

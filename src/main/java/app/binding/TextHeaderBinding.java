@@ -44,7 +44,7 @@ public final class TextHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attachToParent true with a null parent throws NullPointerException at
     // addView.
-    View root = inflater.inflate(2131493888, parent, false);
+    View root = inflater.inflate(R.layout.text_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class TextHeaderBinding implements ViewBinding {
     missingId: {
       // The title id is a raw integer, so it must match the id the inflated layout assigns to its
       // title view.
-      id = 2131299366;
+      id = R.id.tv_manager;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

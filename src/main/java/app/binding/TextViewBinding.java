@@ -38,7 +38,7 @@ public final class TextViewBinding implements ViewBinding {
     public static TextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated detached, so attaching below happens exactly once and only when requested.
-        final View view = inflater.inflate(2131493554, parent, false);
+        final View view = inflater.inflate(R.layout.text_view, parent, false);
         if (attachToParent) {
             // The parent must be non-null when attachToParent is true, or this throws
             // NullPointerException.

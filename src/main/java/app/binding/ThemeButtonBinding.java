@@ -48,6 +48,6 @@ public abstract class ThemeButtonBinding extends ViewDataBinding {
   public static ThemeButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the root has no container layout params.
-    return ViewDataBinding.inflateInternal(inflater, 2131493365, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_yu_info, null, false, component);
   }
 }

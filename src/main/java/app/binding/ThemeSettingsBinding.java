@@ -29,23 +29,23 @@ public class ThemeSettingsBinding extends MainTabsBinding2 {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(2131298217, 1);
-        sViewsWithIds.put(2131296425, 2);
-        sViewsWithIds.put(2131298437, 3);
-        sViewsWithIds.put(2131298361, 4);
-        sViewsWithIds.put(2131298362, 5);
-        sViewsWithIds.put(2131298363, 6);
-        sViewsWithIds.put(2131298364, 7);
-        sViewsWithIds.put(2131298690, 8);
-        sViewsWithIds.put(2131297252, 9);
-        sViewsWithIds.put(2131296774, 10);
-        sViewsWithIds.put(2131298459, 11);
-        sViewsWithIds.put(2131297212, 12);
-        sViewsWithIds.put(2131298345, 13);
-        sViewsWithIds.put(2131299496, 14);
-        sViewsWithIds.put(2131299369, 15);
+        sViewsWithIds.put(R.id.refreshLayout_2, 1);
+        sViewsWithIds.put(R.id.appBar_2, 2);
+        sViewsWithIds.put(R.id.tabGroup, 3);
+        sViewsWithIds.put(R.id.firstRadio, 4);
+        sViewsWithIds.put(R.id.secondRadio, 5);
+        sViewsWithIds.put(R.id.thirdRadio, 6);
+        sViewsWithIds.put(R.id.fourthRadio, 7);
+        sViewsWithIds.put(R.id.bottomLayout_6, 8);
+        sViewsWithIds.put(R.id.fragment, 9);
+        sViewsWithIds.put(R.id.contentLayout_2, 10);
+        sViewsWithIds.put(R.id.relativeLayout, 11);
+        sViewsWithIds.put(R.id.fl_select, 12);
+        sViewsWithIds.put(R.id.homeRadio, 13);
+        sViewsWithIds.put(R.id.subtitleText_2, 14);
+        sViewsWithIds.put(R.id.tv_max_car_count, 15);
         sViewsWithIds.put(R.id.iv_del, 16);
-        sViewsWithIds.put(2131298873, 17);
+        sViewsWithIds.put(R.id.actionButton_2, 17);
     }
 
     public ThemeSettingsBinding(DataBindingComponent bindingComponent, View root) {

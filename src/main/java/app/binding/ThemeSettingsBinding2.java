@@ -108,7 +108,7 @@ public final class ThemeSettingsBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false; attaching is done below by hand so that bind
     // still receives the layout root, not the parent.
-    View root = inflater.inflate(2131492913, parent, false);
+    View root = inflater.inflate(R.layout.theme_settings_2, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -123,61 +123,61 @@ public final class ThemeSettingsBinding2 implements ViewBinding {
     // Views are looked up in field order, and id always holds the last id tried, so the exception
     // names the first view that is missing.
     missingId: {
-      id = 2131296846;
+      id = R.id.submitButton;
       ThemeButton themeButton = ViewBindings.findChildViewById(rootView, id);
       if (themeButton == null) {
         break missingId;
       }
 
-      id = 2131297089;
+      id = R.id.editText;
       ShapeEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131298325;
+      id = R.id.radioButton;
       RadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
-      id = 2131298326;
+      id = R.id.radioButton2;
       RadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
-      id = 2131298327;
+      id = R.id.radioButton3;
       RadioButton radioButton3 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
-      id = 2131298328;
+      id = R.id.radioButton4;
       RadioButton radioButton4 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton4 == null) {
         break missingId;
       }
 
-      id = 2131298329;
+      id = R.id.radioButton5;
       RadioButton radioButton5 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton5 == null) {
         break missingId;
       }
 
-      id = 2131298330;
+      id = R.id.radioButton6;
       RadioButton radioButton6 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton6 == null) {
         break missingId;
       }
 
-      id = 2131298331;
+      id = R.id.radioButton7;
       RadioButton radioButton7 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton7 == null) {
         break missingId;
       }
 
-      id = 2131298431;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
@@ -198,7 +198,7 @@ public final class ThemeSettingsBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299120;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;

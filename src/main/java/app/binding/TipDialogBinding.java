@@ -53,7 +53,7 @@ public final class TipDialogBinding implements ViewBinding {
                 TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (tvContent != null) {
                     // Notice is the only ID here not taken from the imported R class.
-                    i = 2131299456;
+                    i = R.id.tv_replenish;
                     TextView tvNotice = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (tvNotice != null) {
                         i = R.id.tv_title;
@@ -83,7 +83,7 @@ public final class TipDialogBinding implements ViewBinding {
     public static TipDialogBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         // parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(2131493317, parent, false);
+        View root = inflater.inflate(R.layout.tip_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -56,7 +56,7 @@ public final class TipItemBinding implements ViewBinding {
 			@Nullable ViewGroup parent, boolean attachToParent) {
 		// Inflated detached, then added to parent only if asked; attachToParent true needs a
 		// non-null parent.
-		View root = inflater.inflate(2131493286, parent, false);
+		View root = inflater.inflate(R.layout.tip_item, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -74,7 +74,7 @@ public final class TipItemBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = 2131299175;
+			id = R.id.tv_amount;
 			TextView titleText = ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;

@@ -69,7 +69,7 @@ public final class TitleBarItemBinding implements ViewBinding {
 
       // Each check sets id first, so the error message names the first child that could not be
       // found.
-      id = 2131297560;
+      id = R.id.iv_action;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class TitleDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind() receives the dialog root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131492927, parent, false);
+    View root = inflater.inflate(R.layout.title_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

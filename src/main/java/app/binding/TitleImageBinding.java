@@ -25,10 +25,10 @@ public class TitleImageBinding extends ShopItemBinding {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131297618, 1);
+        sViewsWithIds.put(R.id.iv_image, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131299432, 3);
-        sViewsWithIds.put(2131299478, 4);
+        sViewsWithIds.put(R.id.tv_price, 3);
+        sViewsWithIds.put(R.id.tv_sales, 4);
     }
 
     public TitleImageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

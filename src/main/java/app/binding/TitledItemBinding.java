@@ -25,15 +25,15 @@ public class TitledItemBinding extends NoticeBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is left for the root layout,
         // so the array passed below is sized 10.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131299152, 1);
-        viewsWithIds.put(2131298807, 2);
-        viewsWithIds.put(2131299154, 3);
-        viewsWithIds.put(2131297652, 4);
-        viewsWithIds.put(2131299155, 5);
-        viewsWithIds.put(2131298750, 6);
-        viewsWithIds.put(2131299172, 7);
-        viewsWithIds.put(2131299228, 8);
-        viewsWithIds.put(2131299156, 9);
+        viewsWithIds.put(R.id.tv_1, 1);
+        viewsWithIds.put(R.id.actionText, 2);
+        viewsWithIds.put(R.id.tv_2, 3);
+        viewsWithIds.put(R.id.imageView_2, 4);
+        viewsWithIds.put(R.id.tv_3, 5);
+        viewsWithIds.put(R.id.include, 6);
+        viewsWithIds.put(R.id.tv_address, 7);
+        viewsWithIds.put(R.id.tv_copy, 8);
+        viewsWithIds.put(R.id.tv_4, 9);
     }
     // views
     public final ConstraintLayout rootLayout;

@@ -48,7 +48,7 @@ public abstract class TokenHistoryItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static TokenHistoryItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (TokenHistoryItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493559, viewGroup, z, obj);
+        return (TokenHistoryItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_yu_token_history, viewGroup, z, obj);
     }
 
     /**

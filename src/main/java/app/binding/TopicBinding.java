@@ -71,7 +71,7 @@ public final class TopicBinding implements ViewBinding {
 
             // A numeric id is used directly here; if it is missing, the error message still gives
             // its resource name.
-            id = 2131299584;
+            id = R.id.tvName_2;
             TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
@@ -94,7 +94,7 @@ public final class TopicBinding implements ViewBinding {
      */
     public static TopicBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131492999, parent, false);
+        View root = inflater.inflate(R.layout.topic, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -44,7 +44,7 @@ public final class TopicCountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the root can be added by hand below; with attachToParent true
     // a null parent throws NullPointerException.
-    View root = inflater.inflate(2131493544, parent, false);
+    View root = inflater.inflate(R.layout.topic_count, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

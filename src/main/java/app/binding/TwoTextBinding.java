@@ -47,7 +47,7 @@ public final class TwoTextBinding implements ViewBinding {
   public static TwoTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Added to the parent only after inflation; attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131493884, parent, false);
+    View root = inflater.inflate(R.layout.two_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,9 +60,9 @@ public final class TwoTextBinding implements ViewBinding {
     int id;
     missingId: {
       // No id assignment and no break, so a missing content view never triggers the exception.
-      TextView secondText = ViewBindings.findChildViewById(rootView, 2131299217);
+      TextView secondText = ViewBindings.findChildViewById(rootView, R.id.tv_cn_info);
 
-      id = 2131299526;
+      id = R.id.title;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;

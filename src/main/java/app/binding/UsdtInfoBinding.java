@@ -48,34 +48,34 @@ public class UsdtInfoBinding extends TabbedPageBinding implements ClickHandlers.
 
     static {
         sViewsWithIds.put(R.id.title_actionbar, 9);
-        sViewsWithIds.put(2131298218, 10);
-        sViewsWithIds.put(2131296424, 11);
-        sViewsWithIds.put(2131298649, 12);
-        sViewsWithIds.put(2131297553, 13);
+        sViewsWithIds.put(R.id.contentRefresh, 10);
+        sViewsWithIds.put(R.id.appBar, 11);
+        sViewsWithIds.put(R.id.mainRecyclerView2, 12);
+        sViewsWithIds.put(R.id.iv_01, 13);
         sViewsWithIds.put(com.aliyun.alivcsolution.R.id.v_line, 14);
-        sViewsWithIds.put(2131297768, 15);
-        sViewsWithIds.put(2131297770, 16);
-        sViewsWithIds.put(2131296772, 17);
-        sViewsWithIds.put(2131297554, 18);
-        sViewsWithIds.put(2131297555, 19);
-        sViewsWithIds.put(2131299191, 20);
-        sViewsWithIds.put(2131299887, 21);
-        sViewsWithIds.put(2131298650, 22);
-        sViewsWithIds.put(2131299766, 23);
-        sViewsWithIds.put(2131299325, 24);
-        sViewsWithIds.put(2131298800, 25);
-        sViewsWithIds.put(2131299790, 26);
+        sViewsWithIds.put(R.id.container, 15);
+        sViewsWithIds.put(R.id.linAll, 16);
+        sViewsWithIds.put(R.id.clLayout, 17);
+        sViewsWithIds.put(R.id.iv_02, 18);
+        sViewsWithIds.put(R.id.iv_03, 19);
+        sViewsWithIds.put(R.id.tv_benefit, 20);
+        sViewsWithIds.put(R.id.textView, 21);
+        sViewsWithIds.put(R.id.rlActionBar, 22);
+        sViewsWithIds.put(R.id.view_2, 23);
+        sViewsWithIds.put(R.id.tv_history_title, 24);
+        sViewsWithIds.put(R.id.shapeTextOne, 25);
+        sViewsWithIds.put(R.id.view2, 26);
         sViewsWithIds.put(com.aliyun.alivcsolution.R.id.tab_layout, 27);
-        sViewsWithIds.put(2131297906, 28);
-        sViewsWithIds.put(2131298809, 29);
-        sViewsWithIds.put(2131298799, 30);
-        sViewsWithIds.put(2131299334, 31);
-        sViewsWithIds.put(2131298219, 32);
+        sViewsWithIds.put(R.id.linNew, 28);
+        sViewsWithIds.put(R.id.tvMyFriend, 29);
+        sViewsWithIds.put(R.id.tvAdd, 30);
+        sViewsWithIds.put(R.id.tv_info, 31);
+        sViewsWithIds.put(R.id.mRefreshLayout2, 32);
         sViewsWithIds.put(com.tencent.cloud.tuikit.roomkit.R.id.view_pager, 33);
-        sViewsWithIds.put(2131297790, 34);
-        sViewsWithIds.put(2131297913, 35);
-        sViewsWithIds.put(2131297920, 36);
-        sViewsWithIds.put(2131297914, 37);
+        sViewsWithIds.put(R.id.linChat, 34);
+        sViewsWithIds.put(R.id.llFriendSet, 35);
+        sViewsWithIds.put(R.id.llNewFriendListTop, 36);
+        sViewsWithIds.put(R.id.llMyFriendListTop, 37);
     }
 
     // Dirty flag bits: 0x1 usdtInfo, 0x2 amountHidden, 0x4 presenter, 0x8 full rebind

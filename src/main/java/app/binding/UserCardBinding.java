@@ -47,17 +47,17 @@ public final class UserCardBinding implements ViewBinding {
       int id = R.id.iv_avatar;
       CircularImageView avatarImage = (CircularImageView)ViewBindings.findChildViewById(view, R.id.iv_avatar);
       if (avatarImage != null) {
-         id = 2131297879;
-         LinearLayout infoLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131297879);
+         id = R.id.infoLayout;
+         LinearLayout infoLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.infoLayout);
          if (infoLayout != null) {
-            id = 2131297947;
-            ShapeTextView actionButton = (ShapeTextView)ViewBindings.findChildViewById(view, 2131297947);
+            id = R.id.actionButton;
+            ShapeTextView actionButton = (ShapeTextView)ViewBindings.findChildViewById(view, R.id.actionButton);
             if (actionButton != null) {
-               id = 2131297983;
-               TextView subtitleText = (TextView)ViewBindings.findChildViewById(view, 2131297983);
+               id = R.id.subtitleText;
+               TextView subtitleText = (TextView)ViewBindings.findChildViewById(view, R.id.subtitleText);
                if (subtitleText != null) {
-                  id = 2131298221;
-                  ShapeTextView tagButton = (ShapeTextView)ViewBindings.findChildViewById(view, 2131298221);
+                  id = R.id.tagButton;
+                  ShapeTextView tagButton = (ShapeTextView)ViewBindings.findChildViewById(view, R.id.tagButton);
                   if (tagButton != null) {
                      id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_name;
                      TextView nameText = (TextView)ViewBindings.findChildViewById(view, com.tencent.qcloud.tuikit.tuichat.R.id.tv_name);
@@ -83,7 +83,7 @@ public final class UserCardBinding implements ViewBinding {
    public static UserCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflating without attaching lets the parent supply layout params while bind still sees the
       // bare view. attachToParent set to true with a null parent throws.
-      View view = inflater.inflate(2131493028, parent, false);
+      View view = inflater.inflate(R.layout.user_card, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

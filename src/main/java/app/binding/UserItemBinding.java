@@ -65,7 +65,7 @@ public final class UserItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false and adds the view itself, so bind always sees the row as
     // a detached root; parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131493521, parent, false);
+    View root = inflater.inflate(R.layout.user_item_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -86,7 +86,7 @@ public final class UserListBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated unattached so the parent's layout params apply. Passing attachToParent with a
         // null parent fails at addView.
-        View root = inflater.inflate(2131493889, parent, false);
+        View root = inflater.inflate(R.layout.user_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -99,19 +99,19 @@ public final class UserListBinding implements ViewBinding {
         // id is reassigned before each check. After a break it names the first missing view, which
         // the error message reports.
         missingId: {
-            id = 2131296655;
+            id = R.id.bgImage;
             ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = 2131296763;
+            id = R.id.contentLayout;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131297101;
+            id = R.id.searchInput;
             EditText searchInput = ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
@@ -123,26 +123,26 @@ public final class UserListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131297852;
+            id = R.id.filterLayout;
             ShapeLinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
             if (filterLayout == null) {
                 break missingId;
             }
 
-            id = 2131298572;
+            id = R.id.recyclerView2;
             RecyclerView topList = ViewBindings.findChildViewById(rootView, id);
             if (topList == null) {
                 break missingId;
             }
 
-            id = 2131298588;
+            id = R.id.bottomList;
             RecyclerView bottomList = ViewBindings.findChildViewById(rootView, id);
             if (bottomList == null) {
                 break missingId;
             }
 
             // The dividers are typed as plain View, so a view of any type under these ids passes.
-            id = 2131299776;
+            id = R.id.firstDivider;
             View firstDivider = ViewBindings.findChildViewById(rootView, id);
             if (firstDivider == null) {
                 break missingId;

@@ -108,6 +108,6 @@ public abstract class UserProfileBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view bindings, attaching is left to inflateInternal, which gets the root and the
     // flag as given.
-    return ViewDataBinding.inflateInternal(inflater, 2131493553, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_team_member, root, attachToRoot, component);
   }
 }

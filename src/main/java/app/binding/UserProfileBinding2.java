@@ -60,25 +60,25 @@ public class UserProfileBinding2 extends TabPageBinding {
       // Slots 22 to 41 hold views that have IDs but no bound expression. Slots 0 to 21 are tagged
       // views that executeBindings writes to.
       sViewsWithIds.put(R.id.title_actionbar, 22);
-      sViewsWithIds.put(2131298720, 23);
-      sViewsWithIds.put(2131297821, 24);
-      sViewsWithIds.put(2131299356, 25);
-      sViewsWithIds.put(2131299581, 26);
+      sViewsWithIds.put(R.id.smartRefreshLayout, 23);
+      sViewsWithIds.put(R.id.linearLayout_2, 24);
+      sViewsWithIds.put(R.id.tv_level, 25);
+      sViewsWithIds.put(R.id.tvSetting, 26);
       sViewsWithIds.put(com.aliyun.alivcsolution.R.id.tv1, 27);
-      sViewsWithIds.put(2131299120, 28);
-      sViewsWithIds.put(2131299123, 29);
-      sViewsWithIds.put(2131299126, 30);
-      sViewsWithIds.put(2131297810, 31);
-      sViewsWithIds.put(2131298476, 32);
-      sViewsWithIds.put(2131299129, 33);
-      sViewsWithIds.put(2131299255, 34);
-      sViewsWithIds.put(2131298544, 35);
-      sViewsWithIds.put(2131299130, 36);
-      sViewsWithIds.put(2131299627, 37);
+      sViewsWithIds.put(R.id.tv2, 28);
+      sViewsWithIds.put(R.id.tv3, 29);
+      sViewsWithIds.put(R.id.tv4, 30);
+      sViewsWithIds.put(R.id.leftLayout_2, 31);
+      sViewsWithIds.put(R.id.contentLayout_6, 32);
+      sViewsWithIds.put(R.id.tv5, 33);
+      sViewsWithIds.put(R.id.tv_deposit, 34);
+      sViewsWithIds.put(R.id.headerLayout_5, 35);
+      sViewsWithIds.put(R.id.tv6, 36);
+      sViewsWithIds.put(R.id.textView13, 37);
       sViewsWithIds.put(com.aliyun.alivcsolution.R.id.tab_layout, 38);
-      sViewsWithIds.put(2131299475, 39);
-      sViewsWithIds.put(2131297809, 40);
-      sViewsWithIds.put(2131297919, 41);
+      sViewsWithIds.put(R.id.tv_safety, 39);
+      sViewsWithIds.put(R.id.centerLayout, 40);
+      sViewsWithIds.put(R.id.rootLayout_2, 41);
    }
 
    public UserProfileBinding2(DataBindingComponent bindingComponent, View root) {

@@ -84,7 +84,7 @@ public final class VerifyCodeBinding implements ViewBinding {
         // Always inflates with attach set to false. This keeps the parent's layout params on the
         // root while leaving attaching to the step below. If attachToParent is true, parent must
         // be non-null, or addView fails.
-        View root = inflater.inflate(2131493002, parent, false);
+        View root = inflater.inflate(R.layout.verify_code, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -100,37 +100,37 @@ public final class VerifyCodeBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = 2131296846;
+            id = R.id.submitButton;
             ThemeButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
-            id = 2131297093;
+            id = R.id.codeInput;
             EditText inputField = ViewBindings.findChildViewById(rootView, id);
             if (inputField == null) {
                 break missingId;
             }
 
-            id = 2131298673;
+            id = R.id.countdownView;
             CountdownTextView countdownView = ViewBindings.findChildViewById(rootView, id);
             if (countdownView == null) {
                 break missingId;
             }
 
-            id = 2131298681;
+            id = R.id.codeInput_2;
             ShapeEditText codeInput = ViewBindings.findChildViewById(rootView, id);
             if (codeInput == null) {
                 break missingId;
             }
 
-            id = 2131298750;
+            id = R.id.include;
             ShapeRelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
-            id = 2131298927;
+            id = R.id.errorText;
             ErrorTextView errorText = ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;

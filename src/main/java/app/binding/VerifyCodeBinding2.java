@@ -82,7 +82,7 @@ public final class VerifyCodeBinding2 implements ViewBinding {
     // The layout is always inflated unattached and added afterwards. Passing true would make
     // inflate return the parent instead of the layout root, and bind would then search the wrong
     // tree.
-    View root = inflater.inflate(2131492902, parent, false);
+    View root = inflater.inflate(R.layout.verify_code_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -81,7 +81,7 @@ public final class VideoAdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only for layout params. Attaching happens separately below, so this
     // needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131492893, parent, false);
+    View root = inflater.inflate(R.layout.video_ad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

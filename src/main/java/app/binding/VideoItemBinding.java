@@ -111,7 +111,7 @@ public final class VideoItemBinding implements ViewBinding {
   public static VideoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added by hand so bind always receives the inflated root itself.
-    View root = inflater.inflate(2131492908, parent, false);
+    View root = inflater.inflate(R.layout.video_item, parent, false);
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -44,7 +44,7 @@ public final class VideoListBinding implements ViewBinding {
                                            boolean attachToParent) {
         // Inflated detached; added to parent only when attachToParent is true, which requires a
         // non-null parent.
-        View root = inflater.inflate(2131493422, parent, false);
+        View root = inflater.inflate(R.layout.video_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,17 +56,17 @@ public final class VideoListBinding implements ViewBinding {
         // A null from any lookup falls through to the throw with id naming the missing view.
         missingId:
         {
-            id = 2131297848;
+            id = R.id._toolbar;
             View toolbarView = ViewBindings.findChildViewById(rootView, id);
             if (toolbarView != null) {
                 // The toolbar is an included layout, so its child views are bound by
                 // ItemInfoBinding.bind. That call can throw for its own missing views before the
                 // lookups below run.
                 ItemInfoBinding toolbarInfo = ItemInfoBinding.bind(toolbarView);
-                id = 2131297849;
+                id = R.id.layoutMain;
                 LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
                 if (contentLayout != null) {
-                    id = 2131299815;
+                    id = R.id.videoList;
                     VideoListView videoList = ViewBindings.findChildViewById(rootView, id);
                     if (videoList != null) {
                         // Assumes the root is a RelativeLayout; another root type throws

@@ -63,7 +63,7 @@ public final class VideoPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same pattern as the other bindings: inflate detached, then add to the parent only when
     // asked.
-    View root = inflater.inflate(2131493424, parent, false);
+    View root = inflater.inflate(R.layout.video_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,10 +75,10 @@ public final class VideoPageBinding implements ViewBinding {
     // A missing view leaves the block and its id is reported below.
     int id;
     missingId: {
-      id = 2131297848;
+      id = R.id._toolbar;
       // The toolbar is an included layout, so its root is found as a plain View and then bound by
       // its own binding class.
-      View toolbar = ViewBindings.findChildViewById(rootView, 2131297848);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id._toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -86,26 +86,26 @@ public final class VideoPageBinding implements ViewBinding {
       // before the remaining views here are checked.
       ItemInfoBinding binding_toolbar = ItemInfoBinding.bind(toolbar);
 
-      id = 2131297849;
-      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, 2131297849);
+      id = R.id.layoutMain;
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, R.id.layoutMain);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131297862;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, 2131297862);
+      id = R.id.contentLayout_5;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.contentLayout_5);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131299577;
-      ThemeButton button = ViewBindings.findChildViewById(rootView, 2131299577);
+      id = R.id.button;
+      ThemeButton button = ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131299815;
-      VideoListView videoList = ViewBindings.findChildViewById(rootView, 2131299815);
+      id = R.id.videoList;
+      VideoListView videoList = ViewBindings.findChildViewById(rootView, R.id.videoList);
       if (videoList == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class VideoPlayerBinding implements ViewBinding {
      * must be non-null.
      */
     public static VideoPlayerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131492972, parent, false);
+        View root = inflater.inflate(R.layout.video_player, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,10 +83,10 @@ public final class VideoPlayerBinding implements ViewBinding {
         // found, so the error below names the right resource.
         missingId:
         {
-            id = 2131298654;
+            id = R.id.seekBar;
             SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
             if (seekBar != null) {
-                id = 2131298817;
+                id = R.id.videoView;
                 VideoTextureView videoView = ViewBindings.findChildViewById(rootView, id);
                 if (videoView != null) {
                     // The title bar is an included layout: only its root is looked up here, and
@@ -98,19 +98,19 @@ public final class VideoPlayerBinding implements ViewBinding {
                         id = com.aliyun.aio.avtheme.R.id.tv_content;
                         TextView contentTextView = ViewBindings.findChildViewById(rootView, id);
                         if (contentTextView != null) {
-                            id = 2131299248;
+                            id = R.id.tv_current_time;
                             TextView durationTextView = ViewBindings.findChildViewById(rootView, id);
                             if (durationTextView != null) {
-                                id = 2131299516;
+                                id = R.id.firstButton;
                                 ShapeTextView firstView = ViewBindings.findChildViewById(rootView, id);
                                 if (firstView != null) {
-                                    id = 2131299517;
+                                    id = R.id.secondButton;
                                     ShapeTextView secondView = ViewBindings.findChildViewById(rootView, id);
                                     if (secondView != null) {
-                                        id = 2131299518;
+                                        id = R.id.thirdButton;
                                         ShapeTextView thirdView = ViewBindings.findChildViewById(rootView, id);
                                         if (thirdView != null) {
-                                            id = 2131299585;
+                                            id = R.id.statusText_2;
                                             TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
                                             if (statusTextView != null) {
                                                 // The cast assumes the layout's root is a

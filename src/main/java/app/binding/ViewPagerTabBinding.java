@@ -32,11 +32,11 @@ public class ViewPagerTabBinding extends MainActivityBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296791, 1);
-        sViewsWithIds.put(2131298750, 2);
+        sViewsWithIds.put(R.id.base, 1);
+        sViewsWithIds.put(R.id.include, 2);
         sViewsWithIds.put(R.id.tv_search, 3);
         sViewsWithIds.put(R.id.tab_layout, 4);
-        sViewsWithIds.put(2131299588, 5);
+        sViewsWithIds.put(R.id.mainTitle2, 5);
         sViewsWithIds.put(com.tencent.cloud.tuikit.roomkit.R.id.view_pager, 6);
     }
     @NonNull

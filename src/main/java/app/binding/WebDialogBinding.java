@@ -137,7 +137,7 @@ public final class WebDialogBinding implements ViewBinding {
      */
     public static WebDialogBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131493357, parent, false);
+        View root = inflater.inflate(R.layout.web_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -71,7 +71,7 @@ public final class WebPageBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating with attach false returns the layout root itself; attaching separately needs a
     // non-null parent.
-    View root = inflater.inflate(2131492996, parent, false);
+    View root = inflater.inflate(R.layout.web_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,7 +95,7 @@ public final class WebPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298826;
+      id = R.id.infoLayout_2;
       // The id is looked up as a LinearLayout; a view of another type there would fail the cast
       // that findChildViewById performs.
       LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);

@@ -80,7 +80,7 @@ public final class WebViewBinding implements ViewBinding {
       boolean attachToRoot) {
     // attachToRoot is always false here so the returned view is the layout root; with attachToRoot
     // true the group below must be non-null.
-    View root = inflater.inflate(2131493011, group, false);
+    View root = inflater.inflate(R.layout.web_view, group, false);
     if (attachToRoot) {
       group.addView(root);
     }
@@ -94,30 +94,30 @@ public final class WebViewBinding implements ViewBinding {
   @NonNull
   public static WebViewBinding bind(@NonNull View view) {
     // i holds the id of the view being looked up, reported if it is missing
-    int i = 2131296648;
-    ThemeButton reloadButton = ViewBindings.findChildViewById(view, 2131296648);
+    int i = R.id.backButton;
+    ThemeButton reloadButton = ViewBindings.findChildViewById(view, R.id.backButton);
     if (reloadButton != null) {
-      i = 2131297815;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(view, 2131297815);
+      i = R.id.linearLayout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(view, R.id.linearLayout);
       if (contentLayout != null) {
-        i = 2131298217;
-        OverScrollRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, 2131298217);
+        i = R.id.refreshLayout_2;
+        OverScrollRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, R.id.refreshLayout_2);
         if (refreshLayout != null) {
-          i = 2131298313;
-          ProgressBar progressBar = ViewBindings.findChildViewById(view, 2131298313);
+          i = R.id.progressBar;
+          ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
           if (progressBar != null) {
-            i = 2131298507;
-            RelativeLayout backButton = ViewBindings.findChildViewById(view, 2131298507);
+            i = R.id.errorContainer;
+            RelativeLayout backButton = ViewBindings.findChildViewById(view, R.id.errorContainer);
             if (backButton != null) {
-              i = 2131298550;
-              RelativeLayout loadingLayout = ViewBindings.findChildViewById(view, 2131298550);
+              i = R.id.loadingContainer;
+              RelativeLayout loadingLayout = ViewBindings.findChildViewById(view, R.id.loadingContainer);
               if (loadingLayout != null) {
-                i = 2131299833;
+                i = R.id.divider_5;
                 // Typed as plain View, so any view type with this id is accepted.
-                View divider = ViewBindings.findChildViewById(view, 2131299833);
+                View divider = ViewBindings.findChildViewById(view, R.id.divider_5);
                 if (divider != null) {
-                  i = 2131299881;
-                  WebView webView = ViewBindings.findChildViewById(view, 2131299881);
+                  i = R.id.webView;
+                  WebView webView = ViewBindings.findChildViewById(view, R.id.webView);
                   if (webView != null) {
                     // The root must be a RelativeLayout, or this cast throws ClassCastException.
                     return new WebViewBinding((RelativeLayout) view, reloadButton, contentLayout, refreshLayout, progressBar, backButton, loadingLayout, divider, webView);

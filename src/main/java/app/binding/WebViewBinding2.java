@@ -45,7 +45,7 @@ public final class WebViewBinding2 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached; with attachToParent true, parent must be non-null or
         // addView fails.
-        View root = inflater.inflate(2131493414, parent, false);
+        View root = inflater.inflate(R.layout.web_view_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,19 +57,19 @@ public final class WebViewBinding2 implements ViewBinding {
         // id holds the view being looked up, so a missing one can be reported by name.
         int id;
         missingId: {
-            id = 2131296648;
+            id = R.id.backButton;
             ThemeButton themeButton = ViewBindings.findChildViewById(rootView, id);
             if (themeButton == null) {
                 break missingId;
             }
 
-            id = 2131297815;
+            id = R.id.linearLayout;
             LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131299881;
+            id = R.id.webView;
             WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;

@@ -144,13 +144,13 @@ public class DatePickerDialog extends BaseBottomSheetDialog {
       switch (binding.group1.getCheckedRadioButtonId()) {
          // These ids are checked against the quick range buttons; with no button checked, the
          // default text is used.
-         case 2131298354:
+         case R.id.quickRange1:
             text = ResourceUtils.getString(R.string.a007304);
             break;
-         case 2131298359:
+         case R.id.quickRange2:
             text = ResourceUtils.getString(R.string.a007068);
             break;
-         case 2131298365:
+         case R.id.quickRange3:
             text = ResourceUtils.getString(R.string.a007069);
             break;
          default:

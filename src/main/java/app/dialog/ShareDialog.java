@@ -173,7 +173,7 @@ public class ShareDialog extends Dialog {
     public final void setupViews() {
         // These are raw resource IDs. They are valid only for the resource table they were taken
         // from.
-        arrowIcon = ContextCompat.getDrawable(getContext(), 2131231554);
+        arrowIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_down_white);
         arrowIcon.setBounds(0, 0, DensityUtils2.dp(15), DensityUtils2.dp(15));
         user = UserManager.getInstance().getUser();
         welfareList = UserManager.getInstance().getSystemSetting().getSetting().getWelfare();
@@ -183,16 +183,16 @@ public class ShareDialog extends Dialog {
         for (SystemSettingBean.SystemSetting.WelfareBean item : welfareList) {
             switch (item.getLocal()) {
                 case "zh-CN":
-                    localeItems.add(new ShareLocaleBean(2131231595, item.getName()));
+                    localeItems.add(new ShareLocaleBean(R.drawable.ic_china, item.getName()));
                     break;
                 case "vi":
-                    localeItems.add(new ShareLocaleBean(2131231985, item.getName()));
+                    localeItems.add(new ShareLocaleBean(R.drawable.ic_vietnam, item.getName()));
                     break;
                 case "id":
-                    localeItems.add(new ShareLocaleBean(2131231711, item.getName()));
+                    localeItems.add(new ShareLocaleBean(R.drawable.ic_indonesia, item.getName()));
                     break;
                 default:
-                    localeItems.add(new ShareLocaleBean(2131231788, item.getName()));
+                    localeItems.add(new ShareLocaleBean(R.drawable.ic_other, item.getName()));
                     break;
             }
         }
@@ -274,11 +274,11 @@ public class ShareDialog extends Dialog {
         if (locale.contains("zh")) {
             binding.amountText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
             binding.amountText.setText(welfareList.get(index).getAmount() + welfareList.get(index).getUnit());
-            binding.coinIcon.setImageResource(2131689565);
+            binding.coinIcon.setImageResource(R.mipmap.dialog_invite_friends_title);
         } else {
             binding.amountText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
             binding.amountText.setText(welfareList.get(index).getAmount() + "\n" + welfareList.get(index).getUnit());
-            binding.coinIcon.setImageResource(2131689566);
+            binding.coinIcon.setImageResource(R.mipmap.dialog_invite_friends_title_en);
         }
         binding.dailyText.setText(welfareList.get(index).getDaily());
         // An empty or null amount shows the empty-state views instead of the amount. Even so, the
@@ -288,13 +288,13 @@ public class ShareDialog extends Dialog {
             binding.emptySubtitle.setVisibility(View.VISIBLE);
             binding.amountText.setVisibility(View.GONE);
             binding.dailyText.setVisibility(View.GONE);
-            binding.statusIcon.setImageResource(2131689556);
+            binding.statusIcon.setImageResource(R.mipmap.dialog_invite_friends_02);
         } else {
             binding.emptyTitle.setVisibility(View.GONE);
             binding.emptySubtitle.setVisibility(View.GONE);
             binding.amountText.setVisibility(View.VISIBLE);
             binding.dailyText.setVisibility(View.VISIBLE);
-            binding.statusIcon.setImageResource(2131689557);
+            binding.statusIcon.setImageResource(R.mipmap.dialog_invite_friends_03);
         }
     }
 }

@@ -19,6 +19,7 @@ import util.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evbevel.lg.R;
 
 public class WelfareLocaleDialog extends Dialog {
    public SearchBarBinding3 binding;
@@ -48,15 +49,15 @@ public class WelfareLocaleDialog extends Dialog {
       for (SystemSettingBean.SystemSetting.WelfareBean welfareBean: welfareBeans){
          // flag icon per locale
          switch (welfareBean.getLocal()){
-            case "vi": localeBeans.add(new ShareLocaleBean(2131231985,welfareBean.getName())); break;
-            case "id": localeBeans.add(new ShareLocaleBean(2131231711,welfareBean.getName())); break;
-            case "zh-CN": localeBeans.add(new ShareLocaleBean(2131231595,welfareBean.getName())); break;
+            case "vi": localeBeans.add(new ShareLocaleBean(R.drawable.ic_vietnam,welfareBean.getName())); break;
+            case "id": localeBeans.add(new ShareLocaleBean(R.drawable.ic_indonesia,welfareBean.getName())); break;
+            case "zh-CN": localeBeans.add(new ShareLocaleBean(R.drawable.ic_china,welfareBean.getName())); break;
             // Any locale not listed falls back to the default icon.
-            default: localeBeans.add(new ShareLocaleBean(2131231788,welfareBean.getName())); break;
+            default: localeBeans.add(new ShareLocaleBean(R.drawable.ic_other,welfareBean.getName())); break;
          }
       }
       this.binding.searchButton.setOnClickListener(this::onToggleLocale);
-       Drawable drawable=ContextCompat.getDrawable(getContext(), 2131231543);
+       Drawable drawable=ContextCompat.getDrawable(getContext(), R.drawable.ic_arraw_down_main500);
       // The selection callback receives the position as an Integer and unboxes it.
       ShareLocaleAdapter adapter =new ShareLocaleAdapter(getContext(),localeBeans, obj->onLocaleSelected(localeBeans,welfareBeans,drawable,obj));
       this.binding.searchEdit.addTextChangedListener(new TextWatcher() {

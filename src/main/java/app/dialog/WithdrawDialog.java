@@ -293,7 +293,7 @@ public class WithdrawDialog extends BaseBottomSheetDialog {
         binding.passwordInput.setIvIconIsVisibility(false);
         binding.passwordInput.setTransformationMethod(false);
         // 右侧扫码按钮图标
-        binding.passwordInput.setRightBtnImageResource(2131232019);
+        binding.passwordInput.setRightBtnImageResource(R.drawable.icon_register_scan);
         binding.passwordInput.setRightBtnClick(this::openScanner);
         binding.icon.setOnClickListener(this::onCancel);
 

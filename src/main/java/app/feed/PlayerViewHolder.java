@@ -375,23 +375,23 @@ public class PlayerViewHolder extends FeedViewHolder {
                 break;
             case 501:
                 isError = false;
-                setActionButton(ResourceUtils.getString(R.string.a000310), 2131689715);
+                setActionButton(ResourceUtils.getString(R.string.a000310), R.mipmap.ic_video_break);
                 break;
             case 500:
                 isError = false;
-                setActionButton(ResourceUtils.getString(R.string.a001438), 2131231831);
+                setActionButton(ResourceUtils.getString(R.string.a001438), R.drawable.ic_refresh);
                 break;
             case 4:
                 isError = true;
-                setActionButton(ResourceUtils.getString(R.string.a014498), 2131231981);
+                setActionButton(ResourceUtils.getString(R.string.a014498), R.drawable.ic_video_error);
                 break;
             case 2:
                 isError = true;
-                setActionButton(ResourceUtils.getString(R.string.a001426), 2131231981);
+                setActionButton(ResourceUtils.getString(R.string.a001426), R.drawable.ic_video_error);
                 break;
             default:
                 isError = true;
-                setActionButton("", 2131231981);
+                setActionButton("", R.drawable.ic_video_error);
                 break;
         }
 

@@ -170,7 +170,7 @@ public class AddFriendFragment extends BaseBindingFragment<AddFriendBinding, Acc
 
     private void bindTabView(TabLayout.Tab tab, int position) {
         Context context = getContext();
-        View tabView = LayoutInflater.from(context).inflate(2131493763, null);
+        View tabView = LayoutInflater.from(context).inflate(R.layout.add_friend_fragment, null);
         TextView textView = tabView.findViewById(R.id.tv_title);
         textView.setText(tabTitles[position]);
         tab.setCustomView(tabView);
@@ -276,8 +276,8 @@ public class AddFriendFragment extends BaseBindingFragment<AddFriendBinding, Acc
         searchInput = dialogBinding.passwordField;
         errorView = dialogBinding.errorText;
 
-        searchInput.setIcon(2131232018, R.color.tint_grey900_white);
-        searchInput.setRightBtnImageResource(2131232019);
+        searchInput.setIcon(R.drawable.icon_register_invite, R.color.tint_grey900_white);
+        searchInput.setRightBtnImageResource(R.drawable.icon_register_scan);
         searchInput.setTransformationMethod(false);
         searchInput.setHint(ResourceUtils.getString(R.string.a014324));
         searchInput.setRightBtnClick(this::openScanQrCode);

@@ -110,7 +110,7 @@ public class LoginFragment2 extends BaseBindingFragment<PasswordInputBinding, Lo
 
     @Override
     public void initView() {
-        errorIcon = ContextCompat.getDrawable(getContext(), 2131231894);
+        errorIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_tips_error);
         // Bounds are set because a drawable without bounds is drawn with zero size.
         errorIcon.setBounds(0, 0, errorIcon.getIntrinsicWidth(), errorIcon.getIntrinsicHeight());
         captchaClient = CaptchaHelper.initCaptcha(getContext());
@@ -211,7 +211,7 @@ public class LoginFragment2 extends BaseBindingFragment<PasswordInputBinding, Lo
 
     private void handleLoginResult(CallbackData data) {
         if (data.getCode() == 1005) {
-            DialogUtil.createCustomDialog(context, 2131232003, ResourceUtils.getString(R.string.a014328), ResourceUtils.getString(R.string.a014329), ResourceUtils.getString(R.string.a000485), true, false, new DialogUtil.ConfirmListener() {
+            DialogUtil.createCustomDialog(context, R.drawable.ic_warn, ResourceUtils.getString(R.string.a014328), ResourceUtils.getString(R.string.a014329), ResourceUtils.getString(R.string.a000485), true, false, new DialogUtil.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
                     startActivityDebounced(RegisterActivity.class);

@@ -391,7 +391,7 @@ public class ProfileFragment extends BaseBindingFragment<ContentBinding, Account
         errorText = dialogBinding.errorText;
 
         inviteCodeInput.setIcon(R.drawable.icon_scan, R.color.tint_grey900_white);
-        inviteCodeInput.setRightBtnImageResource(2131232019);
+        inviteCodeInput.setRightBtnImageResource(R.drawable.icon_register_scan);
         inviteCodeInput.setTransformationMethod(false);
         inviteCodeInput.setHint(ResourceUtils.getString(R.string.a014324));
         inviteCodeInput.setRightBtnClick(this::onScanClick);

@@ -12,6 +12,7 @@ import java.nio.file.Files;
 
 import app.date.FileUtils;
 import util.UserManager;
+import com.evbevel.lg.R;
 
 /**
  * Writes an editor timeline JSON for the compose SDK: the source clip plus a watermark sticker, an
@@ -57,8 +58,8 @@ public class ComposeJsonBuilder {
         // 生成水印图片的路径，按语言选择水印资源
         int iconWaterMarkId;
         if(UserManager.getInstance().getLanguage().equals("zh"))
-            iconWaterMarkId = 2131689733;
-        else iconWaterMarkId = 2131689734;
+            iconWaterMarkId = R.mipmap.icon_watermark_cn;
+        else iconWaterMarkId = R.mipmap.icon_watermark_en;
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), iconWaterMarkId);
         String iconPath = FileUtils.saveBitmapToFile(context, bitmap,"icon_watermark.png").getAbsolutePath();
 

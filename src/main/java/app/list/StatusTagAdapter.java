@@ -58,7 +58,7 @@ public class StatusTagAdapter extends BaseBindingAdapter<String, ImageTextBindin
                 binding.imageView.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#9D28AC")).intoBackground();
                 binding.titleText.setText(ResourceUtils.getString(R.string.a007080));
                 // Only position 4 shows an end drawable and opens the tag detail popup.
-                Drawable drawable = ContextCompat.getDrawable(binding.getRoot().getContext(), 2131231712);
+                Drawable drawable = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_info);
                 binding.titleText.setCompoundDrawablesWithIntrinsicBounds(null,null,drawable,null);
                 binding.titleText.setOnClickListener(v -> showTagDetail(binding,v));
                 break;

@@ -80,7 +80,7 @@ public class UnsettledOrderAdapter extends BaseBindingAdapter<UnsettledOrderBean
                 break;
 
             case "3":
-                Drawable drawable = ResourceUtils.getDrawable(2131231712);
+                Drawable drawable = ResourceUtils.getDrawable(R.drawable.ic_info);
                 binding.countText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 binding.countText.setTextColor(ResourceUtils.getColor(R.color.red));
                 binding.countText.setText(ResourceUtils.getString(R.string.a014296) + item.getEarlySettleAmount());

@@ -53,7 +53,7 @@ public class LoginHistoryAdapter extends BaseBindingAdapter<LoginHistoryBean, It
             binding.tipsText.setText(data.getUid());
         }
         binding.iconView.setVisibility(View.VISIBLE);
-        binding.iconView.setImageResource(2131231586);
+        binding.iconView.setImageResource(R.drawable.ic_car_del);
         // Tapping the icon selects the entry and tapping the row itself removes it.
         binding.iconView.setOnClickListener(v -> onSelectClick(data, position, v));
         binding.getRoot().setOnClickListener(v -> onRemoveClick(data, position, v));

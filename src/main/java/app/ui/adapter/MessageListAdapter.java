@@ -57,7 +57,7 @@ public class MessageListAdapter extends BaseBindingAdapter<FansMessageBean, Avat
                 case "mention":
                 case "comment":
                 case "reply":
-                    b.videoIcon.setImageResource(2131231982);
+                    b.videoIcon.setImageResource(R.drawable.ic_video_null);
                     b.videoIcon.setVisibility(View.VISIBLE);
                     break;
                 default:

@@ -12,6 +12,7 @@ import app.binding.MusicItemBinding;
 import app.launch.ImageLoader;
 
 import java.util.List;
+import com.evbevel.lg.R;
 
 /**
  * Music list row with a play button and a take-video button; selectedPosition marks the row that
@@ -42,9 +43,9 @@ public class MusicFileAdapter extends BaseBindingAdapter<MusicFileBean, MusicIte
         b.textDuration.setText(item.getDurationStr());
         // Both branches set the icon because recycled rows keep the previous row's image.
         if (selectedPosition == position) {
-            b.ivAvatar.setImageResource(2131231792);
+            b.ivAvatar.setImageResource(R.drawable.ic_pause_video);
         } else {
-            b.ivAvatar.setImageResource(2131231803);
+            b.ivAvatar.setImageResource(R.drawable.ic_play_video);
         }
         // Without a listener no click handlers are set, so a recycled row can keep handlers from
         // an earlier bind.

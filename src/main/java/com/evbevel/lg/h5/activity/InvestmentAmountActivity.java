@@ -114,7 +114,7 @@ public class InvestmentAmountActivity extends BottomSlideActivity<ListFragmentBi
         if (coupons != null && coupons.size() > 0) {
             // A numeric drawable id is used here as it stands. It adds the trailing arrow that
             // marks the coupon row as tappable.
-            Drawable right = ContextCompat.getDrawable(this, 2131231559);
+            Drawable right = ContextCompat.getDrawable(this, R.drawable.ic_arrow_right_main500);
             binding.tvExtra1.setCompoundDrawablesWithIntrinsicBounds(null, null, right, null);
             binding.tvExtra1.setText("");
             binding.layoutSort.setEnabled(true);
@@ -201,7 +201,7 @@ public class InvestmentAmountActivity extends BottomSlideActivity<ListFragmentBi
             viewModel.createIfa(info.getLevel(), info.getAmount(),couponUid);
         } else {
             DialogUtil.buildDialog(new DialogUtil.DialogBuilder(context, 1, true)
-                            .setIconRes(2131689662)
+                            .setIconRes(R.mipmap.ic_ia_02)
                             .setTitle(ResourceUtils.getString(R.string.a002494))
                             .setMessage(ResourceUtils.getString(R.string.a002495))
                             .setConfirmText(ResourceUtils.getString(R.string.a002496))

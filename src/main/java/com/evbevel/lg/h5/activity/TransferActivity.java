@@ -169,7 +169,7 @@ public class TransferActivity extends BaseActivity<MainTabsBinding, ViewModel> {
             binding.rootView.getShapeDrawableBuilder()
                     .setSolidGradientColors(Color.parseColor("#6F9EFF"), Color.parseColor("#246BFD"))
                     .intoBackground();
-            binding.titleBar.btnLeft.setImageResource(2131231557);
+            binding.titleBar.btnLeft.setImageResource(R.drawable.ic_arrow_left_white);
             binding.titleBar.titleText.setTextColor(ResourceUtils.getColor(R.color.white));
             resId = R.color.white;
         }

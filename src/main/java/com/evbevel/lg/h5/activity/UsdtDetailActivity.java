@@ -72,7 +72,7 @@ public class UsdtDetailActivity extends BaseActivity<TabbedPageBinding, Withdraw
         getWindow().setNavigationBarColor(getColor(R.color.grey_100));
         setTitle(ResourceUtils.getString(R.string.a002636));
         binding.titleBarBinding.titleText.setTextColor(ResourceUtils.getColor(R.color.white));
-        binding.titleBarBinding.btnLeft.setImageResource(2131231557);
+        binding.titleBarBinding.btnLeft.setImageResource(R.drawable.ic_arrow_left_white);
 
         initRefreshLayout();
         initPager();

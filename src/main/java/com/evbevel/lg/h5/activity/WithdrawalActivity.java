@@ -120,7 +120,7 @@ public class WithdrawalActivity extends BaseActivity<LoginFormBinding3, CryptoWi
         //判断字符串是否是加密字符 默认false 非加密
         binding.addressInput.setTransformationMethod(false);
         //右侧button图标
-        binding.addressInput.setRightBtnImageResource(2131232019);
+        binding.addressInput.setRightBtnImageResource(R.drawable.icon_register_scan);
         //右侧button点击事件
         binding.addressInput.setRightBtnClick(view -> startActivityForResult(new Intent(this, CustomScanQRCodeActivity.class), 1001));
         arrowIcon = ContextCompat.getDrawable(this, R.drawable.ic_arrow_down2);

@@ -300,7 +300,7 @@ public class BaseAccountActivity extends BaseActivity<MainStoreBinding, StoreFun
         // Statuses 3 and 4 show a dialog whose confirm turns auto-operation on instead of opening
         // the upgrade screen.
         if (accountStatus == 3 || accountStatus == 4) {
-            DialogUtil.createCustomDialog(this, 2131232003, ResourceUtils.getString(R.string.a014448), ResourceUtils.getString(R.string.a014449), getString(R.string.a014248), true, false, new DialogUtil.ConfirmListener() {
+            DialogUtil.createCustomDialog(this, R.drawable.ic_warn, ResourceUtils.getString(R.string.a014448), ResourceUtils.getString(R.string.a014449), getString(R.string.a014248), true, false, new DialogUtil.ConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
                     viewModel.autoOperation(true);
@@ -473,14 +473,14 @@ public class BaseAccountActivity extends BaseActivity<MainStoreBinding, StoreFun
         if (ClickUtils.isFastClick()) return;
         // Statuses 3 and 4 block deposits behind a dialog whose confirm turns auto-operation on.
         if (accountStatus == 3 || accountStatus == 4) {
-            DialogUtil.createCustomDialog(this, 2131232003, ResourceUtils.getString(R.string.a014243), ResourceUtils.getString(R.string.a014247), getString(R.string.a014248), true, false, new DepositConfirmListener()).show();
+            DialogUtil.createCustomDialog(this, R.drawable.ic_warn, ResourceUtils.getString(R.string.a014243), ResourceUtils.getString(R.string.a014247), getString(R.string.a014248), true, false, new DepositConfirmListener()).show();
             return;
         }
         //B店逻辑
         if (!hasStoreType) {
             DepositAndWithdrawalOfPrincipalActivity.start(this, 0);
         } else {
-            DialogUtil.createCustomDialog(this, 2131232003, ResourceUtils.getString(R.string.a014243), ResourceUtils.getString(R.string.a014244), ResourceUtils.getString(R.string.a011409), true, false, new StoreUpdateConfirmListener()).show();
+            DialogUtil.createCustomDialog(this, R.drawable.ic_warn, ResourceUtils.getString(R.string.a014243), ResourceUtils.getString(R.string.a014244), ResourceUtils.getString(R.string.a011409), true, false, new StoreUpdateConfirmListener()).show();
         }
     }
 

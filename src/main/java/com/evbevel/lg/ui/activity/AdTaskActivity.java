@@ -360,12 +360,12 @@ public class AdTaskActivity extends BaseActivity<VideoAdBinding, RewardViewModel
         binding.skipText.setOnClickListener(view -> {
             if (muted) {
                 binding.skipText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                        ResourceUtils.getDrawable(2131232000), null);
+                        ResourceUtils.getDrawable(R.drawable.ic_volume_off), null);
                 binding.videoList.onVisibilityChanged(true);
                 muted = false;
             } else {
                 binding.skipText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                        ResourceUtils.getDrawable(2131232001), null);
+                        ResourceUtils.getDrawable(R.drawable.ic_volume_on), null);
                 binding.videoList.onVisibilityChanged(false);
                 muted = true;
             }

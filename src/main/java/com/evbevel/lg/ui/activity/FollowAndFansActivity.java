@@ -421,21 +421,21 @@ public class FollowAndFansActivity extends BaseActivity<SearchBinding, RelationV
             case 0:
                 binding.contentBar.emptyState.titleText.setText(ResourceUtils.getString(R.string.a000163));
                 binding.contentBar.emptyState.actionText.setText(ResourceUtils.getString(R.string.a000437));
-                binding.contentBar.emptyState.iconView.setImageResource(2131689645);
+                binding.contentBar.emptyState.iconView.setImageResource(R.mipmap.ic_follow_no_data);
                 if (userInfo != null && userInfo.getShowFollow() != 1) {
                     binding.contentBar.emptyState.titleText.setText("");
                     binding.contentBar.emptyState.actionText.setText(ResourceUtils.getString(R.string.a001222));
-                    binding.contentBar.emptyState.iconView.setImageResource(2131689670);
+                    binding.contentBar.emptyState.iconView.setImageResource(R.mipmap.ic_lock);
                 }
                 break;
             case 1:
                 binding.contentBar.emptyState.titleText.setText(ResourceUtils.getString(R.string.a000435));
                 binding.contentBar.emptyState.actionText.setText(ResourceUtils.getString(R.string.a000438));
-                binding.contentBar.emptyState.iconView.setImageResource(2131689644);
+                binding.contentBar.emptyState.iconView.setImageResource(R.mipmap.ic_fans_no_data);
                 if (userInfo != null && userInfo.getShowFan() != 1) {
                     binding.contentBar.emptyState.titleText.setText("");
                     binding.contentBar.emptyState.actionText.setText(ResourceUtils.getString(R.string.a001230));
-                    binding.contentBar.emptyState.iconView.setImageResource(2131689670);
+                    binding.contentBar.emptyState.iconView.setImageResource(R.mipmap.ic_lock);
                 }
                 break;
         }

@@ -92,7 +92,7 @@ public class ForgetEmailActivity extends BaseActivity<VerifyCodeBinding2, LoginV
         binding.tipsText.setText(ResourceUtils.getString(R.string.a016649));
         binding.tipsText.setVisibility(View.VISIBLE);
         binding.tipsText.setTextColor(ResourceUtils.getColor(R.color.orange_900));
-        binding.codeInput.setCompoundDrawablesRelativeWithIntrinsicBounds(2131231727, 0, 0, 0);
+        binding.codeInput.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_login_email, 0, 0, 0);
         // Email input is limited to 30 characters and code input to 6.
         binding.codeInput.setFilters(new InputFilter[]{new ChineseInputFilter(), new InputFilter.LengthFilter(30)});
         binding.phoneInput.setFilters(new InputFilter[]{new ChineseInputFilter(), new InputFilter.LengthFilter(6)});

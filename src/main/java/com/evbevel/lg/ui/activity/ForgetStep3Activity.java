@@ -116,7 +116,7 @@ public class ForgetStep3Activity extends BaseActivity<PasswordFormBinding2, Logi
             binding.tipsText.setTextColor(ResourceUtils.getColor(R.color.orange_900));
             binding.tipsText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         } else {
-            binding.tipsText.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourceUtils.getDrawable(2131231894), null, null, null);
+            binding.tipsText.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourceUtils.getDrawable(R.drawable.ic_tips_error), null, null, null);
             binding.tipsText.setTextColor(ResourceUtils.getColor(R.color.red));
             binding.tipsText.setText(tip);
         }

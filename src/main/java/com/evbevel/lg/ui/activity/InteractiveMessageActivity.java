@@ -104,7 +104,7 @@ public class InteractiveMessageActivity extends BaseActivity<RefreshListBinding,
         });
 
         binding.footerBar.titleText.setText(ResourceUtils.getString(R.string.a000448));
-        binding.footerBar.iconView.setImageResource(2131689735);
+        binding.footerBar.iconView.setImageResource(R.mipmap.interactive_no_data);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class KycActivity extends BaseActivity<EditFormBinding, KycViewModel> {
 
     private void showErrorDialog(String result) {
         if (result != null) {
-            Dialog dialog = DialogUtil.createSimpleDialog(this, 2131689666, ResourceUtils.getString(R.string.a003129), result, false, null);
+            Dialog dialog = DialogUtil.createSimpleDialog(this, R.mipmap.ic_kyc_fail_small, ResourceUtils.getString(R.string.a003129), result, false, null);
             dialog.show();
         }
     }

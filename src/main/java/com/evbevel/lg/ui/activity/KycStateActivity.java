@@ -64,7 +64,7 @@ public class KycStateActivity extends BaseActivity<HeaderItemBinding, AccountVie
             // enabled retry button.
             switch (kycState) {
                 case 0:
-                    binding.iconView.setImageResource(2131689667);
+                    binding.iconView.setImageResource(R.mipmap.ic_kyc_ing);
                     binding.titleView.setText(ResourceUtils.getString(R.string.a003127));
                     binding.descView.setText(ResourceUtils.getString(R.string.a003128));
                     binding.actionButton.getShapeDrawableBuilder()
@@ -74,13 +74,13 @@ public class KycStateActivity extends BaseActivity<HeaderItemBinding, AccountVie
                     binding.actionButton.setEnabled(false);
                     break;
                 case 1:
-                    binding.iconView.setImageResource(2131689668);
+                    binding.iconView.setImageResource(R.mipmap.ic_kyc_success);
                     binding.titleView.setText(ResourceUtils.getString(R.string.a003133));
                     binding.descView.setText(ResourceUtils.getString(R.string.a003134));
                     binding.actionButton.setVisibility(View.GONE);
                     break;
                 default:
-                    binding.iconView.setImageResource(2131689665);
+                    binding.iconView.setImageResource(R.mipmap.ic_kyc_fail);
                     binding.titleView.setText(ResourceUtils.getString(R.string.a003129));
                     binding.descView.setText(ResourceUtils.getString(R.string.a003130));
                     binding.actionButton.getShapeDrawableBuilder()

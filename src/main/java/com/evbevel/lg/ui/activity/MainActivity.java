@@ -709,7 +709,7 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
                 return;
             }
             DialogUtil.DialogBuilder dialogBuilder = new DialogUtil.DialogBuilder(c, 1, true)
-                    .setIconRes(2131231895)
+                    .setIconRes(R.drawable.ic_tips_red)
                     .setTitle(getString(R.string.a016467))
                     .setMessage(SpanUtils2.highlightStarred(ResourceUtils.getString(R.string.a016468_android), ResourceUtils.getColor(R.color.orange_900)))
                     .setListener(new DialogUtil.ConfirmListener() {

@@ -127,7 +127,7 @@ public class RegisterActivity extends BaseActivity<LoginFormBinding2, VerifyView
         // username.
         binding.passwordField.setText(tMBr);
         binding.passwordField.setHint(ResourceUtils.getString(R.string.a014305));
-        binding.passwordField.setIcon(2131232018, R.color.tint_grey900_white);
+        binding.passwordField.setIcon(R.drawable.icon_register_invite, R.color.tint_grey900_white);
         binding.passwordField.setRightBtnImageResource(R.drawable.ic_qianbao_saoma);
         binding.passwordField.setTransformationMethod(false);
         binding.passwordField.setRightBtnClick(v -> {

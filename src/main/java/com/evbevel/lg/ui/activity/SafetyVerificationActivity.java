@@ -215,7 +215,7 @@ public class SafetyVerificationActivity extends BaseActivity<PasswordFormBinding
         binding.helpText.setVisibility(View.VISIBLE);
         binding.helpText.setText(message);
         // Puts a fixed drawable resource at the start of the tip and colours the text red.
-        binding.helpText.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourceUtils.getDrawable(2131231894), null, null, null);
+        binding.helpText.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourceUtils.getDrawable(R.drawable.ic_tips_error), null, null, null);
         binding.helpText.setTextColor(ResourceUtils.getColor(R.color.red));
     }
 
@@ -230,7 +230,7 @@ public class SafetyVerificationActivity extends BaseActivity<PasswordFormBinding
     }
 
     public final void showPasswordError(String message) {
-        binding.labelFour.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourceUtils.getDrawable(2131231894), null, null, null);
+        binding.labelFour.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourceUtils.getDrawable(R.drawable.ic_tips_error), null, null, null);
         binding.labelFour.setText(message);
         binding.labelFour.setTextColor(ResourceUtils.getColor(R.color.red));
     }

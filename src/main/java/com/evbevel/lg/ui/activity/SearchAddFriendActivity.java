@@ -71,7 +71,7 @@ public class SearchAddFriendActivity extends BaseActivity<SearchListBinding2, Re
         setTitle(ResourceUtils.getString(R.string.a000618));
         getRightButton().setVisibility(View.VISIBLE);
         // The right button opens the QR scanner; it needs camera permission first.
-        getRightButton().setImageResource(2131231839);
+        getRightButton().setImageResource(R.drawable.ic_scan);
         getRightButton().setOnClickListener(v -> {
             openScanner();
 

@@ -111,7 +111,7 @@ public class SysInfoActivity extends BaseActivity<ListPageBinding5, MessageViewM
     public void initView() {
         setTitle(ResourceUtils.getString(R.string.a000610));
         binding.titleBar.btnRight.setVisibility(View.VISIBLE);
-        binding.titleBar.btnRight.setImageResource(2131231759);
+        binding.titleBar.btnRight.setImageResource(R.drawable.ic_more);
         binding.titleBar.btnRight.setOnClickListener(v -> {
             if (ClickUtils.isFastClick()) return;
             binding.leftView.setVisibility(View.VISIBLE);
@@ -139,7 +139,7 @@ public class SysInfoActivity extends BaseActivity<ListPageBinding5, MessageViewM
             }
         });
         binding.footerBinding.tvTopic.setText(ResourceUtils.getString(R.string.a000449));
-        binding.footerBinding.ivIcon.setImageResource(2131689751);
+        binding.footerBinding.ivIcon.setImageResource(R.mipmap.system_no_data);
     }
 
     @Override

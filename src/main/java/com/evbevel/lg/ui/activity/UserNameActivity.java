@@ -117,7 +117,7 @@ public class UserNameActivity extends BaseActivity<InputFieldBinding, AccountVie
                 if (s.toString().trim().equals(currentUserName)) {
                     // An unchanged name is shown as valid but submit stays disabled, because
                     // saving it would change nothing.
-                    binding.clearIcon.setImageResource(2131231749);
+                    binding.clearIcon.setImageResource(R.drawable.ic_min_success);
                     binding.errorText.setVisibility(View.GONE);
                     // 禁用提交按钮
                     submitButton.setTextColor(getColor(R.color.grey_500));
@@ -173,7 +173,7 @@ public class UserNameActivity extends BaseActivity<InputFieldBinding, AccountVie
         // unchanged.
         if (state == 0) {
             // 更新UI显示可用状态
-            binding.clearIcon.setImageResource(2131231749);
+            binding.clearIcon.setImageResource(R.drawable.ic_min_success);
             binding.errorText.setVisibility(View.GONE);
         } else if (state == 1) {
             // 更新UI显示错误状态
@@ -201,7 +201,7 @@ public class UserNameActivity extends BaseActivity<InputFieldBinding, AccountVie
 
     public final void showError(String text) {
         binding.errorText.setText(text);
-        binding.clearIcon.setImageResource(2131231748);
+        binding.clearIcon.setImageResource(R.drawable.ic_min_error);
         binding.errorText.setVisibility(View.VISIBLE);
         ViewUtils.shake(binding.errorText);
 

@@ -421,17 +421,17 @@ public class MineGridVideoFragment extends BaseBindingFragment<LottieListBinding
             case PublicVideo:
                 // TopicVideo and PrivateVideo are not handled in this switch. For them only the
                 // container becomes visible.
-                binding.coverImage.setImageResource(2131231726);
+                binding.coverImage.setImageResource(R.drawable.ic_lock_2);
                 binding.emptyText.setText(ResourceUtils.getString(R.string.a014498));
                 binding.headerButton.setVisibility(View.GONE);
                 break;
             case CollectVideo:
-                binding.coverImage.setImageResource(2131231726);
+                binding.coverImage.setImageResource(R.drawable.ic_lock_2);
                 binding.emptyText.setText(ResourceUtils.getString(R.string.a000737));
                 binding.headerButton.setVisibility(View.GONE);
                 break;
             case LikeVideo:
-                binding.coverImage.setImageResource(2131231726);
+                binding.coverImage.setImageResource(R.drawable.ic_lock_2);
                 binding.emptyText.setText(ResourceUtils.getString(R.string.a000738));
                 binding.headerButton.setVisibility(View.GONE);
                 break;

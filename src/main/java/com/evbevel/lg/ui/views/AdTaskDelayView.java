@@ -169,7 +169,7 @@ public class AdTaskDelayView extends FrameLayout {
             final ImageView icon = new ImageView(getContext());
             LayoutParams params = new LayoutParams(DensityUtils2.dp2px(13), DensityUtils2.dp2px(13));
             icon.setLayoutParams(params);
-            icon.setImageResource(2131689621);
+            icon.setImageResource(R.mipmap.ic_coin);
             final Path path = buildFlightPath(binding.tickerView, startLocation, endLocation);
             addView(icon);
             final int iconIndex = i;

@@ -212,7 +212,7 @@ public class AdTaskSlideView extends FrameLayout {
             final ImageView icon = new ImageView(getContext());
             LayoutParams params = new LayoutParams(DensityUtils2.dp2px(13), DensityUtils2.dp2px(13));
             icon.setLayoutParams(params);
-            icon.setImageResource(2131689621);
+            icon.setImageResource(R.mipmap.ic_coin);
             final Path path = buildFlightPath(binding.imageView, startLocation, endLocation);
             addView(icon);
             final int iconIndex = i;
