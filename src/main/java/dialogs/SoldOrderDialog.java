@@ -13,7 +13,7 @@ import com.evbevel.lg.ui.activity.WebViewActivity;
 import app.binding.ConfirmDialogBinding6;
 import app.binding.CountdownBinding;
 import app.date.ClickUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.date.DateUtils;
 import app.launch.ImageLoader;
 import app.launch.PopupHelper;
@@ -57,7 +57,7 @@ public class SoldOrderDialog extends BaseBottomSheetDialog {
         });
 
         binding1.tvDesc.setText(bean.getCategory1() + " | " + bean.getCategory2() + " | " + bean.getCategory3());
-        ImageLoader.getInstance().loadRoundedUrl(bean.getImage(), DensityUtils2.dp2px(6), binding1.ivIcon);
+        ImageLoader.getInstance().loadRoundedUrl(bean.getImage(), DensityUtils.dp2px(6), binding1.ivIcon);
         binding1.tvLabel.setText(SpanUtils2.styleHeadline(bean.getPrice(), 14));
         binding1.tvAmount.setText(SpanUtils2.styleHeadline(bean.getPurchasePrice(), 12));
         binding1.tvUnit.setText(SpanUtils2.styleHeadline(bean.getStoreProfit() + "(10%)", 12));

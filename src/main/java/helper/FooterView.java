@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 /**
  * Load-more footer of the app's refresh layouts; its loading animation can be switched off, and
@@ -27,7 +27,7 @@ public class FooterView extends SimpleComponent implements RefreshFooter {
     public FooterView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         animationView = new LottieAnimationView(context);
-        LayoutParams params = new LayoutParams(DensityUtils2.dp2px(32), DensityUtils2.dp2px(32));
+        LayoutParams params = new LayoutParams(DensityUtils.dp2px(32), DensityUtils.dp2px(32));
         params.addRule(CENTER_IN_PARENT);
         addView(animationView, params);
         setGravity(Gravity.CENTER);

@@ -27,7 +27,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import app.ui.adapter.CountryAdapter;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.launch.ResourceUtils;
 import app.ui.sheet.BaseBottomSheetDialog;
 import util.UserManager;
@@ -200,8 +200,8 @@ public class CountryPickerDialog2 extends BaseBottomSheetDialog {
             TextView textView = new TextView(getContext());
             textView.setTextColor(ResourceUtils.getColor(R.color.dark_2));
             textView.setTextSize(16);
-            textView.setPadding(DensityUtils2.dpToPx( 16), DensityUtils2.dpToPx( 16), DensityUtils2.dpToPx( 16), DensityUtils2.dpToPx( 16));
-            popupWindow = new PopupWindow(textView, DensityUtils2.dpToPx( 48), ViewGroup.LayoutParams.WRAP_CONTENT, true);
+            textView.setPadding(DensityUtils.dpToPx( 16), DensityUtils.dpToPx( 16), DensityUtils.dpToPx( 16), DensityUtils.dpToPx( 16));
+            popupWindow = new PopupWindow(textView, DensityUtils.dpToPx( 48), ViewGroup.LayoutParams.WRAP_CONTENT, true);
             popupWindow.setBackgroundDrawable(ResourceUtils.getDrawable(R.drawable.shape_corner_8_white));
         }
         // Dismisses before showing again, because showAsDropDown does not move a popup that is
@@ -210,8 +210,8 @@ public class CountryPickerDialog2 extends BaseBottomSheetDialog {
         TextView textView = (TextView) popupWindow.getContentView();
         textView.setText(letter);
         // 在 SideIndexBar 左侧显示
-        int x = -DensityUtils2.dpToPx( 80);
-        int offsetY = y -  DensityUtils2.dpToPx( 30);
+        int x = -DensityUtils.dpToPx( 80);
+        int offsetY = y -  DensityUtils.dpToPx( 30);
         popupWindow.showAsDropDown(sideIndexBar, x, offsetY, Gravity.START);
     }
 

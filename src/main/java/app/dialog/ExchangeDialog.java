@@ -37,7 +37,7 @@ import app.launch.ResourceUtils;
 
 import app.date.ClickUtils;
 import app.date.DialogUtil;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.date.LoadingDialogManager;
 
 import tools.ExchangeCalc;
@@ -113,11 +113,11 @@ public class ExchangeDialog extends BaseBottomSheetDialog {
                 ShapeTextView tv = new ShapeTextView(getContext());
                 tv.setText(text);
                 tv.setGravity(Gravity.CENTER);
-                tv.setPadding(DensityUtils2.dp(4), DensityUtils2.dp(4), DensityUtils2.dp(4), DensityUtils2.dp(4));
-                tv.setMinWidth(DensityUtils2.dp(65));
+                tv.setPadding(DensityUtils.dp(4), DensityUtils.dp(4), DensityUtils.dp(4), DensityUtils.dp(4));
+                tv.setMinWidth(DensityUtils.dp(65));
                 tv.getShapeDrawableBuilder()
                         .setStrokeColor(ContextCompat.getColor(getContext(), R.color.grey_400))
-                        .setStrokeSize(DensityUtils2.dp(1)).intoBackground();
+                        .setStrokeSize(DensityUtils.dp(1)).intoBackground();
                 // Width 0 with weight 1 shares the row width equally among the cells, and the
                 // minimum width keeps narrow cells readable.
                 TableRow.LayoutParams tableRowParam = new TableRow.LayoutParams(0, TableRow.LayoutParams.MATCH_PARENT, 1f);

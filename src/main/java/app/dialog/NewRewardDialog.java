@@ -18,7 +18,7 @@ import app.binding.ConfirmDialogBinding4;
 import util.UrlBuilder;
 
 import app.date.ClickUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 import app.core.AppContext;
 
@@ -65,12 +65,12 @@ public class NewRewardDialog extends Dialog {
         Window window = this.getWindow();
         if (window != null) {
             // The size is set here and again in the attributes below, both 600dp square.
-            window.setLayout(DensityUtils2.dpToPx(600), DensityUtils2.dpToPx(600)); // 设置宽高
+            window.setLayout(DensityUtils.dpToPx(600), DensityUtils.dpToPx(600)); // 设置宽高
 
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.gravity = Gravity.CENTER;  // 中心对齐
-            lp.width = DensityUtils2.dpToPx(600);  // 设置弹窗的宽度
-            lp.height = DensityUtils2.dpToPx(600);  // 设置弹窗的高度
+            lp.width = DensityUtils.dpToPx(600);  // 设置弹窗的宽度
+            lp.height = DensityUtils.dpToPx(600);  // 设置弹窗的高度
             lp.flags |= WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;  // 允许窗口超出屏幕边界
             window.setAttributes(lp);
         }

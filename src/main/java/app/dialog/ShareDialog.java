@@ -35,7 +35,7 @@ import app.launch.ClipboardUtils;
 import app.launch.PickerUtils;
 
 import app.date.ClickUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 /**
  * Invite-sharing dialog whose texts can be switched to another language independently of the app
@@ -143,9 +143,9 @@ public class ShareDialog extends Dialog {
         locale = welfareList.get(index).getLocal();
         refreshContent();
         Drawable icon = ContextCompat.getDrawable(getContext(), localeItems.get(index).getIcon());
-        icon.setBounds(0, 0, DensityUtils2.dp(15), DensityUtils2.dp(15));
+        icon.setBounds(0, 0, DensityUtils.dp(15), DensityUtils.dp(15));
         binding.localeButton.setCompoundDrawables(icon, null, arrowIcon, null);
-        binding.localeButton.setCompoundDrawablePadding(DensityUtils2.dp(5));
+        binding.localeButton.setCompoundDrawablePadding(DensityUtils.dp(5));
         binding.localeButton.setText(welfareList.get(index).getCode());
         PickerUtils.dismissPopup();
     }
@@ -174,7 +174,7 @@ public class ShareDialog extends Dialog {
         // These are raw resource IDs. They are valid only for the resource table they were taken
         // from.
         arrowIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_down_white);
-        arrowIcon.setBounds(0, 0, DensityUtils2.dp(15), DensityUtils2.dp(15));
+        arrowIcon.setBounds(0, 0, DensityUtils.dp(15), DensityUtils.dp(15));
         user = UserManager.getInstance().getUser();
         welfareList = UserManager.getInstance().getSystemSetting().getSetting().getWelfare();
 
@@ -231,10 +231,10 @@ public class ShareDialog extends Dialog {
             }
         }
         Drawable icon = ContextCompat.getDrawable(getContext(), localeItems.get(index).getIcon());
-        icon.setBounds(0, 0, DensityUtils2.dp(15), DensityUtils2.dp(15));
-        binding.localeButton.setCompoundDrawablePadding(DensityUtils2.dp(5));
+        icon.setBounds(0, 0, DensityUtils.dp(15), DensityUtils.dp(15));
+        binding.localeButton.setCompoundDrawablePadding(DensityUtils.dp(5));
         binding.localeButton.setCompoundDrawables(icon, null, arrowIcon, null);
-        binding.localeLabel.setCompoundDrawablePadding(DensityUtils2.dp(5));
+        binding.localeLabel.setCompoundDrawablePadding(DensityUtils.dp(5));
         binding.localeLabel.setCompoundDrawables(icon, null, arrowIcon, null);
         binding.localeButton.setText(welfareList.get(index).getCode());
         binding.localeLabel.setText(welfareList.get(index).getCode());

@@ -25,7 +25,7 @@ import app.binding.ConfirmCountBinding;
 import app.launch.SpanUtils;
 
 import app.date.ClickUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 import app.dialog.binding.TipDialogBinding;
 
@@ -61,11 +61,11 @@ public class WalletRedirectDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(DensityUtils2.dp(600), DensityUtils2.dp(600));
+            window.setLayout(DensityUtils.dp(600), DensityUtils.dp(600));
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.gravity = Gravity.CENTER;
-            layoutParams.width = DensityUtils2.dp(600);
-            layoutParams.height = DensityUtils2.dp(600);
+            layoutParams.width = DensityUtils.dp(600);
+            layoutParams.height = DensityUtils.dp(600);
             // FLAG_LAYOUT_NO_LIMITS lets the fixed 600dp window extend past the screen bounds
             // instead of being clamped.
             layoutParams.flags |= WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;

@@ -39,7 +39,7 @@ import app.launch.ResourceUtils;
 import app.launch.SpanUtils2;
 
 import app.date.ClickUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 public abstract class FeedViewHolder extends RecyclerView.ViewHolder {
     public VideoActionListener adListener;
@@ -191,16 +191,16 @@ public abstract class FeedViewHolder extends RecyclerView.ViewHolder {
         // Inside the collection-video screen the playlist strip is hidden even if the item has a
         // playlist, so the interactive view keeps the smaller 40dp bottom margin.
         if (context instanceof ExoVideoActivity && ((ExoVideoActivity)context).getVideoType() == VideoType.CollectionVideo) {
-            layoutParams.bottomMargin = DensityUtils2.dpToPx(40);
+            layoutParams.bottomMargin = DensityUtils.dpToPx(40);
             playlistContainer.setVisibility(View.GONE);
         }else if(video.getPlayList()!=null) {
             // The larger 80dp margin makes room for the visible playlist strip below the
             // interactive view.
-            layoutParams.bottomMargin = DensityUtils2.dpToPx(80);
+            layoutParams.bottomMargin = DensityUtils.dpToPx(80);
             playlistContainer.setVisibility(View.VISIBLE);
             playlistName.setText(ResourceUtils.getString(com.aliyun.aio.avtheme.R.string.a001362_android, ResourceUtils.getString(com.aliyun.aio.avtheme.R.string.a001418_android, video.getPart()) + " | " + video.getPlayList().getName()));
         }else {
-            layoutParams.bottomMargin = DensityUtils2.dpToPx(40);
+            layoutParams.bottomMargin = DensityUtils.dpToPx(40);
             playlistContainer.setVisibility(View.GONE);
         }
 
@@ -224,7 +224,7 @@ public abstract class FeedViewHolder extends RecyclerView.ViewHolder {
             adHint.setVisibility(View.INVISIBLE);
             adTitle.setText(video.getTitle());
             adSubtitle.setText(video.getCreator().getNickName());
-            ImageLoader.getInstance().loadRoundedUrl(video.getCreator().getAvatar(),DensityUtils2.dpToPx(13),adAvatar);
+            ImageLoader.getInstance().loadRoundedUrl(video.getCreator().getAvatar(),DensityUtils.dpToPx(13),adAvatar);
             // Resets the offset left by an earlier revealAdCard animation, so a recycled holder
             // starts with the ad content in its resting position.
             adCardContent.setTranslationY(0f);
@@ -323,11 +323,11 @@ public abstract class FeedViewHolder extends RecyclerView.ViewHolder {
         animationView.setSpeed(1.5f);
         animationView.playAnimation();
 
-        ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.LayoutParams(DensityUtils2.dpToPx(120), DensityUtils2.dpToPx(120));
+        ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.LayoutParams(DensityUtils.dpToPx(120), DensityUtils.dpToPx(120));
         // Subtracting half of the 120dp size centres the animation on the touch point; at a tap of
         // (300, 500) and density 2, the margins are 180 and 380 px.
-        layoutParams.leftMargin = (int) (startX - DensityUtils2.dpToPx(60));
-        layoutParams.topMargin = (int) (startY - DensityUtils2.dpToPx(60));
+        layoutParams.leftMargin = (int) (startX - DensityUtils.dpToPx(60));
+        layoutParams.topMargin = (int) (startY - DensityUtils.dpToPx(60));
         animationView.setLayoutParams(layoutParams);
         container.addView(animationView);
 

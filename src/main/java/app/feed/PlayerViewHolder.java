@@ -16,7 +16,7 @@ import video2.VideoRenderView;
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.VideoInfo;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.follow.CacheManager;
 import app.follow.VideoListType;
 import app.launch.ResourceUtils;
@@ -280,7 +280,7 @@ public class PlayerViewHolder extends FeedViewHolder {
         int videoHeight = videoWidth * Integer.parseInt(dims[1]) / Integer.parseInt(dims[0]);
 
         // Place the bar just above the bottom edge of the letterboxed video
-        int margin = (container.getHeight() - videoHeight) / 2 - bottomBar.getHeight() - DensityUtils2.toPx(4);
+        int margin = (container.getHeight() - videoHeight) / 2 - bottomBar.getHeight() - DensityUtils.toPx(4);
         ((ConstraintLayout.LayoutParams) bottomBar.getLayoutParams()).bottomMargin = margin;
         // With a container height of 2340 the margin is (2340 - 607) / 2 = 866, minus the bar
         // height and 4 dp.

@@ -22,7 +22,7 @@ import com.evbevel.lg.ui.activity.WebViewActivity;
 
 import app.binding.HomeBinding;
 import app.date.ClickUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.follow.CacheManager;
 import app.follow.VideoListType;
 import app.launch.ResourceUtils;
@@ -86,14 +86,14 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
         if (video.getPlayList() != null && contentType != VideoListType.CollectionVideo) {
             binding.overlayLayout.setOnClickListener(view -> onPlaylistClick(listener, video, view));
             binding.overlayLayout.setVisibility(View.VISIBLE);
-            layoutParams.bottomMargin = DensityUtils2.toPx(80);
+            layoutParams.bottomMargin = DensityUtils.toPx(80);
 
             // The part label and the playlist name are joined with " | " and then wrapped in the
             // outer format string.
             binding.timeText.setText(ResourceUtils.getString(R.string.a001362_android, ResourceUtils.getString(R.string.a001418_android, video.getPart()) + " | " + video.getPlayList().getName()));
         } else {
             binding.overlayLayout.setVisibility(View.GONE);
-            layoutParams.bottomMargin = DensityUtils2.toPx(80);
+            layoutParams.bottomMargin = DensityUtils.toPx(80);
         }
         binding.videoView.setLayoutParams(layoutParams);
 
@@ -251,9 +251,9 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
         lottieAnimationView.setSpeed(1.5f);
         lottieAnimationView.playAnimation();
 
-        ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.LayoutParams(DensityUtils2.toPx(120), DensityUtils2.toPx(120));
-        layoutParams.leftMargin = (int) (x - DensityUtils2.toPx(60));
-        layoutParams.topMargin = (int) (y - DensityUtils2.toPx(60));
+        ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.LayoutParams(DensityUtils.toPx(120), DensityUtils.toPx(120));
+        layoutParams.leftMargin = (int) (x - DensityUtils.toPx(60));
+        layoutParams.topMargin = (int) (y - DensityUtils.toPx(60));
         lottieAnimationView.setLayoutParams(layoutParams);
 
         binding.bannerFrame.addView(lottieAnimationView);

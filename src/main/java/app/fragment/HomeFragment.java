@@ -15,7 +15,7 @@ import com.evbevel.lg.ui.activity.MainActivity;
 import com.evbevel.lg.ui.activity.SearchVideoActivity;
 
 import app.binding.EmojiPanelBinding;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.launch.ResourceUtils;
 import app.ui.adapter.TabFragmentAdapter;
 import util.UserManager;
@@ -161,7 +161,7 @@ public class HomeFragment extends BaseBindingFragment<EmojiPanelBinding, EmptyVi
                         if (tab != null) {
                             x = tab.getLeft();
                             if (tab.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-                                ((ViewGroup.MarginLayoutParams) tab.getLayoutParams()).setMargins(-DensityUtils2.dpToPx(6), 0, -DensityUtils2.dpToPx(6), -DensityUtils2.dpToPx(6));
+                                ((ViewGroup.MarginLayoutParams) tab.getLayoutParams()).setMargins(-DensityUtils.dpToPx(6), 0, -DensityUtils.dpToPx(6), -DensityUtils.dpToPx(6));
                                 tab.requestLayout();
                             }
                         }

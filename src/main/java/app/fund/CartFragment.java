@@ -18,7 +18,7 @@ import com.evbevel.lg.ui.activity.WebViewActivity;
 import app.binding.DialogConfirmBinding;
 import app.binding.ListPageBinding3;
 import app.date.ClickUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.date.DialogUtil;
 import app.fragment.BaseBindingFragment;
 import app.fund.model.ProductViewModel;
@@ -159,7 +159,7 @@ public class CartFragment extends BaseBindingFragment<ListPageBinding3, ProductV
         binding.listView.setAdapter(cartAdapter);
         // Bottom padding of 110dp keeps the last rows visible above whatever overlays the list
         // bottom.
-        binding.listView.setPadding(0,0,0, DensityUtils2.dpToPx(110));
+        binding.listView.setPadding(0,0,0, DensityUtils.dpToPx(110));
     }
 
     @Override

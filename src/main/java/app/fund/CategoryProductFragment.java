@@ -30,7 +30,7 @@ import app.fragment.BaseBindingFragment;
 
 import app.launch.ResourceUtils;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 import app.date.ClickUtils;
 
@@ -96,7 +96,7 @@ public class CategoryProductFragment extends BaseBindingFragment<EmptyStateListB
         // No item animator, so updateItem redraws the row in place without a change animation.
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setAdapter(productAdapter);
-        binding.recyclerView.setPadding(0, 0, 0, DensityUtils2.dpToPx(90));
+        binding.recyclerView.setPadding(0, 0, 0, DensityUtils.dpToPx(90));
         binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
     }
 

@@ -23,7 +23,7 @@ import app.binding.FragmentScrollBinding;
 
 import app.date.ClickUtils;
 import app.date.DateUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.date.DialogUtil;
 
 import dialogs.DatePickerDialog;
@@ -324,7 +324,7 @@ public class OrderListFragment extends BaseBindingFragment<FragmentScrollBinding
         ViewGroup.LayoutParams params = binding.emptyLayout.getLayoutParams();
         int recyclerViewTop = binding.emptyLayout.getTop();
         int secondScrollViewHeight = binding.secondScrollView.getHeight();
-        int bottomButtonHeight = DensityUtils2.dp2px(160);
+        int bottomButtonHeight = DensityUtils.dp2px(160);
         // 计算：secondScrollView高度 - emptyLayout顶部 - 预留高度
         int height = secondScrollViewHeight - recyclerViewTop - bottomButtonHeight;
         params.height = height;

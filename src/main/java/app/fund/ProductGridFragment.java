@@ -23,7 +23,7 @@ import app.fragment.BaseBindingFragment;
 
 import app.launch.ResourceUtils;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 import app.date.ClickUtils;
 
@@ -87,7 +87,7 @@ public class ProductGridFragment extends BaseBindingFragment<EmptyStateListBindi
         binding.recyclerView.setAdapter(productAdapter);
         // Bottom padding keeps the last row of the grid from sitting under the overlay near the
         // bottom edge.
-        binding.recyclerView.setPadding(0, 0, 0, DensityUtils2.dpToPx(90));
+        binding.recyclerView.setPadding(0, 0, 0, DensityUtils.dpToPx(90));
         // 空页面按钮点击事件
         binding.actionButton.setOnClickListener(this::openAllianceStore);
         // Only the first tab offers the action button, which switches the host activity to another

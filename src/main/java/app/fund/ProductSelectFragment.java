@@ -20,7 +20,7 @@ import com.evbevel.lg.ui.activity.WebViewActivity;
 import app.binding.RecyclerPageBinding;
 
 import app.date.ClickUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.date.DialogUtil;
 
 import app.fragment.BaseBindingFragment;
@@ -87,7 +87,7 @@ public class ProductSelectFragment extends BaseBindingFragment<RecyclerPageBindi
         binding.recyclerView.setAdapter(productAdapter);
 
         // 添加底部内边距以确保最后一个item完全显示
-        binding.recyclerView.setPadding(0, 0, 0, DensityUtils2.dp2px(70));
+        binding.recyclerView.setPadding(0, 0, 0, DensityUtils.dp2px(70));
 
         //提交已选商品
         binding.themeButton.setOnClickListener(v -> {

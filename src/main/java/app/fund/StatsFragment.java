@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.evbevel.common.core.bean.StoreDataBean;
 
 import app.binding.StatisticsBinding;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.fragment.BaseBindingFragment;
 import app.fund.model.StoreDataViewModel;
 import app.launch.ResourceUtils;
@@ -307,7 +307,7 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
 
             ViewGroup parent = (ViewGroup) binding.tabLayout.getChildAt(0);
             // The tab strip is the TabLayout's first child; each tab view gets 10dp right padding.
-            parent.getChildAt(i).setPadding(0,0, DensityUtils2.dpToPx(10),0);
+            parent.getChildAt(i).setPadding(0,0, DensityUtils.dpToPx(10),0);
         }
 
         // Chinese labels fit in fixed mode; other languages scroll to avoid truncation.

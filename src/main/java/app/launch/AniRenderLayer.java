@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 /**
  * Pull-to-refresh header whose animation follows the drag through setAniProgress.
@@ -24,7 +24,7 @@ public class AniRenderLayer extends SimpleComponent implements RefreshHeader {
     public AniRenderLayer(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         animationView = new LottieAnimationView(context);
-        LayoutParams params = new LayoutParams(DensityUtils2.dp2px(48), DensityUtils2.dp2px(48));
+        LayoutParams params = new LayoutParams(DensityUtils.dp2px(48), DensityUtils.dp2px(48));
         params.addRule(CENTER_IN_PARENT);
         addView(animationView, params);
         setGravity(Gravity.CENTER);

@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import app.date.ClickUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.list.LoadMoreAdapter.ItemClickListener;
 import app.ui.adapter.TextOptionAdapter;
 import event.AuthSession;
@@ -33,7 +33,7 @@ public class PickerUtils {
     public static void showAccountPopup(Context context, TextView textView, ItemClickListener listener) {
         int popUpHeightDp = 0;
         if (AuthSession.getAccounts().size() > 5) {
-            int itemHeightPx = DensityUtils2.dipIntToPx(32);
+            int itemHeightPx = DensityUtils.dipIntToPx(32);
             // With more than five accounts, the height is capped at five 32dp rows converted to
             // pixels.
             popUpHeightDp = itemHeightPx * 5;

@@ -16,7 +16,7 @@ import com.aliyun.aio.avtheme.R;
 import com.hjq.shape.view.ShapeTextView;
 
 import popup.PopupActionListener;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.launch.ViewUtils;
 
 public class PopupHelper {
@@ -96,7 +96,7 @@ public class PopupHelper {
             listViewParams.height = height;
         }
         if (width != 0) {
-            listViewParams.width = DensityUtils2.dpToPx(width);
+            listViewParams.width = DensityUtils.dpToPx(width);
         } else {
             // measure(0, 0) means UNSPECIFIED in both dimensions, so each item reports its natural
             // width. The widest item sets the list width.
@@ -125,13 +125,13 @@ public class PopupHelper {
         listView.setVerticalScrollBarEnabled(false);
         if (ViewUtils.isOnLeftSide(anchorView)) {
             // Anchors on the left side open shifted 3dp left of the anchor's left edge.
-            popupWindow.showAsDropDown(anchorView, -DensityUtils2.dpToPx(3), 0);
+            popupWindow.showAsDropDown(anchorView, -DensityUtils.dpToPx(3), 0);
         } else {
             // Measured width of the popup content, used to align the popup's right edge with the
             // anchor's right edge plus a 3dp overshoot.
             popupWindow.getContentView().measure(0,0);
             int width2 = popupWindow.getContentView().getMeasuredWidth();
-            popupWindow.showAsDropDown(anchorView, anchorView.getWidth()-width2+ DensityUtils2.dpToPx(3), 0);
+            popupWindow.showAsDropDown(anchorView, anchorView.getWidth()-width2+ DensityUtils.dpToPx(3), 0);
         }
 
         return popupWindow;
@@ -149,14 +149,14 @@ public class PopupHelper {
         textView.setPadding(config.padding, config.padding, config.padding, config.padding);
         textView.getShapeDrawableBuilder()
                 .setSolidColor(ResourceUtils.getColor(config.backgroundColor))
-                .setRadius(DensityUtils2.dpToPx(config.radius))
+                .setRadius(DensityUtils.dpToPx(config.radius))
                 .intoBackground();
 
         // Width is the text width plus padding on both sides, capped at maxWidth dp. For example,
         // 100px of text with 24px padding gives 148px.
         int popupWidth = (int) Math.min(
                 textView.getPaint().measureText(config.text.toString()) + 2 * config.padding,
-                DensityUtils2.dpToPx(config.maxWidth)
+                DensityUtils.dpToPx(config.maxWidth)
         );
 
         // The popup is focusable, so the first outside touch or back press dismisses it.
@@ -192,8 +192,8 @@ public class PopupHelper {
         public int textColor = R.color.white;
         public int radius = 6;
         public int textSize = 12;
-        public int padding = DensityUtils2.dpToPx(8);
-        public int edgeMargin = DensityUtils2.dpToPx(16);
+        public int padding = DensityUtils.dpToPx(8);
+        public int edgeMargin = DensityUtils.dpToPx(16);
 
         public TipPopupConfig(View anchor, CharSequence text) {
             this.anchor = anchor;

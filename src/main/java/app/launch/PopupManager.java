@@ -29,7 +29,7 @@ import app.binding.ChoiceDialogBinding;
 import app.binding.ConfirmDialogBinding;
 
 import app.date.ClickUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.date.DialogUtil;
 
 import app.dialog.NewRewardDialog;
@@ -296,7 +296,7 @@ public class PopupManager {
             // The bottom offset is 88 dp when the hideGestureNav pref is set and 72 dp otherwise;
             // dp2px converts it to pixels.
             int hideGestureNav = AppContext.getPrefs().getBoolean("hideGestureNav", false) ? 88 : 72;
-            lp.y = DensityUtils2.dp2px(hideGestureNav);
+            lp.y = DensityUtils.dp2px(hideGestureNav);
             lp.dimAmount = 0.2f;
             window.setAttributes(lp);
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

@@ -15,7 +15,7 @@ import com.hjq.shape.view.ShapeTextView;
 import java.util.List;
 
 import app.R;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import androidx.core.content.ContextCompat;
 
 public class TabLayoutHelper {
@@ -88,7 +88,7 @@ public class TabLayoutHelper {
 			View tabView = tabMenu.getChildAt(i);
 			if (tabView != null) {
 
-				tabView.setPadding(0, 0, DensityUtils2.dipIntToPx(4), 0);
+				tabView.setPadding(0, 0, DensityUtils.dipIntToPx(4), 0);
 				tabView.setMinimumWidth(0);
 			}
 		}

@@ -57,7 +57,7 @@ import app.launch.ResourceUtils;
 import app.launch.ViewUtils;
 
 import app.date.ClickUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.animation.Easing;
 
@@ -361,7 +361,7 @@ public class TeamStatisticsFragment
         chart.getAxisRight().setEnabled(false);
         chart.getLegend().setEnabled(false);
 
-        int windowHPadding = DensityUtils2.dp2px(12);
+        int windowHPadding = DensityUtils.dp2px(12);
         chart.setViewPortOffsets(
                 windowHPadding,
                 0,
@@ -602,7 +602,7 @@ public class TeamStatisticsFragment
         // The negative y offset of the cover's height places the popup over the chart instead of
         // below it.
         popupWindow.showAsDropDown(binding.chartCover,
-                DensityUtils2.dp2px(15), -binding.chartCover.getHeight(),
+                DensityUtils.dp2px(15), -binding.chartCover.getHeight(),
                 isLeft ? Gravity.START : Gravity.END);
     }
 

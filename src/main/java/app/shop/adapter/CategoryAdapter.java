@@ -11,7 +11,7 @@ import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import app.binding.ShapeTextBinding2;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.launch.ResourceUtils;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class CategoryAdapter extends BaseBindingAdapter<CategoryListBean, ShapeT
         // stroke.
         binding.textView.getShapeDrawableBuilder().setRadius(0f).setStrokeSize(0).intoBackground();
         binding.textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        binding.textView.setPadding(0, DensityUtils2.dpToPx(12), 0, DensityUtils2.dpToPx(12));
+        binding.textView.setPadding(0, DensityUtils.dpToPx(12), 0, DensityUtils.dpToPx(12));
         binding.textView.setText(item.getCateName());
 
         // 设置选中状态的样式

@@ -18,7 +18,7 @@ import app.launch.PopupHelper;
 import app.launch.ResourceUtils;
 import app.launch.SpanUtils2;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import util.UserManager;
 
 /**
@@ -42,7 +42,7 @@ public class SettlementOrderAdapter extends BaseBindingAdapter<SoldOrderBean, Di
         binding.bottomPanel.getShapeDrawableBuilder().setSolidColor(context.getColor(R.color.background_dialog_1)).intoBackground();
         binding.detailText.setText(item.getName());
         binding.noticeText.setText(item.getCategory1() + " | " + item.getCategory2() + " | " + item.getCategory3());
-        ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils2.dp2px(6), binding.avatarImage);
+        ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils.dp2px(6), binding.avatarImage);
         binding.captionText.setText(SpanUtils2.styleHeadline(item.getPrice(), 12));
 
         binding.cancelButton.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ import app.launch.ResourceUtils;
 import app.launch.SpanUtils2;
 import app.launch.PopupHelper;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 /**
  * Product list with a per-row checkbox; checkedStates holds one flag per item, indexed by
@@ -60,12 +60,12 @@ public class ShopProductAdapter extends BaseBindingAdapter<ShopProductBean, Dial
         binding.selectRadio.setVisibility(View.VISIBLE);
         binding.actionChip.setVisibility(View.VISIBLE);
 
-        binding.okButton.getShapeDrawableBuilder().setRadius(DensityUtils2.dp2px(4)).intoBackground();
+        binding.okButton.getShapeDrawableBuilder().setRadius(DensityUtils.dp2px(4)).intoBackground();
         binding.okButton.setText(ResourceUtils.getString(R.string.a011385));
 
         // Relies on checkedStates being sized by the constructor or setItems.
         binding.selectRadio.setChecked(checkedStates.get(pos));
-        ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils2.dp2px(6), binding.avatarImage);
+        ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils.dp2px(6), binding.avatarImage);
 
         binding.detailText.setText(item.getStoreName());
         // With no categories the text is left unchanged, so a recycled row can show another

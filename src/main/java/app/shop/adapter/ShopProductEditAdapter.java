@@ -12,7 +12,7 @@ import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import app.binding.DialogBinding;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.launch.ImageLoader;
 import app.launch.PopupHelper;
 import app.launch.ResourceUtils;
@@ -55,7 +55,7 @@ public class ShopProductEditAdapter extends BaseBindingAdapter<ShopProductBean, 
             binding.okButton.setTextColor(ResourceUtils.getColor(R.color.white));
             binding.okButton.setText(ResourceUtils.getString(R.string.a011382));
         }
-        ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils2.dpToPx(6), binding.avatarImage);
+        ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils.dpToPx(6), binding.avatarImage);
         binding.detailText.setText(item.getStoreName());
         binding.noticeText.setText(TextUtils.join("|", item.getCategories()));
         binding.captionText.setText(SpanUtils2.styleHeadline(item.getPrice(), 12));

@@ -14,7 +14,7 @@ import app.list.LoadMoreAdapter.BindingHolder;
 
 import app.binding.DialogBinding;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.launch.ImageLoader;
 import app.launch.PopupHelper;
 import app.launch.ResourceUtils;
@@ -52,7 +52,7 @@ public class ShopProductSearchAdapter extends BaseBindingAdapter<ShopProductBean
         binding.bottomPanel.getShapeDrawableBuilder().setSolidColor(ResourceUtils.getColor(R.color.white)).intoBackground();
         binding.okButton.setText(ResourceUtils.getString(R.string.a000296));
         binding.contentRoot.setVisibility(View.VISIBLE);
-        ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils2.dpToPx((int) 6), binding.avatarImage);
+        ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils.dpToPx((int) 6), binding.avatarImage);
         binding.detailText.setText(item.getStoreName());
         // Categories are joined with "|" without spaces, for example ["A","B"] gives "A|B".
         binding.noticeText.setText(TextUtils.join("|", item.getCategories()));
@@ -63,12 +63,12 @@ public class ShopProductSearchAdapter extends BaseBindingAdapter<ShopProductBean
         // isSystem equal to 1 gets a grey outline and its own helper text; any other value gets a
         // black outline.
         if (item.getIsSystem() == 1) {
-            binding.okButton.getShapeDrawableBuilder().setStrokeSize(DensityUtils2.dpToPx(1)).setRadius(DensityUtils2.dpToPx(4))
+            binding.okButton.getShapeDrawableBuilder().setStrokeSize(DensityUtils.dpToPx(1)).setRadius(DensityUtils.dpToPx(4))
                     .setStrokeColor(ResourceUtils.getColor(R.color.grey_500)).setSolidColor(ResourceUtils.getColor(R.color.white)).intoBackground();
             binding.okButton.setTextColor(ResourceUtils.getColor(R.color.grey_500));
             binding.helperText.setText(ResourceUtils.getString(R.string.a011361));
         } else {
-            binding.okButton.getShapeDrawableBuilder().setStrokeSize(DensityUtils2.dpToPx(1)).setRadius(DensityUtils2.dpToPx(4))
+            binding.okButton.getShapeDrawableBuilder().setStrokeSize(DensityUtils.dpToPx(1)).setRadius(DensityUtils.dpToPx(4))
                     .setStrokeColor(ResourceUtils.getColor(R.color.black)).setSolidColor(ResourceUtils.getColor(R.color.white)).intoBackground();
             binding.okButton.setTextColor(ResourceUtils.getColor(R.color.text_1));
             binding.helperText.setText(ResourceUtils.getString(R.string.a011362));

@@ -12,7 +12,7 @@ import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import app.binding.DialogBinding;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.launch.ImageLoader;
 import app.launch.PopupHelper;
 import app.launch.ResourceUtils;
@@ -52,7 +52,7 @@ public class ShopProductSelectAdapter extends BaseBindingAdapter<ShopProductBean
         // Throws IndexOutOfBoundsException if items were added by any route other than the
         // constructor or setItems.
         binding.selectRadio.setChecked(checkedStates.get(position));
-        ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils2.dpToPx(6), binding.avatarImage);
+        ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils.dpToPx(6), binding.avatarImage);
         binding.noticeText.setText(TextUtils.join("|", item.getCategories()));
         binding.captionText.setText(SpanUtils2.styleHeadline(item.getPrice(), 12));
         binding.valueText.setText(item.getPurchasePrice());

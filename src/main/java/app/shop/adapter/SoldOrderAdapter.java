@@ -17,7 +17,7 @@ import app.launch.PopupHelper;
 import app.launch.ResourceUtils;
 import app.launch.SpanUtils2;
 import app.date.DateUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.List;
@@ -49,15 +49,15 @@ public class SoldOrderAdapter extends BaseBindingAdapter<SoldOrderBean, DialogBi
             // Positions 1 and 2 get their own images; every other position, including 0, uses the
             // first image.
             if (position == 1) {
-                ImageLoader.getInstance().loadRoundedResource(R.mipmap.goods_2, DensityUtils2.dpToPx(6), binding.avatarImage);
+                ImageLoader.getInstance().loadRoundedResource(R.mipmap.goods_2, DensityUtils.dpToPx(6), binding.avatarImage);
             } else if (position == 2) {
-                ImageLoader.getInstance().loadRoundedResource(R.mipmap.goods_3, DensityUtils2.dpToPx(6), binding.avatarImage);
+                ImageLoader.getInstance().loadRoundedResource(R.mipmap.goods_3, DensityUtils.dpToPx(6), binding.avatarImage);
             } else {
-                ImageLoader.getInstance().loadRoundedResource(R.mipmap.goods_1, DensityUtils2.dpToPx(6), binding.avatarImage);
+                ImageLoader.getInstance().loadRoundedResource(R.mipmap.goods_1, DensityUtils.dpToPx(6), binding.avatarImage);
             }
         } else {
             // Outside edit mode the image comes from the order's URL with 6dp rounded corners.
-            ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils2.dpToPx(6), binding.avatarImage);
+            ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils.dpToPx(6), binding.avatarImage);
         }
         binding.captionText.setText(SpanUtils2.styleHeadline(item.getPrice(), 12));
         binding.cancelButton.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ import app.launch.ResourceUtils;
 import app.launch.SpanUtils2;
 
 import app.date.DateUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 /**
  * Row adapter for sold orders, reusing the shared dialog row layout with the center panel hidden
@@ -43,7 +43,7 @@ public class SoldOrderAdapter2 extends BaseBindingAdapter<SoldOrderBean, DialogB
         // The three category values are always joined with " | ", so a null category shows as the
         // text "null".
         binding.noticeText.setText(item.getCategory1() + " | " + item.getCategory2() + " | " + item.getCategory3());
-        ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils2.dp2px(6), binding.avatarImage);
+        ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils.dp2px(6), binding.avatarImage);
         binding.captionText.setText(SpanUtils2.styleHeadline(item.getPrice(), 12));
 
         binding.cancelButton.setVisibility(View.VISIBLE);

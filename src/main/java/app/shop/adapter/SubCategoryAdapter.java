@@ -12,7 +12,7 @@ import com.evbevel.lg.shopping.activity.ShopSeachActivity;
 import app.binding.UserItemBinding2;
 
 import app.date.ClickUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.launch.ImageLoader;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public class SubCategoryAdapter extends BaseBindingAdapter<CategoryListBean, Use
 
     @Override
     public void bind(UserItemBinding2 binding, CategoryListBean item, int position) {
-        ImageLoader.getInstance().loadRoundedUrl(item.getPic(), DensityUtils2.dpToPx(10), binding.avatarImage);
+        ImageLoader.getInstance().loadRoundedUrl(item.getPic(), DensityUtils.dpToPx(10), binding.avatarImage);
         binding.nameText.setText(item.getCateName());
         binding.getRoot().setOnClickListener(v -> openCategoryShop(item, v));
     }

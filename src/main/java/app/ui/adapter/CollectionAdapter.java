@@ -27,7 +27,7 @@ import app.follow.VideoListType;
 import app.launch.ImageLoader;
 import app.launch.ResourceUtils;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.date.DateUtils;
 
 /**
@@ -175,7 +175,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public void bindVideo(VideoInfo videoInfo){
-            ImageLoader.getInstance().loadRoundedUrl(videoInfo.getCoverUrl(), DensityUtils2.dpToPx(4), binding.thumbnail);
+            ImageLoader.getInstance().loadRoundedUrl(videoInfo.getCoverUrl(), DensityUtils.dpToPx(4), binding.thumbnail);
             // The number uses the adapter position, which already counts the header, so the first
             // video shows 1. An empty description drops the separator.
             binding.titleText.setText(ResourceUtils.getString(R.string.a001418_android, getAdapterPosition()) + (videoInfo.getDescription().isEmpty() ? "" : "|") + videoInfo.getDescription());
@@ -211,14 +211,14 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 binding.nameText.setText(collectionInfo.getPlayLists().getName());
                 binding.descText.setText(collectionInfo.getPlayLists().getDescription());
                 binding.priceText.setText(ResourceUtils.getString(R.string.a001407_android, collectionInfo.getPlayLists().getVideoCount()));
-                ImageLoader.getInstance().loadRoundedUrl(collectionInfo.getPlayLists().getCover(), DensityUtils2.dpToPx(6), binding.coverImage);
+                ImageLoader.getInstance().loadRoundedUrl(collectionInfo.getPlayLists().getCover(), DensityUtils.dpToPx(6), binding.coverImage);
                 binding.badgeButton.setVisibility(View.GONE);
             }else{
                 binding.badgeButton.setVisibility(View.VISIBLE);
                 binding.nameText.setText(collectionInfo.getName());
                 binding.descText.setText(collectionInfo.getDesc());
                 binding.priceText.setText(ResourceUtils.getString(R.string.a001407_android, collectionInfo.getVideoCount()));
-                ImageLoader.getInstance().loadRoundedUrl(collectionInfo.getCover(), DensityUtils2.dpToPx(6), binding.coverImage);
+                ImageLoader.getInstance().loadRoundedUrl(collectionInfo.getCover(), DensityUtils.dpToPx(6), binding.coverImage);
                 binding.badgeButton.setOnClickListener(this::onClick);
             }
         }

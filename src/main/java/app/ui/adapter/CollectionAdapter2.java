@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.launch.ImageLoader;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 /**
  * Collection list with rounded covers; the click callback is given in the constructor rather than
@@ -34,7 +34,7 @@ public class CollectionAdapter2 extends BaseBindingAdapter<CollectionListBean, I
     @Override
     public void bind(ItemDescBinding binding, CollectionListBean item, int position)
     {
-        ImageLoader.getInstance().loadRoundedUrl(item.getCover(), DensityUtils2.dpToPx(6), binding.secondImageView);
+        ImageLoader.getInstance().loadRoundedUrl(item.getCover(), DensityUtils.dpToPx(6), binding.secondImageView);
         binding.tvName.setText(item.getName());
         binding.tvDesc.setText(item.getDesc());
         binding.getRoot().setOnClickListener(v -> onItemClick(item, v));

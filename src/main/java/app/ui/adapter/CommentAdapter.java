@@ -33,7 +33,7 @@ import app.launch.ResourceUtils;
 import app.launch.SpanUtils2;
 
 import app.date.DateUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 import app.ui.sheet.ListBottomSheetDialog;
 
@@ -457,7 +457,7 @@ public class CommentAdapter extends ListAdapter<CommentAbs, RecyclerView.ViewHol
             popup.setAnimationStyle(R.style.PopupWindowAnimation_scale_top);
 
             // 显示 PopupWindow
-            popup.showAsDropDown(parent, DensityUtils2.dp2px(40), -DensityUtils2.dp2px(24));
+            popup.showAsDropDown(parent, DensityUtils.dp2px(40), -DensityUtils.dp2px(24));
         } else {
             // 显示选项菜单
             new ListBottomSheetDialog(parent.getContext(), options, (text, index) -> {

@@ -16,7 +16,7 @@ import com.evbevel.common.core.bean.CountryBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 /**
  * Flat country search list without headers; the filter only emits CountryBean rows.
@@ -78,7 +78,7 @@ public class CountrySearchAdapter extends RecyclerView.Adapter<RecyclerView.View
             Drawable resource = CountryBean.getDrawableFromAssets(holder.itemView.getContext(), country.getAlpha_2());
             if(resource != null) {
                 // Bounds must be set for setCompoundDrawablesRelative to draw the flag; 22x15 dp.
-                resource.setBounds(0, 0, DensityUtils2.dpToPx(22), DensityUtils2.dpToPx(15));
+                resource.setBounds(0, 0, DensityUtils.dpToPx(22), DensityUtils.dpToPx(15));
                 ((CountrySearchHolder) holder).nameView.setCompoundDrawablesRelative(resource, null, null, null);
             }
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.launch.ImageLoader;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 public class CoverImageAdapter extends RecyclerView.Adapter<CoverImageAdapter.ImageViewHolder> {
     public final Context context;
@@ -42,10 +42,10 @@ public class CoverImageAdapter extends RecyclerView.Adapter<CoverImageAdapter.Im
      */
     public CoverImageAdapter(Context context, int itemWidth, int itemHeight, int imageSize, int margin) {
         this.context = context;
-        this.itemWidth = DensityUtils2.dpToPx(itemWidth);
-        this.itemHeight = DensityUtils2.dpToPx(itemHeight);
-        this.imageSize = DensityUtils2.dpToPx(imageSize);
-        this.spacing = DensityUtils2.dpToPx(margin);
+        this.itemWidth = DensityUtils.dpToPx(itemWidth);
+        this.itemHeight = DensityUtils.dpToPx(itemHeight);
+        this.imageSize = DensityUtils.dpToPx(imageSize);
+        this.spacing = DensityUtils.dpToPx(margin);
     }
 
     @Override

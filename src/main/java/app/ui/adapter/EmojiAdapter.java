@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.launch.ResourceUtils;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiViewHolder>
 {
@@ -52,7 +52,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiViewHol
         // The item view is a bare TextView, which EmojiViewHolder casts itemView back to.
         TextView tv = new TextView(parent.getContext());
         tv.setTextSize(22);
-        tv.setPadding(DensityUtils2.dpToPx(8), DensityUtils2.dpToPx(8), DensityUtils2.dpToPx(8), DensityUtils2.dpToPx(8));
+        tv.setPadding(DensityUtils.dpToPx(8), DensityUtils.dpToPx(8), DensityUtils.dpToPx(8), DensityUtils.dpToPx(8));
         tv.setTextColor(ResourceUtils.getColor(R.color.black));
         return new EmojiViewHolder(tv);
     }

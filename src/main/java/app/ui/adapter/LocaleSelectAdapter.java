@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.launch.ResourceUtils;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 public class LocaleSelectAdapter extends BaseAdapter {
     public final Context context;
@@ -53,8 +53,8 @@ public class LocaleSelectAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false);
             convertView.setLayoutParams(new ViewGroup.LayoutParams(
-                DensityUtils2.dpToPx(375),
-                DensityUtils2.dpToPx(32)
+                DensityUtils.dpToPx(375),
+                DensityUtils.dpToPx(32)
             ));
 
             holder = new ViewHolder();

@@ -21,7 +21,7 @@ import java.util.List;
 import app.launch.ImageLoader;
 import app.launch.ResourceUtils;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 /**
  * Product list with one radio-style selection; selectedPosition is -1 when nothing is selected.
@@ -46,7 +46,7 @@ public class ProductAdapter extends BaseBindingAdapter<ProductListBean, ItemSele
     @Override
     public void bind(ItemSelectableBinding binding, ProductListBean item, int position)
     {
-        ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils2.dpToPx(6), binding.avatarImage);
+        ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils.dpToPx(6), binding.avatarImage);
         binding.statusText.setText(item.getStoreName());
         binding.timeText.setText(item.getTags());
         // 只有 sales > 0 才显示 sub title

@@ -12,7 +12,7 @@ import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 import app.list.LoadMoreAdapter.BindingHolder;
 
 import app.binding.FollowItemBinding;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.follow.ActionType;
 import app.follow.CacheManager;
 import app.follow.CacheSubscriber;
@@ -68,7 +68,7 @@ public class RelationAdapter extends BaseBindingAdapter<RelationBean, FollowItem
         // A rebind without a recycle replaces the map entry and unregisters the earlier subscriber
         // from CacheManager.
         registerFollowListener(b, item);
-        b.getRoot().setPadding(DensityUtils2.dp2px(10), 0, DensityUtils2.dp2px(10), 0);
+        b.getRoot().setPadding(DensityUtils.dp2px(10), 0, DensityUtils.dp2px(10), 0);
         ImageLoader.getInstance().loadUrl(item.getAvatar(), b.avatarView);
         b.subtitleText.setText(item.getNickName());
         b.contentText.setVisibility(View.VISIBLE);

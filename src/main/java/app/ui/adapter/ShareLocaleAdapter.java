@@ -16,7 +16,7 @@ import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 public class ShareLocaleAdapter extends BaseAdapter {
     public Context context;
@@ -53,8 +53,8 @@ public class ShareLocaleAdapter extends BaseAdapter {
         // A new TextView is built on every call; convertView is ignored.
         TextView textView = new TextView(context);
         textView.setLayoutParams(new ViewGroup.LayoutParams(
-            DensityUtils2.dpToPx(375),
-            DensityUtils2.dpToPx(40))
+            DensityUtils.dpToPx(375),
+            DensityUtils.dpToPx(40))
         );
 
         textView.setCompoundDrawablesWithIntrinsicBounds(
@@ -65,7 +65,7 @@ public class ShareLocaleAdapter extends BaseAdapter {
         );
 
         textView.setText(displayedItems.get(position).getLocale());
-        textView.setCompoundDrawablePadding(DensityUtils2.dpToPx(10));
+        textView.setCompoundDrawablePadding(DensityUtils.dpToPx(10));
         textView.setOnClickListener((view) -> {
             onItemClicked(position, view);
         });

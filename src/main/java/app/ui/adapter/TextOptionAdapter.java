@@ -12,7 +12,7 @@ import com.evbevel.common.ui.adapter.BaseBindingAdapter;
 
 import java.util.List;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.launch.ResourceUtils;
 
 /**
@@ -70,7 +70,7 @@ public class TextOptionAdapter extends BaseAdapter {
         // A new TextView is built on every call and convertView is never reused, so each row
         // always starts from the default color.
         TextView textView = new TextView(context);
-        textView.setLayoutParams(new ViewGroup.LayoutParams(DensityUtils2.dpToPx(375), DensityUtils2.dpToPx(32)));
+        textView.setLayoutParams(new ViewGroup.LayoutParams(DensityUtils.dpToPx(375), DensityUtils.dpToPx(32)));
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setTextColor(textColor);
         // Matches by string equality, so every option with the same text as selected is

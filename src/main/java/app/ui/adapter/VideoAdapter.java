@@ -16,7 +16,7 @@ import java.util.List;
 import app.launch.ImageLoader;
 import app.launch.ResourceUtils;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.date.DateUtils;
 
 /**
@@ -38,7 +38,7 @@ public class VideoAdapter extends BaseBindingAdapter<VideoInfo, ItemVideoSelectB
         // The "|" separator is added only for a non-empty description, for example "<episode
         // 3>|Intro"; a null description would throw here.
         binding.titleText.setText(ResourceUtils.getString(R.string.a001418_android, position + 1) + (item.getDescription().isEmpty()? "" : "|") + item.getDescription());
-        ImageLoader.getInstance().loadRoundedUrl(item.getCoverUrl(), DensityUtils2.dpToPx(4), binding.thumbnail);
+        ImageLoader.getInstance().loadRoundedUrl(item.getCoverUrl(), DensityUtils.dpToPx(4), binding.thumbnail);
         binding.durationText.setText(DateUtils.formatDuration(item.getDuration()));
         // Category 1 shows the duration and hides the preview; every other category does the
         // opposite.

@@ -10,7 +10,7 @@ import com.evbevel.common.core.bean.VideoInfo;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 /**
  * Banner adapter whose pages are the picture URLs of one VideoInfo; each page is a full-size image
@@ -48,7 +48,7 @@ public class VideoBannerAdapter extends BannerAdapter<String, BannerImageHolder>
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The 20 dp bottom padding keeps the picture clear of the bottom strip of the banner,
         // since the image fills the parent.
-        imageView.setPadding(0, 0, 0, DensityUtils2.dp2px(20));
+        imageView.setPadding(0, 0, 0, DensityUtils.dp2px(20));
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         return new BannerImageHolder(imageView);
     }

@@ -23,7 +23,7 @@ import app.follow.CacheManager;
 import app.follow.CacheSubscriber;
 import app.follow.VideoListType;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.date.DateUtils;
 import app.launch.ImageLoader;
 
@@ -107,7 +107,7 @@ public class VideoListAdapter extends BaseBindingAdapter<VideoInfo, ChatListItem
         binding.getRoot().setOnClickListener((v) -> dispatchItemClick(binding, idx, v));
         Glide.with(binding.getRoot())
                 .load(bean.getCoverUrl())
-                .transform(new CenterCrop(), new RoundedCorners(DensityUtils2.dpToPx(4)))
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dpToPx(4)))
                 .placeholder(R.color.background_3)
                 .into(binding.coverImage);
         ImageLoader.getInstance().loadCircleUrl(bean.getCreator().getAvatar(), binding.avatarImage);

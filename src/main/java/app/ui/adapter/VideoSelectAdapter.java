@@ -13,7 +13,7 @@ import app.binding.ItemVideoSelectBinding;
 
 import java.util.List;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.date.DateUtils;
 import app.launch.ImageLoader;
 import app.launch.ResourceUtils;
@@ -31,7 +31,7 @@ public class VideoSelectAdapter extends BaseBindingAdapter<VideoInfo, ItemVideoS
     @Override
     public void bind(ItemVideoSelectBinding item_video_binding, VideoInfo info, int i){
         item_video_binding.getRoot().setOnClickListener((view)->onItemClick(i, view));
-        ImageLoader.getInstance().loadRoundedUrl(info.getCoverUrl(), DensityUtils2.dpToPx(4), item_video_binding.thumbnail);
+        ImageLoader.getInstance().loadRoundedUrl(info.getCoverUrl(), DensityUtils.dpToPx(4), item_video_binding.thumbnail);
 
         // Numbering starts at 1 from the bind index; an empty description drops the separator.
         item_video_binding.titleText.setText(ResourceUtils.getString(R.string.a001418_android, i+1) + (info.getDescription().isEmpty() ? "" : "|") + info.getDescription());

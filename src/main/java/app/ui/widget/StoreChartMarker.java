@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.aliyun.alivcsolution.R;
 import com.evbevel.common.core.bean.StoreDataBean;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -49,8 +49,8 @@ public class StoreChartMarker extends MarkerView {
 
         // Places the marker above the touch point in the lower two thirds of the chart, and to its
         // left in the right half, keeping it inside the chart.
-        float offsetY = posY > getChartView().getHeight() / 3f ? -getHeight() - DensityUtils2.dpToPx(6) : DensityUtils2.dpToPx(6);
-        int offsetX = posX > getChartView().getWidth() / 2f ? -getWidth() - DensityUtils2.dpToPx(6) : DensityUtils2.dpToPx(6);
+        float offsetY = posY > getChartView().getHeight() / 3f ? -getHeight() - DensityUtils.dpToPx(6) : DensityUtils.dpToPx(6);
+        int offsetX = posX > getChartView().getWidth() / 2f ? -getWidth() - DensityUtils.dpToPx(6) : DensityUtils.dpToPx(6);
         return new MPPointF(offsetX, offsetY);
     }
 }

@@ -29,7 +29,7 @@ import com.zhihu.matisse.MimeType;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.date.DialogUtil;
 
 public class ImageEditorActivity extends AVBaseThemeActivity {
@@ -76,7 +76,7 @@ public class ImageEditorActivity extends AVBaseThemeActivity {
             public void onPageScrollStateChanged(int state) {
 
             }
-        }).setBannerRound(DensityUtils2.dp(20));
+        }).setBannerRound(DensityUtils.dp(20));
 
         binding.rvIndicator.setLayoutManager(new CenterLayoutManager(this, RecyclerView.HORIZONTAL, false));
         addImgAdapter = new AddImgAdapter(0);

@@ -25,7 +25,7 @@ import com.zhihu.matisse.MimeType;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.date.DialogUtil;
 
 public class PreviewActivity extends AVBaseThemeActivity {
@@ -92,7 +92,7 @@ public class PreviewActivity extends AVBaseThemeActivity {
             public void onPageScrollStateChanged(int state) {
 
             }
-        }).setBannerRound(DensityUtils2.dp(20));
+        }).setBannerRound(DensityUtils.dp(20));
 
         binding.rvIndicator.setLayoutManager(new CenterLayoutManager(this, RecyclerView.HORIZONTAL, false));
         addImgAdapter = new AddImgAdapter(0);

@@ -17,7 +17,7 @@ import app.feed.PlayerViewHolder;
 import app.feed.VideoListAdapter;
 import app.feed.VideoViewHolder;
 import app.follow.VideoListType;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.launch.AniRenderLayer;
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -141,7 +141,7 @@ public class VideoListView extends FrameLayout implements PlayerEventListener, P
 
     private void setupRefreshHeader() {
         ((AniRenderLayer) refreshLayout.getRefreshHeader())
-                .setPadding(0, DensityUtils2.dp2px(16), 0, 0);
+                .setPadding(0, DensityUtils.dp2px(16), 0, 0);
         refreshLayout.setHeaderHeight(64);
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.svideo.editor.R;
 import com.aliyun.svideo.editor.databinding.ItemAddImgBinding;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 /**
  * Single-cell adapter showing one "add image" tile; type picks the look: 0 is a 4dp outlined tile,
@@ -48,13 +48,13 @@ public class AddImgAdapter extends RecyclerView.Adapter<AddImgAdapter.VH> {
         // view.
         if (type == 0) {
             holder.binding.iv.getShapeDrawableBuilder()
-                    .setRadius(DensityUtils2.dp(4))
+                    .setRadius(DensityUtils.dp(4))
                     .setStrokeColor(0)
-                    .setStrokeSize(DensityUtils2.dp(1))
+                    .setStrokeSize(DensityUtils.dp(1))
                     .intoBackground();
         } else {
             holder.binding.iv.getShapeDrawableBuilder()
-                    .setRadius(DensityUtils2.dp(8))
+                    .setRadius(DensityUtils.dp(8))
                     .setSolidColor(holder.itemView.getContext().getColor(R.color.background_2))
                     .intoBackground();
             holder.binding.iv.setImageTintList(ColorStateList.valueOf(holder.itemView.getContext().getColor(R.color.grey_500)));
@@ -62,8 +62,8 @@ public class AddImgAdapter extends RecyclerView.Adapter<AddImgAdapter.VH> {
             ViewGroup.LayoutParams params = holder.binding.iv.getLayoutParams();
             // Width and height are set together so the tile stays square, for example 100dp by
             // 100dp when type is 1.
-            params.width = DensityUtils2.dp(type == 1 ? 100 : 72);
-            params.height = DensityUtils2.dp(type == 1 ? 100 : 72);
+            params.width = DensityUtils.dp(type == 1 ? 100 : 72);
+            params.height = DensityUtils.dp(type == 1 ? 100 : 72);
             holder.binding.iv.setLayoutParams(params);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 /**
  * Pads only the first item's left and the last item's right so the list can sit centred inside a
@@ -27,11 +27,11 @@ public class CenterMarginItemDecoration extends RecyclerView.ItemDecoration {
         if (position == 0) {
             // The 32dp subtracted is taken off half the total margin; a totalMargin under 64dp
             // gives a negative offset that pulls the edge item outward.
-            outRect.left = sideMargin - DensityUtils2.dp(32);
+            outRect.left = sideMargin - DensityUtils.dp(32);
         }
 
         if (position == itemCount - 1) {
-            outRect.right = sideMargin - DensityUtils2.dp(32);
+            outRect.right = sideMargin - DensityUtils.dp(32);
         }
     }
 }

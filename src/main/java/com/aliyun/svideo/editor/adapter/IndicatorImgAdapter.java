@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import toast.ToastUtils;
 
 /**
@@ -103,7 +103,7 @@ public class IndicatorImgAdapter extends RecyclerView.Adapter<IndicatorImgAdapte
         });
         Glide.with(holder.binding.iv)
                 .asDrawable()
-                .transform(new CenterCrop(), new RoundedCorners(DensityUtils2.dp(4)))
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp(4)))
                 .load(data.get(position))
                 .into(holder.binding.iv);
     }

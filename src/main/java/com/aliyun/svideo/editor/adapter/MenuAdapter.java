@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.svideo.editor.R;
 import com.aliyun.svideo.editor.bean.Menu;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 /**
  * Bottom menu list whose item labels collapse horizontally three seconds after binding, leaving
@@ -40,7 +40,7 @@ public class MenuAdapter extends BaseRecyclerAdapter<Menu, RecyclerView.ViewHold
             // Posted so widths are measured first; the item is then shifted so its right edge sits
             // 8dp from the RecyclerView's right edge.
             itemView.post(() -> {
-                itemView.setTranslationX(((RecyclerView) itemView.getParent()).getWidth() - itemView.getWidth() - DensityUtils2.dp(8));
+                itemView.setTranslationX(((RecyclerView) itemView.getParent()).getWidth() - itemView.getWidth() - DensityUtils.dp(8));
             });
         }
     }

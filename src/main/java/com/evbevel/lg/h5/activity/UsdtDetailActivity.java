@@ -20,7 +20,7 @@ import com.evbevel.lg.shopping.activity.TakeOutDetailsActivity;
 import app.ui.base.BaseActivity;
 import app.date.ClickUtils;
 import app.date.DateUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.dialog.DatePickerDialog;
 import app.dialog.TopUpDialog;
 import app.dialog.WithdrawDialog;
@@ -247,7 +247,7 @@ public class UsdtDetailActivity extends BaseActivity<TabbedPageBinding, Withdraw
     }
 
     private void onAppBarScrolled(AppBarLayout appBarLayout, int verticalOffset) {
-        int offset = DensityUtils2.dp(180);
+        int offset = DensityUtils.dp(180);
         // Scroll is mapped onto 0 to 255 over 180dp. Example: a 90dp scroll gives about 127, which
         // switches to a light status bar and a near-mid-grey title on a half-opaque white bar.
         int locationOffset = Math.abs(verticalOffset) * 255 / offset;

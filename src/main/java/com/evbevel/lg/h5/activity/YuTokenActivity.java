@@ -27,7 +27,7 @@ import app.launch.SpanUtils;
 import app.launch.TabLayoutHelper;
 import app.date.ClickUtils;
 import app.date.DateUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.date.DialogUtil;
 
 import com.aliyun.aio.avtheme.R;
@@ -375,7 +375,7 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
         popupBinding.firstText.setText("$" + value);
         popupBinding.secondText.setText("+" + upValue);
 
-        popupWindow.showAsDropDown(isTop ? binding.valueText9 : binding.labelText3, 0, DensityUtils2.dp2px(8));
+        popupWindow.showAsDropDown(isTop ? binding.valueText9 : binding.labelText3, 0, DensityUtils.dp2px(8));
     }
 
 
@@ -420,7 +420,7 @@ public class YuTokenActivity extends BaseActivity<ChartPagerBinding, YutViewMode
     }
 
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        int targetOffset = DensityUtils2.dp2px(180) ;
+        int targetOffset = DensityUtils.dp2px(180) ;
         // Maps scroll distance to 0..255 over 180dp of collapse, capped at 255. At 90dp the alpha
         // is about 127, just past the 125 threshold where the status bar switches to dark icons.
         int colorAlpha = Math.abs(verticalOffset) * 255 / targetOffset;

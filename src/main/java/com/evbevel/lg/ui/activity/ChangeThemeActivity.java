@@ -19,7 +19,7 @@ import java.io.ByteArrayOutputStream;
 
 import app.ui.base.BaseActivity;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.date.DayNightUtils;
 
 import util.UserManager;
@@ -128,7 +128,7 @@ public class ChangeThemeActivity extends BaseActivity<SettingsBinding2, ViewMode
         int x = loc[0] + view.getWidth() / 2;
         // Anchors at the horizontal centre, 10dp above the bottom edge of the view, in screen
         // coordinates.
-        int y = loc[1] + view.getHeight() - DensityUtils2.dp(10);
+        int y = loc[1] + view.getHeight() - DensityUtils.dp(10);
         return new int[]{x, y};
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.VideoItemBinding;
 import app.date.ClickUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.follow.VideoListType;
 import app.launch.ImageLoader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -144,7 +144,7 @@ public class CollectionDetailEditActivity extends BaseActivity<VideoItemBinding,
         this.playListDesc = bean;
         binding.tvName.setText(bean.getName());
         binding.tvDesc.setText(bean.getDesc());
-        ImageLoader.getInstance().loadRoundedUrl(bean.getCover(), DensityUtils2.dp2px(6), binding.ivCover);
+        ImageLoader.getInstance().loadRoundedUrl(bean.getCover(), DensityUtils.dp2px(6), binding.ivCover);
         if (bean.getItems() != null) {
             // Page 1 replaces both lists; later pages are appended to both so that items and
             // adapter indices stay aligned for dragging.

@@ -23,7 +23,7 @@ import app.binding.EditProfileBinding;
 
 import app.date.ClickUtils;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 import app.date.FileUtils;
 
@@ -143,7 +143,7 @@ public class EditCollectionActivity extends BaseActivity<EditProfileBinding, Pla
             binding.phoneInput.setText(collection.getName());
             binding.nameInput.setText(collection.getDesc());
             ImageLoader.getInstance().loadRoundedUrl(collection.getCover(),
-                    DensityUtils2.dpToPx(6), binding.clearIcon);
+                    DensityUtils.dpToPx(6), binding.clearIcon);
             binding.saveButton.setText(ResourceUtils.getString(R.string.a000751));
             // Counters show length over limit, e.g. a name of 4 characters shows "4/15".
             binding.phoneLabel.setText(collection.getName().length() + "/15");

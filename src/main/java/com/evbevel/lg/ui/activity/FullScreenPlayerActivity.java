@@ -56,7 +56,7 @@ import app.launch.VideoExporter;
 import app.launch.ImageLoader;
 import app.launch.ClipboardUtils;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.date.ClickUtils;
 import app.date.DialogUtil;
 
@@ -409,7 +409,7 @@ public class FullScreenPlayerActivity extends BaseActivity<ProfileBinding, ShopV
                 // sideways movement is at least twice the vertical movement. After that, every
                 // scroll event continues the seek whatever its direction.
                 if (isSeeking(FullScreenPlayerActivity.this) ||
-                        (Math.abs(distanceX) >= DensityUtils2.dp2px(8) && Math.abs(distanceX) / 2 >= Math.abs(distanceY))) {
+                        (Math.abs(distanceX) >= DensityUtils.dp2px(8) && Math.abs(distanceX) / 2 >= Math.abs(distanceY))) {
                     if (!isSeeking(FullScreenPlayerActivity.this)) {
                         setSeeking(FullScreenPlayerActivity.this, true);
                         // The first qualifying scroll only captures the duration and the starting
@@ -575,9 +575,9 @@ public class FullScreenPlayerActivity extends BaseActivity<ProfileBinding, ShopV
         lottieAnimationView.setSpeed(1.5f);
         lottieAnimationView.playAnimation();
         // 设置布局参数
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DensityUtils2.dp2px(120), DensityUtils2.dp2px(120));
-        layoutParams.leftMargin = (int) (x - DensityUtils2.dp2px(60));
-        layoutParams.topMargin = (int) (y - DensityUtils2.dp2px(60));
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DensityUtils.dp2px(120), DensityUtils.dp2px(120));
+        layoutParams.leftMargin = (int) (x - DensityUtils.dp2px(60));
+        layoutParams.topMargin = (int) (y - DensityUtils.dp2px(60));
         lottieAnimationView.setLayoutParams(layoutParams);
         binding.playerContainer.addView(lottieAnimationView);
         // 动画播放完毕后移除View
@@ -1035,11 +1035,11 @@ public class FullScreenPlayerActivity extends BaseActivity<ProfileBinding, ShopV
         // 设置RecyclerView适配器和布局管理器
         IconNameAdapter adapter = createMenuAdapter(iconNameBeanList, barUrl);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        recyclerView.setPadding(DensityUtils2.dp2px(16), 0, DensityUtils2.dp2px(16), 0);
+        recyclerView.setPadding(DensityUtils.dp2px(16), 0, DensityUtils.dp2px(16), 0);
         recyclerView.setAdapter(adapter);
 
         // 创建PopupWindow并显示菜单列表
-        morePopup = new PopupWindow(recyclerView, DensityUtils2.dp2px(iconNameBeanList.size() * 100 + 32), DensityUtils2.dp2px(68), true);
+        morePopup = new PopupWindow(recyclerView, DensityUtils.dp2px(iconNameBeanList.size() * 100 + 32), DensityUtils.dp2px(68), true);
         morePopup.setBackgroundDrawable(ResourceUtils.getDrawable(R.drawable.bg_shape_6_white));
         morePopup.setAnimationStyle(R.style.PopupWindowAnimation_scale_right);
 

@@ -38,7 +38,7 @@ import app.binding.PostDetailBinding;
 import video.AuthEvent;
 import listener.CommentActionListener;
 import app.date.ClickUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.launch.ImageLoader;
 import app.launch.ResourceUtils;
 import app.launch.SpanUtils2;
@@ -624,7 +624,7 @@ public class ImgDetailActivity extends BaseActivity<PostDetailBinding, CommentVi
         // showComments clears it.
         int totalHeight = v.getChildAt(0).getHeight();
         int visibleHeight = v.getHeight();
-        if (scrollY > totalHeight - visibleHeight - DensityUtils2.dp2px(34)) {
+        if (scrollY > totalHeight - visibleHeight - DensityUtils.dp2px(34)) {
             commentLoading = true;
             viewModel.loadComments(videoInfo.getVid(), ++commentPage);
         }
@@ -796,8 +796,8 @@ public class ImgDetailActivity extends BaseActivity<PostDetailBinding, CommentVi
         // and the result is capped at 520 dp. For example, a 1000×1500 bitmap on a 1080 px screen
         // gives 1620 px, which is capped.
         int newHeight = (int) (newWidth / (float) realWidth * realHeight);
-        newHeight = newHeight + DensityUtils2.dp2px(20);
-        newHeight = Math.min(newHeight, DensityUtils2.dp2px(520));
+        newHeight = newHeight + DensityUtils.dp2px(20);
+        newHeight = Math.min(newHeight, DensityUtils.dp2px(520));
         ViewGroup.LayoutParams layoutParams = binding.bannerContainer.getLayoutParams();
         layoutParams.height = newHeight;
         binding.bannerContainer.setLayoutParams(layoutParams);
@@ -812,7 +812,7 @@ public class ImgDetailActivity extends BaseActivity<PostDetailBinding, CommentVi
             // The overlay covers the banner minus the 20 dp that adjustImageHeight added. It is
             // placed at the banner's screen position, so the pinch pivot computed from that origin
             // lines up.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(binding.banner.getWidth(), binding.banner.getHeight() - DensityUtils2.dp2px(20));
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(binding.banner.getWidth(), binding.banner.getHeight() - DensityUtils.dp2px(20));
             int[] vpPosition = new int[2];
             binding.banner.getLocationOnScreen(vpPosition);
             layoutParams.topMargin = vpPosition[1];

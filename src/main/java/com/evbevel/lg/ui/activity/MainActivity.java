@@ -60,7 +60,7 @@ import app.fragment.MineWebFragment;
 import app.fragment.ProfileFragment;
 import app.fragment.ShopWebFragment;
 import app.date.DayNightUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.date.DialogUtil;
 import app.im.UnreadCountUtils;
 import app.login.LogoutHelper;
@@ -492,7 +492,7 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
         if (AppContext.getPreferences().getBoolean("hideGestureNav", false)) {
             // 不显示系统导航栏，手势模式
             ViewGroup.LayoutParams params = binding.tabLayout.getLayoutParams();
-            params.height = DensityUtils2.dp2px(76);
+            params.height = DensityUtils.dp2px(76);
             binding.tabLayout.setLayoutParams(params);
         }
         // 等待View测量完成后刷新高度
@@ -520,12 +520,12 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
         if (insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom == 0) {
             AppContext.getPreferences().edit().putBoolean("hideGestureNav", true).apply();
             ViewGroup.LayoutParams params = binding.tabLayout.getLayoutParams();
-            params.height = DensityUtils2.dp2px(76);
+            params.height = DensityUtils.dp2px(76);
             binding.tabLayout.setLayoutParams(params);
         } else {
             AppContext.getPreferences().edit().putBoolean("hideGestureNav", false).apply();
             ViewGroup.LayoutParams params = binding.tabLayout.getLayoutParams();
-            params.height = DensityUtils2.dp2px(60);
+            params.height = DensityUtils.dp2px(60);
             binding.tabLayout.setLayoutParams(params);
         }
     }

@@ -37,7 +37,7 @@ import com.evbevel.lg.ui.views.IconTabLayout;
 
 import app.binding.TabbedProfileBinding;
 import app.date.ClickUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import app.date.DialogUtil;
 import app.date.FileUtils;
 import app.date.ImageUtils;
@@ -644,7 +644,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
                     case 0:
                         Glide.with(OtherUserInfoActivity.this)
                                 .load(bitmap)
-                                .transform(new CenterCrop(), new RoundedCorners(DensityUtils2.dp2px(7)))
+                                .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(7)))
                                 .skipMemoryCache(false)
                                 .into(firstPhoto);
                         firstPhotoBadge.setVisibility(View.VISIBLE);
@@ -652,7 +652,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
                     case 1:
                         Glide.with(OtherUserInfoActivity.this)
                                 .load(bitmap)
-                                .transform(new CenterCrop(), new RoundedCorners(DensityUtils2.dp2px(7)))
+                                .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(7)))
                                 .skipMemoryCache(false)
                                 .into(secondPhoto);
                         secondPhotoBadge.setVisibility(View.VISIBLE);
@@ -660,7 +660,7 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
                     case 2:
                         Glide.with(OtherUserInfoActivity.this)
                                 .load(bitmap)
-                                .transform(new CenterCrop(), new RoundedCorners(DensityUtils2.dp2px(7)))
+                                .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(7)))
                                 .skipMemoryCache(false)
                                 .into(thirdPhoto);
                         thirdPhotoBadge.setVisibility(View.VISIBLE);

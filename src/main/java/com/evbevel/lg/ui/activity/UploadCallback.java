@@ -4,7 +4,7 @@ import com.aliyun.aio.avtheme.R;
 import com.aliyun.svideosdk.editor.AliyunIVodCompose;
 import com.evbevel.common.core.bean.UploadImageBean;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 import app.launch.ImageLoader;
 
@@ -42,7 +42,7 @@ public class UploadCallback implements AliyunIVodCompose.AliyunIVodUploadCallBac
     private void showUploadedCover() {
         activity.hideLoading();
         ImageLoader.getInstance().loadRoundedUrl(activity.imageFile.getPath(),
-                DensityUtils2.dpToPx(10), activity.binding.clearIcon);
+                DensityUtils.dpToPx(10), activity.binding.clearIcon);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.aliyun.aio.avtheme.R;
 
 import app.binding.TickerBinding;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 import app.launch.ResourceUtils;
 import app.launch.SpanUtils2;
@@ -146,7 +146,7 @@ public class AdTaskDelayView extends FrameLayout {
         float controlY = endLocation[1] - 250;
         Path path = new Path();
         path.moveTo(startLocation[0], startLocation[1]);
-        path.quadTo(controlX, controlY, endLocation[0] + view.getWidth() / 2.0F - DensityUtils2.dp2px(13) / 2.0F, endLocation[1]);
+        path.quadTo(controlX, controlY, endLocation[0] + view.getWidth() / 2.0F - DensityUtils.dp2px(13) / 2.0F, endLocation[1]);
         return path;
     }
 
@@ -157,17 +157,17 @@ public class AdTaskDelayView extends FrameLayout {
     public final void playFlyingIcons() {
         int[] startLocation = new int[2];
         int[] endLocation = new int[2];
-        startLocation[0] = binding.tickerLayout.getWidth() - DensityUtils2.dp2px(33);
-        startLocation[1] = DensityUtils2.dp2px(36);
-        endLocation[0] = DensityUtils2.dp2px(12);
-        endLocation[1] = binding.tickerLayout.getTop() + DensityUtils2.dp2px(6);
+        startLocation[0] = binding.tickerLayout.getWidth() - DensityUtils.dp2px(33);
+        startLocation[1] = DensityUtils.dp2px(36);
+        endLocation[0] = DensityUtils.dp2px(12);
+        endLocation[1] = binding.tickerLayout.getTop() + DensityUtils.dp2px(6);
         List<Animator> list = new ArrayList<>();
         AnimatorSet animatorSet = new AnimatorSet();
         long durationTime = 0;
         long timeInterval = 150;
         for (int i = 0; i < 3; i++) {
             final ImageView icon = new ImageView(getContext());
-            LayoutParams params = new LayoutParams(DensityUtils2.dp2px(13), DensityUtils2.dp2px(13));
+            LayoutParams params = new LayoutParams(DensityUtils.dp2px(13), DensityUtils.dp2px(13));
             icon.setLayoutParams(params);
             icon.setImageResource(R.mipmap.ic_coin);
             final Path path = buildFlightPath(binding.tickerView, startLocation, endLocation);

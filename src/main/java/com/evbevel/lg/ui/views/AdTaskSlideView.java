@@ -19,7 +19,7 @@ import com.aliyun.aio.avtheme.R;
 
 import app.binding.ProgressTickerBinding;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 import app.launch.ResourceUtils;
 import app.launch.SpanUtils2;
@@ -66,7 +66,7 @@ public class AdTaskSlideView extends FrameLayout {
         if (remainingCount == 0)
             binding.shapeLinearLayout.setVisibility(GONE);
         binding.countText.setText(String.valueOf(remainingCount));
-        binding.footerLayout.setPivotX(binding.footerLayout.getWidth() - DensityUtils2.dp2px(25));
+        binding.footerLayout.setPivotX(binding.footerLayout.getWidth() - DensityUtils.dp2px(25));
         if (showAnimator == null) {
             showAnimator = ObjectAnimator.ofFloat(binding.footerLayout, "scaleX", 0, 1);
             showAnimator.setDuration(500);
@@ -189,7 +189,7 @@ public class AdTaskSlideView extends FrameLayout {
         float controlY = endLocation[1] - 150;
         Path path = new Path();
         path.moveTo(startLocation[0], startLocation[1]);
-        path.quadTo(controlX, controlY, endLocation[0] + view.getWidth() / 2.0F - DensityUtils2.dp2px(13) / 2.0F, endLocation[1]);
+        path.quadTo(controlX, controlY, endLocation[0] + view.getWidth() / 2.0F - DensityUtils.dp2px(13) / 2.0F, endLocation[1]);
         return path;
     }
 
@@ -200,17 +200,17 @@ public class AdTaskSlideView extends FrameLayout {
     public final void playFlyingCoins() {
         int[] startLocation = new int[2];
         int[] endLocation = new int[2];
-        startLocation[0] = binding.contentLayout.getLeft() + DensityUtils2.dp2px(18);
+        startLocation[0] = binding.contentLayout.getLeft() + DensityUtils.dp2px(18);
         startLocation[1] = binding.contentLayout.getTop();
-        endLocation[0] = DensityUtils2.dp2px(16);
-        endLocation[1] = DensityUtils2.dp2px(58);
+        endLocation[0] = DensityUtils.dp2px(16);
+        endLocation[1] = DensityUtils.dp2px(58);
         List<Animator> list = new ArrayList<>();
         AnimatorSet animatorSet = new AnimatorSet();
         long durationTime = 0;
         long timeInterval = 150;
         for (int i = 0; i < 3; i++) {
             final ImageView icon = new ImageView(getContext());
-            LayoutParams params = new LayoutParams(DensityUtils2.dp2px(13), DensityUtils2.dp2px(13));
+            LayoutParams params = new LayoutParams(DensityUtils.dp2px(13), DensityUtils.dp2px(13));
             icon.setLayoutParams(params);
             icon.setImageResource(R.mipmap.ic_coin);
             final Path path = buildFlightPath(binding.imageView, startLocation, endLocation);

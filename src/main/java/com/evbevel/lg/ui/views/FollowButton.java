@@ -9,7 +9,7 @@ import com.hjq.shape.view.ShapeButton;
 
 import app.launch.ResourceUtils;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 /**
  * @describe: 自定义关注按钮
@@ -30,7 +30,7 @@ public class FollowButton extends ShapeButton {
     public final void applyStyle(Context context){
         getShapeDrawableBuilder()
                 .setType(0)
-                .setRadius(DensityUtils2.dipIntToPx(6))
+                .setRadius(DensityUtils.dipIntToPx(6))
                 .setSolidColor(ResourceUtils.getColor(R.color.main_500))
                 .setSolidSelectedColor(ResourceUtils.getColor(R.color.background_button_1))
                 .intoBackground();

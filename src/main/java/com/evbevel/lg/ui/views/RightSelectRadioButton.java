@@ -16,7 +16,7 @@ import com.aliyun.aio.avtheme.R;
 
 import app.launch.ResourceUtils;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 public class RightSelectRadioButton extends RadioButton {
 
@@ -47,12 +47,12 @@ public class RightSelectRadioButton extends RadioButton {
         int w = getWidth();
         int h = getHeight();
         // Circle centre is 12dp in from the right padding, aligned with the padding.
-        int cx = w - getPaddingRight() - DensityUtils2.dpToPx(12); // 跟 padding 对齐
+        int cx = w - getPaddingRight() - DensityUtils.dpToPx(12); // 跟 padding 对齐
         int cy = h / 2;
-        int circleRadius = DensityUtils2.dpToPx(9);       // 外圈半径
+        int circleRadius = DensityUtils.dpToPx(9);       // 外圈半径
         // The 7dp filled dot sits inside the 9dp outline, leaving a 2dp gap minus half the 1.5dp
         // stroke.
-        int innerRadius = DensityUtils2.dpToPx(7);        // 实心点半径
+        int innerRadius = DensityUtils.dpToPx(7);        // 实心点半径
         // 画填充圆
         Paint fillPaint = new Paint();
         fillPaint.setAntiAlias(true);
@@ -63,7 +63,7 @@ public class RightSelectRadioButton extends RadioButton {
         Paint strokePaint = new Paint();
         strokePaint.setAntiAlias(true);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokePaint.setStrokeWidth(DensityUtils2.dpToPxFloat(1.5));
+        strokePaint.setStrokeWidth(DensityUtils.dpToPxFloat(1.5));
 
         strokePaint.setColor(ResourceUtils.getColor(R.color.grey_900));
         canvas.drawCircle(cx, cy, circleRadius, strokePaint);

@@ -13,7 +13,7 @@ import com.hjq.shape.view.ShapeButton;
 
 import app.launch.ResourceUtils;
 
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 
 /**
  * Rounded button using the theme's main colour, with separate disabled background and text
@@ -29,7 +29,7 @@ public class ThemeButton extends ShapeButton {
     public final void applyStyle(Context context) {
 
         getShapeDrawableBuilder().setType(GradientDrawable.RECTANGLE)
-                .setRadius(DensityUtils2.dpToPx(6))
+                .setRadius(DensityUtils.dpToPx(6))
                 .setSolidColor(ResourceUtils.getColor(R.color.main_500))
                 .setSolidDisabledColor(ResourceUtils.getColor(R.color.background_button_1))
                 .intoBackground();
@@ -41,7 +41,7 @@ public class ThemeButton extends ShapeButton {
         // Padding under 2px counts as unset and is replaced with 8dp on all sides; padding given
         // in XML is kept.
         if(getPaddingTop() < 2){
-            int padding = DensityUtils2.dpToPx(8);
+            int padding = DensityUtils.dpToPx(8);
             setPadding(padding,padding,padding,padding);
         }
 

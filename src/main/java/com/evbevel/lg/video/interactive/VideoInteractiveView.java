@@ -28,7 +28,7 @@ import app.follow.ActionType;
 import app.launch.VibrationUtils;
 import app.launch.ImageLoader;
 import app.date.ClickUtils;
-import app.date.DensityUtils2;
+import app.date.DensityUtils;
 import video.AuthEvent;
 import video.InteractionEvent;
 import util.UserManager;
@@ -322,7 +322,7 @@ public class VideoInteractiveView extends FrameLayout implements CacheSubscriber
         // The popup is built even when detached, but showAsDropDown needs an anchor that is
         // attached to a window, so showing waits until the view is attached.
         if (!isAttachedToWindow()) return;
-        tipPopup.showAsDropDown(this, 0, -DensityUtils2.dp2px(12));
+        tipPopup.showAsDropDown(this, 0, -DensityUtils.dp2px(12));
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }

@@ -2,7 +2,7 @@ package app.date;
 
 import app.core.AppContext;
 
-public class DensityUtils2 {
+public class DensityUtils {
 
     /**
      * The density is read once, when the class loads. AppContext must already hold a context at
