@@ -86,10 +86,10 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
     public final HomeFragment feedFragment = new HomeFragment();
 
-    public FollowVideoFragment homeFragment;
-    public ShopWebFragment videoFragment;
-    public MineWebFragment communityFragment;
-    public TaskCenterFragment chatListFragment;
+    public FollowVideoFragment followVideoFragment;
+    public ShopWebFragment shopWebFragment;
+    public MineWebFragment mineWebFragment;
+    public TaskCenterFragment taskCenterFragment;
     public final AddFriendFragment contactFragment = new AddFriendFragment();
     public final ProfileFragment mineFragment = new ProfileFragment();
     public final List<Fragment> fragments = new ArrayList<>();
@@ -434,32 +434,32 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
      */
     public final Fragment getOrCreateFragment() {
         if (UserManager.getInstance().isFollowVideoMode()) {
-            if (homeFragment != null) {
+            if (followVideoFragment != null) {
                 return null;
             }
-            homeFragment = new FollowVideoFragment();
-            return homeFragment;
+            followVideoFragment = new FollowVideoFragment();
+            return followVideoFragment;
         } else if (UserManager.getInstance().isShopMode()) {
-            if (videoFragment != null) {
+            if (shopWebFragment != null) {
                 return null;
             }
-            videoFragment = new ShopWebFragment();
-            videoFragment.setTabBarMode();
-            return videoFragment;
+            shopWebFragment = new ShopWebFragment();
+            shopWebFragment.setTabBarMode();
+            return shopWebFragment;
 
         } else if (UserManager.getInstance().isMineWebMode()) {
-            if (communityFragment != null) {
+            if (mineWebFragment != null) {
                 return null;
             } else {
-                communityFragment = new MineWebFragment();
-                return communityFragment;
+                mineWebFragment = new MineWebFragment();
+                return mineWebFragment;
             }
         } else {
-            if (chatListFragment != null) {
+            if (taskCenterFragment != null) {
                 return null;
             } else {
-                chatListFragment = new TaskCenterFragment();
-                return chatListFragment;
+                taskCenterFragment = new TaskCenterFragment();
+                return taskCenterFragment;
             }
         }
     }
@@ -685,11 +685,11 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
             homeFragment.selectTab(event.extra);
         } else if (event.tabIndex == 1) {
             if (fragments.get(1) instanceof MineWebFragment) {
-                MineWebFragment communityFragment = (MineWebFragment) fragments.get(1);
-                communityFragment.checkBuyLevel(event.extra);
+                MineWebFragment mineWebFragment = (MineWebFragment) fragments.get(1);
+                mineWebFragment.checkBuyLevel(event.extra);
             } else if (fragments.get(1) instanceof TaskCenterFragment) {
-                TaskCenterFragment communityFragment = (TaskCenterFragment) fragments.get(1);
-                communityFragment.onTabChanged(event.extra);
+                TaskCenterFragment taskCenterFragment = (TaskCenterFragment) fragments.get(1);
+                taskCenterFragment.onTabChanged(event.extra);
             }
 
         }
