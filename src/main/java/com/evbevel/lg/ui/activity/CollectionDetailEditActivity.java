@@ -43,13 +43,14 @@ public class CollectionDetailEditActivity extends BaseActivity<VideoItemBinding,
      */
     public List<VideoInfo> items = new ArrayList<>();
     /**
-     * Moves recorded by drags, sent to the server only when save is pressed; cleared on error.
+     * Moves recorded by drags, sent to the server only when save is pressed; cleared once the
+     * save succeeds.
      */
     public List<ChangeSortBean> sortChanges = new ArrayList<>();
 
     @Override
     public void initEvents() {
-        viewModel.message.observe(this, this::showErrorAndFinish);
+        viewModel.message.observe(this, this::onSortSaved);
 
         viewModel.playListDetail.observe(this, this::onDescLoaded);
     }
@@ -121,10 +122,10 @@ public class CollectionDetailEditActivity extends BaseActivity<VideoItemBinding,
     }
 
     /**
-     * Despite the name it does not finish; it drops pending moves and puts the last loaded order
-     * back in the adapter.
+     * Runs after the server saved the new order: it drops the sent moves, gives the adapter items
+     * (the order just saved) and shows the server's message.
      */
-    private void showErrorAndFinish(String message) {
+    private void onSortSaved(String message) {
         sortChanges.clear();
         adapter.setItems(items);
         showToast(message);
