@@ -305,8 +305,8 @@ public class OtherUserInfoActivity extends BaseActivity<TabbedProfileBinding, Re
                 if (ClickUtils.isFastClick()) return;
                 if (UserManager.getInstance().isLogin()) {
                     viewModel.follow(userInfo.getUid(), !userInfo.isFollow(), this);
-                    // The new state is shown at once. The listener is then removed and comes back
-                    // only in onFail, so the button stays inactive after a success.
+                    // The new state is shown at once. The listener is then removed until the
+                    // request answers: a success puts it back, and onFail reverts the state first.
                     onSuccess(!userInfo.isFollow());
                     binding.actionButton.setOnClickListener(null);
                 } else {

@@ -111,7 +111,6 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment {
             return baseView;
         }
 
-        // This runs after the null check above, so groupInfo is non-null here.
         initUserRole();
 
         bindViewModels();
