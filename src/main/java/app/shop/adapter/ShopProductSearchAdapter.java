@@ -52,7 +52,7 @@ public class ShopProductSearchAdapter extends BaseBindingAdapter<ShopProductBean
         binding.bottomPanel.getShapeDrawableBuilder().setSolidColor(ResourceUtils.getColor(R.color.white)).intoBackground();
         binding.okButton.setText(ResourceUtils.getString(R.string.a000296));
         binding.contentRoot.setVisibility(View.VISIBLE);
-        ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils.dpToPx((int) 6), binding.avatarImage);
+        ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils.dpToPx(6), binding.avatarImage);
         binding.detailText.setText(item.getStoreName());
         // Categories are joined with "|" without spaces, for example ["A","B"] gives "A|B".
         binding.noticeText.setText(TextUtils.join("|", item.getCategories()));
