@@ -135,8 +135,7 @@ public class DatePickerView extends LinearLayout {
         LocalDate localDate2 = LocalDate.parse(date2, formatter);
 
         // 计算两个日期之间的天数差
-        long daysBetween = ChronoUnit.DAYS.between(localDate1, localDate2);
-        return daysBetween;
+        return ChronoUnit.DAYS.between(localDate1, localDate2);
     }
     /**
      * month is 1-based, e.g. (2024, 2) gives 29.
