@@ -104,7 +104,7 @@ public class ImPluginsTest {
         controller.recreate();
         TUIGroupNoteCreatorActivity creator = controller.get();
         ((EditText) creator.findViewById(com.evbevel.lg.R.id.et_group_note_title)).setText("Rota");
-        assertEquals("Rota", TUIGroupNoteCreatorActivity.getPresenter(creator).getContent());
+        assertEquals("Rota", TUIGroupNoteCreatorActivity.getPresenter(creator).getTitle());
     }
 
     @Test

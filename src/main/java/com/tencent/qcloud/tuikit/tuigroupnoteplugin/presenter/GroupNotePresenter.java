@@ -71,7 +71,7 @@ public class GroupNotePresenter {
         return dataManager.getOriginalMessageSequence();
     }
 
-    public String getContent() {
+    public String getTitle() {
         return dataManager.getTitle();
     }
 
@@ -148,11 +148,11 @@ public class GroupNotePresenter {
         return settings.getDeadline();
     }
 
-    public String getTitle() {
+    public String getDescription() {
         return dataManager.getDescription();
     }
 
-    public String getDescription() {
+    public String getFormat() {
         return dataManager.getFormat();
     }
 
@@ -286,8 +286,8 @@ public class GroupNotePresenter {
         });
     }
 
-    public void setContent(String value) {
-        dataManager.setFormat(value);
+    public void setFormat(String format) {
+        dataManager.setFormat(format);
     }
 
     /**
@@ -323,8 +323,8 @@ public class GroupNotePresenter {
         }
     }
 
-    public void setOriginalMessageId(String originalMessageId) {
-        dataManager.setDescription(originalMessageId);
+    public void setDescription(String description) {
+        dataManager.setDescription(description);
     }
 
     private void createNote(final IUIKitCallback<Void> callback, final boolean hasCommercialAbility) {

@@ -117,15 +117,13 @@ public class GroupNoteContentLayout extends LinearLayout implements View.OnClick
             }
         });
 
-        // The text goes into differently named views: getContent fills titleView and getTitle
-        // fills descriptionView.
-        titleView.setText(presenter.getContent());
-        descriptionView.setText(presenter.getTitle());
-        if (TextUtils.isEmpty(presenter.getDescription())) {
+        titleView.setText(presenter.getTitle());
+        descriptionView.setText(presenter.getDescription());
+        if (TextUtils.isEmpty(presenter.getFormat())) {
             formatLayout.setVisibility(GONE);
         } else {
             formatLayout.setVisibility(VISIBLE);
-            formatView.setText(presenter.getDescription());
+            formatView.setText(presenter.getFormat());
         }
 
         // A deadline of 0 means none is set, so the button is hidden.

@@ -139,17 +139,17 @@ public class GroupNoteCreatorContentLayout extends LinearLayout implements View.
             indicatorView.setVisibility(VISIBLE);
             titleEdit.setHint("");
             titleEdit.setTypeface(null, Typeface.BOLD);
-            titleEdit.setText(presenter.getContent());
+            titleEdit.setText(presenter.getTitle());
             titleEdit.setEnabled(false);
             descriptionEdit.setHint("");
-            descriptionEdit.setText(presenter.getTitle());
+            descriptionEdit.setText(presenter.getDescription());
             descriptionEdit.setEnabled(false);
-            if (TextUtils.isEmpty(presenter.getDescription())) {
+            if (TextUtils.isEmpty(presenter.getFormat())) {
                 formatLayout.setVisibility(GONE);
             } else {
                 formatLayout.setVisibility(VISIBLE);
                 formatEdit.setEnabled(false);
-                formatEdit.setText(presenter.getDescription());
+                formatEdit.setText(presenter.getFormat());
             }
         }
 
@@ -218,10 +218,8 @@ public class GroupNoteCreatorContentLayout extends LinearLayout implements View.
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // The description field is stored through setOriginalMessageId, and the format
-                // field below through setContent.
                 GroupNoteCreatorContentLayout.getPresenter(GroupNoteCreatorContentLayout.this)
-                        .setOriginalMessageId(editable.toString());
+                        .setDescription(editable.toString());
             }
         });
 
@@ -236,7 +234,7 @@ public class GroupNoteCreatorContentLayout extends LinearLayout implements View.
             @Override
             public void afterTextChanged(Editable editable) {
                 GroupNoteCreatorContentLayout.getPresenter(GroupNoteCreatorContentLayout.this)
-                        .setContent(editable.toString());
+                        .setFormat(editable.toString());
             }
         });
 

@@ -56,7 +56,7 @@ public class GroupNoteMessageHolder extends MessageContentHolder {
         }
 
         groupNoteMessageListLayout.setPresenter(presenter);
-        tvTitle.setText(presenter.getContent());
+        tvTitle.setText(presenter.getTitle());
         updateParticipantInfo(view, presenter);
 
         // The listener is replaced on every bind, so a tap always uses the presenter and message
