@@ -14,8 +14,9 @@ import com.tencent.qcloud.tuikit.tuigroupnoteplugin.classicui.widget.GroupNoteCr
 import com.tencent.qcloud.tuikit.tuigroupnoteplugin.presenter.GroupNotePresenter;
 
 /**
- * Page that hosts the note content layout and hands it the presenter it was constructed with, so
- * the content view and its sibling pages share one presenter.
+ * Page that hosts the note content layout and hands it the presenter it was constructed with, or
+ * the host screen's presenter when it has none, so the content view and its sibling pages share
+ * one presenter.
  */
 public class GroupNoteCreatorContentFragment extends Fragment {
 

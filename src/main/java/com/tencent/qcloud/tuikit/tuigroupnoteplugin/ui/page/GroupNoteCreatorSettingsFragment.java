@@ -14,8 +14,9 @@ import com.tencent.qcloud.tuikit.tuigroupnoteplugin.classicui.widget.GroupNoteCr
 import com.tencent.qcloud.tuikit.tuigroupnoteplugin.presenter.GroupNotePresenter;
 
 /**
- * Page that hosts the note settings layout and hands it the presenter it was constructed with, so
- * settings changes reach the same presenter the content page uses.
+ * Page that hosts the note settings layout and hands it the presenter it was constructed with, or
+ * the host screen's presenter when it has none, so settings changes reach the same presenter the
+ * content page uses.
  */
 public class GroupNoteCreatorSettingsFragment extends Fragment {
     private GroupNotePresenter              presenter;
