@@ -132,7 +132,7 @@ public class GroupNotePresenter {
         return settings.isEnableNotification();
     }
 
-    public boolean isDataReady() {
+    public boolean isNoteTips() {
         return dataManager.isNoteTips();
     }
 
@@ -432,10 +432,10 @@ public class GroupNotePresenter {
                 @Override
                 public void onSuccess(List<V2TIMMessageExtensionResult> data) {
                     // Deletions are chained only after the sets succeed. In that case the change
-                    // event and success are reported by sendExtensions, and the notification
+                    // event and success are reported by deleteExtensions, and the notification
                     // message is not sent.
                     if (delExtensions.size() > 0) {
-                        sendExtensions(message, delExtensions, callback);
+                        deleteExtensions(message, delExtensions, callback);
                     } else {
                         notifyNoteChanged(data);
                         GroupNoteUiUtils.notifyCallbackSuccess(callback, null);
@@ -452,12 +452,12 @@ public class GroupNotePresenter {
             });
         } else {
             // With nothing to set, only deletions run. If the delete list is empty too,
-            // sendExtensions does nothing and the callback is not called.
-            sendExtensions(message, delExtensions, callback);
+            // deleteExtensions does nothing and the callback is not called.
+            deleteExtensions(message, delExtensions, callback);
         }
     }
 
-    private void sendExtensions(V2TIMMessage message, List<V2TIMMessageExtension> delExtensions, final IUIKitCallback<Void> callback) {
+    private void deleteExtensions(V2TIMMessage message, List<V2TIMMessageExtension> delExtensions, final IUIKitCallback<Void> callback) {
         // An empty or null delete list returns without calling the callback.
         if (delExtensions != null && !delExtensions.isEmpty()) {
             dataManager.deleteExtensions(message, delExtensions, new IUIKitCallback<List<V2TIMMessageExtensionResult>>() {
@@ -763,7 +763,7 @@ public class GroupNotePresenter {
         }
     }
 
-    public void fetchGroupInfo(IUIKitCallback<V2TIMUserFullInfo> callback) {
+    public void fetchCreatorInfo(IUIKitCallback<V2TIMUserFullInfo> callback) {
         dataManager.fetchCreatorInfo(callback);
     }
 

@@ -82,7 +82,7 @@ public class GroupNoteContentLayout extends LinearLayout implements View.OnClick
             listLayout.setPresenter(presenter);
         }
 
-        presenter.fetchGroupInfo(new IUIKitCallback<V2TIMUserFullInfo>() {
+        presenter.fetchCreatorInfo(new IUIKitCallback<V2TIMUserFullInfo>() {
             @Override
             public void onSuccess(V2TIMUserFullInfo data) {
                 // With no face URL the icon list is cleared and the default icon from initView

@@ -89,7 +89,7 @@ public class GroupNoteMessageHolder extends MessageContentHolder {
      * recycled view can briefly show data from an earlier message.
      */
     private void updateParticipantInfo(View view, GroupNotePresenter presenter) {
-        presenter.fetchGroupInfo(new IUIKitCallback<V2TIMUserFullInfo>() {
+        presenter.fetchCreatorInfo(new IUIKitCallback<V2TIMUserFullInfo>() {
             @Override
             public void onSuccess(V2TIMUserFullInfo data) {
                 String name = data.getNickName();
