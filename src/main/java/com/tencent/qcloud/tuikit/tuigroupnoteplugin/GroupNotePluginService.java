@@ -94,10 +94,10 @@ public class GroupNotePluginService implements TUIInitializer, ITUINotification,
         TUICore.registerEvent("eventKeyGroupNoteEvent", "eventSubKeyGroupNoteChanged", this);
     }
 
-    // This returns createFirst only when value is null, so passing null as the fallback leaves a
+    // This returns fallback only when value is null, so passing null as the fallback leaves a
     // null result possible.
-    private <T> T firstNonNull(T value, T createFirst) {
-        return value != null ? value : createFirst;
+    private <T> T firstNonNull(T value, T fallback) {
+        return value != null ? value : fallback;
     }
 
     // This copies the live listeners before calling them, so a listener may call addListener

@@ -288,8 +288,8 @@ public class GroupNoteProvider {
     /**
      * Code 6017 is reported when the note JSON cannot be built.
      */
-    public void createAndSendNote(boolean isNoteFormat, int showLineNum, IUIKitCallback<V2TIMMessage> callback) {
-        JSONObject jsonObject = buildNoteJson(isNoteFormat, showLineNum);
+    public void createAndSendNote(boolean isTips, int showLineNum, IUIKitCallback<V2TIMMessage> callback) {
+        JSONObject jsonObject = buildNoteJson(isTips, showLineNum);
         if (jsonObject != null) {
             sendNoteMessage(jsonObject.toString(), callback);
         } else {
@@ -616,10 +616,10 @@ public class GroupNoteProvider {
      * sequence 0, the current user as creator, and the line count to show. Returns null if
      * building the JSON fails.
      */
-    private JSONObject buildNoteJson(boolean isNoteFormat, int show_line_num) {
+    private JSONObject buildNoteJson(boolean isTips, int show_line_num) {
         JSONObject message = new JSONObject();
         try {
-            if (isNoteFormat) {
+            if (isTips) {
                 message.put("businessID", "group_note_tips");
             } else {
                 message.put("businessID", "group_note");
@@ -628,7 +628,7 @@ public class GroupNoteProvider {
             message.put("title", this.noteBean.getTitle());
             message.put("description", this.noteBean.getDescription());
             JSONObject note_content = new JSONObject();
-            if (isNoteFormat) { // 引用
+            if (isTips) { // 引用
                 note_content.put("original_msg_id", this.noteBean.getOriginalMessageID());
                 note_content.put("original_msg_seq", this.noteBean.getOriginalMessageSequence());
                 note_content.put("creator", this.noteBean.getCreator());

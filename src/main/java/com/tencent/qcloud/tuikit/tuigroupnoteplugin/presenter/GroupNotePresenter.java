@@ -372,8 +372,8 @@ public class GroupNotePresenter {
             }
 
             @Override
-            public void onError(String module, int desc, String desc2) {
-                GroupNoteUiUtils.notifyCallbackImError(callback, desc, desc2);
+            public void onError(String module, int code, String desc) {
+                GroupNoteUiUtils.notifyCallbackImError(callback, code, desc);
             }
         });
     }
@@ -395,8 +395,8 @@ public class GroupNotePresenter {
                     }
 
                     @Override
-                    public void onError(String module, int desc, String desc2) {
-                        GroupNoteUiUtils.notifyCallbackImError(callback, desc, desc2);
+                    public void onError(String module, int code, String desc) {
+                        GroupNoteUiUtils.notifyCallbackImError(callback, code, desc);
                     }
                 });
             }
@@ -420,7 +420,7 @@ public class GroupNotePresenter {
             }
 
             @Override
-            public void onError(String module, int desc, String desc1) {
+            public void onError(String module, int code, String desc) {
             }
         });
     }
@@ -446,8 +446,8 @@ public class GroupNotePresenter {
                 }
 
                 @Override
-                public void onError(String module, int desc, String desc2) {
-                    GroupNoteUiUtils.notifyCallbackImError(callback, desc, desc2);
+                public void onError(String module, int code, String desc) {
+                    GroupNoteUiUtils.notifyCallbackImError(callback, code, desc);
                 }
             });
         } else {
@@ -540,8 +540,8 @@ public class GroupNotePresenter {
                                                 }
 
                                                 @Override
-                                                public void onError(String module, int desc, String desc2) {
-                                                    GroupNoteUiUtils.notifyCallbackImError(callback, desc, desc2);
+                                                public void onError(String module, int code, String desc) {
+                                                    GroupNoteUiUtils.notifyCallbackImError(callback, code, desc);
                                                 }
                                             });
     }
