@@ -71,7 +71,7 @@ public class GroupNotePresenter {
         return dataManager.getOriginalMessageSequence();
     }
 
-    public String getContent() {
+    public String getTitle() {
         return dataManager.getTitle();
     }
 
@@ -132,7 +132,7 @@ public class GroupNotePresenter {
         return settings.isEnableNotification();
     }
 
-    public boolean isDataReady() {
+    public boolean isNoteTips() {
         return dataManager.isNoteTips();
     }
 
@@ -148,11 +148,11 @@ public class GroupNotePresenter {
         return settings.getDeadline();
     }
 
-    public String getTitle() {
+    public String getDescription() {
         return dataManager.getDescription();
     }
 
-    public String getDescription() {
+    public String getFormat() {
         return dataManager.getFormat();
     }
 
@@ -286,8 +286,8 @@ public class GroupNotePresenter {
         });
     }
 
-    public void setContent(String value) {
-        dataManager.setFormat(value);
+    public void setFormat(String format) {
+        dataManager.setFormat(format);
     }
 
     /**
@@ -323,8 +323,8 @@ public class GroupNotePresenter {
         }
     }
 
-    public void setOriginalMessageId(String originalMessageId) {
-        dataManager.setDescription(originalMessageId);
+    public void setDescription(String description) {
+        dataManager.setDescription(description);
     }
 
     private void createNote(final IUIKitCallback<Void> callback, final boolean hasCommercialAbility) {
@@ -372,8 +372,8 @@ public class GroupNotePresenter {
             }
 
             @Override
-            public void onError(String module, int desc, String desc2) {
-                GroupNoteUiUtils.notifyCallbackImError(callback, desc, desc2);
+            public void onError(String module, int code, String desc) {
+                GroupNoteUiUtils.notifyCallbackImError(callback, code, desc);
             }
         });
     }
@@ -395,8 +395,8 @@ public class GroupNotePresenter {
                     }
 
                     @Override
-                    public void onError(String module, int desc, String desc2) {
-                        GroupNoteUiUtils.notifyCallbackImError(callback, desc, desc2);
+                    public void onError(String module, int code, String desc) {
+                        GroupNoteUiUtils.notifyCallbackImError(callback, code, desc);
                     }
                 });
             }
@@ -420,7 +420,7 @@ public class GroupNotePresenter {
             }
 
             @Override
-            public void onError(String module, int desc, String desc1) {
+            public void onError(String module, int code, String desc) {
             }
         });
     }
@@ -432,10 +432,10 @@ public class GroupNotePresenter {
                 @Override
                 public void onSuccess(List<V2TIMMessageExtensionResult> data) {
                     // Deletions are chained only after the sets succeed. In that case the change
-                    // event and success are reported by sendExtensions, and the notification
+                    // event and success are reported by deleteExtensions, and the notification
                     // message is not sent.
                     if (delExtensions.size() > 0) {
-                        sendExtensions(message, delExtensions, callback);
+                        deleteExtensions(message, delExtensions, callback);
                     } else {
                         notifyNoteChanged(data);
                         GroupNoteUiUtils.notifyCallbackSuccess(callback, null);
@@ -446,18 +446,18 @@ public class GroupNotePresenter {
                 }
 
                 @Override
-                public void onError(String module, int desc, String desc2) {
-                    GroupNoteUiUtils.notifyCallbackImError(callback, desc, desc2);
+                public void onError(String module, int code, String desc) {
+                    GroupNoteUiUtils.notifyCallbackImError(callback, code, desc);
                 }
             });
         } else {
             // With nothing to set, only deletions run. If the delete list is empty too,
-            // sendExtensions does nothing and the callback is not called.
-            sendExtensions(message, delExtensions, callback);
+            // deleteExtensions does nothing and the callback is not called.
+            deleteExtensions(message, delExtensions, callback);
         }
     }
 
-    private void sendExtensions(V2TIMMessage message, List<V2TIMMessageExtension> delExtensions, final IUIKitCallback<Void> callback) {
+    private void deleteExtensions(V2TIMMessage message, List<V2TIMMessageExtension> delExtensions, final IUIKitCallback<Void> callback) {
         // An empty or null delete list returns without calling the callback.
         if (delExtensions != null && !delExtensions.isEmpty()) {
             dataManager.deleteExtensions(message, delExtensions, new IUIKitCallback<List<V2TIMMessageExtensionResult>>() {
@@ -540,8 +540,8 @@ public class GroupNotePresenter {
                                                 }
 
                                                 @Override
-                                                public void onError(String module, int desc, String desc2) {
-                                                    GroupNoteUiUtils.notifyCallbackImError(callback, desc, desc2);
+                                                public void onError(String module, int code, String desc) {
+                                                    GroupNoteUiUtils.notifyCallbackImError(callback, code, desc);
                                                 }
                                             });
     }
@@ -763,7 +763,7 @@ public class GroupNotePresenter {
         }
     }
 
-    public void fetchGroupInfo(IUIKitCallback<V2TIMUserFullInfo> callback) {
+    public void fetchCreatorInfo(IUIKitCallback<V2TIMUserFullInfo> callback) {
         dataManager.fetchCreatorInfo(callback);
     }
 

@@ -82,7 +82,7 @@ public class GroupNoteContentLayout extends LinearLayout implements View.OnClick
             listLayout.setPresenter(presenter);
         }
 
-        presenter.fetchGroupInfo(new IUIKitCallback<V2TIMUserFullInfo>() {
+        presenter.fetchCreatorInfo(new IUIKitCallback<V2TIMUserFullInfo>() {
             @Override
             public void onSuccess(V2TIMUserFullInfo data) {
                 // With no face URL the icon list is cleared and the default icon from initView
@@ -117,15 +117,13 @@ public class GroupNoteContentLayout extends LinearLayout implements View.OnClick
             }
         });
 
-        // The text goes into differently named views: getContent fills titleView and getTitle
-        // fills descriptionView.
-        titleView.setText(presenter.getContent());
-        descriptionView.setText(presenter.getTitle());
-        if (TextUtils.isEmpty(presenter.getDescription())) {
+        titleView.setText(presenter.getTitle());
+        descriptionView.setText(presenter.getDescription());
+        if (TextUtils.isEmpty(presenter.getFormat())) {
             formatLayout.setVisibility(GONE);
         } else {
             formatLayout.setVisibility(VISIBLE);
-            formatView.setText(presenter.getDescription());
+            formatView.setText(presenter.getFormat());
         }
 
         // A deadline of 0 means none is set, so the button is hidden.

@@ -56,7 +56,7 @@ public class GroupNoteMessageHolder extends MessageContentHolder {
         }
 
         groupNoteMessageListLayout.setPresenter(presenter);
-        tvTitle.setText(presenter.getContent());
+        tvTitle.setText(presenter.getTitle());
         updateParticipantInfo(view, presenter);
 
         // The listener is replaced on every bind, so a tap always uses the presenter and message
@@ -89,7 +89,7 @@ public class GroupNoteMessageHolder extends MessageContentHolder {
      * recycled view can briefly show data from an earlier message.
      */
     private void updateParticipantInfo(View view, GroupNotePresenter presenter) {
-        presenter.fetchGroupInfo(new IUIKitCallback<V2TIMUserFullInfo>() {
+        presenter.fetchCreatorInfo(new IUIKitCallback<V2TIMUserFullInfo>() {
             @Override
             public void onSuccess(V2TIMUserFullInfo data) {
                 String name = data.getNickName();
