@@ -77,7 +77,7 @@ public class CountryPickerDialog2 extends BaseBottomSheetDialog {
         clearButton = view.findViewById(R.id.clear_button);
         // Looked up on the dialog rather than the inflated view, so this only finds it after
         // setContentView has run.
-        sideIndexBar = (SideIndexBarView) findViewById(R.id.side_index_bar);
+        sideIndexBar = findViewById(R.id.side_index_bar);
         // 设置适配器
         adapter = new CountryAdapter(buildCountryList(),isChinese);
         recyclerView.setAdapter(adapter);

@@ -394,7 +394,7 @@ public class BeautyMenuPanel extends MenuPanel {
         params.gravity = Gravity.BOTTOM;
         setLayoutParams(params);
 
-        panelContainer = (RelativeLayout) findViewById(R.id.panel_container);
+        panelContainer = findViewById(R.id.panel_container);
         tabsScrollView = findViewById(R.id.beauty_panel_tabs);
         tabItemsScrollView = findViewById(R.id.beauty_panel_tab_items);
 
@@ -525,7 +525,7 @@ public class BeautyMenuPanel extends MenuPanel {
             View view = LayoutInflater.from(this.context).inflate(R.layout.layout_left_subitem_unit_no_text, null);
             ImageView iconView = view.findViewById(R.id.iv_content);
             MaterialAssets.loadIcon(iconView, item.itemIconNormal);
-            TextView textView = (TextView) view.findViewById(R.id.iv_title);
+            TextView textView = view.findViewById(R.id.iv_title);
             textView.setText(MaterialAssets.resolveName(item.itemName));
             LinearLayout.LayoutParams leftItemParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             leftItemParams.setMargins(0, 0, 0, this.context.getResources().getDimensionPixelSize(R.dimen.alivc_common_14));
@@ -626,7 +626,7 @@ public class BeautyMenuPanel extends MenuPanel {
      * 添加 自动 的按钮
      */
     public final View createParentItemView() {
-        tabItemsParentView = (LinearLayout) findViewById(R.id.beauty_panel_parent_container);
+        tabItemsParentView = findViewById(R.id.beauty_panel_parent_container);
         // Inflating with attach set to true returns the container, so the click listener is set on
         // the whole container, not only the inflated button.
         LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.beauty_menu_panel_layout_tab_item_auto_diy, tabItemsParentView, true);

@@ -90,7 +90,7 @@ public class AutoFaceShapeDialog {
         Context context = AppContext.getContext();
         dialog = new Dialog(context, R.style.autofs_instruction_style);
         dialog.setContentView(R.layout.autofs_instruction);
-        RelativeLayout image = (RelativeLayout) dialog.findViewById(R.id.autofs_img);
+        RelativeLayout image = dialog.findViewById(R.id.autofs_img);
 
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -139,17 +139,17 @@ public class AutoFaceShapeDialog {
                 }
                 if (data.status == 1) {
                     // 显示角度
-                    TextView tipsView = (TextView) dialog.findViewById(R.id.textView);
+                    TextView tipsView = dialog.findViewById(R.id.textView);
                     final String yawText = formatAngleText(data.yaw, 5.0f);
                     // The red threshold for pitch is 4 degrees, while the hint text says 3.
                     final String pitchText = formatAngleText(data.pitch, 4.0f);
                     tipsView.setText(Html.fromHtml(String.format("Yaw: %s<br>Pitch: %s", yawText, pitchText)));
-                    TextView textView2 = (TextView) dialog.findViewById(R.id.textView2);
+                    TextView textView2 = dialog.findViewById(R.id.textView2);
                     textView2.setText("-5 <  Yaw  < 5\n-3 < Pitch < 3");
 
                 } else if (data.status == 2) {
                     // 脸型匹配
-                    TextView tipsView = (TextView) dialog.findViewById(R.id.textView);
+                    TextView tipsView = dialog.findViewById(R.id.textView);
                     tipsView.setText(Html.fromHtml(String.format("<font color=\"#00FF00\">%s\n</font>",
                             tipsView.getContext().getString(R.string.tips_auto_reshape_matched))));
 
@@ -169,7 +169,7 @@ public class AutoFaceShapeDialog {
                     }, 1000);
                 } else if (data.status == 0) {
                     // 说明文字
-                    TextView tipsView = (TextView) dialog.findViewById(R.id.textView);
+                    TextView tipsView = dialog.findViewById(R.id.textView);
                     tipsView.setText(tipsView.getContext().getString(R.string.tips_auto_reshape_actived));
                 }
             }

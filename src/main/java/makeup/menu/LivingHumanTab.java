@@ -153,7 +153,7 @@ public class LivingHumanTab extends BaseTab {
         Window window = detectDialog.getWindow();
         window.setLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 
-        RelativeLayout layout = (RelativeLayout) detectDialog.findViewById(R.id.living_human_detect_container);
+        RelativeLayout layout = detectDialog.findViewById(R.id.living_human_detect_container);
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -180,7 +180,7 @@ public class LivingHumanTab extends BaseTab {
 
         // Random start prompt; bound 4 must match actionPrompts.length.
         actionIndex = new Random(SystemClock.elapsedRealtime()).nextInt(4);
-        resultView = (TextView) detectDialog.findViewById(R.id.detect_action_result_info);
+        resultView = detectDialog.findViewById(R.id.detect_action_result_info);
         resultView.setText(actionPrompts[actionIndex]);
     }
 }

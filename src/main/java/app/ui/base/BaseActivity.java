@@ -139,7 +139,7 @@ public abstract class BaseActivity<T extends ViewBinding, U extends ViewModel> e
 
     public TextView getRightTitle() {
         try {
-            return (TextView) findViewById(com.tencent.qcloud.tuikit.tuisearch.R.id.right_title);
+            return findViewById(com.tencent.qcloud.tuikit.tuisearch.R.id.right_title);
         } catch (NullPointerException e) {
             return null;
         }
@@ -147,7 +147,7 @@ public abstract class BaseActivity<T extends ViewBinding, U extends ViewModel> e
 
     public ImageView getRightButton() {
         try {
-            return (ImageView) findViewById(com.tencent.qcloud.tuikit.tuisearch.R.id.btn_right);
+            return findViewById(com.tencent.qcloud.tuikit.tuisearch.R.id.btn_right);
         } catch (NullPointerException e) {
             return null;
         }

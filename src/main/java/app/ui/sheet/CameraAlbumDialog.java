@@ -54,10 +54,10 @@ public class CameraAlbumDialog extends BaseBottomSheetDialog {
     }
 
     public final void initview() {
-        titleView = (TextView) findViewById(R.id.title);
-        cameraView = (TextView) findViewById(R.id.camera);
-        albumView = (TextView) findViewById(R.id.album);
-        cancelView = (TextView) findViewById(R.id.cancel);
+        titleView = findViewById(R.id.title);
+        cameraView = findViewById(R.id.camera);
+        albumView = findViewById(R.id.album);
+        cancelView = findViewById(R.id.cancel);
         cancelView.setOnClickListener(view -> dismiss());
         albumView.setOnClickListener(this::onAlbumClicked);
         cameraView.setOnClickListener(this::onCameraClicked);

@@ -155,9 +155,9 @@ public class GroupConversationAdapter extends RecyclerView.Adapter<GroupConversa
 
         public GroupConversationViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.name);
-            this.frontIcon = (ImageView) view.findViewById(R.id.front_icon);
-            this.conversationIcon = (ConversationIconView) view.findViewById(R.id.conversation_icon);
+            this.nameView = view.findViewById(R.id.name);
+            this.frontIcon = view.findViewById(R.id.front_icon);
+            this.conversationIcon = view.findViewById(R.id.conversation_icon);
         }
     }
 

@@ -381,13 +381,13 @@ public class GroupSettingAdapter extends RecyclerView.Adapter<GroupSettingAdapte
 
         public GroupSettingViewHolder(View view) {
             super(view);
-            this.itemLayout = (ViewGroup) view.findViewById(R.id.item_layout);
-            this.nameView = (TextView) view.findViewById(R.id.name);
-            this.frontIcon = (ImageView) view.findViewById(R.id.front_icon);
-            this.backIcon = (ImageView) view.findViewById(R.id.back_icon);
-            this.dragIcon = (ImageView) view.findViewById(R.id.drag_icon);
-            this.hideIcon = (TextView) view.findViewById(R.id.hide_icon);
-            this.hideIconText = (TextView) view.findViewById(R.id.hide_icon_text);
+            this.itemLayout = view.findViewById(R.id.item_layout);
+            this.nameView = view.findViewById(R.id.name);
+            this.frontIcon = view.findViewById(R.id.front_icon);
+            this.backIcon = view.findViewById(R.id.back_icon);
+            this.dragIcon = view.findViewById(R.id.drag_icon);
+            this.hideIcon = view.findViewById(R.id.hide_icon);
+            this.hideIconText = view.findViewById(R.id.hide_icon_text);
         }
     }
 }

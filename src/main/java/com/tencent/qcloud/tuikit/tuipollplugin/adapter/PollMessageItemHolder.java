@@ -55,8 +55,8 @@ public class PollMessageItemHolder extends RecyclerView.ViewHolder {
         percentText = rootView.findViewById(R.id.tv_poll_message_percent);
         selectorIcon = rootView.findViewById(R.id.iv_poll_message_selector);
         spacingLine = rootView.findViewById(R.id.v_item_spacing_line);
-        progressBar = (ProgressBar) rootView.findViewById(R.id.pgb_percent);
-        participantsText = (TextView) rootView.findViewById(R.id.tv_poll_message_participants);
+        progressBar = rootView.findViewById(R.id.pgb_percent);
+        participantsText = rootView.findViewById(R.id.tv_poll_message_participants);
 
         // Kept as one instance so repeated binds register the same listener with the presenter.
         pollDataListener = new PollDataListener() {
