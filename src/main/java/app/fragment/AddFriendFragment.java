@@ -204,8 +204,7 @@ public class AddFriendFragment extends BaseBindingFragment<AddFriendBinding, Acc
                     String t = "yll://friend:";
                     // 如果是添加好友
                     if (text.contains(t)) {
-                        UserGetMyBean userGetMyBean = (UserGetMyBean)
-                                AppDataManager.getInstance().getUserData().getValue();
+                        UserGetMyBean userGetMyBean = AppDataManager.getInstance().getUserData().getValue();
                         if (userGetMyBean != null) {
                             // A user whose isCheck() is true is blocked from adding friends, the
                             // same gate used in AddFriendMenuListener.

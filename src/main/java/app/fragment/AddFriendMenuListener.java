@@ -30,8 +30,7 @@ public class AddFriendMenuListener implements PopupActionListener {
     @Override
     public void onAddFriend() {
         // The check applies only when user data is present; with null data the action goes ahead.
-        UserGetMyBean userGetMyBean = (UserGetMyBean)
-                AppDataManager.getInstance().getUserData().getValue();
+        UserGetMyBean userGetMyBean = AppDataManager.getInstance().getUserData().getValue();
         if (userGetMyBean != null) {
             if (userGetMyBean.isCheck()) {
                 ToastUtils.showRes(R.string.a007057);
@@ -57,8 +56,7 @@ public class AddFriendMenuListener implements PopupActionListener {
 
     @Override
     public void onShareQr() {
-        UserGetMyBean userGetMyBean = (UserGetMyBean)
-                AppDataManager.getInstance().getUserData().getValue();
+        UserGetMyBean userGetMyBean = AppDataManager.getInstance().getUserData().getValue();
         // Unlike the other actions, null user data here does nothing at all.
         if (userGetMyBean == null) {
             return;
@@ -73,8 +71,7 @@ public class AddFriendMenuListener implements PopupActionListener {
 
     @Override
     public void onCreateGroup() {
-        UserGetMyBean userGetMyBean = (UserGetMyBean)
-                AppDataManager.getInstance().getUserData().getValue();
+        UserGetMyBean userGetMyBean = AppDataManager.getInstance().getUserData().getValue();
         if (userGetMyBean != null) {
             if (userGetMyBean.isCheck()) {
                 ToastUtils.showRes(R.string.a007057);

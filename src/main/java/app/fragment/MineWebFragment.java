@@ -194,8 +194,8 @@ public class MineWebFragment extends BaseBindingFragment<WebViewBinding2, Reward
                                 taskInfo.getDuration(),
                                 taskInfo.getNumber(),
                                 taskInfo.getCompleted(),
-                                (String) taskInfo.getBranches().get("ad_quantity"),
-                                (String) taskInfo.getBranches().get("ad_time"),
+                                taskInfo.getBranches().get("ad_quantity"),
+                                taskInfo.getBranches().get("ad_time"),
                                 taskInfo.getTimeStatus()
                         );
                         break;

@@ -11,7 +11,6 @@ import app.follow.CacheManager;
 import app.follow.VideoListType;
 import app.launch.StartupChecker;
 import app.video.PlaybackListener;
-import app.viewmodel.ShopViewModel;
 import com.evbevel.common.core.bean.VideoInfo;
 import com.evbevel.lg.ui.activity.ExoVideoActivity;
 import com.evbevel.lg.video.VideoListView;
@@ -53,8 +52,8 @@ public class VideoFeedFragment extends BaseVideoFragment<VideoListBinding> {
     public void initData() {
         // Runs only when the feed is empty, so a repeat ContactEvent does not reload a feed that
         // already has items.
-        if (((ShopViewModel) viewModel).feedList.getValue() == null
-                || ((ShopViewModel) viewModel).feedList.getValue().isEmpty()) {
+        if (viewModel.feedList.getValue() == null
+                || viewModel.feedList.getValue().isEmpty()) {
             VideoInfo videoInfo = FeedPreloader.getInstance().loadCachedFeedVideo();
             // The pending video is used only during a refresh. Marking it shown makes updateFeed
             // pass the next loaded page to FeedPreloader.
@@ -115,9 +114,9 @@ public class VideoFeedFragment extends BaseVideoFragment<VideoListBinding> {
 
     @Override
     public void observeData() {
-        ((ShopViewModel) viewModel).feedList
+        viewModel.feedList
                 .observe(this, this::updateFeed);
-        ((ShopViewModel) viewModel).singleVideo
+        viewModel.singleVideo
                 .observe(this, this::openVideoActivity);
     }
 

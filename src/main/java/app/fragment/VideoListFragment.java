@@ -10,7 +10,6 @@ import app.binding.VideoListBinding;
 import app.follow.CacheManager;
 import app.follow.VideoListType;
 import app.video.PlaybackListener;
-import app.viewmodel.ShopViewModel;
 import com.evbevel.lg.video.VideoListView;
 import util.UserManager;
 
@@ -91,7 +90,7 @@ public class VideoListFragment extends BaseVideoFragment<VideoListBinding> {
     @Override
     public void observeData() {
 
-        ((ShopViewModel) viewModel).videoList.observe(this, this::showVideoList);
+        viewModel.videoList.observe(this, this::showVideoList);
     }
 
     private void showVideoList(List videoList) {

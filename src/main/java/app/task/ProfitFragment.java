@@ -215,7 +215,7 @@ public class ProfitFragment extends BaseBindingFragment<ChartPageBinding, Profit
     @Override
     public void observeData() {
 
-        ((ProfitViewModel) this.viewModel).myProfit.observe(this, data -> showProfit(data));
+        this.viewModel.myProfit.observe(this, data -> showProfit(data));
     }
 
     private void showProfit(ProfitMyBean data) {

@@ -136,7 +136,7 @@ public class BodyShapeTab extends BaseTab {
 
         //reload listener
         if (EngineSelector.getCurrentLook().bodyDetect.enabled
-                && (Algorithm.OnAlgDetectListener) EngineSelector.getCurrentLook().bodyDetect.getDetectListener() == null) {
+                && EngineSelector.getCurrentLook().bodyDetect.getDetectListener() == null) {
             // One listener is created lazily and reused for the life of this tab.
             if (detectListener == null) {
                 detectListener = new Algorithm.OnAlgDetectListener() {

@@ -139,7 +139,7 @@ public class StoreProfitViewModel extends ViewModel {
         NetCall.storeOrderUnionInfo(keyword, startTime, endTime, new HttpCallback<PageDataBean<SoldOrderBean>>() {
             @Override
             public void onSuccess(CallbackData<PageDataBean<SoldOrderBean>> data) {
-                unionOrders.postValue((PageDataBean<SoldOrderBean>) data.getData());
+                unionOrders.postValue(data.getData());
             }
         });
     }

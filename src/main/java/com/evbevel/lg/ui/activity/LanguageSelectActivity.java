@@ -75,7 +75,7 @@ public class LanguageSelectActivity extends BaseActivity<RecyclerTitleBinding, V
     }
 
     public final void switchLanguage(int position) {
-        String language = (String) LanguageUtils.getSupportedLanguages().get(position);
+        String language = LanguageUtils.getSupportedLanguages().get(position);
         // Picking the current language does nothing.
         if (!UserManager.getInstance().getLanguage().equals(language)) {
             UserManager.getInstance().setLanguage(language);

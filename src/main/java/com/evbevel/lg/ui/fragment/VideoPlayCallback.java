@@ -4,8 +4,6 @@ import com.evbevel.common.core.bean.VideoInfo;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.binding.LottieListBinding;
-
 import app.date.DensityUtils;
 
 import app.video.VideoListLoader;
@@ -35,7 +33,7 @@ public class VideoPlayCallback implements VideoListLoader {
         // and the scroll target shift the header by opposite amounts (-1 and +1).
         if (!(position1 >= firstPosition && position1 <= lastPosition)) {
             // Example: a recycler 1600px high with dp2px(84)=252 gives offset 800-252=548.
-            int offset = ((LottieListBinding)itemListener.fragment.binding).recyclerView.getHeight() / 2 - DensityUtils.dp2px(84);
+            int offset = itemListener.fragment.binding.recyclerView.getHeight() / 2 - DensityUtils.dp2px(84);
             itemListener.layoutManager.scrollToPositionWithOffset(itemListener.fragment.adapter.hasHeader() ? position + 1 : position, offset);
         }
     }
