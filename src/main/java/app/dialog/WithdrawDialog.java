@@ -138,7 +138,7 @@ public class WithdrawDialog extends BaseBottomSheetDialog {
      */
     private void onChainSelected(List<ShareLocaleBean> list, Drawable drawableRight, Object item) {
         int position = (int) item;
-        Drawable drawableLeft = list.get(position).getIcon() == 0 ? null : ContextCompat.getDrawable(getContext(), list.get(position).getIcon());
+        Drawable drawableLeft = list.get(position).getIconDrawable(getContext());
         binding.actionText.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, drawableRight, null);
         binding.actionText.setText(list.get(position).getLocale());
         PickerUtils.dismissPopup();

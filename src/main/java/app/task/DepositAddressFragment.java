@@ -132,8 +132,7 @@ public class DepositAddressFragment extends BaseBindingFragment<NoticeBinding, U
      * same length.
      */
     public final void showAddress(int pos) {
-        int iconRes = chains.get(pos).getIcon();
-        Drawable icon = iconRes != 0 ? ContextCompat.getDrawable(getContext(), iconRes) : null;
+        Drawable icon = chains.get(pos).getIconDrawable(getContext());
         binding.tvAction.setCompoundDrawablesWithIntrinsicBounds(icon, null, arrowIcon, null);
         binding.tvAction.setText(chains.get(pos).getLocale());
 

@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.Filter;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 
 import com.evbevel.common.core.bean.ShareLocaleBean;
 import com.evbevel.common.ui.adapter.BaseBindingAdapter;
@@ -58,7 +57,7 @@ public class ShareLocaleAdapter extends BaseAdapter {
         );
 
         textView.setCompoundDrawablesWithIntrinsicBounds(
-            displayedItems.get(position).getIcon() == 0 ? null : ContextCompat.getDrawable(context, displayedItems.get(position).getIcon()),
+            displayedItems.get(position).getIconDrawable(context),
             null,
             null,
             null

@@ -1,5 +1,10 @@
 package com.evbevel.common.core.bean;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
 import com.evbevel.common.R;
 
 /**
@@ -27,6 +32,14 @@ public class ShareLocaleBean {
 
     public int getIcon() {
         return icon;
+    }
+
+    /**
+     * The icon as a drawable, or null for an option that has none (icon 0, such as a chain other
+     * than BSC or TRON).
+     */
+    public Drawable getIconDrawable(Context context) {
+        return icon == 0 ? null : ContextCompat.getDrawable(context, icon);
     }
 
     public String getLocale() {

@@ -240,7 +240,7 @@ public class WithdrawalActivity extends BaseActivity<LoginFormBinding3, CryptoWi
     public final void selectChainByLocale(String keyword) {
         for (ShareLocaleBean item : chainList) {
             if (item.getLocale().contains(keyword)) {
-                Drawable left = ContextCompat.getDrawable(this, item.getIcon());
+                Drawable left = item.getIconDrawable(this);
                 binding.chainSelector.setCompoundDrawablesWithIntrinsicBounds(left, null, arrowIcon, null);
                 binding.chainSelector.setText(item.getLocale());
                 break;
@@ -436,7 +436,7 @@ public class WithdrawalActivity extends BaseActivity<LoginFormBinding3, CryptoWi
             double ratio = Double.parseDouble(systemSetting.getFee_withdraw_tron_percent()) * 100;
             binding.feeRateText.setText(ResourceUtils.getString(R.string.a016663_android, chainList.get(index).getLocale() + "/TRC20", systemSetting.getFee_withdraw_tron_charge(), percentFormat.format(ratio) + "%"));
         }
-        Drawable left = ContextCompat.getDrawable(this, chainList.get(index).getIcon());
+        Drawable left = chainList.get(index).getIconDrawable(this);
         binding.chainSelector.setCompoundDrawablesWithIntrinsicBounds(left, null, arrowIcon, null);
         binding.chainSelector.setText(chainList.get(index).getLocale());
         // Switching chain always clears the address and amount, so an address for one chain is not
