@@ -43,9 +43,7 @@ public class ShopProductAdapter extends BaseBindingAdapter<ShopProductBean, Dial
     public ShopProductAdapter(Context context, List<ShopProductBean> list) {
         super(context, list);
         if (list != null) {
-            for (int i = 0; i < list.size(); i++) {
-                checkedStates.add(false);
-            }
+            setItems(list);
         }
     }
 
@@ -63,7 +61,7 @@ public class ShopProductAdapter extends BaseBindingAdapter<ShopProductBean, Dial
         binding.okButton.getShapeDrawableBuilder().setRadius(DensityUtils.dp2px(4)).intoBackground();
         binding.okButton.setText(ResourceUtils.getString(R.string.a011385));
 
-        // Relies on checkedStates being sized by the constructor or setItems.
+        // Relies on checkedStates being sized by setItems, which the constructor also calls.
         binding.selectRadio.setChecked(checkedStates.get(pos));
         ImageLoader.getInstance().loadRoundedUrl(item.getImage(), DensityUtils.dp2px(6), binding.avatarImage);
 

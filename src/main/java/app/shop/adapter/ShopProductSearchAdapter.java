@@ -37,8 +37,7 @@ public class ShopProductSearchAdapter extends BaseBindingAdapter<ShopProductBean
     public ShopProductSearchAdapter(Context context, List<ShopProductBean> items) {
         super(context, items);
         if (items != null) {
-            allItems.addAll(items);
-            filteredItems.addAll(items);
+            setItems(items);
         }
     }
 

@@ -26,16 +26,14 @@ import java.util.List;
  */
 public class ShopProductSelectAdapter extends BaseBindingAdapter<ShopProductBean, DialogBinding> {
     /**
-     * Must have the same length as items; only the constructor and setItems fill it.
+     * Must have the same length as items; only setItems, which the constructor also calls, fills it.
      */
     public List<Boolean> checkedStates = new ArrayList<>();
 
     public ShopProductSelectAdapter(Context context, List<ShopProductBean> items) {
         super(context, items);
         if (items != null) {
-            for (int i = 0; i < items.size(); i++) {
-                checkedStates.add(true);
-            }
+            setItems(items);
         }
     }
 

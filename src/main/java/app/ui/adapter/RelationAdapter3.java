@@ -45,8 +45,7 @@ public class RelationAdapter3 extends BaseBindingAdapter<RelationBean, FollowIte
     public RelationAdapter3(Context ctx, List<RelationBean> d, String filter, VideoListType followHelper) {
         super(ctx, d);
         if (d != null) {
-            allItems.addAll(d);
-            visibleItems.addAll(d);
+            setItems(d);
         }
         this.followHelper = followHelper;
         keyword = filter;

@@ -58,8 +58,7 @@ public class RelationSearchAdapter extends BaseBindingAdapter<RelationBean, Foll
     public RelationSearchAdapter(Context ctx, List<RelationBean> d, String keyword, VideoListType followHelper) {
         super(ctx, d);
         if (d != null) {
-            allItems.addAll(d);
-            visibleItems.addAll(d);
+            setItems(d);
         }
         this.keyword = keyword;
         this.followHelper = followHelper;

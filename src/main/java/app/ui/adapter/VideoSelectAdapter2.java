@@ -35,8 +35,7 @@ public class VideoSelectAdapter2 extends BaseBindingAdapter<VideoInfo, Selectabl
     public VideoSelectAdapter2(Context ctx, List<VideoInfo> d) {
         super(ctx, d);
         if (d != null) {
-            allItems.addAll(d);
-            visibleItems.addAll(d);
+            setItems(d);
         }
     }
 
