@@ -69,6 +69,16 @@ public class CacheManager {
         cacheHolder.setUidListener(subscriber);
     }
 
+    /**
+     * For a rebound row: detaches the subscriber it had before, if any, then puts its new one.
+     */
+    public void replaceItem(VideoListType type, CacheSubscriber previous, CacheSubscriber subscriber) {
+        if (previous != null) {
+            removeItem(type, previous);
+        }
+        putItem(type, subscriber);
+    }
+
     public void removeType(VideoListType type) {
         if (type == null) return;
         store.remove(type);

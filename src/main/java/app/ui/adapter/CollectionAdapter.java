@@ -81,8 +81,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
         };
         CacheSubscriber previous = callbacks.put(binding.toString(), callback);
-        if(previous != null) CacheManager.getInstance().removeItem(VideoListType.CollectionVideoTable, previous);
-        CacheManager.getInstance().putItem(VideoListType.CollectionVideoTable, callback);
+        CacheManager.getInstance().replaceItem(VideoListType.CollectionVideoTable, previous, callback);
     }
 
     public void setCollectionInfo(CollectionListDescBean collectionInfo) {

@@ -116,10 +116,7 @@ public class RelationAdapter extends BaseBindingAdapter<RelationBean, FollowItem
         };
 
         CacheSubscriber previous = followCallbacks.put(b.toString(), subscriber);
-        if (previous != null) {
-            CacheManager.getInstance().removeItem(followContext, previous);
-        }
-        CacheManager.getInstance().putItem(followContext, subscriber);
+        CacheManager.getInstance().replaceItem(followContext, previous, subscriber);
 
     }
 

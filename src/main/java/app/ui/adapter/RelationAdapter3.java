@@ -158,10 +158,7 @@ public class RelationAdapter3 extends BaseBindingAdapter<RelationBean, FollowIte
             }
         };
         CacheSubscriber previous = followCallbacks.put(holder.toString(), followCallback);
-        if (previous != null) {
-            CacheManager.getInstance().removeItem(followHelper, previous);
-        }
-        CacheManager.getInstance().putItem(followHelper, followCallback);
+        CacheManager.getInstance().replaceItem(followHelper, previous, followCallback);
     }
 
     @Override

@@ -94,8 +94,7 @@ public class VideoListAdapter extends BaseBindingAdapter<VideoInfo, ChatListItem
             }
         };
         CacheSubscriber previous = callbacks.put(binding.toString(), callback);
-        if (previous != null) CacheManager.getInstance().removeItem(cacheTable, previous);
-        CacheManager.getInstance().putItem(cacheTable, callback);
+        CacheManager.getInstance().replaceItem(cacheTable, previous, callback);
     }
 
     @Override
