@@ -38,21 +38,13 @@ public class ProfileSetupTest {
 
     @Test
     public void phoneBirthdayAndNicknameLeadToMain() {
-        AppTestSupport.signedInNewUser("first");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class).putExtra("type", 0);
-        BindPhoneActivity phone = AppTestSupport.open(intent);
-        phone.binding.editTextSecond.setText("5551234");
-        AppTestSupport.tap(phone.binding.themeButton);
-        FirstBindBirthdayActivity birthday = AppTestSupport.open(AppTestSupport.waitForStart(FirstBindBirthdayActivity.class));
+        FirstBindBirthdayActivity birthday = bindPhoneAsNewUser("first", "5551234");
         AppTestSupport.tap(birthday.binding.actionText);
         pickBirthday();
         assertTrue(birthday.binding.button.isEnabled());
         String picked = birthday.binding.actionText.getText().toString();
         AppTestSupport.tap(birthday.binding.button);
-        FirstSetNickNameActivity nick = AppTestSupport.open(AppTestSupport.waitForStart(FirstSetNickNameActivity.class));
-        nick.binding.inputEdit.setText("Nickname One");
-        AppTestSupport.tap(nick.binding.actionButton);
-        AppTestSupport.waitForStart(MainActivity.class);
+        setNicknameUntilMain("Nickname One");
         UserGetMyBean saved = AppTestSupport.profile();
         assertEquals("Nickname One", saved.getNickName());
         assertEquals("5551234", saved.getPhone());
@@ -61,18 +53,28 @@ public class ProfileSetupTest {
 
     @Test
     public void skippingTheBirthdayKeepsThePhone() {
-        AppTestSupport.signedInNewUser("skip");
+        FirstBindBirthdayActivity birthday = bindPhoneAsNewUser("skip", "5554321");
+        AppTestSupport.tap(birthday.binding.titleBar.rightTitle);
+        setNicknameUntilMain("Nickname Two");
+        assertEquals("5554321", AppTestSupport.profile().getPhone());
+    }
+
+    /** A new user binds the phone on the first-time phone step, which opens the birthday step. */
+    private static FirstBindBirthdayActivity bindPhoneAsNewUser(String name, String number) {
+        AppTestSupport.signedInNewUser(name);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class).putExtra("type", 0);
         BindPhoneActivity phone = AppTestSupport.open(intent);
-        phone.binding.editTextSecond.setText("5554321");
+        phone.binding.editTextSecond.setText(number);
         AppTestSupport.tap(phone.binding.themeButton);
-        FirstBindBirthdayActivity birthday = AppTestSupport.open(AppTestSupport.waitForStart(FirstBindBirthdayActivity.class));
-        AppTestSupport.tap(birthday.binding.titleBar.rightTitle);
+        return AppTestSupport.open(AppTestSupport.waitForStart(FirstBindBirthdayActivity.class));
+    }
+
+    /** Sets the nickname on the first-time nickname step and waits for the main screen. */
+    private static void setNicknameUntilMain(String nickname) {
         FirstSetNickNameActivity nick = AppTestSupport.open(AppTestSupport.waitForStart(FirstSetNickNameActivity.class));
-        nick.binding.inputEdit.setText("Nickname Two");
+        nick.binding.inputEdit.setText(nickname);
         AppTestSupport.tap(nick.binding.actionButton);
         AppTestSupport.waitForStart(MainActivity.class);
-        assertEquals("5554321", AppTestSupport.profile().getPhone());
     }
 
     @Test

@@ -85,6 +85,12 @@ public class SocialJobsTest {
 
     @Test
     public void typingAtInTheEditorSuggestsPeopleToMention() throws Exception {
+        MentionDialog editor = typeAtDeInTheCommentEditor();
+        assertTrue(editor.inMentionMode);
+    }
+
+    /** Opens a new user's comment editor and types "@de" until people are suggested. */
+    private static MentionDialog typeAtDeInTheCommentEditor() throws Exception {
         StubSession.signInNewUser();
         CommentDialog comments = openComments();
         StubSession.tap(comments.binding.firstText);
@@ -96,20 +102,12 @@ public class SocialJobsTest {
         }
 
         AppTestSupport.waitFor("suggested users", () -> editor.suggestionAdapter.getItemCount() > 0);
-        assertTrue(editor.inMentionMode);
+        return editor;
     }
 
     @Test
     public void pickingAUserWhoseFullNameWasTypedInsertsTheMention() throws Exception {
-        StubSession.signInNewUser();
-        CommentDialog comments = openComments();
-        StubSession.tap(comments.binding.firstText);
-        MentionDialog editor = comments.editDialog;
-        AppTestSupport.waitFor("the editor", editor::isResumed);
-        for (String key : new String[] {"@", "d", "e"}) {
-            editor.binding.searchInput.append(key);
-        }
-        AppTestSupport.waitFor("suggested users", () -> editor.suggestionAdapter.getItemCount() > 0);
+        MentionDialog editor = typeAtDeInTheCommentEditor();
         RelationBean user = editor.suggestionAdapter.getItems().get(0);
 
         editor.binding.searchInput.getText().replace(1, 3, user.getNickName());
