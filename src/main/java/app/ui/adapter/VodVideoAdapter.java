@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -114,9 +115,30 @@ public class VodVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         videos.addAll(newList);
         // Cleared so the next bind can find currentVid again at its new position.
         playingPosition = -1; // 切换后重置播放索引
-        // Diff positions count videos only; with a header they sit one below the adapter
-        // positions.
-        diffResult.dispatchUpdatesTo(this);
+        // Diff positions count videos only; with a header each is moved one down to its adapter
+        // position, as addItems does.
+        int count = (hasHeader() ? 1 : 0);
+        diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
+            @Override
+            public void onInserted(int position, int size) {
+                notifyItemRangeInserted(position + count, size);
+            }
+
+            @Override
+            public void onRemoved(int position, int size) {
+                notifyItemRangeRemoved(position + count, size);
+            }
+
+            @Override
+            public void onMoved(int fromPosition, int toPosition) {
+                notifyItemMoved(fromPosition + count, toPosition + count);
+            }
+
+            @Override
+            public void onChanged(int position, int size, Object payload) {
+                notifyItemRangeChanged(position + count, size, payload);
+            }
+        });
     }
 
     public void addItems(List<VideoInfo> newList) {

@@ -3,10 +3,15 @@ package com.evbevel.lg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evbevel.common.core.bean.SystemSettingBean;
@@ -26,12 +31,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import app.fragment.BaseVideoFragment;
 import app.fragment.FollowVideoFragment;
 import app.launch.StartupChecker;
+import app.ui.adapter.VodVideoAdapter;
 import util.UserManager;
+import util.VideoType;
 import video.AuthEvent;
 import video2.VideoHistoryReporter;
 
@@ -236,6 +245,30 @@ public class FeedJobsTest {
         VideoHistoryReporter.reportVideoHistory("guest-seen");
 
         assertFalse(VideoHistoryReporter.reportedUrls.contains("guest-seen"));
+    }
+
+    @Test
+    public void aVideoAddedAfterTheHeaderShowsInItsOwnCell() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView grid = new RecyclerView(screen);
+        grid.setLayoutManager(new GridLayoutManager(screen, 3));
+        VodVideoAdapter adapter = new VodVideoAdapter(VideoType.PublicVideo, "");
+        adapter.setAutoPlay(true);
+        grid.setAdapter(adapter);
+        screen.setContentView(grid);
+        adapter.setHeader(new VodListBean());
+        String video = "{\"vid\":\"%s\",\"playUrl\":\"u\",\"starCount\":\"0\",\"favoriteCount\":\"0\",\"playCount\":\"%s\"}";
+        VideoInfo first = JSONObject.parseObject(String.format(video, "1", "11"), VideoInfo.class);
+        VideoInfo second = JSONObject.parseObject(String.format(video, "2", "22"), VideoInfo.class);
+        adapter.setItems(Collections.singletonList(first));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        adapter.setItems(Arrays.asList(first, second));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the header is row 0, so the second video sits at position 2
+        VodVideoAdapter.VodVideoHolder row = (VodVideoAdapter.VodVideoHolder) grid.findViewHolderForAdapterPosition(2);
+        assertEquals("22", row.binding.tvCount.getText().toString());
     }
 
     public static class AuthWatcher {
