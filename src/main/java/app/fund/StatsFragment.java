@@ -136,14 +136,14 @@ public class StatsFragment extends BaseBindingFragment<StatisticsBinding,StoreDa
 
         binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
 
-        // Must run after the click listeners are set and before setupChart, since selectTab calls
-        // updateChart, which returns early while no data is loaded.
+        // Must run after the click listeners are set and after setupChart, since selectTab calls
+        // updateChart, which draws on the chart when a recreated view finds data already loaded.
+        setupChart();
         selectTab(0);
 
         setupTabs();
 
         updatePieChart(new float[]{0, 0});
-        setupChart();
     }
 
     @Override

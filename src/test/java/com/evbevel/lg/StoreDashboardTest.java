@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.StoreInfoBean;
 import com.evbevel.lg.shopping.activity.AllianceStoreActivity;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -103,5 +106,20 @@ public class StoreDashboardTest {
         StubSession.await(() -> stats.chart.getData() != null && stats.chart.getData().getEntryCount() > 0);
         LineDataSet sales = (LineDataSet) stats.chart.getData().getDataSetByIndex(0);
         assertEquals(20f, sales.getEntryForIndex(sales.getEntryCount() - 1).getY(), 0.001f);
+    }
+
+    @Test
+    public void theStatisticsRedrawAfterTheScreenTurns() throws Exception {
+        ShopSupport.storeOwner("Turn Shop", null);
+        ActivityController<AllianceStoreActivity> controller = Robolectric.buildActivity(AllianceStoreActivity.class).setup();
+        StubSession.tap(controller.get().binding.radioThird);
+        StubSession.await(() -> controller.get().shopDataFragment.viewModel.storeData.getValue() != null);
+
+        controller.recreate();
+        StatsFragment restored = null;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof StatsFragment) restored = (StatsFragment) f;
+        }
+        assertEquals(1, restored.chart.getData().getEntryCount());
     }
 }
