@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.fastjson.JSON;
 import com.aliyun.aio.avtheme.R;
 import com.evbevel.common.core.bean.StoreInfoBean;
 import com.evbevel.lg.shopping.activity.AllianceStoreActivity;
@@ -121,5 +122,29 @@ public class StoreDashboardTest {
             if (f instanceof StatsFragment) restored = (StatsFragment) f;
         }
         assertEquals(1, restored.chart.getData().getEntryCount());
+    }
+
+    @Test
+    public void storeInfoWithoutCreatorsCountsNone() throws Exception {
+        ShopSupport.storeOwner("Solo Shop", null);
+        ShopMainFragment main = Robolectric.buildActivity(AllianceStoreActivity.class).setup().get().shopMainFragment;
+        StubSession.await(() -> "Solo Shop".contentEquals(main.binding.noteText.getText()));
+
+        main.viewModel.storeInfo.setValue(JSON.parseObject("{\"name\":\"Solo Shop\",\"storeType\":\"1\",\"status\":1,\"productCount\":\"0\"}", StoreInfoBean.class));
+        assertEquals(ResourceUtils.getString(R.string.a011334_android, "0"), main.binding.footerText.getText().toString());
+    }
+
+    @Test
+    public void aBusinessStoreSwitchedOffBeforeItsFundsLoadStaysOn() throws Exception {
+        ShopSupport.storeOwner("Firm Shop", null);
+        ShopMainFragment main = Robolectric.buildActivity(AllianceStoreActivity.class).setup().get().shopMainFragment;
+        StubSession.await(() -> "Firm Shop".contentEquals(main.binding.noteText.getText()) && AppDataManager.getInstance().shopFund.getValue() != null
+                && "Firm Shop".equals(AppDataManager.getInstance().shopFund.getValue().getName()));
+        main.isBusinessStore = true;
+        main.binding.toggleSwitch.setChecked(true);
+        AppDataManager.getInstance().shopFund.setValue(null);
+
+        StubSession.tap(main.binding.toggleSwitch);
+        assertTrue(main.binding.toggleSwitch.isChecked());
     }
 }

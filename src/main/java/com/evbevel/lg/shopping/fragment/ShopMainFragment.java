@@ -119,9 +119,8 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
                 binding.recyclerView.setAdapter(new ImageUrlAdapter(requireContext(), storeInfoBean.getCreators().getAvatars()));
             }
         }
-        // getCreators() is dereferenced here without the null check used above, so a null creators
-        // object throws at this point.
-        String count = storeInfoBean.getCreators().getCreatorCount();
+        // A null creators object counts as no creators, as in the empty adapter above.
+        String count = storeInfoBean.getCreators() == null ? "0" : storeInfoBean.getCreators().getCreatorCount();
         binding.footerText.setText(SpanUtils2.highlightAll(getString(R.string.a011334_android,count), count, ResourceUtils.getColor(R.color.green)));
         // Status and product count drive both the status panel and the action buttons. Both use
         // the same codes: 1 is the default, and 2, 3 and 4 are handled separately.
@@ -567,8 +566,11 @@ public class ShopMainFragment extends BaseBindingFragment<HomeFragmentBinding, S
                         })
                 ).show();
             } else {
-                // This fund snapshot is not null-checked, unlike in the other handlers.
+                // A null fund snapshot means data has not loaded yet, so the switch stays on.
                 ShopFundBean shopFundBean = AppDataManager.getInstance().shopFund.getValue();
+                if (shopFundBean == null) {
+                    return;
+                }
                 // 是否处于失效状态
                 long currentTimeMill = System.currentTimeMillis();
                 // storeExpiredAt is in seconds and is multiplied by 1000 to compare with
