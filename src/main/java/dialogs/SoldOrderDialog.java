@@ -87,11 +87,10 @@ public class SoldOrderDialog extends BaseBottomSheetDialog {
         countDownTimer = new CountDownTimer(tempTime * 1000l, countDownInterval) {
             @Override
             public void onFinish() {
-                // The popup dialog's text is only updated while that dialog is visible.
+                // The popup dialog's text is set whether or not it is showing, since no later tick
+                // would fill it in when it opens.
                 binding1.tvCountdown.setText(ResourceUtils.getString(R.string.a014265) + "00:00:00");
-                if (dialog1.isShowing()) {
-                    binding.contentText.setText(ResourceUtils.getString(R.string.a014231) + "00:00:00");
-                }
+                binding.contentText.setText(ResourceUtils.getString(R.string.a014231) + "00:00:00");
 
             }
 

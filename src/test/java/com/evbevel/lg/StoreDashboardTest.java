@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.aliyun.aio.avtheme.R;
+import com.evbevel.common.core.bean.SoldOrderBean;
 import com.evbevel.common.core.bean.StoreInfoBean;
 import com.evbevel.lg.shopping.activity.AllianceStoreActivity;
 import com.evbevel.lg.shopping.activity.PreviewShopMainActivity;
@@ -27,6 +28,7 @@ import java.util.Collections;
 
 import app.fund.StatsFragment;
 import app.launch.ResourceUtils;
+import dialogs.SoldOrderDialog;
 import event.AppDataManager;
 
 /** The store dashboard and the store info, from the screens a store owner opens. */
@@ -146,5 +148,17 @@ public class StoreDashboardTest {
 
         StubSession.tap(main.binding.toggleSwitch);
         assertTrue(main.binding.toggleSwitch.isChecked());
+    }
+
+    @Test
+    public void anEndedOrderCountdownShowsInItsPopup() throws Exception {
+        ShopSupport.storeOwner("Late Shop", null);
+        AllianceStoreActivity store = Robolectric.buildActivity(AllianceStoreActivity.class).setup().get();
+        SoldOrderBean order = JSON.parseObject("{\"productId\":1,\"name\":\"Ceramic mug\",\"price\":\"19.90\",\"status\":\"1\",\"orderAt\":1700000000}", SoldOrderBean.class);
+        SoldOrderDialog sheet = new SoldOrderDialog(store, order);
+        sheet.show();
+
+        StubSession.tap(sheet.findViewById(R.id.layoutTime));
+        assertEquals(ResourceUtils.getString(R.string.a014231) + "00:00:00", sheet.binding.contentText.getText().toString());
     }
 }
