@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSON;
 import com.aliyun.aio.avtheme.R;
+import com.evbevel.common.core.bean.SoldOrderBean;
 import com.evbevel.common.core.bean.StoreInfoBean;
 import com.evbevel.lg.shopping.activity.AllianceStoreActivity;
 import com.evbevel.lg.shopping.activity.PreviewShopMainActivity;
@@ -17,12 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
 import app.fund.StatsFragment;
 import app.launch.ResourceUtils;
+import dialogs.SoldOrderDialog;
 import event.AppDataManager;
 
 /** The store dashboard and the store info, from the screens a store owner opens. */
@@ -103,5 +109,56 @@ public class StoreDashboardTest {
         StubSession.await(() -> stats.chart.getData() != null && stats.chart.getData().getEntryCount() > 0);
         LineDataSet sales = (LineDataSet) stats.chart.getData().getDataSetByIndex(0);
         assertEquals(20f, sales.getEntryForIndex(sales.getEntryCount() - 1).getY(), 0.001f);
+    }
+
+    @Test
+    public void theStatisticsRedrawAfterTheScreenTurns() throws Exception {
+        ShopSupport.storeOwner("Turn Shop", null);
+        ActivityController<AllianceStoreActivity> controller = Robolectric.buildActivity(AllianceStoreActivity.class).setup();
+        StubSession.tap(controller.get().binding.radioThird);
+        StubSession.await(() -> controller.get().shopDataFragment.viewModel.storeData.getValue() != null);
+
+        controller.recreate();
+        StatsFragment restored = null;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof StatsFragment) restored = (StatsFragment) f;
+        }
+        assertEquals(1, restored.chart.getData().getEntryCount());
+    }
+
+    @Test
+    public void storeInfoWithoutCreatorsCountsNone() throws Exception {
+        ShopSupport.storeOwner("Solo Shop", null);
+        ShopMainFragment main = Robolectric.buildActivity(AllianceStoreActivity.class).setup().get().shopMainFragment;
+        StubSession.await(() -> "Solo Shop".contentEquals(main.binding.noteText.getText()));
+
+        main.viewModel.storeInfo.setValue(JSON.parseObject("{\"name\":\"Solo Shop\",\"storeType\":\"1\",\"status\":1,\"productCount\":\"0\"}", StoreInfoBean.class));
+        assertEquals(ResourceUtils.getString(R.string.a011334_android, "0"), main.binding.footerText.getText().toString());
+    }
+
+    @Test
+    public void aBusinessStoreSwitchedOffBeforeItsFundsLoadStaysOn() throws Exception {
+        ShopSupport.storeOwner("Firm Shop", null);
+        ShopMainFragment main = Robolectric.buildActivity(AllianceStoreActivity.class).setup().get().shopMainFragment;
+        StubSession.await(() -> "Firm Shop".contentEquals(main.binding.noteText.getText()) && AppDataManager.getInstance().shopFund.getValue() != null
+                && "Firm Shop".equals(AppDataManager.getInstance().shopFund.getValue().getName()));
+        main.isBusinessStore = true;
+        main.binding.toggleSwitch.setChecked(true);
+        AppDataManager.getInstance().shopFund.setValue(null);
+
+        StubSession.tap(main.binding.toggleSwitch);
+        assertTrue(main.binding.toggleSwitch.isChecked());
+    }
+
+    @Test
+    public void anEndedOrderCountdownShowsInItsPopup() throws Exception {
+        ShopSupport.storeOwner("Late Shop", null);
+        AllianceStoreActivity store = Robolectric.buildActivity(AllianceStoreActivity.class).setup().get();
+        SoldOrderBean order = JSON.parseObject("{\"productId\":1,\"name\":\"Ceramic mug\",\"price\":\"19.90\",\"status\":\"1\",\"orderAt\":1700000000}", SoldOrderBean.class);
+        SoldOrderDialog sheet = new SoldOrderDialog(store, order);
+        sheet.show();
+
+        StubSession.tap(sheet.findViewById(R.id.layoutTime));
+        assertEquals(ResourceUtils.getString(R.string.a014231) + "00:00:00", sheet.binding.contentText.getText().toString());
     }
 }
