@@ -2,9 +2,12 @@ package app.task;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,6 +75,24 @@ public class WebFragment extends BaseBindingFragment<WebViewBinding, ViewModel> 
 
         this.currentUrl = url;
         this.webView.loadUrl(url);
+    }
+
+    /**
+     * A link off the app's own hosts (the web site's and the shop's) opens in the browser rather
+     * than in this WebView, which carries the bridge.
+     */
+    private boolean openIfForeign(String url) {
+        String host = Uri.parse(url).getHost();
+        if (host != null && (host.equalsIgnoreCase(Uri.parse(UserManager.getInstance().getWebBaseUrl()).getHost())
+                || host.equalsIgnoreCase(Uri.parse(UserManager.getInstance().getMallUrl()).getHost()))) {
+            return false;
+        }
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            // nothing here opens it
+        }
+        return true;
     }
 
     public final JsBridge createJsBridge() {
@@ -200,7 +221,10 @@ public class WebFragment extends BaseBindingFragment<WebViewBinding, ViewModel> 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                // 强制新页面使用WebView处理，而不是由外部应用处理
+                // The app's own pages load in this WebView; links to other sites go to the browser
+                if (openIfForeign(url)) {
+                    return true;
+                }
                 if (!url.equals(currentUrl)) {
                     loadUrl(url);
                 }

@@ -376,4 +376,22 @@ public class TaskJobsTest {
         StubSession.await(() -> shadowOf(host).peekNextStartedActivity() != null);
         assertEquals(ApplyShopActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theTalentCentersTaskPageOpensOtherSitesInTheBrowser() {
+        TalentCenterActivity center = Robolectric.buildActivity(TalentCenterActivity.class).setup().get();
+        center.binding.radioGroup.check(center.binding.radioGroup.getChildAt(2).getId());
+        android.webkit.WebView web = center.thirdTabFragment.webView;
+        String page = shadowOf(web).getLastLoadedUrl();
+
+        // a link to another page of the site loads in the bridged page; a link to another site goes to the browser
+        String detail = page.replace("/pages/task/index", "/pages/task/detail");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, detail);
+        assertEquals(detail, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/offer");
+        assertEquals(detail, shadowOf(web).getLastLoadedUrl());
+        Intent browser = shadowOf(center).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://elsewhere.example/offer", browser.getDataString());
+    }
 }
