@@ -1,9 +1,11 @@
 package com.evbevel.common.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import org.junit.Test;
@@ -16,6 +18,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+
+import app.date.FileUtils;
 
 /** A local file is shown in the view that suits its type. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +44,10 @@ public class FilePreviewActivityTest {
     @Test
     public void fileWithoutExtensionClosesTheScreen() throws IOException {
         assertTrue(preview("notes", "plain").isFinishing());
+    }
+
+    @Test
+    public void aPictureAddressWithoutAFilePathGivesNoFile() {
+        assertNull(FileUtils.getPathFromUri(RuntimeEnvironment.getApplication(), Uri.parse("https://example.com/photo.jpg")));
     }
 }
