@@ -39,6 +39,7 @@ import app.date.TaskRecordStore;
 import app.dialog.ShareDialog;
 import app.dialog.TopUpDialog;
 import app.dialog.WelfareLocaleDialog;
+import app.task.WebFragment;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.RewardViewModel;
 import util.UrlBuilder;
@@ -277,6 +278,12 @@ public class MineWebFragment extends BaseBindingFragment<WebViewBinding2, Reward
                     binding.contentLayout.setVisibility(View.VISIBLE);
                     loadFailed = true;
                 }
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // Links to other sites open in the browser, not in this WebView, which carries the bridge
+                return WebFragment.openIfForeign(requireActivity(), url);
             }
         });
         // Runs once, 5000 ms after initView. It shows the error layout only if loadFailed is still

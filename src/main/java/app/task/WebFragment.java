@@ -1,6 +1,7 @@
 package app.task;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -81,14 +82,14 @@ public class WebFragment extends BaseBindingFragment<WebViewBinding, ViewModel> 
      * A link off the app's own hosts (the web site's and the shop's) opens in the browser rather
      * than in this WebView, which carries the bridge.
      */
-    private boolean openIfForeign(String url) {
+    public static boolean openIfForeign(Activity activity, String url) {
         String host = Uri.parse(url).getHost();
         if (host != null && (host.equalsIgnoreCase(Uri.parse(UserManager.getInstance().getWebBaseUrl()).getHost())
                 || host.equalsIgnoreCase(Uri.parse(UserManager.getInstance().getMallUrl()).getHost()))) {
             return false;
         }
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
             // nothing here opens it
         }
@@ -222,7 +223,7 @@ public class WebFragment extends BaseBindingFragment<WebViewBinding, ViewModel> 
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
                 // The app's own pages load in this WebView; links to other sites go to the browser
-                if (openIfForeign(url)) {
+                if (openIfForeign(requireActivity(), url)) {
                     return true;
                 }
                 if (!url.equals(currentUrl)) {

@@ -1,6 +1,7 @@
 package com.evbevel.lg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -375,6 +376,17 @@ public class TaskJobsTest {
         goStore.invoke(bridge, (Object) null);
         StubSession.await(() -> shadowOf(host).peekNextStartedActivity() != null);
         assertEquals(ApplyShopActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void communityPageOpensOtherSitesInTheBrowser() {
+        MineWebFragment web = new MineWebFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, web).commitNow();
+        android.webkit.WebViewClient client = shadowOf(web.webView).getWebViewClient();
+
+        assertFalse(client.shouldOverrideUrlLoading(web.webView, UrlBuilder.getRewardUrl()));
+        assertTrue(client.shouldOverrideUrlLoading(web.webView, "https://elsewhere.example/offer"));
+        assertEquals("https://elsewhere.example/offer", shadowOf(host).getNextStartedActivity().getDataString());
     }
 
     @Test
