@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import com.alibaba.fastjson.JSONObject;
 import com.evbevel.common.core.bean.MemberInfoBean;
+import com.evbevel.lg.ui.activity.RedEnvelopeRecordActivity;
 import com.evbevel.lg.ui.activity.SelectReceiverActivity;
 import com.evbevel.lg.ui.activity.SendRedEnvelopeActivity;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
@@ -25,10 +28,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.time.Duration;
+
 import app.launch.ResourceUtils;
 import ui.PasswordDialog;
 
-/** Sending a red envelope from a chat's "+" menu to the receiver's chat, and the rules of the send form. */
+/** Sending a red envelope from a chat's "+" menu to the receiver's chat, the rules of the send form, and its list of receivers. */
 @RunWith(RobolectricTestRunner.class)
 public class RedEnvelopeTest {
 
@@ -113,5 +118,22 @@ public class RedEnvelopeTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         MemberInfoBean chosen = (MemberInfoBean) shadowOf(picker).getResultIntent().getSerializableExtra("bean");
         assertEquals(other, chosen.getUserId());
+    }
+
+    @Test
+    public void pullingTheReceiverListReloadsItsFirstPage() throws Exception {
+        StubSession.signInNewUser();
+        JSONObject packet = new JSONObject();
+        packet.put("rid", ImSession.demoSendsRedPacket(1, "", "", "pull"));
+        ImSession.data(ImSession.api().redPacketGet(packet).execute().body());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedEnvelopeRecordActivity.class)
+                .putExtra("bean", ImSession.data(ImSession.api().redPacketInfo(packet).execute().body()));
+        RedEnvelopeRecordActivity record = Robolectric.buildActivity(RedEnvelopeRecordActivity.class, intent).setup().get();
+        StubSession.await(() -> record.adapter.getItemCount() == 1);
+        record.binding.refreshLayout.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StubSession.await(() -> !record.binding.refreshLayout.isRefreshing());
+        assertEquals(1, record.page);
+        assertEquals(1, record.adapter.getItemCount());
     }
 }

@@ -179,17 +179,17 @@ public class RedEnvelopeRecordActivity extends BaseActivity<ContactBinding2, Red
         binding.refreshLayout.setOnRefreshListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The pull gesture is wired to load the next page and append it, and the load-more
-                // gesture reloads page 1. This mirrors what the refresh layout's names suggest.
-                RedEnvelopeRecordActivity.setRefresh(RedEnvelopeRecordActivity.this, false);
-                RedEnvelopeRecordActivity.incrementPage(RedEnvelopeRecordActivity.this);
+                // The pull gesture reloads page 1, and the load-more gesture loads the next page
+                // and appends it.
+                RedEnvelopeRecordActivity.setRefresh(RedEnvelopeRecordActivity.this, true);
+                RedEnvelopeRecordActivity.setPage(RedEnvelopeRecordActivity.this, 1);
                 viewModel.loadRedPacketList(RedEnvelopeRecordActivity.getRedPacket(RedEnvelopeRecordActivity.this).getRedPacketInfo().getRid(), RedEnvelopeRecordActivity.getPage(RedEnvelopeRecordActivity.this));
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                RedEnvelopeRecordActivity.setRefresh(RedEnvelopeRecordActivity.this, true);
-                RedEnvelopeRecordActivity.setPage(RedEnvelopeRecordActivity.this, 1);
+                RedEnvelopeRecordActivity.setRefresh(RedEnvelopeRecordActivity.this, false);
+                RedEnvelopeRecordActivity.incrementPage(RedEnvelopeRecordActivity.this);
                 viewModel.loadRedPacketList(RedEnvelopeRecordActivity.getRedPacket(RedEnvelopeRecordActivity.this).getRedPacketInfo().getRid(), RedEnvelopeRecordActivity.getPage(RedEnvelopeRecordActivity.this));
             }
         });
