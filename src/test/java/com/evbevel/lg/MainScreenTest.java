@@ -16,12 +16,17 @@ import com.evbevel.lg.ui.activity.LoginMainActivity;
 import com.evbevel.lg.ui.activity.MainActivity;
 import com.evbevel.stubserver.StubServer;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.tencent.imsdk.v2.V2TIMConversationManager;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -150,5 +155,20 @@ public class MainScreenTest {
         MainActivity main = AppTestSupport.open(AppTestSupport.waitForStart(MainActivity.class));
         AppTestSupport.waitFor("the badge", () -> main.messageBadge.getVisibility() == View.VISIBLE);
         assertEquals("1", main.messageBadge.getText().toString());
+    }
+
+    @Test
+    public void theUnreadCountListenerGoesWithTheMainScreen() throws Exception {
+        AppTestSupport.signedInNewUser("badge");
+        Field field = V2TIMConversationManager.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(V2TIMManager.getConversationManager());
+        int before = listeners.size();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        // as a message count event or an account change does
+        main.get().refreshMessageCount();
+        main.get().refreshMessageCount();
+        main.pause().stop().destroy();
+        assertEquals(before, listeners.size());
     }
 }

@@ -29,6 +29,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.hjq.shape.view.ShapeTextView;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
 import com.tencent.imsdk.v2.V2TIMFriendshipListener;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -103,6 +104,7 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
     public UserGetMyBean userInfo;
     public boolean flag = false;
     private V2TIMFriendshipListener friendListener;
+    private V2TIMConversationListener unreadListener;
 
     @Override
     public MainTabBinding2 createBinding() {
@@ -581,8 +583,8 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
     /**
      * When IM is enabled in the server settings, the total unread count is fetched and a listener is
      * added for changes. Every result reloads the server counts, so the badge recomputes. When IM
-     * is off, both IM counts are zeroed so the badge shows server messages only. Each call adds a
-     * new listener.
+     * is off, both IM counts are zeroed so the badge shows server messages only. The listener is
+     * added on the first call and removed in onDestroy.
      */
     public final void refreshMessageCount() {
         if (UserManager.getInstance().isLogin()) {
@@ -594,13 +596,16 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
                         messageCountViewModel.loadMessageCount();
                     }
                 });
-                UnreadCountUtils.addUnreadCountListener(new ImCallback() {
-                    @Override
-                    public void onSuccess(Object data) {
-                        imMessageCount = (Long) data;
-                        messageCountViewModel.loadMessageCount();
-                    }
-                });
+                if (unreadListener == null) {
+                    unreadListener = new V2TIMConversationListener() {
+                        @Override
+                        public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
+                            imMessageCount = totalUnreadCount;
+                            messageCountViewModel.loadMessageCount();
+                        }
+                    };
+                    V2TIMManager.getConversationManager().addConversationListener(unreadListener);
+                }
                 UnreadCountUtils.getFriendApplicationList2(new ImCallback() {
                     @Override
                     public void onSuccess(Object data) {
@@ -761,6 +766,9 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
         systemSettingViewModel.systemSetting.removeObservers(ProcessLifecycleOwner.get());
         if (friendListener != null) {
             V2TIMManager.getFriendshipManager().removeFriendListener(friendListener);
+        }
+        if (unreadListener != null) {
+            V2TIMManager.getConversationManager().removeConversationListener(unreadListener);
         }
         if (networkCallback != null) {
             ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
