@@ -27,13 +27,16 @@ public class UnreadCountUtils {
         });
     }
 
-    public static void addUnreadCountListener(ImCallback callback) {
-        V2TIMManager.getConversationManager().addConversationListener(new V2TIMConversationListener() {
+    /** Returns the listener it adds, for the caller to remove. */
+    public static V2TIMConversationListener addUnreadCountListener(ImCallback callback) {
+        V2TIMConversationListener listener = new V2TIMConversationListener() {
             @Override
             public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
                 callback.onSuccess(totalUnreadCount);
             }
-        });
+        };
+        V2TIMManager.getConversationManager().addConversationListener(listener);
+        return listener;
     }
 
     public static void getFriendApplicationList2(ImCallback callback) {

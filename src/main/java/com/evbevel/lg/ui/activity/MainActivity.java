@@ -597,14 +597,13 @@ public class MainActivity extends BaseActivity<MainTabBinding2, KycViewModel> {
                     }
                 });
                 if (unreadListener == null) {
-                    unreadListener = new V2TIMConversationListener() {
+                    unreadListener = UnreadCountUtils.addUnreadCountListener(new ImCallback() {
                         @Override
-                        public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
-                            imMessageCount = totalUnreadCount;
+                        public void onSuccess(Object data) {
+                            imMessageCount = (Long) data;
                             messageCountViewModel.loadMessageCount();
                         }
-                    };
-                    V2TIMManager.getConversationManager().addConversationListener(unreadListener);
+                    });
                 }
                 UnreadCountUtils.getFriendApplicationList2(new ImCallback() {
                     @Override
