@@ -236,6 +236,7 @@ public class LoginFragment extends BaseBindingFragment<LoginFormBinding, LoginVi
                 if (errorCode == 6206) {
                     captchaViewModel.fetchUserSig();
                 } else {
+                    cancelLoading();
                     showError(errorMsg);
                 }
             }

@@ -418,6 +418,7 @@ public class LoginFragment2 extends BaseBindingFragment<PasswordInputBinding, Lo
                 if (code == 6206) {
                     smsViewModel.fetchUserSig();
                 } else {
+                    cancelLoading();
                     showError(desc);
                 }
             }

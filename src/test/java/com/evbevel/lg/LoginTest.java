@@ -1,9 +1,11 @@
 package com.evbevel.lg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ContentResolver;
 import android.os.Looper;
 import android.provider.Settings;
@@ -12,6 +14,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.evbevel.common.core.bean.LoginBean;
 import com.evbevel.common.core.http.ApiService;
 import com.evbevel.common.core.http.RetrofitClient;
 import com.evbevel.lg.ui.activity.CustomScanQRCodeActivity;
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import app.binding.ItemAvatarBinding2;
+import app.date.LoadingDialogManager;
 import app.fragment.LoginFragment;
 import app.fragment.LoginFragment2;
 import app.list.LoadMoreAdapter.BindingHolder;
@@ -157,5 +161,22 @@ public class LoginTest {
         submit("demo", "nottheone");
         AppTestSupport.waitFor("the error", () -> form.binding.errorView.getVisibility() == View.VISIBLE);
         assertEquals("wrong password", form.binding.errorView.getText().toString());
+    }
+
+    @Test
+    public void aRefusedImSignInTakesTheLoadingDialogDown() {
+        form.loginBean = new LoginBean();
+        form.loginBean.setUid("1");
+        // Each answer to start-up's requests takes the loading dialog down: let them all land first.
+        AppTestSupport.waitFor("start-up's requests", () -> shadowOf(Looper.getMainLooper()).isIdle()
+                && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
+        // The signature fetch leaves the loading dialog up for the IM sign-in that follows.
+        form.showLoading();
+        Dialog loading = LoadingDialogManager.getInstance().dialog;
+        // The IM stand-in refuses an empty signature.
+        form.loginWithToken("");
+        AppTestSupport.waitFor("the error", () -> form.binding.errorView.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(loading.isShowing());
     }
 }

@@ -148,6 +148,9 @@ public class LoginEmailVerficationActivity extends BaseActivity<VerifyCodeBindin
             public void onError(int code, String desc) {
                 if (code == 6206) {
                     codeViewModel.fetchUserSig();
+                } else {
+                    hideLoading();
+                    showToast(desc);
                 }
             }
         });

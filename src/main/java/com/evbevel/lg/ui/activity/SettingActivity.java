@@ -301,6 +301,7 @@ public class SettingActivity extends BaseActivity<SeekbarSettingsBinding, KycVie
                 if (code == 6206) {
                     getCommonViewModel(SettingActivity.this).fetchUserSig();
                 } else {
+                    hideLoading();
                     ToastUtils.showText(desc);
                 }
             }
