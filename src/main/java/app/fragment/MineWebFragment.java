@@ -283,7 +283,7 @@ public class MineWebFragment extends BaseBindingFragment<WebViewBinding2, Reward
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Links to other sites open in the browser, not in this WebView, which carries the bridge
-                return WebFragment.openIfForeign(requireActivity(), url);
+                return WebFragment.openIfForeign(requireActivity(), url, UserManager.getInstance().getWebBaseUrl(), UserManager.getInstance().getMallUrl());
             }
         });
         // Runs once, 5000 ms after initView. It shows the error layout only if loadFailed is still

@@ -1,10 +1,7 @@
 package app.fragment;
 
 import android.annotation.SuppressLint;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Message;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -28,6 +25,7 @@ import com.evbevel.common.ui.view.ShopMainWebView;
 import com.evbevel.lg.ui.activity.WebViewActivity;
 
 import app.binding.FragmentWebBinding;
+import app.task.WebFragment;
 import app.viewmodel.ShopViewModel;
 
 import org.greenrobot.eventbus.EventBus;
@@ -67,17 +65,7 @@ public class ShopWebFragment extends BaseBindingFragment<FragmentWebBinding, Sho
      * the bridge.
      */
     private boolean openIfForeign(String url) {
-        String host = Uri.parse(url).getHost();
-        String homeHost = Uri.parse(UrlBuilder.buildUrl("/pages/index/index", false)).getHost();
-        if (host != null && host.equalsIgnoreCase(homeHost)) {
-            return false;
-        }
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        } catch (ActivityNotFoundException e) {
-            // nothing here opens it
-        }
-        return true;
+        return WebFragment.openIfForeign(requireActivity(), url, UrlBuilder.buildUrl("/pages/index/index", false));
     }
 
     public final JsBridge createJsBridge() {

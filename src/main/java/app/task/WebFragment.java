@@ -79,14 +79,15 @@ public class WebFragment extends BaseBindingFragment<WebViewBinding, ViewModel> 
     }
 
     /**
-     * A link off the app's own hosts (the web site's and the shop's) opens in the browser rather
-     * than in this WebView, which carries the bridge.
+     * A link off the hosts of ownPages opens in the browser rather than in a WebView that carries
+     * the bridge; returns false for a link that stays.
      */
-    public static boolean openIfForeign(Activity activity, String url) {
+    public static boolean openIfForeign(Activity activity, String url, String... ownPages) {
         String host = Uri.parse(url).getHost();
-        if (host != null && (host.equalsIgnoreCase(Uri.parse(UserManager.getInstance().getWebBaseUrl()).getHost())
-                || host.equalsIgnoreCase(Uri.parse(UserManager.getInstance().getMallUrl()).getHost()))) {
-            return false;
+        for (String page : ownPages) {
+            if (host != null && host.equalsIgnoreCase(Uri.parse(page).getHost())) {
+                return false;
+            }
         }
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
@@ -223,7 +224,7 @@ public class WebFragment extends BaseBindingFragment<WebViewBinding, ViewModel> 
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
                 // The app's own pages load in this WebView; links to other sites go to the browser
-                if (openIfForeign(requireActivity(), url)) {
+                if (openIfForeign(requireActivity(), url, UserManager.getInstance().getWebBaseUrl(), UserManager.getInstance().getMallUrl())) {
                     return true;
                 }
                 if (!url.equals(currentUrl)) {
