@@ -150,11 +150,18 @@ public class VodVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void setHeader(VodListBean vodListBean) {
+        // playingPosition is an adapter position, so a new header moves it one down with its row.
+        if (!hasHeader() && playingPosition != -1) {
+            playingPosition += 1;
+        }
         this.vodHeader = vodListBean;
         notifyDataSetChanged();
     }
 
     public void clearHeader() {
+        if (hasHeader() && playingPosition != -1) {
+            playingPosition -= 1;
+        }
         this.vodHeader = null;
         notifyDataSetChanged();
     }

@@ -271,6 +271,35 @@ public class FeedJobsTest {
         assertEquals("22", row.binding.tvCount.getText().toString());
     }
 
+    @Test
+    public void aHeaderLoadedAfterTheListKeepsThePlayingMarkOnItsVideo() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView grid = new RecyclerView(screen);
+        grid.setLayoutManager(new GridLayoutManager(screen, 3));
+        VodVideoAdapter adapter = new VodVideoAdapter(VideoType.PublicVideo, "2");
+        grid.setAdapter(adapter);
+        screen.setContentView(grid);
+        String video = "{\"vid\":\"%s\",\"playUrl\":\"u\",\"status\":0,\"approval\":1}";
+        adapter.setItems(Arrays.asList(JSONObject.parseObject(String.format(video, "1"), VideoInfo.class),
+                JSONObject.parseObject(String.format(video, "2"), VideoInfo.class)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        adapter.setHeader(new VodListBean());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // with the header at row 0, video "2" is row 2 and video "1" row 1
+        VodVideoAdapter.VodVideoHolder playing = (VodVideoAdapter.VodVideoHolder) grid.findViewHolderForAdapterPosition(2);
+        VodVideoAdapter.VodVideoHolder other = (VodVideoAdapter.VodVideoHolder) grid.findViewHolderForAdapterPosition(1);
+        assertEquals(View.VISIBLE, playing.binding.layoutContent.getVisibility());
+        assertEquals(View.GONE, other.binding.layoutContent.getVisibility());
+
+        adapter.clearHeader();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        playing = (VodVideoAdapter.VodVideoHolder) grid.findViewHolderForAdapterPosition(1);
+        assertEquals(View.VISIBLE, playing.binding.layoutContent.getVisibility());
+    }
+
     public static class AuthWatcher {
         boolean asked;
 
